@@ -1,0 +1,23 @@
+package camera.config;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.internal.TargetConfig;
+
+public final class TargetConfigKt {
+
+    /**
+     * Reads the {@code TargetConfig.C} option of the given config.
+     */
+    @NonNull
+    public static String getTargetName(TargetConfig $this) {
+        // @NonNull is declared, but the value is returned without any check here.
+        return $this.a(TargetConfig.C);
+    }
+
+    /**
+     * Reads the {@code TargetConfig.C} option of the given config, falling back to {@code value}.
+     */
+    public static String getTargetNameOrDefault(TargetConfig $this, String value) {
+        return $this.b(TargetConfig.C, value);
+    }
+}

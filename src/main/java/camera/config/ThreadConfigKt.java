@@ -1,0 +1,16 @@
+package camera.config;
+
+import androidx.camera.core.internal.ThreadConfig;
+
+import java.util.concurrent.Executor;
+
+public final class ThreadConfigKt {
+
+    /**
+     * Reads the {@code ThreadConfig.E} executor option, falling back to {@code value}.
+     */
+    public static Executor getExecutor(ThreadConfig $this, Executor value) {
+        // Neither value nor the result is checked for null here.
+        return $this.b(ThreadConfig.E, value);
+    }
+}

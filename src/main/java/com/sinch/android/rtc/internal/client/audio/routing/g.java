@@ -1,0 +1,7 @@
+package com.sinch.android.rtc.internal.client.audio.routing;
+
+/**
+ * Declares no members, so there is nothing here to call.
+ */
+public final class g {
+}

@@ -1,0 +1,7 @@
+package com.sinch.android.rtc.internal.service.communication;
+
+/**
+ * Declares no members, so there is nothing here to call.
+ */
+public final class c {
+}

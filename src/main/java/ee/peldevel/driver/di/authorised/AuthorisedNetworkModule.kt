@@ -1,0 +1,318 @@
+package ee.peldevel.driver.di.authorised
+
+import dagger.Module
+import dagger.Provides
+
+import ee.peldevel.driver.network.client.ApiFactory
+import ee.peldevel.driver.network.client.ShardApiProvider
+import ee.peldevel.driver.network.client.audio_recording.AudioRecordingNetworkAPI
+import ee.peldevel.driver.network.client.boltclub.BoltClubApi
+import ee.peldevel.driver.network.client.driver.WaybillApi
+import ee.peldevel.driver.network.client.driver.route.OrderPollingApi
+import ee.peldevel.driver.network.client.earnings.EarningsApi
+import ee.peldevel.driver.network.client.earnings.PayoutApi
+import ee.peldevel.driver.network.client.emergencyassist.EmergencyAssistApi
+import ee.peldevel.driver.network.client.geo.GeoApi
+import ee.peldevel.driver.network.client.geo.RidesRoutingApi
+import ee.peldevel.driver.network.client.modal.ModalApi
+import ee.peldevel.driver.network.client.order.DriverOrderApi
+import ee.peldevel.driver.network.client.order.NewOrderApi
+import ee.peldevel.driver.network.client.order.RideHistoryApi
+import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationApi
+import ee.peldevel.driver.network.client.payments.EarningsPaymentApi
+import ee.peldevel.driver.network.client.price.PriceReviewApi
+import ee.peldevel.driver.network.client.rider_photo.RiderPhotoApi
+import ee.peldevel.driver.network.client.route_sharing.RouteSharingApi
+import ee.peldevel.driver.network.client.score.DriverScoreApi
+import ee.peldevel.driver.network.client.search.SearchApi
+import ee.peldevel.driver.network.client.training.TrainingApi
+import ee.peldevel.driver.network.client.trip_anomaly.TripAnomalyApi
+import ee.peldevel.driver.network.client.voip.VoipApi
+import ee.peldevel.driver.network.client.warnings.WarningsApi
+
+import eu.mirivo.driver.campaign.network.CampaignApi
+import eu.mirivo.driver.campaign.network.CircleKApi
+import eu.mirivo.driver.earn.more.data.network.EarnMoreApi
+import eu.mirivo.driver.preferences.data.network.DriverPricingConfigurationApi
+import eu.mirivo.driver.preferences.data.network.SettingsApi
+import eu.mirivo.driver.preferences.data.network.entry.DriverPreferencesApi
+import eu.mirivo.driver.preferences.data.network.flight_distance.DriverClientDistanceApi
+import eu.mirivo.driver.preferences.data.network.vehicle.CarApplicationApi
+import eu.mirivo.driver.pricebidding.network.PriceBiddingApi
+import eu.mirivo.driver.settings.network.navigation.DriverNavigationConfigurationApi
+import eu.mirivo.driver.settings.network.privacy.dataexport.PersonalDataExportApi
+import eu.mirivo.driver.settings.network.sound.DriverSoundsApi
+import eu.mirivo.driver.shift.data.network.summary.ShiftSummaryApi
+import eu.mirivo.driver.stories.network.StoriesApi
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+
+/**
+ * Every provider here is unscoped, so Dagger calls it again for each injection point and no API
+ * instance is cached by this module. The OkHttpClient has no qualifier, so all APIs built here use
+ * whichever unqualified client the enclosing component binds.
+ */
+@Module
+class AuthorisedNetworkModule {
+
+    @Provides
+    fun provideDriverScoreApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): DriverScoreApi {
+        return factory.createDriverScoreApi(httpClient)
+    }
+
+    @Provides
+    fun provideGeoApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): GeoApi {
+        return factory.createGeoApi(httpClient)
+    }
+
+    @Provides
+    fun provideEarningsApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): EarningsApi {
+        return factory.createEarningsApi(httpClient)
+    }
+
+    @Provides
+    fun provideModalApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): ModalApi {
+        return factory.createModalApi(httpClient)
+    }
+
+    @Provides
+    fun provideOrderPollingApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): OrderPollingApi {
+        return factory.createOrderPollingApi(httpClient)
+    }
+
+    @Provides
+    fun providePayoutApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): PayoutApi {
+        return factory.createPayoutApi(httpClient)
+    }
+
+    @Provides
+    fun providePriceReviewApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): PriceReviewApi {
+        return factory.createPriceReviewApi(httpClient)
+    }
+
+    @Provides
+    fun provideRideHistoryApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): RideHistoryApi {
+        return factory.createRideHistoryApi(httpClient)
+    }
+
+    @Provides
+    fun provideRidesRoutingApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): RidesRoutingApi {
+        return factory.createRidesRoutingApi(httpClient)
+    }
+
+    @Provides
+    fun provideSearchApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): SearchApi {
+        return factory.createSearchApi(httpClient)
+    }
+
+    @Provides
+    fun provideStoriesApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): StoriesApi {
+        return factory.createStoriesApi(httpClient)
+    }
+
+    @Provides
+    fun provideTrainingApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): TrainingApi {
+        return factory.createTrainingApi(httpClient)
+    }
+
+    @Provides
+    fun provideWarningsApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): WarningsApi {
+        return factory.createWarningsApi(httpClient)
+    }
+
+    @Provides
+    fun provideAudioRecordingNetworkApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): AudioRecordingNetworkAPI {
+        return factory.createAudioRecordingNetworkApi(httpClient)
+    }
+
+    @Provides
+    fun provideBoltClubApi(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): BoltClubApi = factory.createBoltClubApi(httpClient)
+
+    /**
+     * Unscoped like the rest, so every request for a Retrofit.Builder goes back to the factory.
+     * Whether callers share one mutable builder or get separate ones is up to the factory, not
+     * Dagger.
+     */
+    @Provides
+    fun provideRetrofitBuilder(
+        httpClient: OkHttpClient,
+        factory: ApiFactory
+    ): Retrofit.Builder = factory.createRetrofitBuilder(httpClient)
+
+    @Provides
+    fun provideCarApplicationApi(httpClient: OkHttpClient, factory: ApiFactory): CarApplicationApi {
+        return factory.createCarApplicationApi(httpClient)
+    }
+
+    /**
+     * Unlike most providers, this one goes through the generic createApi and passes its base URL
+     * explicitly. The same string is repeated for DriverOrderApi and DriverPreferencesApi, so
+     * changing the host means editing all three calls. Keep the trailing slash, which Retrofit
+     * needs for relative endpoint paths.
+     */
+    @Provides
+    fun provideRiderConfirmationApi(
+         httpClient: OkHttpClient, factory: ApiFactory
+    ): RiderConfirmationApi {
+        return factory.createApi(httpClient, RiderConfirmationApi::class.java, "https://service.example/")
+    }
+
+    /**
+     * Settings and client distance APIs come from ShardApiProvider rather than from the injected
+     * OkHttpClient and ApiFactory. Swapping the client binding does not affect them unless
+     * ShardApiProvider itself uses it.
+     */
+    @Provides
+    fun provideSettingsApi(shardApiProvider: ShardApiProvider): SettingsApi {
+        return shardApiProvider.getSettingsApi()
+    }
+
+    @Provides
+    fun provideDriverClientDistanceApi(shardApiProvider: ShardApiProvider): DriverClientDistanceApi {
+        return shardApiProvider.getDriverClientDistanceApi()
+    }
+
+    @Provides
+    fun provideDriverNavigationConfigurationApi(httpClient: OkHttpClient, factory: ApiFactory): DriverNavigationConfigurationApi {
+        return factory.createDriverNavigationConfigurationApi(httpClient)
+    }
+
+    @Provides
+    fun provideDriverOrderApi(httpClient: OkHttpClient, factory: ApiFactory): DriverOrderApi {
+        return factory.createApi(httpClient, DriverOrderApi::class.java, "https://service.example/")
+    }
+
+    @Provides
+    fun provideDriverPreferencesApi(httpClient: OkHttpClient, factory: ApiFactory): DriverPreferencesApi {
+        return factory.createApi(httpClient, DriverPreferencesApi::class.java, "https://service.example/")
+    }
+
+    @Provides
+    fun provideDriverPricingConfigurationApi(httpClient: OkHttpClient, factory: ApiFactory): DriverPricingConfigurationApi {
+        return factory.createDriverPricingConfigurationApi(httpClient)
+    }
+
+    @Provides
+    fun provideDriverSoundsApi(httpClient: OkHttpClient, factory: ApiFactory): DriverSoundsApi {
+        return factory.createDriverSoundsApi(httpClient)
+    }
+
+    @Provides
+    fun provideEarnMoreApi(httpClient: OkHttpClient, factory: ApiFactory): EarnMoreApi {
+        return factory.createEarnMoreApi(httpClient)
+    }
+
+    @Provides
+    fun provideEmergencyAssistApi(httpClient: OkHttpClient, factory: ApiFactory): EmergencyAssistApi {
+        return factory.createEmergencyAssistApi(httpClient)
+    }
+
+    @Provides
+    fun provideNewOrderApi(httpClient: OkHttpClient, factory: ApiFactory): NewOrderApi {
+        return factory.createNewOrderApi(httpClient)
+    }
+
+    /**
+     * Dagger matches this parameter by type, not by name, so the differing spellings of the client
+     * parameter all receive the same OkHttpClient binding.
+     */
+    @Provides
+    fun provideEarningsPaymentApi(okhttpClient: OkHttpClient, factory: ApiFactory): EarningsPaymentApi {
+        return factory.createEarningsPaymentApi(okhttpClient)
+    }
+
+    @Provides
+    fun providePersonalDataExportApi(httpClient: OkHttpClient, factory: ApiFactory): PersonalDataExportApi {
+        return factory.createPersonalDataExportApi(httpClient)
+    }
+
+    @Provides
+    fun providePriceBiddingApi(okHttpClient: OkHttpClient, factory: ApiFactory): PriceBiddingApi {
+        return factory.createPriceBiddingApi(okHttpClient)
+    }
+
+    @Provides
+    fun provideRiderPhotoApi(httpClient: OkHttpClient, factory: ApiFactory): RiderPhotoApi {
+        return factory.createRiderPhotoApi(httpClient)
+    }
+
+    @Provides
+    fun provideRouteSharingApi(httpClient: OkHttpClient, factory: ApiFactory): RouteSharingApi {
+        return factory.createRouteSharingApi(httpClient)
+    }
+
+    @Provides
+    fun provideShiftSummaryApi(httpClient: OkHttpClient, factory: ApiFactory): ShiftSummaryApi {
+        return factory.createShiftSummaryApi(httpClient)
+    }
+
+    @Provides
+    fun provideTripAnomalyApi(httpClient: OkHttpClient, factory: ApiFactory): TripAnomalyApi {
+        return factory.createTripAnomalyApi(httpClient)
+    }
+
+    @Provides
+    fun provideVoipApi(okhttpClient: OkHttpClient, factory: ApiFactory): VoipApi {
+        return factory.createVoipApi(okhttpClient)
+    }
+
+    @Provides
+    fun provideWaybillApi(httpClient: OkHttpClient, factory: ApiFactory): WaybillApi {
+        return factory.createWaybillApi(httpClient)
+    }
+
+    @Provides
+    fun provideCampaignApi(httpClient: OkHttpClient, factory: ApiFactory): CampaignApi =
+        factory.createCampaignApi(httpClient)
+
+    @Provides
+    fun provideCircleKApi(httpClient: OkHttpClient, factory: ApiFactory): CircleKApi =
+        factory.createCircleKApi(httpClient)
+}

@@ -1,0 +1,37 @@
+package ee.peldevel.driver.di.authorised
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+import ee.peldevel.driver.ui.screens.training.ConfirmTrainingHostFragment
+import ee.peldevel.driver.ui.screens.training.ConfirmTrainingHostViewModel
+import ee.peldevel.driver.ui.screens.training.StartTrainingHostFragment
+import ee.peldevel.driver.ui.screens.training.StartTrainingHostViewModel
+
+/**
+ * This module puts both training host screens into the Fragment and ViewModel maps. The fragments
+ * become reachable through FragmentFactoryImpl.
+ */
+@Module
+interface AuthorisedTrainingModule {
+
+    @Binds
+    @IntoMap
+    fun bindConfirmTrainingHostViewModel(viewModel: ConfirmTrainingHostViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun bindStartTrainingHostViewModel(viewModel: StartTrainingHostViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun bindConfirmTrainingHostFragment(fragment: ConfirmTrainingHostFragment): Fragment
+
+    @Binds
+    @IntoMap
+    fun bindStartTrainingHostFragment(fragment: StartTrainingHostFragment): Fragment
+}

@@ -1,0 +1,62 @@
+package ee.peldevel.driver.di.modules
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+import ee.peldevel.driver.navigation.navigators.CityGuideNavigator
+import ee.peldevel.driver.navigation.navigators.MapsMeNavigator
+import ee.peldevel.driver.navigation.navigators.NoDefaultNavigator
+import ee.peldevel.driver.navigation.navigators.TaxifyNavigator
+import ee.peldevel.driver.navigation.navigators.TwoGisNavigator
+import ee.peldevel.driver.navigation.navigators.YandexMapsNavigator
+import ee.peldevel.driver.navigation.navigators.YandexNavigationNavigator
+import ee.peldevel.driver.utils.AppResolver
+
+import eu.mirivo.driver.settings.domain.navigation.NavigationAppTypeFactory
+import eu.mirivo.driver.settings.domain.navigation.Navigator
+import eu.mirivo.driver.settings.domain.navigation.PackageInstalledChecker
+
+@Module
+interface NavigationModule {
+    @Binds
+    @IntoMap
+    fun taxifyNavigator(taxifyNavigator: TaxifyNavigator): Navigator
+
+    /**
+     * AppResolver serves as the installed-package check used by navigation settings.
+     */
+    @Binds
+    fun PackageInstalledChecker(impl: AppResolver): PackageInstalledChecker
+
+    @Binds
+    @IntoMap
+    fun yandexMapsNavigator(yandexMapsNavigator: YandexMapsNavigator): Navigator
+
+    /**
+     * Fully qualified because the app's implementation shares its simple name with the imported
+     * interface it is bound to.
+     */
+    @Binds
+    fun NavigationAppTypeFactory(instance: ee.peldevel.driver.navigation.NavigationAppTypeFactory): NavigationAppTypeFactory
+
+    @Binds
+    @IntoMap
+    fun yandexNavigationNavigator(yandexNavigationNavigator: YandexNavigationNavigator): Navigator
+
+    @Binds
+    @IntoMap
+    fun cityGuideNavigator(cityGuideNavigator: CityGuideNavigator): Navigator
+
+    @Binds
+    @IntoMap
+    fun twoGisNavigator(twoGisNavigator: TwoGisNavigator): Navigator
+
+    @Binds
+    @IntoMap
+    fun noDefaultNavigator(noDefaultNavigator: NoDefaultNavigator): Navigator
+
+    @Binds
+    @IntoMap
+    fun mapsMeNavigator(mapsMeNavigator: MapsMeNavigator): Navigator
+}

@@ -1,0 +1,8 @@
+package ee.peldevel.driver.network.client.auth.anonymous
+
+import com.google.gson.annotations.SerializedName
+
+data class RefreshToken(
+    @SerializedName("refresh_token") val refreshToken: String,
+    @SerializedName("token_type") val type: TokenType
+)

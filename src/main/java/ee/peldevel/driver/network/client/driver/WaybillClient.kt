@@ -1,0 +1,15 @@
+package ee.peldevel.driver.network.client.driver
+
+import ee.peldevel.driver.network.client.OrderHandle
+
+import eu.mirivo.driver.core.network.response.value
+
+import javax.inject.Inject
+
+class WaybillClient @Inject constructor(private val api: WaybillApi) {
+
+    suspend fun getWaybill(orderHandle: OrderHandle): WayBillData {
+        // Any exception from the call or from value() propagates to the caller.
+        return api.getWaybill(orderHandle).value()
+    }
+}

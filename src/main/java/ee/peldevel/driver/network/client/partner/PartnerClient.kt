@@ -1,0 +1,22 @@
+package ee.peldevel.driver.network.client.partner
+
+import ee.peldevel.driver.network.client.auth.anonymous.RefreshToken
+import eu.mirivo.driver.core.network.response.extractResult
+import javax.inject.Inject
+
+class PartnerClient @Inject constructor(
+    private val api: PartnerApi,
+) {
+
+    /**
+     * Returns only the unwrapped result; extractResult decides what an error response becomes.
+     */
+    suspend fun exchangeToken(): RefreshToken {
+        val refreshToken = extractResult(api.getDriverRefreshToken())
+        return refreshToken
+    }
+
+    suspend fun setDeviceToken(deviceToken: String) {
+        api.setDeviceToken(deviceToken)
+    }
+}

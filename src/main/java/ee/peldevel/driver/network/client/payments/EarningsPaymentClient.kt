@@ -1,0 +1,21 @@
+package ee.peldevel.driver.network.client.payments
+
+import dagger.Lazy
+import eu.mirivo.driver.core.network.response.extractResult
+import javax.inject.Inject
+
+/**
+ * Lazy: EarningsPaymentApi is only obtained on the first fetch, not at injection.
+ */
+class EarningsPaymentClient @Inject constructor(
+    private val api: Lazy<EarningsPaymentApi>
+) {
+
+    suspend fun fetchPaymentUrlByPost(source: String): String {
+        return extractResult(api.get().postToUrl(source)).paymentUrl
+    }
+
+    suspend fun fetchPaymentUrlByGet(source: String): String {
+        return extractResult(api.get().getFromUrl(source)).paymentUrl
+    }
+}

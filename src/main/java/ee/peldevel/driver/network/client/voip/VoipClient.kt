@@ -1,0 +1,31 @@
+package ee.peldevel.driver.network.client.voip
+
+import ee.peldevel.voip_client.quality.VoipCallQualityReport
+import eu.mirivo.driver.core.network.response.EmptyServerResponse
+import eu.mirivo.driver.core.network.response.extractData
+import javax.inject.Inject
+
+class VoipClient @Inject constructor(
+    private val api: VoipApi,
+    private val callQualityReportMapper: VoipCallQualityReportMapper,
+) {
+
+    /**
+     * Returns only the payload; extractData removes the ServerResponse envelope.
+     */
+    suspend fun getCallbackOption(context: String): CallbackOptions = extractData(api.getCallbackDetails(context))
+
+    /**
+     * Returns the raw response; unlike getCallbackOption, no payload is extracted.
+     */
+    suspend fun rateCall(rating: Int, callId: String): EmptyServerResponse {
+        return api.rateVoipCall(rating, callId)
+    }
+
+    suspend fun reportCall(report: VoipCallQualityReport): EmptyServerResponse {
+        // The report is mapped to the request model before it is sent, so the wire format is
+        // defined by the mapper.
+        val mapped = callQualityReportMapper.map(report)
+        return api.reportCallQuality(mapped)
+    }
+}

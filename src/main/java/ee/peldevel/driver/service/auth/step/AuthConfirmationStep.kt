@@ -1,0 +1,32 @@
+package ee.peldevel.driver.service.auth.step
+
+import ee.peldevel.driver.network.client.auth.anonymous.AnonymousAuthClient
+import ee.peldevel.driver.service.auth.AuthStepResult
+import ee.peldevel.driver.utils.flow.FlowStep
+import ee.peldevel.driver.utils.wrapObservable
+
+import eu.mirivo.coroutines.dispatchers.DispatchersBundle
+
+import io.reactivex.Observable
+
+import kotlinx.coroutines.rx2.rxSingle
+
+class AuthConfirmationStep(
+   private val token: String,
+   private val code: String,
+   private val client: AnonymousAuthClient,
+   private val dispatchersBundle: DispatchersBundle
+) : FlowStep<AuthStepResult> {
+   /**
+    * concatWith emits ConfirmationStarted before the request starts. Request errors are not caught
+    * here, so they reach the flow as errors.
+    */
+   override fun call(): Observable<AuthStepResult> {
+      return wrapObservable(Observable
+         .just<AuthStepResult>(AuthStepResult.ConfirmationStarted)
+         .concatWith(
+            rxSingle(dispatchersBundle.io) { client.confirmAuthentication(token, code) }
+               .map { AuthStepResult.AuthenticationResult(it) }
+         ))
+   }
+}

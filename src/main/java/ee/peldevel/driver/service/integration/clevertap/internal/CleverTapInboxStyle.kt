@@ -1,0 +1,31 @@
+package ee.peldevel.driver.service.integration.clevertap.internal
+
+import android.content.Context
+
+import androidx.core.content.ContextCompat
+
+import com.clevertap.android.sdk.CTInboxStyleConfig
+
+import ee.hopp.driver.R
+
+object CleverTapInboxStyle {
+
+    // Inbox colors (as hex strings) and texts
+    @JvmStatic
+    fun createConfig(context: Context): CTInboxStyleConfig =
+        CTInboxStyleConfig().apply {
+            q(colorToHex(context, R.color.neutral900))
+            s(colorToHex(context, R.color.white))
+            o(colorToHex(context, R.color.white))
+            p(colorToHex(context, R.color.white))
+            u(colorToHex(context, R.color.neutral900))
+            r(context.getString(R.string.bolt_news))
+            t(context.getString(R.string.no_news))
+        }
+
+    /**
+     * Gives ARGB, not RGB, order: opaque white becomes "#ffffffff".
+     */
+    private fun colorToHex(context: Context, color: Int): String =
+        "#" + Integer.toHexString(ContextCompat.getColor(context, color))
+}

@@ -1,0 +1,20 @@
+package ee.peldevel.driver.service.modules.order.v2
+
+import ee.peldevel.driver.service.BaseServiceImpl
+import ee.peldevel.driver.service.pollerv2.PollerSource
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+
+class PollingAnalyticsService @Inject constructor(
+    private val poller: PollerSource,
+    private val orderTracker: OrderTracker,
+) : BaseServiceImpl() {
+
+    /**
+     * Only each poll result's data payload reaches the tracker.
+     */
+    override fun createSubscription(): Disposable = poller
+        .observeResults()
+        .map { it.data }
+        .subscribe { orderTracker.trackPollingResult(it) }
+}

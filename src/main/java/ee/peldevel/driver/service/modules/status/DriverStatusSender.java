@@ -1,0 +1,34 @@
+package ee.peldevel.driver.service.modules.status;
+
+import ee.peldevel.driver.network.client.OrderHandle;
+import ee.peldevel.driver.network.client.driver.DriverStatus;
+
+import io.reactivex.Observable;
+
+/**
+ * Implementers must also satisfy DriverStatusProvider, which this interface extends.
+ */
+public interface DriverStatusSender extends DriverStatusProvider {
+
+    /**
+     * Deprecated, so new callers get a compiler warning.
+     */
+    @Deprecated
+    Observable<DriverStatus> observeDriverStatus();
+
+    void startSending();
+
+    void stopSending();
+
+    void refreshStatus();
+
+    void assignOrder(Long orderId, OrderHandle orderHandle);
+
+    void resetStatus();
+
+    boolean isActive();
+
+    void logout();
+
+    void updateStatus(DriverStatus newStatus, boolean notify);
+}

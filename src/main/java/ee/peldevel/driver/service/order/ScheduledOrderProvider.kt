@@ -1,0 +1,19 @@
+package ee.peldevel.driver.service.order
+
+import ee.peldevel.driver.network.client.OrderHandle
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+
+class ScheduledOrderProvider @Inject constructor() {
+    /**
+     * Subscribers only get handles emitted after they subscribe; nothing is replayed.
+     */
+    private val orderSubject = PublishSubject.create<OrderHandle>()
+
+    fun emit(orderHandle: OrderHandle) {
+        orderSubject.onNext(orderHandle)
+    }
+
+    fun observeOrders(): Observable<OrderHandle> = orderSubject
+}

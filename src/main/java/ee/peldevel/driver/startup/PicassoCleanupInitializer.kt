@@ -1,0 +1,26 @@
+package ee.peldevel.driver.startup
+
+import android.content.Context
+import androidx.startup.Initializer
+import eu.mirivo.kalev.Kalev
+import java.io.File
+
+class PicassoCleanupInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
+        cleanupPicassoCache(context)
+    }
+
+    private fun cleanupPicassoCache(context: Context) {
+        try {
+            // Removal is only scheduled for VM exit, not done now; any exception is logged and
+            // swallowed so startup continues.
+            File(context.applicationContext.cacheDir, "picasso-cache").deleteOnExit()
+        } catch (e: Exception) {
+            Kalev.e(e, "Failed to cleanup Picasso cache dir")
+        }
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return emptyList()
+    }
+}

@@ -1,0 +1,40 @@
+package ee.peldevel.driver.ui.common.push
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ee.peldevel.driver.service.push.PushMessage
+import ee.peldevel.driver.service.push.PushNotificationManager
+import ee.peldevel.driver.utils.isNullOrDisposed
+import eu.mirivo.kalev.Kalev
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+
+/**
+ * Observes push messages and exposes them as LiveData
+ */
+class PushDataService @Inject constructor(
+    private val pushNotificationManager: PushNotificationManager
+) {
+
+    private var subscription: Disposable? = null
+    private val pushMessages = MutableLiveData<PushMessage>()
+
+    val messages: LiveData<PushMessage> = pushMessages
+
+    fun start() {
+        // Repeated start() calls reuse the live subscription. A stream that ended in error counts
+        // as disposed, so the next start() subscribes again.
+        if (subscription.isNullOrDisposed()) {
+            subscription = pushNotificationManager.observePushMessages()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { message ->
+                        pushMessages.p(message)
+                    }, { error ->
+                        Kalev.e(error, "Failed to observe push notifications!")
+                    }
+                )
+        }
+    }
+}

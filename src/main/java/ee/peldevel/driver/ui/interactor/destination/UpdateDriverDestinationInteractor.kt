@@ -1,0 +1,51 @@
+package ee.peldevel.driver.ui.interactor.destination
+
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
+import ee.peldevel.driver.service.modules.driverdestinations.DriverDestinationsManager
+import ee.peldevel.driver.ui.interactor.search.GetExternalSourceAddressDetailInteractor
+import eu.mirivo.driver.preferences.data.network.DriverDestination
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.TimeoutCancellationException
+
+class UpdateDriverDestinationInteractor @Inject constructor(
+    private val driverDestinationsManager: DriverDestinationsManager,
+    private val externalSourceAddressDetailInteractor: GetExternalSourceAddressDetailInteractor
+) {
+
+    suspend fun updateDriverDestinations(addressPair: Pair<DriverDestination, ExternalSourceAddress>): Result<DriverDestination?> =
+        try {
+            val driverDestination = addressPair.first
+            val externalSourceAddress = addressPair.second
+            // A null from the details lookup becomes a failure result through the generic catch
+            // below.
+            val detailedAddress =
+                externalSourceAddressDetailInteractor.getDetails(externalSourceAddress, null)
+                    ?: throw IllegalStateException("Failed to get external source address details")
+
+            // The stored name is passed as cityName and the stored address as originName. Only the
+            // destination fields come from the resolved address.
+            val updateResult = driverDestinationsManager.updateDriverDestination(
+                cityName = driverDestination.name,
+                originName = driverDestination.address,
+                destinationName = detailedAddress.address,
+                destinationLatitude = detailedAddress.lat,
+                destinationLongitude = detailedAddress.lng,
+            )
+            // The manager's own exception is replaced by this generic one, so callers lose its
+            // cause.
+            if (!updateResult.isSuccess) {
+                throw IllegalStateException("Failed to update driver destination")
+            }
+
+            Result.success(updateResult.getOrNull())
+        } catch (ex: TimeoutCancellationException) {
+            // Must stay ahead of the CancellationException catch, which would otherwise rethrow
+            // timeouts.
+            Result.failure(ex)
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+}

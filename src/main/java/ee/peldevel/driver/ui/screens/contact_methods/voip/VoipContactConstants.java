@@ -1,0 +1,7 @@
+package ee.peldevel.driver.ui.screens.contact_methods.voip;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class VoipContactConstants {
+}

@@ -1,0 +1,16 @@
+package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
+
+import ee.peldevel.driver.deeplink.CircleKDeeplink
+import ee.peldevel.driver.ui.screens.SimpleActivity
+import ee.peldevel.driver.ui.screens.campaigns.v2.circlek.starter.CircleKLoyaltyStarterFragment
+import eu.mirivo.driver.core.ui.routing.RoutingCommand
+import javax.inject.Inject
+
+class CircleKDeeplinkMapper @Inject constructor() {
+
+    fun map(deeplink: CircleKDeeplink): RoutingCommand.ActivityClass {
+        // The starter fragment gets null arguments, and the trailing false goes to SimpleActivity
+        // as given.
+        return SimpleActivity.createRoutingCommand(CircleKLoyaltyStarterFragment::class.java, null, false)
+    }
+}

@@ -1,0 +1,12 @@
+package ee.peldevel.driver.ui.screens.work
+
+internal class DelegateIncreaseRadiusHandler(
+    private val workViewModel: WorkViewModel
+) : () -> Unit {
+    /**
+     * One call per tap; range limits, if any, are left to the view model.
+     */
+    override fun invoke() {
+        workViewModel.onIncreaseRadiusTap()
+    }
+}

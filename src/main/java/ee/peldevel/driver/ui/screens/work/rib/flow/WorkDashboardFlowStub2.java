@@ -1,0 +1,6 @@
+package ee.peldevel.driver.ui.screens.work.rib.flow;
+
+/**
+ * Has no fields or methods and carries no behaviour.
+ */
+public final class WorkDashboardFlowStub2 {}

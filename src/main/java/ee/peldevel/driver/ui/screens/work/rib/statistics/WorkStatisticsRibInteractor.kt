@@ -1,0 +1,18 @@
+package ee.peldevel.driver.ui.screens.work.rib.statistics
+
+import eu.mirivo.android.rib.BaseRibInteractor
+import io.reactivex.CompletableSource
+import lifecycle.RibLifecycleCompletable
+import javax.inject.Inject
+
+class WorkStatisticsRibInteractor @Inject constructor(
+    private val presenter: WorkStatisticsRibPresenter,
+) : BaseRibInteractor<WorkStatisticsRibRouter>() {
+
+    override val tag = "WorkStatistics"
+
+    /**
+     * The scope is resolved from this interactor's own RIB lifecycle, as in the flow interactor.
+     */
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.resolveScope(this)
+}

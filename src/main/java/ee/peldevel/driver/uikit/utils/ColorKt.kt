@@ -1,0 +1,39 @@
+package ee.peldevel.driver.uikit.utils
+
+import android.content.Context
+import android.content.res.ColorStateList
+import androidx.annotation.ColorInt
+import androidx.appcompat.R
+import androidx.core.content.ContextCompat
+import eu.mirivo.android.theme.UiKitColorNameResolver
+
+@ColorInt
+fun Color.resolveColor(context: Context): Int {
+    // An unresolved Reference name falls back to transparent rather than throwing; DarkLight picks
+    // a branch, then resolves that branch recursively.
+    return when (this) {
+        is Color.Res -> ContextCompat.getColor(context, resId)
+        is Color.Attr -> getAttrData(context, attrId)
+        is Color.Static -> value
+        is Color.DarkLight -> resolveDarkLightColor(context).resolveColor(context)
+        is Color.Reference -> UiKitColorNameResolver()
+            .resolve(context, reference) ?: ContextCompat.getColor(context, android.R.color.transparent)
+    }
+}
+
+fun Color.resolveColorStateList(context: Context): ColorStateList? {
+    // A Reference resolves to one color, so its list has the same color for every state.
+    return when (this) {
+        is Color.Res -> ContextCompat.getColorStateList(context, resId)
+        is Color.Attr -> getAttrColorStateList(context, attrId)
+        is Color.Static -> ColorStateList.valueOf(value)
+        is Color.DarkLight -> resolveDarkLightColor(context).resolveColorStateList(context)
+        is Color.Reference -> ColorStateList.valueOf(this.resolveColor(context))
+    }
+}
+
+/**
+ * Dark is chosen whenever isLightTheme is missing or not a true boolean.
+ */
+fun Color.DarkLight.resolveDarkLightColor(context: Context): Color =
+    if (isBooleanAttrTrue(context, R.attr.isLightTheme)) light else dark

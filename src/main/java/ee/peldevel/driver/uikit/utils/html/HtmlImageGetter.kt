@@ -1,0 +1,59 @@
+package ee.peldevel.driver.uikit.utils.html
+
+import android.graphics.drawable.Drawable
+import android.text.Html
+import android.widget.TextView
+import ee.peldevel.driver.uikit.utils.Dimens
+import ee.peldevel.driver.uikit.utils.image.ImageManager
+import ee.peldevel.driver.uikit.utils.image.ImageRequest
+import ee.peldevel.driver.uikit.utils.image.ImageSize
+
+class HtmlImageGetter(
+    private val textView: TextView,
+    private val text: String,
+    private val placeholder: Drawable?,
+) : Html.ImageGetter {
+
+    override fun getDrawable(source: String): Drawable {
+        val htmlImgTag = text.findImgTag()
+        val size = htmlImgTag.parseImageSize()
+        val htmlImageGetterTarget = HtmlImageGetterTarget(textView.resources, size)
+        ImageManager.createManager().loadInto(
+            ImageRequest(
+                source,
+                size,
+                placeholder,
+            ),
+            textView,
+            htmlImageGetterTarget,
+        )
+        return htmlImageGetterTarget
+    }
+
+    /**
+     * Find <img></> tag in text
+     */
+    private fun String.findImgTag(): String {
+        return Regex("<img[^>]*>").find(this)?.value.orEmpty()
+    }
+
+    /**
+     * Reads width and height attributes of an <img> tag; missing ones default to 20.
+     */
+    private fun String.parseImageSize(): ImageSize {
+        var imageSize = ImageSize(width = Dimens.c(20), height = Dimens.c(20))
+        split("\\s".toRegex()).forEach { attribute: String ->
+            when {
+                attribute.startsWith("width=") -> {
+                    imageSize = imageSize.copy(width = Dimens.c(attribute.filter(Char::isDigit).toInt()))
+                }
+                attribute.startsWith("height=") -> {
+                    imageSize = imageSize.copy(height = Dimens.c(attribute.filter(Char::isDigit).toInt()))
+                }
+            }
+        }
+        return imageSize
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package eu.mirivo.chat.chatcore.di
+
+import dagger.Module
+import dagger.Provides
+import eu.mirivo.chat.chatcore.hivemq.HiveMqttController
+import eu.mirivo.chat.chatcore.mqtt.MqttController
+import javax.inject.Singleton
+
+@Module
+class MqttControllerModule {
+
+    /**
+     * MqttController always resolves to HiveMqttController, shared across the component.
+     */
+    @Provides
+    @Singleton
+    fun provideMqttController(mqttController: HiveMqttController): MqttController = mqttController
+}

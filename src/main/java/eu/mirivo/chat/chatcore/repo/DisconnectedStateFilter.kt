@@ -1,0 +1,12 @@
+package eu.mirivo.chat.chatcore.repo
+
+import eu.mirivo.chat.chatcore.entity.ChatConnectionState
+
+/**
+ * True only for DISCONNECTED; every other state is rejected.
+ */
+private object DisconnectedStateFilter : (ChatConnectionState) -> Boolean {
+    override fun invoke(state: ChatConnectionState): Boolean {
+        return state == ChatConnectionState.DISCONNECTED
+    }
+}

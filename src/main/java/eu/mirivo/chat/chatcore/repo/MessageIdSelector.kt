@@ -1,0 +1,10 @@
+package eu.mirivo.chat.chatcore.repo
+
+import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
+
+/**
+ * Gives the messageId values that SeenConfirmationSender sends as confirmation targets.
+ */
+private object MessageIdSelector : (ChatMessageEntity) -> String {
+    override fun invoke(message: ChatMessageEntity): String = message.messageId()
+}

@@ -1,0 +1,12 @@
+package eu.mirivo.chat.chatcore.repo
+
+import eu.mirivo.chat.tools.network.isNetworkError
+
+/**
+ * Keeps only the errors that isNetworkError reports as network failures.
+ */
+private object NetworkErrorFilter : (Throwable) -> Boolean {
+    override fun invoke(error: Throwable): Boolean {
+        return error.isNetworkError()
+    }
+}

@@ -1,0 +1,14 @@
+package eu.mirivo.chat.chatcore.repo
+
+import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
+
+/**
+ * Keeps messages whose messageId is in the unread set; an empty set keeps none.
+ */
+private class UnreadMessageFilter(
+    private val unreadMessagesIds: Set<String>,
+) : (ChatMessageEntity) -> Boolean {
+    override fun invoke(message: ChatMessageEntity): Boolean {
+        return unreadMessagesIds.contains(message.messageId())
+    }
+}

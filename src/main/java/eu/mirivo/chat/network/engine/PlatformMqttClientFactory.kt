@@ -1,0 +1,15 @@
+package eu.mirivo.chat.network.engine
+
+import eu.mirivo.chat.network.CredentialsProvider
+import eu.mirivo.chat.network.data.MqttConnection
+
+public interface PlatformMqttClientFactory {
+    /**
+     * Public interface with an internal create, so only this module can build clients.
+     */
+    internal fun create(
+        connection: MqttConnection,
+        credentialsProvider: CredentialsProvider,
+        delegate: PlatformMqttClientDelegate
+    ): PlatformMqttClient
+}

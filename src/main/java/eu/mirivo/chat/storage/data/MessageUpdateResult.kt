@@ -1,0 +1,6 @@
+package eu.mirivo.chat.storage.data
+
+/**
+ * Possible outcomes of writing one message to storage; FAILED is distinct from IGNORED.
+ */
+internal enum class MessageUpdateResult { INSERTED, CHANGED, IGNORED, FAILED }

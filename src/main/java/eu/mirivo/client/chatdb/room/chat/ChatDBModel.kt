@@ -1,0 +1,25 @@
+package eu.mirivo.client.chatdb.room.chat
+
+data class ChatDBModel(
+    var id: String,
+    var title: String,
+    var description: String? = null,
+    var thumbnail: String? = null,
+    var startDate: Long,
+    var orderHandle: OrderHandleDbModel,
+) {
+    /**
+     * No-argument constructor with placeholder values; every field is a var, so each can be set
+     * after construction.
+     */
+    constructor() : this(
+        id = "",
+        title = "",
+        description = null,
+        thumbnail = null,
+        startDate = 0,
+        orderHandle = OrderHandleDbModel(),
+    )
+
+    companion object
+}

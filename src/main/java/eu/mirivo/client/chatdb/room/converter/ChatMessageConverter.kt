@@ -1,0 +1,13 @@
+package eu.mirivo.client.chatdb.room.converter
+
+import eu.mirivo.client.chatdb.room.message.MessageStatusDBModel
+
+// Stores a message status as its ordinal.
+class ChatMessageConverter {
+    fun statusToCode(status: MessageStatusDBModel): Int = status.ordinal
+    /**
+     * A code outside the enum's range throws. Reordering or inserting constants changes what
+     * stored codes mean.
+     */
+    fun codeToStatus(code: Int): MessageStatusDBModel = MessageStatusDBModel.values()[code]
+}

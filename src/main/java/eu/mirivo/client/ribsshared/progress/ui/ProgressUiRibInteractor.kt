@@ -1,0 +1,26 @@
+package eu.mirivo.client.ribsshared.progress.ui
+
+import eu.mirivo.android.rib.BaseRibInteractor
+import eu.mirivo.android.rib.Bundle
+import io.reactivex.CompletableSource
+import javax.inject.Inject
+
+class ProgressUiRibInteractor @Inject constructor(
+    private val args: ProgressUiRibArgs,
+    private val presenter: ProgressUiRibPresenter,
+) : BaseRibInteractor<ProgressUiRibRouter>() {
+
+    override val tag: String = "ProgressUiRibInteractor"
+
+    /**
+     * Pushes the message to the presenter each time the interactor becomes active; the args are
+     * fixed once built.
+     */
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
+        super.didBecomeActive(savedInstanceState)
+
+        presenter.showMessage(messageResId = args.message)
+    }
+
+    override fun requestScope(): CompletableSource = j4.a.a(this)
+}

@@ -1,0 +1,9 @@
+package eu.mirivo.client.stories.rib.singlestory
+
+/**
+ * shouldAdjustWindow defaults to true, so callers must pass false to opt out.
+ */
+data class StoryRibArgs(
+    val storyId: String,
+    val shouldAdjustWindow: Boolean = true
+)

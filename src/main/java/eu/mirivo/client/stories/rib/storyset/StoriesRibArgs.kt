@@ -1,0 +1,9 @@
+package eu.mirivo.client.stories.rib.storyset
+
+/**
+ * startAtIndex is a position within ids, for example 0 for the first id.
+ */
+data class StoriesRibArgs(
+    val startAtIndex: Int,
+    val ids: List<String>
+)

@@ -1,0 +1,17 @@
+package eu.mirivo.driver.chat.ui.screen.conversation;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import eu.mirivo.driver.core.ui.theme.ThemeProvider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ConversationActivity_MembersInjector implements MembersInjector<ConversationActivity> {
+  @InjectedFieldSignature("eu.mirivo.driver.chat.ui.screen.conversation.ConversationActivity.themeProvider")
+  public static void injectThemeProvider(ConversationActivity instance, ThemeProvider themeProvider) {
+    instance.themeProvider = themeProvider;
+  }
+}

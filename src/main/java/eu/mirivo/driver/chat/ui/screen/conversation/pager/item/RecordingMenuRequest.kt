@@ -1,0 +1,10 @@
+package eu.mirivo.driver.chat.ui.screen.conversation.pager.item
+
+import eu.mirivo.kalev.Kalev
+
+/**
+ * Writes the requested menu state to the log via its string form.
+ */
+suspend inline fun logRecordingMenuRequest(state: RecordingMenuUiState) {
+    Kalev.log("Requesting to change recording menu: $state")
+}

@@ -1,0 +1,10 @@
+package eu.mirivo.driver.core.util
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+fun <T> Single<T>.singleIoToMain(): Single<T> {
+    // Subscribes on Schedulers.c() and delivers the result on the Android main thread.
+    return subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+}

@@ -1,0 +1,11 @@
+package eu.mirivo.driver.help.domain
+
+import eu.mirivo.driver.shared.domain.DynamicAnalytics
+
+interface HelpAnalytics : DynamicAnalytics {
+
+    fun trackErrorScreenTryAgain() {
+        // The key is sent as written, so editing it renames the event.
+        trackDynamicEventWithoutParams(analyticsKey = "Help section- Error screen try again tapped")
+    }
+}

@@ -1,0 +1,13 @@
+package eu.mirivo.driver.settings.domain.autoaccept
+
+import ee.peldevel.driver.ui.screens.settings.AutoAcceptanceState
+
+/**
+ * The update is a suspend call, but the state is read synchronously.
+ */
+interface AutoAcceptanceSettings {
+
+    suspend fun updateAutoAcceptance(enabled: Boolean)
+
+    fun getAutoAcceptanceState(): AutoAcceptanceState
+}

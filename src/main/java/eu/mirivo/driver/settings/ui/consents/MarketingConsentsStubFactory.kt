@@ -1,0 +1,23 @@
+package eu.mirivo.driver.settings.ui.consents
+
+import ee.peldevel.driver.uicore.components.recyclerview.decorations.Dividers
+import ee.peldevel.driver.uicore.components.recyclerview.decorations.NoDivider
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.StaticItemDelegate
+import ee.peldevel.driver.uikit.recyclerview.ListModel
+import eu.mirivo.driver.settings.R
+import javax.inject.Inject
+
+class MarketingConsentsStubFactory @Inject constructor() {
+
+    fun createStubs(count: Int): List<ListModel> {
+        return (0 until count).map {
+            // Only index 2 drops its divider, so the last stub has no divider only when count is
+            // 3; other counts keep one.
+            StaticItemDelegate.Model.List(
+                uniqueId = "stub_block_$it",
+                layoutRes = R.layout.item_marketing_consent_stub,
+                divider = if (it == 2) NoDivider else Dividers.createThemedDivider()
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package eu.mirivo.driver.voip.ui.notification
+
+internal interface VoipNotificationDrawer {
+
+    fun showMissedCall(missedCall: Any)
+
+    fun clear()
+
+    fun hide()
+}
