@@ -7,7 +7,7 @@ import org.webrtc.RTCStatsReport
 /**
  * The value is truncated, not rounded. For example, 1234567.9 µs gives 1234 ms.
  */
-internal val RTCStats.timestampMs get() = timestampUs.toLong() / 1000
+internal fun RTCStats.getTimestampMs() = timestampUs.toLong() / 1000
 
 /**
  * Stats with no "kind" member count as non-audio, so they match isAudio = false.
