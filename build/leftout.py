@@ -171,6 +171,7 @@ def main():
         return 0
     entries = read_list() if '--keep' in args else collections.OrderedDict()
     full_log = os.path.join(build, 'compile-all.log')
+    os.makedirs(build, exist_ok=True)
     open(full_log, 'w').close()
     for round_no in range(1, 60):
         write_list(entries)

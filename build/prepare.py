@@ -21,7 +21,7 @@ APP_PACKAGE = 'ee.hopp.driver'
 
 
 def left_out():
-    path = os.path.join(ROOT, 'build', 'left-out.txt')
+    path = os.environ.get('LEFT_OUT') or os.path.join(ROOT, 'build', 'left-out.txt')
     out = set()
     if os.path.exists(path):
         for line in open(path, encoding='utf-8'):
@@ -149,7 +149,9 @@ def read_symbols(path):
     return rows
 
 
-def write_r(dest, package, rows, keep=None):
+def write_r(dest, package, rows, keep=None, split=()):
+    """R of a package: one nested class a type, less the types that a decompiled R$x.java already
+    holds; the types in split (imported by the code as R$x) as top-level R$x classes instead."""
     skip = set()
     pkg_dir = os.path.join(dest, *package.split('.'))
     for base in SOURCES:
@@ -164,32 +166,44 @@ def write_r(dest, package, rows, keep=None):
     if not by_type:
         return
     os.makedirs(pkg_dir, exist_ok=True)
+
+    def fields(rtype, indent):
+        return [f'{indent}public static final {"int[]" if kind == "int[]" else "int"} {name} = {value};'
+                for kind, name, value in by_type[rtype]]
+
     lines = [f'package {package};', '', 'public final class R {']
     for rtype in sorted(by_type):
+        if rtype in split:
+            with open(os.path.join(pkg_dir, f'R${rtype}.java'), 'w', encoding='utf-8') as fh:
+                fh.write('\n'.join([f'package {package};', '', f'public final class R${rtype} {{']
+                                   + fields(rtype, '  ') + ['}']) + '\n')
+            continue
         lines.append(f'  public static final class {rtype} {{')
-        for kind, name, value in by_type[rtype]:
-            if kind == 'int[]':
-                lines.append(f'    public static final int[] {name} = {value};')
-            else:
-                lines.append(f'    public static final int {name} = {value};')
+        lines += fields(rtype, '    ')
         lines.append('  }')
     lines.append('}')
     with open(os.path.join(pkg_dir, 'R.java'), 'w', encoding='utf-8') as fh:
         fh.write('\n'.join(lines) + '\n')
 
 
-def code_r_packages(src):
-    """Packages whose R the code uses: imported, or used unqualified beside the file."""
-    found = {APP_PACKAGE}
-    for folder, _, files in os.walk(src):
+def code_r_packages():
+    """Packages whose R the code uses (imported, or used unqualified beside the file), each with the
+    types that the code imports as R$x."""
+    found = {APP_PACKAGE: set()}
+    for folder, _, files in (w for base in SOURCES for w in os.walk(os.path.join(ROOT, base))):
         for name in files:
+            if not name.endswith(('.kt', '.java')):
+                continue
             with open(os.path.join(folder, name), encoding='utf-8', errors='replace') as fh:
                 text = fh.read()
-            found.update(re.findall(r'^import\s+([\w.]+)\.R(?:\.\w+)*\s*;?\s*$', text, re.M))
+            for package in re.findall(r'^import\s+([\w.]+)\.R(?:\.\w+)*(?:\s+as\s+\w+)?\s*;?\s*$', text, re.M):
+                found.setdefault(package, set())
+            for package, rtype in re.findall(r'^import\s+([\w.]+)\.R\$(\w+)\s*;', text, re.M):
+                found.setdefault(package, set()).add(rtype)
             if re.search(r'(?<![\w.$])R\.\w+\.\w+', text):
                 m = re.search(r'^package\s+([\w.]+)', text, re.M)
                 if m and not re.search(r'^import\s+[\w.]+\.R\s*;?\s*$', text, re.M):
-                    found.add(m.group(1))
+                    found.setdefault(m.group(1), set())
     return found
 
 
@@ -212,8 +226,9 @@ def resources(src, res_dirs, aar_packages):
         args += ['-S', folder]
     subprocess.run(args, check=True)
     rows = read_symbols(os.path.join(gen, 'R.txt'))
-    for package in sorted(code_r_packages(src) - set(aar_packages)):
-        write_r(src, package, rows)
+    for package, split in sorted(code_r_packages().items()):
+        if package not in aar_packages:
+            write_r(src, package, rows, split=split)
     for package, names in aar_packages.items():
         write_r(src, package, rows, keep=names)
     return manifest

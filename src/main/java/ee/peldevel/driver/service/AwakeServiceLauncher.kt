@@ -29,7 +29,7 @@ class AwakeServiceLauncher @Inject constructor(
     private val locationManager: GeoLocationManager,
     private val foregroundServiceStateChecker: ForegroundServiceStateChecker,
     platformManager: PlatformManager
-) : eu.mirivo.driver.core.service.BaseServiceImpl() {
+) : BaseServiceImpl() {
 
     /**
      * Evaluated once per instance, since SDK version and platform don't change at runtime.

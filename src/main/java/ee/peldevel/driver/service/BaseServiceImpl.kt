@@ -18,13 +18,17 @@ abstract class BaseServiceImpl : BaseScopeOwner(), BaseService {
             Kalev.l("Scope is already active")
             return
         }
-        onScopeActivated()
+        doOnStart()
         scopeInactive = false
     }
 
     protected open fun onScopeActivated() { }
 
+    protected open fun doOnStart() = onScopeActivated()
+
     protected open fun createSubscription(): Disposable? = null
+
+    protected open fun doStart(): Disposable? = createSubscription()
 
     fun isRunning(): Boolean {
         return !isNullOrDisposed(disposable)
@@ -37,7 +41,7 @@ abstract class BaseServiceImpl : BaseScopeOwner(), BaseService {
     override fun start(): Boolean {
         activateScope()
         if (isNullOrDisposed(disposable)) {
-            disposable = createSubscription()
+            disposable = doStart()
             return true
         }
 

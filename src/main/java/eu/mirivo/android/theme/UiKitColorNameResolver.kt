@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
 import androidx.annotation.ColorInt
+import ee.hopp.driver.R
 
 /**
  * Resolves a [UiKitColorName] to the color defined by the matching attribute of the context's theme.

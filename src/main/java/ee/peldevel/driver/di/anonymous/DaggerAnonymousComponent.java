@@ -377,7 +377,7 @@ public final class DaggerAnonymousComponent {
     private AnonymousComponentImpl(AnonymousUiModule anonymousUiModuleParam,
         AnonymousStaffModule anonymousStaffModuleParam, ApplicationComponent applicationComponentParam) {
       this.applicationComponent = applicationComponentParam;
-      // Kept because viewModelFactory() and fragmentFactory() pass this module to its provide
+      // Kept because viewModelFactory() and getFragmentFactory() pass this module to its provide
       // methods on every call, long after construction.
       this.anonymousUiModule = anonymousUiModuleParam;
       initialize(anonymousUiModuleParam, anonymousStaffModuleParam, applicationComponentParam);
@@ -637,7 +637,7 @@ public final class DaggerAnonymousComponent {
      */
     private AnonymousSimpleActivity injectAnonymousSimpleActivity2(
         AnonymousSimpleActivity instance) {
-      AnonymousSimpleActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
+      AnonymousSimpleActivity_MembersInjector.injectFragmentFactory(instance, getFragmentFactory());
       AnonymousSimpleActivity_MembersInjector.injectThemeManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getThemeManager()));
       return instance;
     }
@@ -652,7 +652,7 @@ public final class DaggerAnonymousComponent {
       SignUpActivity_MembersInjector.injectScreenAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getScreenAnalytics()));
       SignUpActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       SignUpActivity_MembersInjector.injectPermissionManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.permissionManager()));
-      SignUpActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
+      SignUpActivity_MembersInjector.injectFragmentFactory(instance, getFragmentFactory());
       SignUpActivity_MembersInjector.injectUrlLauncher(instance, compositeUrlLauncher());
       SignUpActivity_MembersInjector.injectSystemUrlLauncher(instance, systemUrlLauncher());
       SignUpActivity_MembersInjector.injectEnvironmentDataProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.environmentDataProvider()));
@@ -762,7 +762,7 @@ public final class DaggerAnonymousComponent {
      * on to the one they receive.
      */
     @Override
-    public FragmentFactory fragmentFactory() {
+    public FragmentFactory getFragmentFactory() {
       return AnonymousUiModule_ProvideAnonFragmentFactoryFactory.provideAnonFragmentFactory(anonymousUiModule, mapOfClassOfAndFragmentProviderFactory());
     }
 

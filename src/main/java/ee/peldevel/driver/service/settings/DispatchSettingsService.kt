@@ -4,7 +4,7 @@ import ee.peldevel.driver.network.client.driver.DriverStatus
 import ee.peldevel.driver.network.client.driver.isOnline
 import ee.peldevel.driver.service.modules.status.DriverStatusProvider
 import ee.peldevel.driver.service.pollerv2.PollerSource
-import eu.mirivo.driver.core.service.BaseServiceImpl
+import ee.peldevel.driver.service.BaseServiceImpl
 import eu.mirivo.driver.preferences.domain.DispatchSettingsManager
 import eu.mirivo.kalev.Kalev
 import javax.inject.Inject

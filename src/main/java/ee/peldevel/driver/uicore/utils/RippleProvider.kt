@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import ee.peldevel.driver.uicore.components.drawables.StrokeShapeDrawable
 import ee.peldevel.driver.uikit.utils.getAttrData
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 
 object RippleProvider {
 

@@ -12,8 +12,8 @@ fun Color.resolveColor(context: Context): Int {
     // An unresolved Reference name falls back to transparent rather than throwing; DarkLight picks
     // a branch, then resolves that branch recursively.
     return when (this) {
-        is Color.Res -> ContextCompat.getColor(context, resId)
-        is Color.Attr -> getAttrData(context, attrId)
+        is Color.Res -> ContextCompat.getColor(context, id)
+        is Color.Attr -> getAttrData(context, id)
         is Color.Static -> value
         is Color.DarkLight -> resolveDarkLightColor(context).resolveColor(context)
         is Color.Reference -> UiKitColorNameResolver()
@@ -24,8 +24,8 @@ fun Color.resolveColor(context: Context): Int {
 fun Color.resolveColorStateList(context: Context): ColorStateList? {
     // A Reference resolves to one color, so its list has the same color for every state.
     return when (this) {
-        is Color.Res -> ContextCompat.getColorStateList(context, resId)
-        is Color.Attr -> getAttrColorStateList(context, attrId)
+        is Color.Res -> ContextCompat.getColorStateList(context, id)
+        is Color.Attr -> getAttrColorStateList(context, id)
         is Color.Static -> ColorStateList.valueOf(value)
         is Color.DarkLight -> resolveDarkLightColor(context).resolveColorStateList(context)
         is Color.Reference -> ColorStateList.valueOf(this.resolveColor(context))
@@ -36,4 +36,4 @@ fun Color.resolveColorStateList(context: Context): ColorStateList? {
  * Dark is chosen whenever isLightTheme is missing or not a true boolean.
  */
 fun Color.DarkLight.resolveDarkLightColor(context: Context): Color =
-    if (isBooleanAttrTrue(context, R.attr.isLightTheme)) light else dark
+    if (context.isBooleanAttrTrue(R.attr.isLightTheme)) light else dark

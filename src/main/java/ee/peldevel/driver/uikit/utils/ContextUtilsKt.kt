@@ -6,9 +6,9 @@ import android.util.TypedValue
 import androidx.annotation.AnyRes
 import androidx.annotation.AttrRes
 
-fun isBooleanAttrTrue(context: Context, @AttrRes attr: Int): Boolean {
+fun Context.isBooleanAttrTrue(@AttrRes attr: Int): Boolean {
     val typedValue = TypedValue()
-    context.theme.resolveAttribute(attr, typedValue, true)
+    theme.resolveAttribute(attr, typedValue, true)
     // An unresolved attribute leaves the type not boolean, so this returns false.
     return typedValue.type == TypedValue.TYPE_INT_BOOLEAN && typedValue.data != 0
 }
@@ -31,9 +31,9 @@ fun getAttrColorStateList(context: Context, @AttrRes attr: Int): ColorStateList?
 }
 
 @AnyRes
-fun getAttrResourceId(context: Context, @AttrRes attr: Int): Int {
+fun Context.getAttrResourceId(@AttrRes attr: Int): Int {
     return TypedValue().run {
-        context.theme.resolveAttribute(attr, this, true)
+        theme.resolveAttribute(attr, this, true)
         resourceId
     }
 }

@@ -25,7 +25,7 @@ fun Image.applyImage(
     scaleType: ImageScaleType = ImageScaleType.CENTER_INSIDE
 ) {
     when (this) {
-        is Image.Res -> imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, resId))
+        is Image.Res -> imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, id))
         is Image.Attr -> imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, imageView.context.getAttrResourceId(attr)))
         is Image.Url -> ImageManager.createManager().loadIntoImageView(
             ImageRequest(
@@ -56,7 +56,7 @@ fun Image.applyChipImage(
     placeholder: Drawable? = null
 ) {
     when (this) {
-        is Image.Res -> chip.setChipIcon(AppCompatResources.getDrawable(chip.context, resId))
+        is Image.Res -> chip.setChipIcon(AppCompatResources.getDrawable(chip.context, id))
         is Image.Attr -> chip.setChipIcon(AppCompatResources.getDrawable(chip.context, chip.context.getAttrResourceId(attr)))
         is Image.Url -> ImageManager.createManager().loadInto(
             ImageRequest(
@@ -80,12 +80,12 @@ fun Image.applyChipImage(
  */
 fun Image.applyStartIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
     when (this) {
-        is Image.Res -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, resId) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
+        is Image.Res -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, id) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
         is Image.Attr -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, textView.context.getAttrResourceId(attr)) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
         is Image.Url -> ImageManager.createManager().loadInto(
             ImageRequest(
                 url = url,
-                size = ImageSize(iconWidth, iconHeight)
+                newSize = ImageSize(iconWidth, iconHeight)
             ), textView, EndImageTarget(textView, iconWidth, iconHeight)
         )
         is Image.DarkLight -> {
@@ -101,14 +101,14 @@ fun Image.applyStartIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
 
 fun Image.applyEndIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
     when (this) {
-        is Image.Res -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, resId) ?:
+        is Image.Res -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, id) ?:
         throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
         is Image.Attr -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, textView.context.getAttrResourceId(attr)) ?:
         throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
         is Image.Url -> ImageManager.createManager().loadInto(
             ImageRequest(
                 url = url,
-                size = ImageSize(iconWidth, iconHeight)
+                newSize = ImageSize(iconWidth, iconHeight)
             ), textView, StartImageTarget(textView, iconWidth, iconHeight)
         )
         is Image.DarkLight -> {

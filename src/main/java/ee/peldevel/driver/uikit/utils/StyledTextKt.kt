@@ -9,7 +9,7 @@ fun TextView.applyStyledText(styledText: StyledText?) {
     setText(text)
     // Appearance goes before color, so an explicit textColor overrides the appearance's color.
     styledText?.textAppearance?.let {
-        TextViewCompat.p(this, it)
+        TextViewCompat.setTextAppearance(this, it)
     }
     styledText?.textColor?.let {
         setTextColor(it)

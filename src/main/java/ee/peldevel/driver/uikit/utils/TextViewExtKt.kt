@@ -16,7 +16,7 @@ fun TextView.setTextFromText(text: Text?) {
 }
 
 fun TextView.setEndDrawableRes(@DrawableRes iconRes: Int) {
-    if (Locale.getDefault().isLocaleLtr()) {
+    if (Locale.getDefault().isLocaleLtr) {
         setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
     } else {
         setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
@@ -29,7 +29,7 @@ fun TextView.setEndDrawable(icon: Drawable, width: Int? = null, height: Int? = n
     val iconDrawable = icon.mutate().apply {
         setBounds(0, 0, widthVal, heightVal)
     }
-    if (Locale.getDefault().isLocaleLtr()) {
+    if (Locale.getDefault().isLocaleLtr) {
         setCompoundDrawables(iconDrawable, null, null, null)
     } else {
         setCompoundDrawables(null, null, iconDrawable, null)
@@ -42,7 +42,7 @@ fun TextView.setStartDrawable(icon: Drawable, width: Int? = null, height: Int? =
     val iconDrawable = icon.mutate().apply {
         setBounds(0, 0, widthVal, heightVal)
     }
-    if (Locale.getDefault().isLocaleLtr()) {
+    if (Locale.getDefault().isLocaleLtr) {
         setCompoundDrawables(null, null, iconDrawable, null)
     } else {
         setCompoundDrawables(iconDrawable, null, null, null)
@@ -50,7 +50,7 @@ fun TextView.setStartDrawable(icon: Drawable, width: Int? = null, height: Int? =
 }
 
 fun TextView.setStartDrawableRes(@DrawableRes iconRes: Int) {
-    if (Locale.getDefault().isLocaleLtr()) {
+    if (Locale.getDefault().isLocaleLtr) {
         setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
     } else {
         setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)

@@ -9,7 +9,7 @@ object PermissionUtils {
      */
     fun allGranted(permissionManager: PermissionManager, permissions: List<String>): Boolean {
         return permissions.all { permission ->
-            permissionManager.o(permission).d() == PermissionManager.PermissionStatus.GRANTED
+            permissionManager.getPermissionInfo(permission).status == PermissionManager.PermissionStatus.GRANTED
         }
     }
 

@@ -16,13 +16,13 @@ class RateLimiter(
 
     private fun reserve(permits: Int) {
         // Cost is counted from now, not from the previous slot, so unused time never builds up.
-        nextAllowedTime = uptimeSource.a() + costMillis(permits)
+        nextAllowedTime = uptimeSource.uptime() + costMillis(permits)
     }
 
     /**
      * The check is strict, so a call at exactly nextAllowedTime is refused.
      */
-    private fun canAcquire() = uptimeSource.a() > nextAllowedTime
+    private fun canAcquire() = uptimeSource.uptime() > nextAllowedTime
 
     /**
      * For example, 2 permits at 0.5 per second give 1000 * 4 = 4000.

@@ -6,7 +6,7 @@ import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.android.engine.html.HtmlEngine
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 import eu.mirivo.driver.shared.domain.ChipModel
 import eu.mirivo.driver.shared.network.DriverChip
 import eu.mirivo.driver.shared.network.DriverImage

@@ -2,7 +2,7 @@ package eu.mirivo.driver.shared.mappers
 
 import ee.peldevel.driver.uikit.R
 import ee.peldevel.driver.uikit.utils.Color
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 import eu.mirivo.driver.shared.network.DriverLink
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.android.engine.html.HtmlEngine
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 import eu.mirivo.driver.shared.domain.ListItemPayload
 import eu.mirivo.driver.shared.network.DriverImage
 import eu.mirivo.driver.shared.network.DriverListItem

@@ -7,7 +7,7 @@ import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Padding
 import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.android.engine.html.HtmlEngine
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import javax.inject.Inject
 
 /**

@@ -13,7 +13,7 @@ import ee.peldevel.driver.uikit.databinding.ViewRetryBinding
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.getAttrData
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory

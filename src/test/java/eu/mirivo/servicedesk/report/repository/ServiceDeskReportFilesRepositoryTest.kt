@@ -1,5 +1,6 @@
 package eu.mirivo.servicedesk.report.repository
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import eu.mirivo.coroutines.dispatchers.DispatchersBundleImpl
 import eu.mirivo.servicedesk.report.error.InvalidServiceDeskReportException
@@ -11,8 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ServiceDeskReportFilesRepositoryTest {
 
     private val repository = ServiceDeskReportFilesRepository(

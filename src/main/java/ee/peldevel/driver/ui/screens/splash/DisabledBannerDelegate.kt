@@ -14,7 +14,7 @@ class DisabledBannerDelegate(
 
     init {
         // The click listener is set at construction.
-        binding.actionButton.setOnClickListener { view: View -> onBannerClick() }
+        binding.updateButton.setOnClickListener { view: View -> onBannerClick() }
     }
 
     fun showBanner() {

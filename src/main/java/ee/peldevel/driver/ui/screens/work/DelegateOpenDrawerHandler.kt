@@ -9,6 +9,6 @@ internal class DelegateOpenDrawerHandler(
     private val homeContainer: HomeContainer
 ) : () -> Unit {
     override fun invoke() {
-        homeContainer.openDrawer()
+        homeContainer.openSidebar()
     }
 }

@@ -29,7 +29,7 @@ import ee.peldevel.driver.service.time.TrueTimeProvider
 import ee.peldevel.driver.ui.common.map.MapPaddingViewModel
 import ee.peldevel.driver.ui.interactor.promo.PromoTooltip
 import ee.peldevel.driver.ui.interactor.promo.SidebarTooltip
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
 import ee.peldevel.driver.ui.screens.home.v3.HomeContainer
 import ee.peldevel.driver.ui.screens.home.v3.delegate.PromoDialogDelegate
 import ee.peldevel.driver.ui.screens.home.v3.footer.appearance.WorkTabAppearance
@@ -163,7 +163,7 @@ class WorkFragment @Inject constructor(
             // Only the confirm tag opens the work time screen; every other payload, including a
             // plain dismissal, counts as declining.
             if (payload == "ITEM_CONFIRM_TAG") {
-                homeContainer.openScreen(WorkTimeFragment::class.java, null)
+                homeContainer.showFragment(WorkTimeFragment::class.java, null)
             } else {
                 workViewModel.onOvertimeDialogDeclined()
             }
@@ -303,7 +303,7 @@ class WorkFragment @Inject constructor(
         workViewModel.observeWorkRadius()
             .observe(
                 viewLifecycleOwner,
-                distanceWorkDelegate::setWorkRadius
+                distanceWorkDelegate::bindRadius
             )
 
         // The FIFO queue stays hidden until a FifoQueue state arrives; other dashboard states only
@@ -399,12 +399,12 @@ class WorkFragment @Inject constructor(
         }
 
         workViewModel.observeToastMessages().observe(viewLifecycleOwner) {
-            toastDelegate.show(Text.Value(it), requireContext())
+            toastDelegate.showToast(Text.Value(it), requireContext())
         }
 
         workViewModel.observeAutoAcceptanceState()
             .observe(viewLifecycleOwner) {
-                    categorySelectionWorkDelegate.bindAutoAcceptanceState(it)
+                    categorySelectionWorkDelegate.updateButtonState(it)
             }
 
         workViewModel.observeOpenDriverPreferences().observe(viewLifecycleOwner) {
@@ -537,8 +537,8 @@ class WorkFragment @Inject constructor(
     private fun initializeDelegates(view: View) {
         distanceWorkDelegate = DistanceWorkDelegate(
             binding.workContent.fragmentWorkBottomControls,
-            viewModel::increaseWorkRadius,
-            viewModel::decreaseWorkRadius
+            viewModel::decreaseWorkRadius,
+            viewModel::increaseWorkRadius
         )
         // Exactly one of the two delegates is built. categorySelectionWorkDelegate remains
         // uninitialised when preferences are enabled.
@@ -584,7 +584,7 @@ class WorkFragment @Inject constructor(
             fatigueWorkPricingDelegate,
             overTimeDialogCallback,
             ::updateBottomSheetPeekHeight,
-            homeContainer::openScreen
+            homeContainer::openSidebar
         )
         promoDialogDelegate.setOnPromoActionListener(workViewModel::onPromoDialogAction)
         // Observers are attached later in initDataFlow; LiveData delivers its latest value when
@@ -729,7 +729,7 @@ class WorkFragment @Inject constructor(
             ::handleWorkPageAppearanceClick
         )
         // Cleared again in onDestroyView.
-        homeContainer.setPageAppearance(headerAppearance, workTabAppearance)
+        homeContainer.updateAppearance(headerAppearance, workTabAppearance)
     }
 
     private fun handleWorkPageAppearanceClick(click: WorkPageAppearanceAction) {
@@ -749,7 +749,7 @@ class WorkFragment @Inject constructor(
             }
             WorkPageAppearanceAction.SidebarClick -> homeContainer.openSidebar()
             WorkPageAppearanceAction.WorkTimeInfoClick -> {
-                homeContainer.openScreen(
+                homeContainer.showFragment(
                     WorkTimeFragment::class.java,
                     null
                 )

@@ -3,6 +3,7 @@ package ee.peldevel.driver.ui.screens.work
 import android.view.View
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.interactor.promo.HelpTooltip
+import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab
 import ee.peldevel.driver.ui.screens.home.v3.footer.appearance.WorkTabAppearance
 import ee.peldevel.driver.uikit.tooltip.ExtendedTooltip
 
@@ -19,7 +20,7 @@ class WorkHelpTooltipDelegate(
         ExtendedTooltip.makeWithPagination(
             anchor = hamburgerView,
             title = hamburgerView.context.getString(R.string.help_section_tooltip_hamburger_title),
-            text = hamburgerView.context.getString(R.string.help_section_tooltip_hamburger_message),
+            message = hamburgerView.context.getString(R.string.help_section_tooltip_hamburger_message),
             page = ExtendedTooltip.Companion.Page(0, 2),
             onDismiss = {
                 onDismiss.invoke(HelpTooltip.Hamburger)
@@ -43,7 +44,7 @@ class WorkHelpTooltipDelegate(
             HelpTooltip.NavBar -> {
                 // The navbar tooltip reports its dismissal through the same onDismiss callback as
                 // the hamburger one.
-                workTabAppearance.showTooltip {
+                workTabAppearance.showTooltip(HomeTab.SETTINGS) {
                     onDismiss(HelpTooltip.NavBar)
                 }
             }

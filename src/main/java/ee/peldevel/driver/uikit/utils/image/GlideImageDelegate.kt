@@ -93,9 +93,9 @@ internal class GlideImageDelegate : ImageDelegate {
         override fun onResourceReady(
             resource: Bitmap,
             transition: Transition<in Bitmap>?
-        ) = bitmapCallback.onSuccess(resource)
+        ) = bitmapCallback.onLoaded(resource)
 
-        override fun onLoadFailed(errorDrawable: Drawable?) = bitmapCallback.onError()
+        override fun onLoadFailed(errorDrawable: Drawable?) = bitmapCallback.onFailed()
     }
 
     private class GlideTarget<V : View>(
@@ -109,9 +109,9 @@ internal class GlideImageDelegate : ImageDelegate {
 
         override fun onResourceCleared(placeholder: Drawable?) = imageCallback.clearPlaceholder(view, placeholder)
 
-        override fun onLoadStarted(placeholder: Drawable?) {
+        override fun onResourceLoading(placeholder: Drawable?) {
             // Base target handling runs first, then the placeholder is shown.
-            super.onLoadStarted(placeholder)
+            super.onResourceLoading(placeholder)
             imageCallback.showPlaceholder(view, placeholder)
         }
 

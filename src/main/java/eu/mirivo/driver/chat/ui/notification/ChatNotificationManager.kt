@@ -49,7 +49,7 @@ class ChatNotificationManager @Inject constructor(
         val isDrawerShowing = isDrawerShowing()
         val isNotificationAllowed = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionManager
-                .checkPermission(Manifest.permission.POST_NOTIFICATIONS)
+                .getPermissionInfo(Manifest.permission.POST_NOTIFICATIONS)
                 .status == PermissionManager.PermissionStatus.GRANTED
         } else {
             // Below API 33 there is no runtime notification permission, so the drawer state

@@ -16,7 +16,7 @@ class ContactOptionsFromChatCommand(
     /**
      * Stays null until routingState is assigned.
      */
-    override fun getState(): RoutingState? {
+    override fun targetState(): RoutingState? {
         return routingState
     }
 }

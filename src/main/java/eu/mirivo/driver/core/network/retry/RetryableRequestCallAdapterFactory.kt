@@ -52,7 +52,7 @@ class RetryableRequestCallAdapterFactory @Inject constructor(
         /**
          * Returns true for errors that must not be retried.
          */
-        fun isRetryable(throwable: Throwable): Boolean {
+        fun isNonRetryable(throwable: Throwable): Boolean {
             // API and error codes that end retrying; 210 and 702 are matched only as API or error
             // codes, never as HTTP status.
             val codesToRetryOn =

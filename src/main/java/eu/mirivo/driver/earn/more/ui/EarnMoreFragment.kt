@@ -27,7 +27,7 @@ import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uikit.utils.dp
 import ee.peldevel.driver.uikit.widgets.behaviour.FadeableToolbarBehaviour
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.core.routing.DeeplinkRouting
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment

@@ -17,7 +17,7 @@ import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uikit.utils.dp
 import eu.mirivo.android.engine.html.HtmlEngine
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.earn.more.data.network.EarnMoreDetailsBlock
 import eu.mirivo.driver.earn.more.data.network.EarnMoreDetailsBlockAction
 import eu.mirivo.driver.earn.more.data.network.EarnMoreResponse

@@ -16,7 +16,7 @@ import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import eu.mirivo.driver.core.util.collectWhenStarted
 import eu.mirivo.driver.guides.databinding.FragmentLaunchGuideBinding
 import eu.mirivo.driver.guides.ui.GuidesRouting
-import eu.mirivo.driver.stories.R
+import ee.hopp.driver.R
 import javax.inject.Inject
 
 internal class LaunchGuideFragment @Inject constructor(

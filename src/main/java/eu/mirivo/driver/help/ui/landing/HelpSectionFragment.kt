@@ -22,7 +22,7 @@ import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uikit.widgets.behaviour.FadeableToolbarBehaviour
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 import eu.mirivo.driver.core.routing.DeeplinkRouting
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment

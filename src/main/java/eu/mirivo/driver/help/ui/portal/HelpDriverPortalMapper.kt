@@ -5,7 +5,7 @@ import ee.peldevel.driver.uicore.components.recyclerview.decorations.NoDivider
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Image
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.help.domain.DriverPortalTopics
 import eu.mirivo.driver.resources.R.drawable
 import eu.mirivo.driver.shared.mappers.AnalyticEventPayloadMapper

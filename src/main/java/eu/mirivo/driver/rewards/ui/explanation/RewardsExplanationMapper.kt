@@ -12,7 +12,7 @@ import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Padding
 import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.android.engine.html.HtmlEngine
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.rewards.network.GetLoyaltyExplanationResponse
 import eu.mirivo.driver.rewards.network.LoyaltyExplanationBlock
 import eu.mirivo.driver.rewards.network.LoyaltyExplanationBlockTableItem

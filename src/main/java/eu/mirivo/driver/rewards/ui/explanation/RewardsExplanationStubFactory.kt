@@ -6,7 +6,7 @@ import ee.peldevel.driver.uikit.R
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import javax.inject.Inject
 
 class RewardsExplanationStubFactory @Inject constructor() {

@@ -19,7 +19,7 @@ import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.isBooleanAttrTrue
 import ee.peldevel.driver.uikit.utils.resolveColor
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import eu.mirivo.driver.core.ui.common.activity.NoToolbarAppearance

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.animation.AccelerateInterpolator
 import androidx.core.graphics.ColorUtils
 import ee.peldevel.driver.uikit.utils.getAttrData
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.core.ui.common.activity.PopupWindowAppearance
 import eu.mirivo.driver.core.ui.common.activity.WindowHolder
 
@@ -52,7 +52,7 @@ internal class RewardsStatusBarRenderer(
         // example, black has luminance 0, which is below 0.5.
         appearance.setLightStatusBars(ColorUtils.calculateLuminance(interpolatedIconColor) < 0.5)
 
-        windowHolder.applyAppearance(appearance)
+        windowHolder.setWindowAppearance(appearance)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator
 import ee.peldevel.driver.uicore.components.views.PopupToolbar
 import ee.peldevel.driver.uikit.R as UikitR
 import ee.peldevel.driver.uikit.utils.getAttrData
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 
 internal class RewardsToolbarRenderer(
     private val toolbar: PopupToolbar

@@ -10,7 +10,7 @@ import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Text
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 import eu.mirivo.driver.resources.R as ResourcesR
 import eu.mirivo.driver.settings.ui.sound.VolumeControlDelegate
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Text
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.resources.R.drawable
 import eu.mirivo.driver.settings.network.consents.Consent
 import javax.inject.Inject

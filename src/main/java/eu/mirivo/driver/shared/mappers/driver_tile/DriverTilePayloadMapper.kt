@@ -10,7 +10,7 @@ import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonType
 import eu.mirivo.android.engine.html.HtmlEngine
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.resources.R.drawable
 import eu.mirivo.driver.shared.mappers.AnalyticEventPayloadMapper
 import eu.mirivo.driver.shared.mappers.DriverBannerMapper

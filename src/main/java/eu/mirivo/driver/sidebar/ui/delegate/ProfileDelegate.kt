@@ -17,7 +17,7 @@ import ee.peldevel.driver.uikit.utils.isBooleanAttrTrue
 import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.resolveText
 import ee.peldevel.driver.uikit.utils.setImageTint
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.sidebar.databinding.DelegateItemProfileBinding
 
 /**

@@ -9,7 +9,7 @@ import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Text
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.profile.shared.network.LoyaltyInfo
 import eu.mirivo.driver.profile.shared.network.Profile
 import eu.mirivo.driver.profile.shared.ui.ProfileSharedMapper

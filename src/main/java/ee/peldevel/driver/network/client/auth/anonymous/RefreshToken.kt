@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class RefreshToken(
     @SerializedName("refresh_token") val refreshToken: String,
-    @SerializedName("token_type") val type: TokenType
+    @SerializedName("token_type") val tokenType: TokenType
 )

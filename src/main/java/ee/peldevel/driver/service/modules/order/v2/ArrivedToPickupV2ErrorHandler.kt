@@ -21,10 +21,10 @@ internal class ArrivedToPickupV2ErrorHandler(
             return
         }
 
-        manager.orderStore.update(order.handle) {
+        manager.orderStore.updateOrder(order.handle) {
             // Orders that are not active stay unchanged in the store.
             val currentOrder = if (it !is ActiveOrderDetails) {
-                return@update it
+                return@updateOrder it
             } else it
             val currentIssue = currentOrder.arrivalIssue
                 ?: ActiveOrderArrivalIssue(2)
@@ -32,7 +32,7 @@ internal class ArrivedToPickupV2ErrorHandler(
             val newLimit = currentLimit - 1
             val newArrivalIssue = currentIssue.withValue(newLimit)
 
-            return@update currentOrder.copy(arrivalIssue = newArrivalIssue)
+            return@updateOrder currentOrder.copy(arrivalIssue = newArrivalIssue)
         }
     }
 }

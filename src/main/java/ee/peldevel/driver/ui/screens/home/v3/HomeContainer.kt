@@ -17,8 +17,15 @@ interface HomeContainer : SidebarContainer {
     fun goBack(isHomeTab: Boolean = false, tag: String? = null)
     fun hideFooter()
 
-    fun updateAppearance(header: HeaderAppearance, footer: FooterAppearance)
+    fun updateAppearance(pageAppearance: HeaderAppearance, selectedTabAppearance: FooterAppearance)
+    fun clearPageAppearance()
     fun hideHeader()
+    fun openDefaultTab(isBackPressed: Boolean)
+    fun openSidebar()
+
+    fun onPageCreated()
+    fun onPageInitialized()
+    fun observeTabReselection(): Flow<Unit>
 
     fun showLoading()
     fun hideLoading()

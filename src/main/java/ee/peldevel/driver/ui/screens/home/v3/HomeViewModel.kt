@@ -230,7 +230,7 @@ class HomeViewModel @Inject constructor(
 
         // Open deeplink
         model.deeplink?.let {
-            deeplinkDelegate.handleDeeplink(it) { url -> urlLauncher.launchUrl(url) }
+            deeplinkDelegate.handleDeeplink(it) { url -> urlLauncher.launch(url) }
         }
     }
 
@@ -274,7 +274,7 @@ class HomeViewModel @Inject constructor(
 
         pushDataService.startListening()
 
-        rateMeDisposable = appRatingManager.observeRateMe()
+        rateMeDisposable = appRatingManager.observeRatingModels()
             .applyObservableSchedulers()
             .subscribe({
                 rateMeModelLiveData.p(it)
@@ -315,7 +315,7 @@ class HomeViewModel @Inject constructor(
         // Disposing the previous request first means a repeated call cancels the earlier one, so
         // only the latest result reaches the status event.
         setDriverInactiveDisposable?.disposeSafely()
-        setDriverInactiveDisposable = makeDriverInactiveInteractor(confirmed)
+        setDriverInactiveDisposable = makeDriverInactiveInteractor.makeDriverInactive(confirmed)
             .applySingleSchedulers()
             .subscribe({
                 makeDriverInactiveStatusEvent.p(it)
@@ -346,7 +346,7 @@ class HomeViewModel @Inject constructor(
         // only logged, so the tab switch is never blocked, and the subscription is tied to this
         // view model's lifetime.
         if (tab != HomeTab.WORK) {
-            fifoQueueManager.closeAreaQueue().subscribe(
+            fifoQueueManager.clearState().subscribe(
                 { doNothing() },
                 { throwable -> Kalev.m(throwable, "Failed to close area fifo queue") },
             ).also(::autoDispose)

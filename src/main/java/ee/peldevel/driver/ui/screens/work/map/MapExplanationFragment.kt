@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentMapExplanationBinding
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
 import ee.peldevel.driver.uikit.utils.setShownVisibility
 import eu.mirivo.driver.core.ui.base.bottomsheet.SecondaryBottomSheetFragment
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory

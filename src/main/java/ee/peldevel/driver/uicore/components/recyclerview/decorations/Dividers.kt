@@ -3,7 +3,7 @@ package ee.peldevel.driver.uicore.components.recyclerview.decorations
 import ee.peldevel.driver.uicore.R
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 
 object Dividers {
     /**

@@ -21,9 +21,9 @@ class FixedRetryingCallDecorator<R>(
 ) : CallDecorator<R>(delegated) {
 
     override fun enqueue(callback: Callback<R>) {
-        delegate().enqueue(
+        delegated.enqueue(
             FixedRetryingCallback(
-                delegate(),
+                delegated,
                 callback,
                 trueTimeProvider,
                 jitterProvider,
@@ -41,7 +41,7 @@ class FixedRetryingCallDecorator<R>(
      */
     override fun execute(): Response<R> {
         return executeWithRetry(
-            delegate(),
+            delegated,
             1,
             jitterProvider.addJitter(),
             trueTimeProvider.currentTimeInSeconds()
@@ -50,7 +50,7 @@ class FixedRetryingCallDecorator<R>(
 
     override fun clone(): Call<R> {
         return FixedRetryingCallDecorator(
-            delegate().clone(),
+            delegated.clone(),
             trueTimeProvider,
             jitterProvider,
             maxRetryTime,
@@ -74,7 +74,7 @@ class FixedRetryingCallDecorator<R>(
             if (retryTimeInSeconds >= maxRetryTime ||
                 retries >= maxRetries ||
                 exception is CancellationException ||
-                RetryableRequestCallAdapterFactory.isRetryable(exception) ||
+                RetryableRequestCallAdapterFactory.isNonRetryable(exception) ||
                 !exception.isApiErrorWithCode(*ignoredApiCodes)
             ) {
                 throw exception

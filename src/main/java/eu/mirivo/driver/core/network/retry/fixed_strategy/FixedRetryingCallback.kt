@@ -31,7 +31,7 @@ class FixedRetryingCallback<T>(
         // failure is delivered. An error whose API code is in ignoredApiCodes is delivered at
         // once.
         if (retryTime >= maxRetryTimeInSeconds || ++retryCount >= maxRetries ||
-            RetryableRequestCallAdapterFactory.isRetryable(t) ||
+            RetryableRequestCallAdapterFactory.isNonRetryable(t) ||
             t.isApiErrorWithCode(*ignoredApiCodes)
         ) {
             delegatedCallback.onFailure(call, t)

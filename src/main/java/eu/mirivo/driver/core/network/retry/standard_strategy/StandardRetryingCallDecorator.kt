@@ -36,7 +36,7 @@ internal class StandardRetryingCallDecorator<R>(
       return response
     } catch (t: Exception) {
       // Elapsed time counts from the first attempt, so the budget bounds the whole retry sequence.
-      val retryTime = trueTimeProvider.currentTimeSeconds() - startRetryTime
+      val retryTime = trueTimeProvider.currentTimeInSeconds() - startRetryTime
       // Cancellation, non-retryable errors and failures carrying one of ignoredApiCodes are
       // rethrown at once.
       if (retryTime < maxRetryTime
@@ -66,14 +66,14 @@ internal class StandardRetryingCallDecorator<R>(
 
   override fun enqueue(callback: Callback<R>) {
     // Start time is taken at enqueue, so the budget also covers the first attempt.
-    delegatedCall().enqueue(
+    delegated.enqueue(
       StandardRetryingCallback(
-        delegated = delegatedCall(),
+        delegated = delegated,
         delegatedCallback = callback,
         trueTimeProvider = trueTimeProvider,
         jitterProvider = jitterProvider,
         maxRetryTimeInSeconds = maxRetryTime,
-        retryStartTimeInSeconds = trueTimeProvider.currentTimeSeconds(),
+        retryStartTimeInSeconds = trueTimeProvider.currentTimeInSeconds(),
         ignoredApiCodes = ignoredApiCodes,
       )
     )
@@ -82,10 +82,10 @@ internal class StandardRetryingCallDecorator<R>(
   @Throws(IOException::class)
   override fun execute(): Response<R> {
     return executeWithRetry(
-      call = delegatedCall(),
+      call = delegated,
       retryCount = 1,
       delay = jitterProvider.addJitter(),
-      startRetryTime = trueTimeProvider.currentTimeSeconds()
+      startRetryTime = trueTimeProvider.currentTimeInSeconds()
     )
   }
 
@@ -94,7 +94,7 @@ internal class StandardRetryingCallDecorator<R>(
    */
   override fun clone(): Call<R> {
     return StandardRetryingCallDecorator(
-      delegated = delegatedCall().clone(),
+      delegated = delegated.clone(),
       trueTimeProvider = trueTimeProvider,
       jitterProvider = jitterProvider,
       maxRetryTime = maxRetryTime,

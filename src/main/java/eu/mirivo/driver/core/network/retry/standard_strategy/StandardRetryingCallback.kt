@@ -43,7 +43,7 @@ internal class StandardRetryingCallback<T>(
   }
 
   override fun onFailure(call: Call<T>, t: Throwable) {
-    val retryTime = trueTimeProvider.currentTimeSeconds() - retryStartTimeInSeconds
+    val retryTime = trueTimeProvider.currentTimeInSeconds() - retryStartTimeInSeconds
     if (retryTime < maxRetryTimeInSeconds &&
       !RetryableRequestCallAdapterFactory.isNonRetryable(t)
       && !t.hasApiErrorCode(*ignoredApiCodes)

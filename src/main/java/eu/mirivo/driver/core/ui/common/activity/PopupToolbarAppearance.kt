@@ -12,7 +12,7 @@ import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.resolveText
 import ee.peldevel.driver.uikit.utils.setBackgroundTint
 import ee.peldevel.driver.uikit.widgets.behaviour.StaticToolbarBehaviour
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 
 /**
  * Only works with a PopupToolbar. The cast in apply throws ClassCastException for any other
@@ -39,22 +39,22 @@ class PopupToolbarAppearance(
                 // The toolbar becomes the host's support action bar first, so the host.title set
                 // below is shown on it.
                 host.setSupportActionBar(this)
-                host.supportActionBar?.s(true)
+                host.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
                 setBackIcon(iconMode)
                 // Tinted after setBackIcon, because navigationIcon is the icon that call
                 // installed. A null icon is left untinted.
-                navigationIcon?.setTint(resolveColor(iconTint, ctx))
+                navigationIcon?.setTint(iconTint.resolveColor(ctx))
                 setTitleInCenter(titleCentered)
-                textTitleColor = resolveColor(titleColor, ctx)
+                textTitleColor = titleColor.resolveColor(ctx)
                 // The title is resolved against the host activity, while the other values use the
                 // toolbar context.
-                host.title = resolveText(titleText, host)
-                setEndAction(endActionText?.let { resolveText(it, ctx) }, endActionListener)
+                host.title = titleText.resolveText(host)
+                setEndAction(endActionText?.let { it.resolveText(ctx) }, endActionListener)
                 // A null backgroundColor keeps the toolbar's current background.
                 backgroundColor?.let { setBackgroundTint(it) }
                 setActionIcon(actionIcon, actionIconTintColor, onActionIconClicked)
-                setHomeButtonClickListener { host.onBackPressedDispatcher.l() }
+                setHomeButtonClickListener { host.onBackPressedDispatcher.onBackPressed() }
                 (layoutParams as? CoordinatorLayout.LayoutParams)?.let { params ->
                     params.behavior = this@PopupToolbarAppearance.behavior
                     // Reassigning the params makes the view lay out again with the new behavior.

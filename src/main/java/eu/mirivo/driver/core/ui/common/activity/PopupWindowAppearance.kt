@@ -42,7 +42,7 @@ class PopupWindowAppearance(
             WindowCompat.getInsetsController(
                 window,
                 window.decorView
-            ).d(it)
+            ).isAppearanceLightStatusBars = it
         }
     }
 }

@@ -17,10 +17,10 @@ fun <T : Any?> LiveData<T>.delay(duration: Duration): LiveData<T> {
     val handler = Handler(Looper.getMainLooper())
 
     // inWholeMilliseconds truncates, so 1.5 ms waits 1 ms.
-    data.q(this) { localValue ->
+    data.addSource(this) { localValue ->
         handler.postDelayed(
             {
-                data.p(localValue)
+                data.setValue(localValue)
             },
             duration.inWholeMilliseconds,
         )
@@ -35,20 +35,20 @@ fun <T : Any, R : Any?> LiveData<T>.distinctUntilChangedBy(selector: (T) -> R): 
     // value keyed null would be dropped.
     var firstEmitted = false
     var prevKey: R? = null
-    data.q(this) {
+    data.addSource(this) {
         val key = selector(it)
         if (prevKey != key || !firstEmitted) {
             firstEmitted = true
             prevKey = key
-            data.p(it)
+            data.setValue(it)
         }
     }
     return data
 }
 
 fun <T> MutableLiveData<T>?.reemit() {
-    // Does nothing when the receiver is null or f() returns null.
-    if (this?.f() != null) p(f())
+    // Does nothing when the receiver is null or its value is null.
+    if (this?.value != null) setValue(value)
 }
 
 /**

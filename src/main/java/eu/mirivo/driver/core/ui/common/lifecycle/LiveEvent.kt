@@ -9,25 +9,25 @@ class LiveEvent<T : Any> : MediatorLiveData<T>() {
     private val observers = HashSet<ObserverWrapper<in T>>()
 
     /**
-     * A new wrapper starts not pending, so it receives nothing until the next p call.
+     * A new wrapper starts not pending, so it receives nothing until the next setValue call.
      */
-    override fun j(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         observers.add(wrapper)
-        super.j(owner, wrapper)
+        super.observe(owner, wrapper)
     }
 
-    override fun k(observer: Observer<in T>) {
+    override fun observeForever(observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         observers.add(wrapper)
-        super.k(wrapper)
+        super.observeForever(wrapper)
     }
 
-    override fun o(observer: Observer<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         // Covers a wrapper being passed in directly; otherwise the wrapper holding this observer
         // is searched for.
         if (observers.remove(observer)) {
-            super.o(observer)
+            super.removeObserver(observer)
             return
         }
         val iterator = observers.iterator()
@@ -35,7 +35,7 @@ class LiveEvent<T : Any> : MediatorLiveData<T>() {
             val wrapper = iterator.next()
             if (wrapper.getObserver() == observer) {
                 iterator.remove()
-                super.o(wrapper)
+                super.removeObserver(wrapper)
                 // Wrappers compare by identity, so an observer registered twice needs one call per
                 // registration.
                 break
@@ -43,10 +43,10 @@ class LiveEvent<T : Any> : MediatorLiveData<T>() {
         }
     }
 
-    override fun p(t: T) {
-        // Marking before super.p lets each wrapper forward this value at most once.
+    override fun setValue(t: T) {
+        // Marking before super.setValue lets each wrapper forward this value at most once.
         observers.iterator().forEach { it.markPending() }
-        super.p(t)
+        super.setValue(t)
     }
 
     // Forwards a value only once after it has been marked pending by a new emission.

@@ -31,7 +31,7 @@ class ObservableLiveData<T : Any> : LiveData<T>(), Disposable {
         subscription =
             source
                 .subscribe({
-                    n(it)
+                    postValue(it)
                     valueHandler(it)
                 }) {
                     errorHandler(it)

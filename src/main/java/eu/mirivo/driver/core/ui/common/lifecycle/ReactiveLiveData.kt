@@ -9,15 +9,15 @@ class ReactiveLiveData<T : Any>(
 
     private var subscription: Disposable? = null
 
-    override fun l() {
-        super.l()
+    override fun onActive() {
+        super.onActive()
         // The earlier subscription is disposed first, so at most one stays open.
         subscription?.dispose()
-        subscription = subscriber { n(it) }
+        subscription = subscriber { postValue(it) }
     }
 
-    override fun m() {
-        super.m()
+    override fun onInactive() {
+        super.onInactive()
         subscription?.dispose()
         subscription = null
     }

@@ -10,7 +10,7 @@ import ee.peldevel.driver.uikit.recyclerview.DiffAdapterDelegate
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.resolveColor
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 import eu.mirivo.driver.guides.shared.R
 import eu.mirivo.driver.guides.shared.databinding.DelegateGuideRowGroupedBinding
 

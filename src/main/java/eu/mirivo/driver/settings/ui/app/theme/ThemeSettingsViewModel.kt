@@ -30,7 +30,7 @@ class ThemeSettingsViewModel @Inject constructor(
                         theme = it
                     )
                 },
-                theme = themeManager.currentTheme
+                theme = themeManager.currentTheme()
             )
         )
     }
@@ -58,7 +58,7 @@ class ThemeSettingsViewModel @Inject constructor(
         AppThemeUiUtils.applyTheme(themeMode)
         // Stores the manager's theme after setTheme rather than the argument. The state then shows
         // whatever the manager actually holds.
-        themeSettingsStateData.value = themeSettingsStateData.value.copy(theme = themeManager.currentTheme)
+        themeSettingsStateData.value = themeSettingsStateData.value.copy(theme = themeManager.currentTheme())
 
         // Tracked only after the theme has been applied and the state updated.
         analytics.trackThemeModeChanged(themeMode)

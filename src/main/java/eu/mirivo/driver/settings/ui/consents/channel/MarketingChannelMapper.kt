@@ -6,7 +6,7 @@ import ee.peldevel.driver.uicore.utils.Dimens
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Text
-import eu.mirivo.android.theme.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.settings.network.consents.Channel
 import eu.mirivo.driver.settings.ui.consents.ChannelPayload
 import javax.inject.Inject

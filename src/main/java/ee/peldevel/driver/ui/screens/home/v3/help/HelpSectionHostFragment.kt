@@ -37,7 +37,7 @@ class HelpSectionHostFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        homeContainer.setAppearance(
+        homeContainer.updateAppearance(
             NoHeaderAppearance(),
             SelectedTabAppearance(HomeTab.SETTINGS)
         )

@@ -29,7 +29,7 @@ import ee.peldevel.driver.uikit.utils.setMargins
 import ee.peldevel.driver.uikit.utils.setTextColor
 import ee.peldevel.driver.uikit.utils.setTextFromText
 import ee.peldevel.driver.uikit.utils.updateMargins
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 
 /**
  * DELEGATE_ITEM_ONE_LINE

@@ -12,7 +12,7 @@ import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.resolveText
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 
 class SubheadItemDelegate<T>(
     private val onActionClicked: (Action<T>) -> Unit

@@ -19,7 +19,7 @@ import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.setTextFromText
 import ee.peldevel.driver.uikit.widgets.DynamicViews
 import ee.peldevel.driver.uikit.widgets.bindItems
-import eu.mirivo.android.theme.R as ThemeR
+import ee.hopp.driver.R as ThemeR
 
 class TableDelegate : DiffAdapterDelegate<TableDelegate.ViewHolder, TableDelegate.Model>() {
     override val layoutId: Int = R.layout.V

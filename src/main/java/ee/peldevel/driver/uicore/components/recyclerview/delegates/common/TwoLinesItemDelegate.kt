@@ -33,7 +33,7 @@ import ee.peldevel.driver.uikit.utils.setAllMargins
 import ee.peldevel.driver.uikit.utils.setImageTint
 import ee.peldevel.driver.uikit.utils.setMargins
 import ee.peldevel.driver.uikit.utils.setTextColor
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 
 /**
  * Binds a two-line row with an optional left icon or Lottie animation, an info icon, a right icon

@@ -12,7 +12,7 @@ import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.resolveColorStateList
-import eu.mirivo.android.theme.R.attr
+import ee.hopp.driver.R.attr
 
 class GenericTitleDelegate : DiffAdapterDelegate<GenericTitleDelegate.ViewHolder, GenericTitleDelegate.Model>() {
     class ViewHolder(binding: DelegateGenericTitleBinding) :

@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.HelpDriverPortalDeeplink
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.help.ui.portal.HelpDriverPortalFragment
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.LoyaltyOfferDetailsDeeplink
 import ee.peldevel.driver.service.analytics.event.facade.PartnerOffersAnalytics
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
 import ee.peldevel.driver.ui.screens.boltclub.BoltClubOfferDetailsFragment
 import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.RewardsDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.rewards.ui.landing.RewardsLandingFragment
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.SettingsDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
 import ee.peldevel.driver.ui.screens.home.v3.HomeContainerRoutingCommand
 import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.SimpleDeeplinkMapper
 import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab

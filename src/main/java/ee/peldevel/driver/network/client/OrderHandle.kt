@@ -1,0 +1,31 @@
+package ee.peldevel.driver.network.client
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+const val ORDER_HANDLE_EXTRA = "order_handle"
+
+/**
+ * Identifies one order on the server: the order system, its city and the order id.
+ */
+@Parcelize
+data class OrderHandle(
+    @SerializedName("order_id") val orderId: Long,
+    @SerializedName("city_id") val cityId: Long,
+    @SerializedName("order_system") val orderSystem: String,
+) : Parcelable
+
+fun OrderHandle.writeToBundle(bundle: Bundle): Bundle = bundle.apply {
+    putParcelable(ORDER_HANDLE_EXTRA, this@writeToBundle)
+}
+
+fun OrderHandle.toBundle(): Bundle = writeToBundle(Bundle())
+
+/**
+ * Reads a handle from its JSON form, as sent in push payloads.
+ */
+fun toOrderHandle(json: String, gson: Gson): OrderHandle? =
+    runCatching { gson.fromJson(json, OrderHandle::class.java) }.getOrNull()

@@ -1,0 +1,69 @@
+package ee.peldevel.driver.network.client
+
+import com.google.gson.annotations.SerializedName
+import eu.mirivo.driver.core.network.base.adapter.DefaultEnumValue
+
+enum class OrderState {
+    @SerializedName("waiting_driver_confirmation")
+    ORDER_STATE_WAITING_DRIVER_CONFIRMATION,
+
+    @SerializedName("driver_creating_order")
+    ORDER_STATE_DRIVER_CREATING_ORDER,
+
+    @SerializedName("driver_accepted")
+    ORDER_STATE_DRIVER_ACCEPTED,
+
+    @SerializedName("driver_arrived_to_client")
+    ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT,
+
+    @SerializedName("driving_with_client")
+    ORDER_STATE_DRIVING_WITH_CLIENT,
+
+    @SerializedName("waiting_on_stop")
+    ORDER_STATE_WAITING_ON_STOP,
+
+    @SerializedName("arrived_to_destination")
+    ORDER_STATE_ARRIVED_TO_DESTINATION,
+
+    @SerializedName("finished")
+    ORDER_STATE_FINISHED,
+
+    @SerializedName("driver_did_not_respond")
+    ORDER_STATE_DRIVER_DID_NOT_RESPOND,
+
+    @SerializedName("driver_rejected")
+    ORDER_STATE_DRIVER_REJECTED,
+
+    @SerializedName("client_cancelled")
+    ORDER_STATE_CLIENT_CANCELLED,
+
+    @SerializedName("client_did_not_show")
+    ORDER_STATE_CLIENT_DID_NOT_SHOW,
+
+    @SerializedName("payment_booking_failed")
+    ORDER_STATE_PAYMENT_BOOKING_FAILED,
+
+    @DefaultEnumValue
+    ORDER_STATE_UNKNOWN,
+}
+
+/**
+ * The order has ended, one way or another, and needs no more driving.
+ */
+fun OrderState.isFinished(): Boolean = when (this) {
+    OrderState.ORDER_STATE_FINISHED,
+    OrderState.ORDER_STATE_DRIVER_DID_NOT_RESPOND,
+    OrderState.ORDER_STATE_DRIVER_REJECTED,
+    OrderState.ORDER_STATE_CLIENT_CANCELLED,
+    OrderState.ORDER_STATE_CLIENT_DID_NOT_SHOW,
+    OrderState.ORDER_STATE_PAYMENT_BOOKING_FAILED -> true
+
+    else -> false
+}
+
+fun isOrderFinished(state: OrderState): Boolean = state.isFinished()
+
+/**
+ * No further state follows: the order is finished or its state is not known to this app.
+ */
+fun OrderState.isTerminal(): Boolean = isFinished() || this == OrderState.ORDER_STATE_UNKNOWN

@@ -1,0 +1,48 @@
+package ee.peldevel.driver.network.converter
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import kotlinx.serialization.Serializable
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Converts kotlinx-serializable types with the kotlinx converter and every other type with Gson,
+ * so one API can mix models of both kinds.
+ */
+class UniversalConverterFactory(
+    private val gsonConverterFactory: GsonConverterFactory,
+    private val kotlinXConverterFactory: Converter.Factory
+) : Converter.Factory() {
+
+    private fun factoryFor(type: Type): Converter.Factory {
+        val rawType = when (type) {
+            is Class<*> -> type
+            is ParameterizedType -> type.rawType as? Class<*>
+            else -> null
+        }
+        return if (rawType?.isAnnotationPresent(Serializable::class.java) == true) {
+            kotlinXConverterFactory
+        } else {
+            gsonConverterFactory
+        }
+    }
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *>? =
+        factoryFor(type).responseBodyConverter(type, annotations, retrofit)
+
+    override fun requestBodyConverter(
+        type: Type,
+        parameterAnnotations: Array<out Annotation>,
+        methodAnnotations: Array<out Annotation>,
+        retrofit: Retrofit
+    ): Converter<*, RequestBody>? =
+        factoryFor(type).requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
+}

@@ -1,0 +1,27 @@
+package ee.peldevel.driver.network.interceptor
+
+import ee.peldevel.driver.service.token.TokenManager
+import javax.inject.Inject
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Signs each call with the driver's access token. The call waits until a valid token is at hand.
+ */
+class AccessTokenInterceptor @Inject constructor(
+    private val tokenManager: TokenManager
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val token = tokenManager.getAccessToken().blockingGet()
+        return chain.proceed(
+            chain.request().newBuilder()
+                .header(AUTHORIZATION_HEADER, "Bearer ${token.token}")
+                .build()
+        )
+    }
+
+    internal companion object {
+        const val AUTHORIZATION_HEADER = "Authorization"
+    }
+}

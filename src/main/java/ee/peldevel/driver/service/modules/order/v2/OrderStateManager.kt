@@ -1,0 +1,55 @@
+package ee.peldevel.driver.service.modules.order.v2
+
+import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.order.NewOrderClient
+import ee.peldevel.driver.network.client.order.OrderClient
+import ee.peldevel.driver.param.DriverFeatures
+import ee.peldevel.driver.service.geo.transmitter.LocationTransmitter
+import ee.peldevel.driver.service.modules.driverdestinations.DriverDestinationsManager
+import ee.peldevel.driver.service.order.details.ActiveOrderDetails
+import ee.peldevel.driver.service.order.details.OrderProvider
+import ee.peldevel.driver.service.order.details.OrdersCache
+import ee.peldevel.driver.service.pollerv2.PollerService
+
+import eu.mirivo.coroutines.dispatchers.DispatchersBundle
+import eu.mirivo.kalev.Kalev
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Moves orders through their states: the order actions (OrderStateManagerActions) send the
+ * driver's steps to the server, and the cached orders are corrected here until the next poll
+ * brings the server's view.
+ */
+@Singleton
+class OrderStateManager @Inject internal constructor(
+    private val orderProvider: OrderProvider,
+    private val ordersCache: OrdersCache,
+    val orderClient: OrderClient,
+    val newOrderClient: NewOrderClient,
+    private val locationTransmitter: LocationTransmitter,
+    private val destinationsManager: DriverDestinationsManager,
+    private val dispatchersBundle: DispatchersBundle,
+    private val pollerService: PollerService,
+    private val features: DriverFeatures,
+) {
+
+    internal val orderStore: OrdersCache
+        get() = ordersCache
+
+    /**
+     * Seconds the driver has been waiting on the current stop.
+     */
+    fun stopSeconds(order: ActiveOrderDetails): Long = order.secondsOnStop ?: 0L
+
+    /**
+     * An order the app does not know yet (e.g. opened from a notification) is fetched by the next
+     * poll, which is asked for at once.
+     */
+    fun handleOrder(orderHandle: OrderHandle) {
+        if (ordersCache.getOrder(orderHandle) != null) return
+        Kalev.d("Unknown order $orderHandle, polling")
+        pollerService.pollNow()
+    }
+}

@@ -1,0 +1,6 @@
+package ee.peldevel.driver.service.restriction
+
+interface EnvironmentDataProvider {
+
+    fun provideEnvironmentData(): String
+}

@@ -1,0 +1,36 @@
+package ee.peldevel.driver.uikit.recyclerview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Creates and binds the rows of one kind of [ListModel] in a [DiffAdapter].
+ */
+abstract class DiffAdapterDelegate<VH : RecyclerView.ViewHolder, M : ListModel> {
+
+    abstract val layoutId: Int
+
+    abstract fun isForModel(model: ListModel): Boolean
+
+    abstract fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
+
+    abstract fun bindViewHolder(holder: VH, model: M)
+
+    /**
+     * Partial update with the payloads of [ListModel.getChangePayload].
+     */
+    abstract fun bindPayloads(holder: VH, payloads: List<Any>)
+
+    /**
+     * Called once per created holder, after [createViewHolder].
+     */
+    open fun setupItemView(holder: VH) {
+    }
+
+    open fun onViewRecycled(holder: VH, model: M) {
+    }
+
+    open fun onViewDetached(holder: VH, model: M) {
+    }
+}

@@ -1,0 +1,103 @@
+package eu.mirivo.driver.core.ui.routing
+
+import android.os.Handler
+import android.os.Looper
+import eu.mirivo.driver.core.ui.routing.command.BackpressureRoutingCommand
+import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
+import eu.mirivo.driver.core.ui.routing.state.RoutingState
+import eu.mirivo.kalev.Kalev
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Hands each command to its coordinators, highest priority first, until one carries it out.
+ * Commands run on the main thread; a BackpressureRoutingCommand waits until the screen in front
+ * matches its expected state.
+ */
+@Singleton
+class RoutingManager @Inject constructor() {
+
+    private class Entry(val priority: Int, val coordinator: Coordinator)
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val coordinators = mutableListOf<Entry>()
+    private val pendingCommands = mutableListOf<BackpressureRoutingCommand>()
+
+    @Volatile
+    private var currentState: RoutingState? = null
+
+    @Volatile
+    private var clearStackRequested = false
+
+    @Synchronized
+    fun addCoordinator(priority: Int, coordinator: Coordinator) {
+        // Among equal priorities the first added is asked first.
+        val index = coordinators.indexOfFirst { it.priority < priority }
+            .takeIf { it >= 0 } ?: coordinators.size
+        coordinators.add(index, Entry(priority, coordinator))
+    }
+
+    @Synchronized
+    fun removeCoordinator(priority: Int, coordinator: Coordinator) {
+        coordinators.removeAll { it.priority == priority && it.coordinator === coordinator }
+    }
+
+    fun currentState(): RoutingState? = currentState
+
+    /**
+     * Called by StateTracker whenever the screen in front changes; runs the held commands that
+     * now match.
+     */
+    fun updateState(state: RoutingState?) {
+        currentState = state
+        if (state == null) return
+        val ready = synchronized(this) {
+            pendingCommands.filter { it.expectedState?.matches(state) != false }
+                .also { pendingCommands.removeAll(it) }
+        }
+        ready.forEach { dispatch(it) }
+    }
+
+    /**
+     * With [clearStack] the activities open now are finished once the next one is created.
+     */
+    fun navigate(command: RoutingCommand, clearStack: Boolean = false) {
+        if (clearStack) {
+            clearStackRequested = true
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            route(command)
+        } else {
+            mainHandler.post { route(command) }
+        }
+    }
+
+    /**
+     * True once, after a navigate call asked for the activities below the new one to be finished.
+     */
+    fun consumeClearStackRequest(): Boolean {
+        val requested = clearStackRequested
+        clearStackRequested = false
+        return requested
+    }
+
+    private fun route(command: RoutingCommand) {
+        if (command is BackpressureRoutingCommand) {
+            val expected = command.expectedState
+            val state = currentState
+            if (expected != null && (state == null || !expected.matches(state))) {
+                synchronized(this) { pendingCommands.add(command) }
+                return
+            }
+        }
+        dispatch(command)
+    }
+
+    private fun dispatch(command: RoutingCommand) {
+        val snapshot = synchronized(this) { coordinators.map { it.coordinator } }
+        val handled = snapshot.any { it.processCommand(command) }
+        if (!handled) {
+            Kalev.e("No coordinator handled $command")
+        }
+    }
+}
