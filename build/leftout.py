@@ -19,6 +19,7 @@ HEADER = ('# First-commit files that do not compile yet, each with its first err
           '# src/main/java and stubs/ less these. Recompute with: python3 build/leftout.py\n')
 KOTLIN = re.compile(r'^(?:\[ERROR\]|e:) file://(\S+?\.kt):(\d+):(\d+) (.*)$')
 JAVA = re.compile(r'^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$')
+KAPT = re.compile(r'^(?:\[ERROR\] )?(\S+?\.java):(\d+)():? error: (.*)$')
 PARTS = [  # (part, path prefixes under src/main/java), most specific first
     ('ui-main', ['ee/peldevel/driver/ui/screens/home', 'ee/peldevel/driver/ui/screens/work',
                  'ee/peldevel/driver/ui/screens/order']),
@@ -52,25 +53,56 @@ def write_list(entries):
 
 
 def source_of(build, path):
-    """Maps BUILD/src/REL back to the source folder that holds REL."""
-    rel = os.path.relpath(path, os.path.join(build, 'src'))
-    for base in SOURCES:
-        if os.path.exists(os.path.join(ROOT, base, rel)):
-            return os.path.join(base, rel)
-    return None  # generated (R, BuildConfig)
+    """Maps BUILD/src/REL (or kapt's stub of it) back to the source folder that holds REL."""
+    for top in ('src', 'kaptStubs/compile', 'generated-sources/kapt/compile'):
+        rel = os.path.relpath(path, os.path.join(build, top))
+        if rel.startswith('..'):
+            continue
+        if top.startswith('generated'):  # a factory or injector generated for the class it names
+            folder, name = os.path.split(rel)
+            rel = os.path.join(folder, re.sub(r'^Dagger', '', name.split('_')[0].replace('.java', '')) + '.java')
+        for base in SOURCES:
+            for candidate in (rel, os.path.splitext(rel)[0] + '.kt'):
+                if os.path.exists(os.path.join(ROOT, base, candidate)):
+                    return os.path.join(base, candidate)
+    return None  # generated (R, BuildConfig, kapt's output)
+
+
+def named_sources(log, build):
+    """Sources that a compiler's or annotation processor's crash names: the file it was analysing,
+    else the first class of the project's that an error line names."""
+    found = []
+    for line in open(log, encoding='utf-8', errors='replace'):
+        m = re.search(r'(?:While analysing|File being compiled:?|file://)\s*(/\S+?\.(?:kt|java))', line)
+        path = m and source_of(build, m.group(1))
+        if path:
+            if path not in found:
+                found.append(path)
+            continue
+        if 'Exception' not in line and 'error' not in line.lower():
+            continue
+        paths = [os.path.join(base, *fqn.split('.')) + ext
+                 for fqn in re.findall(r'\b((?:[a-z_][\w]*\.)+[A-Z]\w*)', line)
+                 for base in SOURCES for ext in ('.kt', '.java')]
+        paths = [p for p in paths if os.path.exists(os.path.join(ROOT, p))]
+        if paths and paths[0] not in found:  # the first class a line names is the one at fault
+            found.append(paths[0])
+    return found
 
 
 def errors(log, build):
     for line in open(log, encoding='utf-8', errors='replace'):
-        m = KOTLIN.match(line.rstrip()) or JAVA.match(line.rstrip())
+        m = KOTLIN.match(line.rstrip()) or JAVA.match(line.rstrip()) or KAPT.match(line.rstrip())
         if m:
-            yield source_of(build, m.group(1)), int(m.group(2)), int(m.group(3)), m.group(4).strip()
+            yield source_of(build, m.group(1)), int(m.group(2)), int(m.group(3) or 1), m.group(4).strip()
 
 
-def compile_once(build, offline):
+def compile_once(build, offline, kotlin_only):
     log = os.path.join(build, 'compile.log')
     os.makedirs(build, exist_ok=True)
     cmd = ['mvn', '-B', 'compile', f'-DbuildDir={build}'] + (['-o'] if offline else [])
+    if kotlin_only:  # kapt stops at the first file it cannot lower: let kotlinc name them all first
+        cmd += ['-Dkapt.phase=none', '-Djavac.phase=none']
     with open(log, 'w') as fh:
         code = subprocess.run(cmd, cwd=ROOT, stdout=fh, stderr=subprocess.STDOUT).returncode
     return code, log
@@ -173,22 +205,30 @@ def main():
     full_log = os.path.join(build, 'compile-all.log')
     os.makedirs(build, exist_ok=True)
     open(full_log, 'w').close()
-    for round_no in range(1, 60):
+    kotlin_only = True
+    for round_no in range(1, 100):
         write_list(entries)
-        code, log = compile_once(build, offline)
+        code, log = compile_once(build, offline, kotlin_only)
         found = collections.OrderedDict()
         for path, line, col, message in errors(log, build):
             if path and path not in entries and path not in found:
                 found[path] = message
         with open(full_log, 'a') as all_fh, open(log) as fh:
             all_fh.write(fh.read())
-        print(f'round {round_no}: exit {code}, {len(found)} files fault', flush=True)
+        print(f'round {round_no}{" (Kotlin only)" if kotlin_only else ""}: exit {code}, {len(found)} files fault', flush=True)
+        if code == 0 and kotlin_only:
+            kotlin_only = False
+            continue
         if code == 0:
             break
+        if not found and code != 0:
+            found.update((path, 'named by a crash report of the compiler or an annotation processor') for path in named_sources(log, build)
+                         if path not in entries)
         if not found:
             os.system(f'tail -40 {log}')
             sys.exit('leftout: the build fails with no error in a source file')
         entries.update((p, m.replace('\t', ' ')[:200]) for p, m in found.items())
+        kotlin_only = True  # what kotlinc now misses shows first there, not in kapt's stubs
     write_list(entries)
     write_gaps(build, full_log, entries)
     return 0

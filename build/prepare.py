@@ -14,7 +14,7 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
+BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 and not sys.argv[1].startswith('--') else os.path.join(ROOT, 'target'))
 SOURCES = ['src/main/java', 'stubs']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'ee.hopp.driver'
@@ -61,6 +61,7 @@ def rewrite_res(text, macros):
     text = re.sub(r'<attr format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', text)
     text = re.sub(r'"@id/', '"@+id/', text)
     text = re.sub(r'<dimen name="([^"]+)">(-?[0-9.]+%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
+    text = re.sub(r'<dimen name="([^"]+)">(-?[0-9.]+)</dimen>', r'<item type="dimen" format="float" name="\1">\2</item>', text)
     text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', text)
     for name, value in macros.items():
         text = text.replace('@macro/' + name, value)
@@ -71,7 +72,7 @@ def unpack_aars():
     res_dirs, packages = [], {}
     res_root = os.path.join(BUILD, 'aar-res')
     shutil.rmtree(res_root, ignore_errors=True)
-    for folder, classes in (('aars', 'classes'), ('aars-test', 'test-classes')):
+    for folder, classes in (('aars', 'aar-classes'), ('aars-test', 'test-classes')):
         top = os.path.join(BUILD, folder)
         if not os.path.isdir(top):
             continue
@@ -116,6 +117,8 @@ def unpack_aars():
                     with open(target, 'wb') as fh:
                         fh.write(body)
                 res_dirs.append(os.path.join(dest, 'res'))
+    # kapt reads the AARs' classes from aar-classes; the compilers and tests from classes.
+    shutil.copytree(os.path.join(BUILD, 'aar-classes'), os.path.join(BUILD, 'classes'), dirs_exist_ok=True)
     # aapt takes a resource from the first -S that holds it: dependents before what they build on.
     first = ('material-', 'appcompat-')
     res_dirs.sort(key=lambda d: next((i for i, p in enumerate(first) if os.path.basename(os.path.dirname(d)).startswith(p)), len(first)))
@@ -254,7 +257,23 @@ def test_config(manifest):
                  f'android_custom_package={APP_PACKAGE}\n')
 
 
+def drop_generated_repeats():
+    """Drops what kapt generated where the class already stands in the sources and is built; where
+    that file is left out (a copy from another version of the graph), the generated one serves."""
+    generated = os.path.join(BUILD, 'generated-sources', 'kapt', 'compile')
+    skip = left_out()
+    for folder, _, files in os.walk(generated):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), generated)
+            stem = os.path.splitext(rel)[0]
+            if any(os.path.exists(os.path.join(ROOT, base, stem + ext)) and os.path.join(base, stem + ext) not in skip
+                   for base in SOURCES for ext in ('.java', '.kt')):
+                os.remove(os.path.join(folder, name))
+
+
 def main():
+    if '--drop-generated-repeats' in sys.argv:
+        return drop_generated_repeats()
     src = lay_out_sources()
     res_dirs, aar_packages = unpack_aars()
     manifest = resources(src, res_dirs, aar_packages)

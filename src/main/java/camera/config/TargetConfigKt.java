@@ -11,13 +11,13 @@ public final class TargetConfigKt {
     @NonNull
     public static String getTargetName(TargetConfig $this) {
         // @NonNull is declared, but the value is returned without any check here.
-        return $this.a(TargetConfig.C);
+        return $this.retrieveOption(TargetConfig.OPTION_TARGET_NAME);
     }
 
     /**
      * Reads the {@code TargetConfig.C} option of the given config, falling back to {@code value}.
      */
     public static String getTargetNameOrDefault(TargetConfig $this, String value) {
-        return $this.b(TargetConfig.C, value);
+        return $this.retrieveOption(TargetConfig.OPTION_TARGET_NAME, value);
     }
 }

@@ -11,6 +11,6 @@ public final class ThreadConfigKt {
      */
     public static Executor getExecutor(ThreadConfig $this, Executor value) {
         // Neither value nor the result is checked for null here.
-        return $this.b(ThreadConfig.E, value);
+        return $this.retrieveOption(ThreadConfig.OPTION_BACKGROUND_EXECUTOR, value);
     }
 }

@@ -125,8 +125,8 @@ public class App extends MultiDexApplication {
         instance = this;
 
         // Every @Inject field is null until this line; all registrations below depend on it.
-        Injector.getComponent().inject(this);
-        CoreConfig.instance.configure(CustomBuildConfig.instance.getAppId());
+        Injector.component().injectApp(this);
+        CoreConfig.instance.configure(CustomBuildConfig.INSTANCE.getAppId());
 
         // Built here rather than injected; the same instance is used both as a lifecycle callback
         // and as a routing coordinator.
@@ -146,6 +146,7 @@ public class App extends MultiDexApplication {
         registerActivityLifecycleCallbacks(noViewFragmentCoordinator);
         registerActivityLifecycleCallbacks(contactMethodChooserCoordinator);
         registerActivityLifecycleCallbacks(deeplinkLauncher);
+        registerActivityLifecycleCallbacks(permissionManager);
         // Registered before initTools is called below.
         registerActivityLifecycleCallbacks(toolsInitializer);
 
@@ -155,7 +156,7 @@ public class App extends MultiDexApplication {
         toolsInitializer.initTools();
 
         // Drivers chat SDK
-        DriverChatSdk.INSTANCE.init(Injector.getComponent(), chatEngineTypeProviderFactory);
+        DriverChatSdk.INSTANCE.init(Injector.component(), chatEngineTypeProviderFactory);
 
         // Only two coordinators get a non-zero first argument: NoOpCoordinator the lowest int,
         // deeplinkHomeContainerCoordinator the highest.
@@ -187,7 +188,7 @@ public class App extends MultiDexApplication {
         // IS_PRELIVE picks PRELIVE, otherwise LIVE.
         BoltKitConfig.EnvType boltKitEnvType = BuildConfig.IS_PRELIVE ? BoltKitConfig.EnvType.PRELIVE : BoltKitConfig.EnvType.LIVE;
 
-        BoltKitConfig.instance.configure(BoltKitConfig.Project.DRIVER, boltKitBuildType, boltKitEnvType, true);
+        BoltKitConfig.INSTANCE.configure(BoltKitConfig.Project.DRIVER, boltKitBuildType, boltKitEnvType, true);
 
         LoggersConfig.instance.configure(
                 new KalevLogger("StaticLogger"),

@@ -38,4 +38,9 @@ object CustomBuildConfig {
             "https://partners.scooterco.example/"
         }
     }
+
+    /**
+     * The scheme of the app's own links, the app id: "acmedriverapp://news/inbox".
+     */
+    fun deeplinkScheme(): String = appId
 }

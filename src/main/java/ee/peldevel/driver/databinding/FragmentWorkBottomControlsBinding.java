@@ -28,6 +28,9 @@ public final class FragmentWorkBottomControlsBinding implements ViewBinding {
   public final View anchor;
 
   @NonNull
+  public final View bottomChips;
+
+  @NonNull
   public final RoundButton bottomDestinationButton;
 
   @NonNull
@@ -70,7 +73,7 @@ public final class FragmentWorkBottomControlsBinding implements ViewBinding {
   public final Barrier radiusControllerTopBarrier;
 
   private FragmentWorkBottomControlsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View anchor, @NonNull RoundButton bottomDestinationButton,
+      @NonNull View anchor, @NonNull View bottomChips, @NonNull RoundButton bottomDestinationButton,
       @NonNull ImageView bottomDestinationButtonBadge, @NonNull RoundButton categorySelectionButton,
       @NonNull Barrier centerBarrier, @NonNull Guideline centerGuide,
       @NonNull RoundButton driverPreferencesButton, @NonNull RoundButton mapSettingsButton,
@@ -80,6 +83,7 @@ public final class FragmentWorkBottomControlsBinding implements ViewBinding {
       @NonNull Barrier radiusControllerTopBarrier) {
     this.rootView = rootView;
     this.anchor = anchor;
+    this.bottomChips = bottomChips;
     this.bottomDestinationButton = bottomDestinationButton;
     this.bottomDestinationButtonBadge = bottomDestinationButtonBadge;
     this.categorySelectionButton = categorySelectionButton;
@@ -111,6 +115,12 @@ public final class FragmentWorkBottomControlsBinding implements ViewBinding {
       // anchor is typed as a plain View, so any view class can carry this id in the layout.
       View anchor = ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomChips;
+      View bottomChips = ViewBindings.findChildViewById(rootView, id);
+      if (bottomChips == null) {
         break missingId;
       }
 
@@ -205,7 +215,7 @@ public final class FragmentWorkBottomControlsBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if rootView is not a ConstraintLayout.
-      return new FragmentWorkBottomControlsBinding((ConstraintLayout) rootView, anchor,
+      return new FragmentWorkBottomControlsBinding((ConstraintLayout) rootView, anchor, bottomChips,
           bottomDestinationButton, bottomDestinationButtonBadge, categorySelectionButton,
           centerBarrier, centerGuide, driverPreferencesButton, mapSettingsButton,
           mapSettingsButtonBadge, minusBtn, plusBtn, plusMinusContainerTxt, radiusBackground,

@@ -70,6 +70,8 @@ public final class FragmentWorkTopControlsBinding implements ViewBinding {
   @NonNull
   public final FragmentTimeRunningOutBinding timeRunningOutContainer;
 
+  public final View topIndicator;
+
   @NonNull
   public final RoundButton workScreenBreakButton;
 
@@ -82,7 +84,7 @@ public final class FragmentWorkTopControlsBinding implements ViewBinding {
       @NonNull AppCompatImageView newBadge, @NonNull FragmentWorkPricingBinding pricingContainer,
       @NonNull RoundButton safetyToolkitButton, @NonNull RoundButton sidebarButton,
       ImageView sidebarNotificationsBadge,
-      @NonNull FragmentTimeRunningOutBinding timeRunningOutContainer,
+      @NonNull FragmentTimeRunningOutBinding timeRunningOutContainer, View topIndicator,
       @NonNull RoundButton workScreenBreakButton) {
     this.rootView = rootView;
     this.audioInProgressAnimationView = audioInProgressAnimationView;
@@ -99,6 +101,7 @@ public final class FragmentWorkTopControlsBinding implements ViewBinding {
     this.sidebarButton = sidebarButton;
     this.sidebarNotificationsBadge = sidebarNotificationsBadge;
     this.timeRunningOutContainer = timeRunningOutContainer;
+    this.topIndicator = topIndicator;
     this.workScreenBreakButton = workScreenBreakButton;
   }
 
@@ -195,6 +198,9 @@ public final class FragmentWorkTopControlsBinding implements ViewBinding {
       }
       FragmentTimeRunningOutBinding binding_timeRunningOutContainer = FragmentTimeRunningOutBinding.bind(timeRunningOutContainer);
 
+      id = R.id.topIndicator;
+      View topIndicator = ViewBindings.findChildViewById(rootView, id);
+
       id = R.id.workScreenBreakButton;
       RoundButton workScreenBreakButton = ViewBindings.findChildViewById(rootView, id);
       if (workScreenBreakButton == null) {
@@ -207,7 +213,7 @@ public final class FragmentWorkTopControlsBinding implements ViewBinding {
           audioInProgressAnimationView, binding_breakBanner, breakBannerGuidelineEnd,
           breakBannerGuidelineStart, destinationButton, endGuide, binding_fatiguePricingContainer,
           binding_navigationButtons, newBadge, binding_pricingContainer, safetyToolkitButton,
-          sidebarButton, sidebarNotificationsBadge, binding_timeRunningOutContainer,
+          sidebarButton, sidebarNotificationsBadge, binding_timeRunningOutContainer, topIndicator,
           workScreenBreakButton);
     }
     // Reached only through a break. id still holds the required id that was last tried, which is

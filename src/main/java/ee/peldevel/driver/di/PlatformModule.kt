@@ -56,7 +56,7 @@ class PlatformModule {
     @Provides
     @IntoMap
     @StringKey("tomtom")
-    fun provideTomTomProvider(
+    fun provideTomTomMapProvider(
         context: Context,
         dynamicModuleManager: DynamicModuleManager,
     ): MapProvider {

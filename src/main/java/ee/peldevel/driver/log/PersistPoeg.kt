@@ -18,6 +18,6 @@ class PersistPoeg @Inject constructor(
         val message = "[${Thread.currentThread().name}] -> ${entry.message}"
         val logLevel = entry.level
 
-        repository.log(message, logLevel)
+        repository.log(logLevel, message)
     }
 }

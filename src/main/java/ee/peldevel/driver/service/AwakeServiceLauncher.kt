@@ -60,12 +60,13 @@ class AwakeServiceLauncher @Inject constructor(
      * Only these three statuses always need the awake service; every status except UNDEFINED
      * otherwise never does.
      */
-    private fun isAwakeRequired(status: DriverStatus): Boolean = when (status) {
+    private fun isAwakeRequired(status: DriverStatus): Boolean {
+        return when (status) {
         DriverStatus.ACTIVE_ORDER -> true
         DriverStatus.WAITING_ORDER,
         DriverStatus.BUSY -> true
         DriverStatus.UNDEFINED -> {
-            if (driverProvider.getDriver() == null) {
+            if (driverProvider.driverId() == null) {
                 return false
             }
 
@@ -87,6 +88,7 @@ class AwakeServiceLauncher @Inject constructor(
             }
         }
         else -> false
+        }
     }
 
     /**

@@ -17,6 +17,6 @@ abstract class BaseObservableServiceImpl<T>(
 
     open fun observeSubject(): Observable<T> {
         return subject
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
     }
 }

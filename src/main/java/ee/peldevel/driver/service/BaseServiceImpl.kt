@@ -8,6 +8,9 @@ import eu.mirivo.kalev.Kalev
 
 import io.reactivex.disposables.Disposable
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+
 abstract class BaseServiceImpl : BaseScopeOwner(), BaseService {
 
     private var disposable: Disposable? = null
@@ -29,6 +32,8 @@ abstract class BaseServiceImpl : BaseScopeOwner(), BaseService {
     protected open fun createSubscription(): Disposable? = null
 
     protected open fun doStart(): Disposable? = createSubscription()
+
+    protected fun <T> observe(flow: Flow<T>, onNext: suspend (T) -> Unit): Job = flow.observe(onNext)
 
     fun isRunning(): Boolean {
         return !isNullOrDisposed(disposable)

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.DriverClient
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.service.pollerv2.PollerSource
@@ -17,6 +18,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@AuthorisedScope
 class WorkDistanceDelegate @Inject constructor(
     private val driverProvider: DriverProvider,
     private val poller: PollerSource,
@@ -91,7 +93,7 @@ class WorkDistanceDelegate @Inject constructor(
             radiusDisposable = poller.observeResults()
                 .retry()
                 .firstOrError()
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .subscribe({
                     // the server reports the distance in kilometers
                     selectRadiusMeters(

@@ -22,7 +22,7 @@ class AnalyticsInitializer : Initializer<Unit> {
     private fun initialize(context: Context) {
         // Injection must come first: both lateinit fields stay unset until this call, and reading
         // one earlier throws.
-        Injector.component().injectAnalyticsInitializer(this)
+        Injector.component().inject(this)
         appsflyerManager.initialize()
     }
 

@@ -13,7 +13,7 @@ class CrashlyticsInitializer : Initializer<Unit> {
     private fun initializeCrashlytics(context: Context) {
         // Reached through the component graph, so DaggerInitializer must already have run; the
         // dependency list below guarantees that order.
-        Injector.component().coreComponent().reportManager.init()
+        Injector.component().reportManager.init()
         ErrorReporter.instance.initRxPlugin()
     }
 

@@ -15,7 +15,7 @@ class EmojiInitializer : Initializer<Unit> {
     private fun initEmojiCompat(context: Context) {
         Kalev.logDebug("EmojiCompat init")
         // The debug logs on either side bracket the call, so its start and end show in logs.
-        EmojiCompat.h(EmojiCompatConfigHelper(context).createConfig())
+        EmojiCompat.init(EmojiCompatConfigHelper(context).createConfig())
         Kalev.logDebug("EmojiCompat init done")
     }
 

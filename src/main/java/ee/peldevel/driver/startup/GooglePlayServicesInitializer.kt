@@ -13,7 +13,7 @@ class GooglePlayServicesInitializer : Initializer<Unit> {
     private fun initPlayServices(context: Context) {
         // Reads from the component graph, so it needs DaggerInitializer, and LogManagerInitializer
         // runs first too.
-        Injector.component().coreComponent().securityManager.initialize()
+        Injector.component().securityManager.installSecurityPatchAsync()
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {

@@ -17,22 +17,17 @@ class WorkManagerInitializer : Initializer<Unit> {
         initWorkManager(context)
     }
 
-    private fun initWorkDependencies() {
-        Injector.component().workDependencies().initialize()
-    }
-
     private fun initWorkManager(context: Context) {
-        // Order matters: work dependencies, then injection, then WorkManager.initialize, which
-        // reads workerFactory and would throw if still unset.
-        initWorkDependencies()
-        Injector.component().injectWorkManagerInitializer(this)
+        // Order matters: injection, then WorkManager.initialize, which reads workerFactory and would
+        // throw if still unset.
+        Injector.component().inject(this)
         // WorkManager.initialize throws IllegalStateException if called twice, so this must run
         // once only.
         WorkManager.initialize(
             context,
             Configuration.Builder()
                 .setWorkerFactory(workerFactory)
-                .p(4)
+                .setMinimumLoggingLevel(4)
                 .build()
         )
     }

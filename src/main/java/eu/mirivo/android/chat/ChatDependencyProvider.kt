@@ -21,5 +21,5 @@ interface ChatDependencyProvider {
     fun getChatPushHandler(): ChatPushHandler
     fun getRequestReplySuggestionsInteractor(): RequestReplySuggestionsInteractor
     fun getSendChatTranscribedMessageInteractor(): SendChatTranscribedMessageInteractor
-    fun chatRepo(): ChatRepo
+    fun getChatRepo(): ChatRepo
 }

@@ -24,23 +24,23 @@ object ChatKit {
      * through the fields.
      */
     class Dependencies @Inject constructor(
-        private val networkConnectionInfoProvider: NetworkConnectionInfoProvider,
+        private val chatNetworkInfoProvider: NetworkConnectionInfoProvider,
         private val idGenerator: IdGenerator,
-        private val deps: RxSchedulers,
-        private val userInfoProvider: UserInfoProvider,
-        private val pushDelegate: ChatPushDelegate,
+        private val chatRxSchedulers: RxSchedulers,
+        private val analyticsEventProvider: UserInfoProvider,
+        private val chatPushDelegate: ChatPushDelegate,
         private val chatExternalNetworkRepo: ChatExternalNetworkRepo,
-        private val foregroundStateProvider: ForegroundStateProvider,
-        private val chatTerminationMessageProvider: ChatExternalTerminationMessageProvider,
+        private val chatForegroundProvider: ForegroundStateProvider,
+        private val terminationMessageProvider: ChatExternalTerminationMessageProvider,
     ) {
-        fun getNetworkConnectionInfoProvider() = networkConnectionInfoProvider
+        fun getNetworkConnectionInfoProvider() = chatNetworkInfoProvider
         fun getIdGenerator() = idGenerator
-        fun getSchedulers() = deps
-        fun getUserInfoProvider() = userInfoProvider
-        fun getPushDelegate() = pushDelegate
+        fun getSchedulers() = chatRxSchedulers
+        fun getUserInfoProvider() = analyticsEventProvider
+        fun getPushDelegate() = chatPushDelegate
         fun getExternalNetworkRepo() = chatExternalNetworkRepo
-        fun getForegroundStateProvider() = foregroundStateProvider
-        fun getExternalTerminationMessageProvider() = chatTerminationMessageProvider
+        fun getForegroundStateProvider() = chatForegroundProvider
+        fun getExternalTerminationMessageProvider() = terminationMessageProvider
     }
 
     /**
@@ -49,24 +49,24 @@ object ChatKit {
      */
     private var initialized = false
 
-    private var logger: Logger? = null
+    private var loggerValue: Logger? = null
     private var dependencies: Dependencies? = null
-    private var engineTypeProvider: ChatEngineTypeProvider? = null
+    private var engineTypeProviderValue: ChatEngineTypeProvider? = null
 
     /**
      * Each getter throws IllegalArgumentException from requireNotNull while its value is still
      * unset, that is, before initialize.
      */
-    fun getEngineTypeProvider() = requireNotNull(engineTypeProvider)
-    fun getExternalNetworkRepo() = requireNotNull(dependencies?.getExternalNetworkRepo())
-    fun getExternalTerminationMessageProvider() = requireNotNull(dependencies?.getExternalTerminationMessageProvider())
-    fun getSchedulers() = requireNotNull(dependencies?.getSchedulers())
-    fun getForegroundStateProvider() = requireNotNull(dependencies?.getForegroundStateProvider())
-    fun getIdGenerator() = requireNotNull(dependencies?.getIdGenerator())
-    fun getLogger() = requireNotNull(logger)
-    fun getNetworkConnectionInfoProvider() = requireNotNull(dependencies?.getNetworkConnectionInfoProvider())
-    fun getPushDelegate() = requireNotNull(dependencies?.getPushDelegate())
-    fun getUserInfoProvider() = requireNotNull(dependencies?.getUserInfoProvider())
+    val engineTypeProvider get() = requireNotNull(engineTypeProviderValue)
+    val externalNetworkRepo get() = requireNotNull(dependencies?.getExternalNetworkRepo())
+    val externalTerminationMessageProvider get() = requireNotNull(dependencies?.getExternalTerminationMessageProvider())
+    val schedulers get() = requireNotNull(dependencies?.getSchedulers())
+    val foregroundStateProvider get() = requireNotNull(dependencies?.getForegroundStateProvider())
+    val idGenerator get() = requireNotNull(dependencies?.getIdGenerator())
+    val logger get() = requireNotNull(loggerValue)
+    val networkConnectionInfoProvider get() = requireNotNull(dependencies?.getNetworkConnectionInfoProvider())
+    val pushDelegate get() = requireNotNull(dependencies?.getPushDelegate())
+    val userInfoProvider get() = requireNotNull(dependencies?.getUserInfoProvider())
 
     fun initialize(
         logger: Logger,
@@ -77,8 +77,8 @@ object ChatKit {
         check(!initialized) { "ChatKit has been initialized" }
         initialized = true
 
-        this.logger = logger
+        loggerValue = logger
         dependencies = deps
-        engineTypeProvider = chatEngineTypeProvider
+        engineTypeProviderValue = chatEngineTypeProvider
     }
 }

@@ -16,7 +16,7 @@ internal val dispatcherModule = module {
     val singleWorkerCounter = atomic(0)
     // factory starts a new thread on every resolution, so callers never share one.
     factory<CoroutineDispatcher>(named(DispatcherType.SINGLE)) {
-        val workerId = singleWorkerCounter.b()
+        val workerId = singleWorkerCounter.getAndIncrement()
         newSingleThreadContext("SingleWorker-$workerId")
     }
 }

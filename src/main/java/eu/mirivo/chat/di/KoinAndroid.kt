@@ -10,4 +10,4 @@ private val platformModule = module {}
 /**
  * Android side of the expect declaration; it registers no bindings.
  */
-actual fun getPlatformModule(): Module = platformModule
+fun getPlatformModule(): Module = platformModule

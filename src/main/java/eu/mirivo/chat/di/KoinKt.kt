@@ -9,6 +9,7 @@ import eu.mirivo.chat.client.InternalChatClient
 import eu.mirivo.chat.client.InternalChatClientManager
 import eu.mirivo.chat.client.InternalNotificationManager
 import eu.mirivo.chat.data.util.MessageDirectionDetector
+import eu.mirivo.chat.data.util.createMessageDirectionDetector
 import eu.mirivo.chat.logger.KoinLogger
 import eu.mirivo.chat.network.data.ChatConfig
 import eu.mirivo.chat.network.engine.MqttSettings
@@ -21,13 +22,14 @@ import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.bind
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 
 public val coreModule: Module =
     module {
         includes(
-            httpModule,
+            getHttpModule(),
             dispatcherModule,
             storageModule,
             chatClientScopeModule
@@ -73,5 +75,5 @@ public fun initKoin(appModule: Module): KoinApplication =
     koinApplication {
         // Level.NONE silences Koin's own logging.
         logger(KoinLogger(Level.NONE))
-        modules(appModule, KoinAndroid.platformModule, coreModule)
+        modules(appModule, getPlatformModule(), coreModule)
     }

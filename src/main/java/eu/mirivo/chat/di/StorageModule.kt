@@ -1,5 +1,6 @@
 package eu.mirivo.chat.di
 
+import com.russhwolf.settings.PreferencesSettings
 import com.russhwolf.settings.Settings
 import eu.mirivo.chat.storage.ActiveChatIdStorage
 import eu.mirivo.chat.storage.ChatStorage
@@ -13,13 +14,14 @@ import eu.mirivo.chat.storage.defaultChatStorageChangeDispatcher
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import java.util.prefs.Preferences
 
 internal val storageModule: Module = module {
     // One instance serves both ObservableChatStorage and ChatStorage, so observers see writes made
     // through either type.
     single<ObservableChatStorage> {
         InMemoryChatStorage(
-            dispatcher = defaultChatStorageChangeDispatcher(),
+            changeDispatcher = defaultChatStorageChangeDispatcher(),
             logger = getWith("ChatStorage"),
         )
     }.bind<ChatStorage>()
@@ -40,5 +42,5 @@ internal val storageModule: Module = module {
     }
 
     // A single, so every consumer of Settings shares one store.
-    single<Settings> { Settings() }
+    single<Settings> { PreferencesSettings(Preferences.userRoot().node("eu/mirivo/chat")) }
 }

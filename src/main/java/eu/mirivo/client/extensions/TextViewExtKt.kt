@@ -63,5 +63,5 @@ fun TextView.setTextColorRes(color: Int) {
 fun TextView.setTextOrHide(text: CharSequence?) {
     setText(text)
     // Text is always set; the view is hidden for null, empty or whitespace-only text.
-    isVisible = text.isNotNullOrBlank()
+    isVisible = text.isNotNullOrBlank
 }

@@ -16,7 +16,7 @@ class RxPreferenceWrapperImpl<T : Any>(
      * Goes through preference.b, not preference.set, so it is a separate path from set().
      */
     override fun setValue(value: T) {
-        preference.b(value)
+        preference.set(value)
     }
 
     override fun isSet(): Boolean {

@@ -35,7 +35,7 @@ suspend fun <T> Flow<T>.observe(
     observeTransform(onNext, onError, onComplete, onNextError).collect()
 }
 
-fun <T> Flow<T>.observe(
+fun <T> Flow<T>.observeIn(
     scope: CoroutineScope,
     onNext: (suspend (T) -> Unit) = {},
     onError: (suspend (Throwable) -> Unit) = { logException(StaticLogger, it) },
@@ -48,7 +48,7 @@ fun <T> Flow<T>.observe(
     }
 }
 
-fun <T> Flow<T>.observeLatest(
+fun <T> Flow<T>.observeLatestIn(
     scope: CoroutineScope,
     onNext: suspend (T) -> Unit,
     onError: suspend (Throwable) -> Unit,

@@ -3,10 +3,10 @@ package eu.mirivo.coroutines.extensions
 import eu.mirivo.coroutines.CoroutinesConfig
 import eu.mirivo.logger.Logger
 
-fun Logger.logException(e: Throwable) {
+fun logException(logger: Logger, e: Throwable) {
     // When enabled, the exception propagates to the caller and is never logged.
-    if (CoroutinesConfig.instance.enabled) {
+    if (CoroutinesConfig.enabled) {
         throw e
     }
-    d(e)
+    logger.error(e)
 }

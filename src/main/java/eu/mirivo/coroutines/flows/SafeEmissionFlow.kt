@@ -22,6 +22,9 @@ sealed class SafeEmissionFlow<T>(replay: Int, extraBufferCapacity: Int) : Shared
         internalMutableFlow.collect(collector)
     }
 
+    override val replayCache: List<T>
+        get() = internalMutableFlow.replayCache
+
     protected val mutableFlow: MutableSharedFlow<T>
         get() = internalMutableFlow
 

@@ -33,7 +33,7 @@ private fun createRequestBuilder(
     // loads nothing.
     if (!context.isContextAlive()) return null
     return Glide.with(context).load(url)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .skipMemoryCache(skipMemoryCache)
         .apply {
             if (placeholderRes != null) {
@@ -43,7 +43,7 @@ private fun createRequestBuilder(
                 error(errorRes)
             }
             if (listener != null) {
-                J0(InternalGlideRequestListener(listener))
+                listener(InternalGlideRequestListener(listener))
             }
             // dimenRes wins and gives a square size. Otherwise both target dimensions are needed;
             // a single one is ignored and the original size is used.
@@ -56,7 +56,7 @@ private fun createRequestBuilder(
                 override(Int.MIN_VALUE, Int.MIN_VALUE)
             }
             if (roundDrawable) {
-                e()
+                circleCrop()
             }
         }
 }

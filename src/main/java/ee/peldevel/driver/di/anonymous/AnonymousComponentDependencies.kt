@@ -24,11 +24,11 @@ import ee.peldevel.driver.service.token.PartnerTokenManager
  * graph fails to compile.
  */
 interface AnonymousComponentDependencies {
-    fun getAnonymousAuthApi(): AnonymousAuthApi
+    fun anonymousAuthApi(): AnonymousAuthApi
 
     fun getAuthenticatedAuthApi(): AuthenticatedAuthApi
 
-    fun getDriverAuthAnonymousApi(): DriverAuthAnonymousApi
+    fun driverAuthAnonymousApi(): DriverAuthAnonymousApi
 
     fun getDriverRegistrationApi(): DriverRegistrationApi
 
@@ -50,7 +50,7 @@ interface AnonymousComponentDependencies {
 
     fun getStartUpTracing(): StartUpTracing
 
-    fun getAppsflyerManager(): AppsflyerManager
+    fun appsflyerManager(): AppsflyerManager
 
     fun getPartnerTokenManager(): PartnerTokenManager
 

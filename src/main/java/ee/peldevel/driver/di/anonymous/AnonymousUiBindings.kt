@@ -3,6 +3,8 @@ package ee.peldevel.driver.di.anonymous
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ee.peldevel.driver.di.authorised.FragmentKey
+import ee.peldevel.driver.di.authorised.ViewModelKey
 
 import dagger.Binds
 import dagger.Module
@@ -49,81 +51,101 @@ interface AnonymousUiBindings {
 
     @Binds
     @IntoMap
+    @FragmentKey(CountryPickerFragment::class)
     fun bindCountryPickerFragment(fragment: CountryPickerFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(AuthenticateFragment::class)
     fun bindAuthenticateFragment(fragment: AuthenticateFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(LoginFragment::class)
     fun bindLoginFragment(fragment: LoginFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(EmailLoginViewModel::class)
     fun bindEmailLoginViewModel(viewModel: EmailLoginViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(PasswordLoginFragment::class)
     fun bindPasswordLoginFragment(fragment: PasswordLoginFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(MandatoryUpdateFragment::class)
     fun bindMandatoryUpdateFragment(fragment: MandatoryUpdateFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(EmailLoginFragment::class)
     fun bindEmailLoginFragment(fragment: EmailLoginFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(Verification2FaViewModel::class)
     fun bindVerification2FaViewModel(viewModel: Verification2FaViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(SharedLoginViewModel::class)
     fun bindSharedLoginViewModel(viewModel: SharedLoginViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(SignUpViewModel::class)
     fun bindSignUpViewModel(viewModel: SignUpViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(EmailVerificationFragment::class)
     fun bindEmailVerificationFragment(fragment: EmailVerificationFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(CountryPickerViewModel::class)
     fun bindCountryPickerViewModel(viewModel: CountryPickerViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(LoginViewModel::class)
     fun bindLoginViewModel(viewModel: LoginViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(VerificationOTPViewModel::class)
     fun bindVerificationOTPViewModel(viewModel: VerificationOTPViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(PasswordLoginViewModel::class)
     fun bindPasswordLoginViewModel(viewModel: PasswordLoginViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(LandingFragment::class)
     fun bindLandingFragment(fragment: LandingFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(VerificationOTPFragment::class)
     fun bindVerificationOTPFragment(fragment: VerificationOTPFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(AuthenticateViewModel::class)
     fun bindAuthenticateViewModel(viewModel: AuthenticateViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(Verification2FaFragment::class)
     fun bindVerification2FaFragment(fragment: Verification2FaFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(LandingViewModel::class)
     fun bindLandingViewModel(viewModel: LandingViewModel): ViewModel
 }

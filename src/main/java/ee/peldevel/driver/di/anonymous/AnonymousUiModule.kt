@@ -25,12 +25,12 @@ import javax.inject.Provider
 class AnonymousUiModule {
 
     @Provides
-    fun provideFragmentFactory(fragmentFactories: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>): FragmentFactory {
+    fun provideAnonFragmentFactory(fragmentFactories: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>): FragmentFactory {
         return FragmentFactoryImpl(fragmentFactories)
     }
 
     @Provides
-    fun provideViewModelFactory(viewModelFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>): ViewModelFactory {
+    fun provideAnonViewModelFactory(viewModelFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>): ViewModelFactory {
         return ViewModelFactory(viewModelFactories)
     }
 }

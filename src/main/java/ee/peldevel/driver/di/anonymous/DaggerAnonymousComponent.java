@@ -388,7 +388,7 @@ public final class DaggerAnonymousComponent {
      * NullPointerException instead of reaching the launcher.
      */
     private ChromeCustomTabsUrlLauncher chromeCustomTabsUrlLauncher() {
-      return new ChromeCustomTabsUrlLauncher(Preconditions.checkNotNullFromComponent(applicationComponent.context2()));
+      return new ChromeCustomTabsUrlLauncher(Preconditions.checkNotNullFromComponent(applicationComponent.context()));
     }
 
     /**
@@ -405,7 +405,7 @@ public final class DaggerAnonymousComponent {
      * the one handed to the view models and fragments.
      */
     private DeviceFeatures deviceFeatures() {
-      return new DeviceFeatures(Preconditions.checkNotNullFromComponent(applicationComponent.context2()));
+      return new DeviceFeatures(Preconditions.checkNotNullFromComponent(applicationComponent.context()));
     }
 
     /**
@@ -708,7 +708,7 @@ public final class DaggerAnonymousComponent {
      * SystemUrlLauncher.
      */
     private SystemUrlLauncher systemUrlLauncher() {
-      return new SystemUrlLauncher(Preconditions.checkNotNullFromComponent(applicationComponent.context2()));
+      return new SystemUrlLauncher(Preconditions.checkNotNullFromComponent(applicationComponent.context()));
     }
 
     /**
@@ -875,7 +875,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public Context get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.context2());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.context());
       }
     }
 
@@ -930,7 +930,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public AppsflyerManager get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getAppsflyerManager());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.appsflyerManager());
       }
     }
 
@@ -1014,7 +1014,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public AnonymousAuthApi get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.authApi());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.anonymousAuthApi());
       }
     }
 
@@ -1030,7 +1030,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public DriverAuthAnonymousApi get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getDriverAuthAnonymousApi());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.driverAuthAnonymousApi());
       }
     }
 
@@ -1044,7 +1044,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public StoreIntegrityVerificationResultToRequestMapper get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.integrityResultMapper());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.storeIntegrityVerificationResultToRequestMapper());
       }
     }
 
@@ -1173,7 +1173,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public StoreIntegrityCheck get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.integrityCheck());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.storeIntegrityCheck());
       }
     }
 
@@ -1199,7 +1199,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public DispatchersBundle get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.getDispatchersBundle());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.dispatchersBundle());
       }
     }
 
@@ -1216,7 +1216,7 @@ public final class DaggerAnonymousComponent {
 
       @Override
       public ConfirmationCodeRetriever get() {
-        return Preconditions.checkNotNullFromComponent(applicationComponent.smsRetriever());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getConfirmationCodeRetriever());
       }
     }
 

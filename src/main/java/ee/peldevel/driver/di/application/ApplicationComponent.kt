@@ -51,23 +51,23 @@ interface ApplicationComponent : PlatformDependencies,
      * Members-injection entry points for instances Dagger does not construct itself, such as the
      * app, activities, services and fragments.
      */
-    fun inject(app: App)
-    fun inject(launcherActivity: LauncherActivity)
-    fun inject(awakeService: AwakeService)
+    fun injectApp(app: App)
+    fun injectLauncherActivity(launcherActivity: LauncherActivity)
+    fun injectAwakeService(awakeService: AwakeService)
     fun inject(analyticsInitializer: AnalyticsInitializer)
-    fun inject(logManagerInitializer: LogManagerInitializer)
+    fun injectLogManagerInitializer(logManagerInitializer: LogManagerInitializer)
     fun inject(workManagerInitializer: WorkManagerInitializer)
-    fun inject(uiNotificationManagerInitializer: UiNotificationManagerInitializer)
-    fun inject(service: VoipIntentService)
-    fun inject(fragment: PermissionOnboardingFragment)
+    fun injectUiNotificationManagerInitializer(uiNotificationManagerInitializer: UiNotificationManagerInitializer)
+    fun injectVoipIntentService(service: VoipIntentService)
+    fun injectPermissionOnboardingFragment(fragment: PermissionOnboardingFragment)
     val securityManager: SecurityManager
 
     /**
      * The qualifier sits on the getter, so the binding named "mapNavigationProvider" is returned,
      * not an unqualified MapProvider.
      */
-    @get:Named("mapNavigationProvider")
-    override val navigationMapProvider: MapProvider
+    @Named("mapNavigationProvider")
+    override fun navigationMapProvider(): MapProvider
 
     override val languageManager: LanguageManager
 
@@ -78,9 +78,9 @@ interface ApplicationComponent : PlatformDependencies,
 
     interface Builder {
         @BindsInstance
-        fun application(application: App): Builder
+        fun setApplication(application: App): Builder
 
-        fun chatDependencyProvider(chatDependencyProvider: ChatDependencyProvider): Builder
+        fun setChatDependencyProvider(chatDependencyProvider: ChatDependencyProvider): Builder
         fun build(): ApplicationComponent
     }
 

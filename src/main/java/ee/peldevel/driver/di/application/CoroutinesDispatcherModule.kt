@@ -27,7 +27,7 @@ class CoroutinesDispatcherModule {
      */
     @Provides
     @Singleton
-    fun provideCoroutineDispatcher(provider: DispatcherProvider): CoroutineDispatcher {
+    fun provideIoDispatcher(provider: DispatcherProvider): CoroutineDispatcher {
         return provider.dispatcher()
     }
 }

@@ -31,7 +31,7 @@ class AuthorisedCoreModule {
     ): ViewModelFactory = ViewModelFactory(viewModelFactories)
 
     @Provides
-    fun provideCoreFragmentFactory(
+    fun provideFragmentFactory(
         fragmentFactories: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>
     ): CoreFragmentFactory = CoreFragmentFactory(fragmentFactories)
 

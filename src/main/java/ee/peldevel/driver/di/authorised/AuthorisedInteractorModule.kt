@@ -16,7 +16,7 @@ class AuthorisedInteractorModule {
 
     // Route polling is used only when both driver flags allow it
     @Provides
-    fun provideMapDataInteractor(
+    fun providesMapDataInteractor(
         routePolling: RoutePollingMapDataInteractor,
         nonRoutePolling: NonRoutePollingMapDataInteractor,
         driverProvider: DriverProvider

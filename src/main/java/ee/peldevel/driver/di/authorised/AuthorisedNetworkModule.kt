@@ -74,7 +74,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideEarningsApi(
+    fun providesInvoicingApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsApi {
@@ -82,7 +82,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideModalApi(
+    fun providesModalApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): ModalApi {
@@ -90,7 +90,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideOrderPollingApi(
+    fun providesOrderPollingApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): OrderPollingApi {
@@ -98,7 +98,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun providePayoutApi(
+    fun providesPayoutApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): PayoutApi {
@@ -106,7 +106,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun providePriceReviewApi(
+    fun providesPriceReviewApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): PriceReviewApi {
@@ -114,7 +114,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideRideHistoryApi(
+    fun providesRideHistoryApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): RideHistoryApi {
@@ -122,7 +122,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideRidesRoutingApi(
+    fun providesRidesRoutingApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): RidesRoutingApi {
@@ -130,7 +130,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideSearchApi(
+    fun providesSearchApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): SearchApi {
@@ -138,7 +138,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideStoriesApi(
+    fun providesStoriesApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): StoriesApi {
@@ -146,7 +146,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideTrainingApi(
+    fun providesTrainingApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): TrainingApi {
@@ -154,7 +154,7 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideWarningsApi(
+    fun providesWarningsApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): WarningsApi {
@@ -181,7 +181,7 @@ class AuthorisedNetworkModule {
      * Dagger.
      */
     @Provides
-    fun provideRetrofitBuilder(
+    fun provideBoltDriverVerificationRetrofitBuilder(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): Retrofit.Builder = factory.createRetrofitBuilder(httpClient)
@@ -198,7 +198,7 @@ class AuthorisedNetworkModule {
      * needs for relative endpoint paths.
      */
     @Provides
-    fun provideRiderConfirmationApi(
+    fun provideConfirmationApi(
          httpClient: OkHttpClient, factory: ApiFactory
     ): RiderConfirmationApi {
         return factory.createApi(httpClient, RiderConfirmationApi::class.java, "https://service.example/")
@@ -210,7 +210,7 @@ class AuthorisedNetworkModule {
      * ShardApiProvider itself uses it.
      */
     @Provides
-    fun provideSettingsApi(shardApiProvider: ShardApiProvider): SettingsApi {
+    fun provideDispatchSettingsApi(shardApiProvider: ShardApiProvider): SettingsApi {
         return shardApiProvider.getSettingsApi()
     }
 
@@ -264,7 +264,7 @@ class AuthorisedNetworkModule {
      * parameter all receive the same OkHttpClient binding.
      */
     @Provides
-    fun provideEarningsPaymentApi(okhttpClient: OkHttpClient, factory: ApiFactory): EarningsPaymentApi {
+    fun providePaymentsApi(okhttpClient: OkHttpClient, factory: ApiFactory): EarningsPaymentApi {
         return factory.createEarningsPaymentApi(okhttpClient)
     }
 

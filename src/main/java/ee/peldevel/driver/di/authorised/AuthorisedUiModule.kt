@@ -14,7 +14,7 @@ import javax.inject.Provider
 class AuthorisedUiModule {
 
     @Provides
-    fun provideFragmentFactory(fragmentFactories: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>): FragmentFactory {
+    fun provideAuthFragmentFactory(fragmentFactories: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>): FragmentFactory {
         return FragmentFactoryImpl(fragmentFactories)
     }
 }

@@ -121,7 +121,7 @@ interface AuthorizedComponentDependencies : AuthorisedMqttDependencies {
     fun appBackgroundStateProvider(): AppBackgroundStateProvider
     fun json(): Json
     fun gson(): Gson
-    fun excetionHandler(): ApiExceptionProvider
+    fun apiExceptionProvider(): ApiExceptionProvider
     fun guidesApi(): GuidesApi
     fun earningsGoalApi(): EarningsGoalApi
     fun campaignAnalytics(): CampaignAnalytics
@@ -168,7 +168,7 @@ interface AuthorizedComponentDependencies : AuthorisedMqttDependencies {
     fun locationTransmitter(): LocationTransmitter
     fun locationStorageCleaner(): LocationStorageCleaner
     fun voipActiveWindowTracker(): VoipActiveWindowTracker
-    fun voipRxTransformer(): VoipRxLifecycleTransfromer
+    fun voipRxLifecycleTransformer(): VoipRxLifecycleTransfromer
     fun voipNotificationDrawer(): VoipNotificationDrawer
 
     fun orderProvider(): OrderProvider
@@ -179,7 +179,7 @@ interface AuthorizedComponentDependencies : AuthorisedMqttDependencies {
     fun pushManager(): PushManagerImpl
     fun htmlEngine(): HtmlEngine
 
-    fun performanceAnalytics(): AppPerformanceAnalytics
+    fun appPerformanceAnalytics(): AppPerformanceAnalytics
     fun firebaseAnalyticsManager(): FirebaseAnalyticsManager
     fun glideModelLoaderRegistry(): GlideAuthorizedModelLoaderRegistry
     fun vectorTileBitmapPool(): VectorTileBitmapPool

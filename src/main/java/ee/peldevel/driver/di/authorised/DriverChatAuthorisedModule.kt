@@ -13,5 +13,5 @@ class DriverChatAuthorisedModule {
      * though no scope is declared.
      */
     @Provides
-    fun logger(): Logger = ChatLogger
+    fun chatLogger(): Logger = ChatLogger
 }

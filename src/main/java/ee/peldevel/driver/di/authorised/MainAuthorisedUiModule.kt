@@ -173,18 +173,22 @@ interface MainAuthorisedUiModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(RateMeActionContentFragment::class)
     fun bindRateMeActionContentFragment(fragment: RateMeActionContentFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(AudioRecordingBottomSheetFragment::class)
     fun bindAudioRecordingBottomSheetFragment(fragment: AudioRecordingBottomSheetFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(ReportBadPickupRibFragment::class)
     fun bindReportBadPickupRibFragment(fragment: ReportBadPickupRibFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(ModeChooserBottomDialog::class)
     fun bindModeChooserBottomDialog(fragment: ModeChooserBottomDialog): Fragment
 
     /**
@@ -194,14 +198,17 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(OrderDestinationViewModel::class)
     fun bindOrderDestinationViewModel(viewModel: OrderDestinationViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(SafetyToolkitViewModel::class)
     fun bindSafetyToolkitViewModel(viewModel: SafetyToolkitViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(TripCancellationFlowViewModel::class)
     fun bindTripCancellationFlowViewModel(viewModel: TripCancellationFlowViewModel): ViewModel
 
     /**
@@ -210,18 +217,22 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(IncomingCallViewModel::class)
     fun bindIncomingCallViewModel(viewModel: IncomingCallViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(VehicleListViewModel::class)
     fun bindVehicleListViewModel(viewModel: VehicleListViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(EmergencyAssistHelpViewModel::class)
     fun bindEmergencyAssistHelpViewModel(viewModel: EmergencyAssistHelpViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(TripCancellationBottomSheetFragment::class)
     fun bindTripCancellationBottomSheetFragment(fragment: TripCancellationBottomSheetFragment): Fragment
 
     /**
@@ -230,86 +241,107 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @FragmentKey(OrderHistoryDetailsFragment::class)
     fun bindOrderHistoryDetailsFragment(fragment: OrderHistoryDetailsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(ChoosePriceReviewDialog::class)
     fun bindChoosePriceReviewDialog(fragment: ChoosePriceReviewDialog): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(InprogressCallViewModel::class)
     fun bindInprogressCallViewModel(viewModel: InprogressCallViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(ScheduledOrdersGroupViewModel::class)
     fun bindScheduledOrdersGroupViewModel(viewModel: ScheduledOrdersGroupViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(ContactOptionsFragment::class)
     fun bindContactOptionsFragment(fragment: ContactOptionsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(VehicleListFragment::class)
     fun bindVehicleListFragment(fragment: VehicleListFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(WorkViewModel::class)
     fun bindWorkViewModel(viewModel: WorkViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(RateMeReasonsFragment::class)
     fun bindRateMeReasonsFragment(fragment: RateMeReasonsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderInfoBottomSheetFragment::class)
     fun bindOrderInfoBottomSheetFragment(fragment: OrderInfoBottomSheetFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderModalFragment::class)
     fun bindOrderModalFragment(fragment: OrderModalFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderMapFragment::class)
     fun bindOrderMapFragment(fragment: OrderMapFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(ScheduledOrderDetailsViewModel::class)
     fun bindScheduledOrderDetailsViewModel(viewModel: ScheduledOrderDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(IncomingOrderMapFragment::class)
     fun bindIncomingOrderMapFragment(fragment: IncomingOrderMapFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(CallBackFragment::class)
     fun bindCallBackFragment(fragment: CallBackFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderDestinationFragment::class)
     fun bindOrderDestinationFragment(fragment: OrderDestinationFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(RateRiderFragment::class)
     fun bindRateRiderFragment(fragment: RateRiderFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(ScheduledOrdersFragment::class)
     fun bindScheduledOrdersFragment(fragment: ScheduledOrdersFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(EarningsViewModel::class)
     fun bindEarningsViewModel(viewModel: EarningsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(WaybillViewModel::class)
     fun bindWaybillViewModel(viewModel: WaybillViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderMenuDialogFragment::class)
     fun bindOrderMenuDialogFragment(fragment: OrderMenuDialogFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(CarChooserViewModel::class)
     fun bindCarChooserViewModel(viewModel: CarChooserViewModel): ViewModel
 
     @Binds
@@ -317,18 +349,22 @@ interface MainAuthorisedUiModule {
 
     @Binds
     @IntoMap
+    @FragmentKey(MapExplanationFragment::class)
     fun bindMapExplanationFragment(fragment: MapExplanationFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(ScheduledOrderDetailsFragment::class)
     fun bindScheduledOrderDetailsFragment(fragment: ScheduledOrderDetailsFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(SafetyToolkitBottomSheetFragment::class)
     fun bindSafetyToolkitBottomSheetFragment(fragment: SafetyToolkitBottomSheetFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(MapSettingsFragment::class)
     fun bindMapSettingsFragment(fragment: MapSettingsFragment): Fragment
 
     /**
@@ -337,14 +373,17 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(OrderViewModel::class)
     fun bindOrderViewModel(myViewModel: OrderViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(DriverPriorityViewModel::class)
     fun bindDriverPriorityViewModel(viewModel: DriverPriorityViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(MapExplanationViewModel::class)
     fun bindMapExplanationViewModel(viewModel: MapExplanationViewModel): ViewModel
 
     /**
@@ -353,22 +392,27 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(VoipCallErrorViewModel::class)
     fun bindVoipCallErrorViewModel(viewModelCall: VoipCallErrorViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(RateRiderDisclaimerFragment::class)
     fun bindRateRiderDisclaimerFragment(fragment: RateRiderDisclaimerFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(RateCallFragment::class)
     fun bindRateCallFragment(fragment: RateCallFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(NoAnswerViewModel::class)
     fun bindNoAnswerViewModel(viewModel: NoAnswerViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(IncomingOrderFragment::class)
     fun bindIncomingOrderFragment(fragment: IncomingOrderFragment): Fragment
 
     /**
@@ -378,54 +422,67 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @FragmentKey(BoltClubOfferCardFragment::class)
     fun bindClubOfferCardFragment(fragment: BoltClubOfferCardFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(DestinationActiveRibViewModel::class)
     fun bindDestinationActiveRibViewModel(viewModel: DestinationActiveRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(DriverPriorityFragment::class)
     fun bindDriverPriorityFragment(fragment: DriverPriorityFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(WaybillFragment::class)
     fun bindWaybillFragment(fragment: WaybillFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OperationResultFragment::class)
     fun bindOperationResultFragment(fragment: OperationResultFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderPanelFragment::class)
     fun bindOrderPanelFragment(fragment: OrderPanelFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(RetryFileUploadFragment::class)
     fun bindRetryFileUploadFragment(fragment: RetryFileUploadFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(NoAnswerFragment::class)
     fun bindNoAnswerFragment(fragment: NoAnswerFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(DidYouGetHelpFragment::class)
     fun bindDidYouGetHelpFragment(fragment: DidYouGetHelpFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(ChoosePriceReviewViewModel::class)
     fun bindChoosePriceReviewViewModel(viewModel: ChoosePriceReviewViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(TripCancellationViewModel::class)
     fun bindTripCancellationViewModel(viewModel: TripCancellationViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(OrderInfoBottomSheetViewModel::class)
     fun bindOrderInfoBottomSheetViewModel(viewModel: OrderInfoBottomSheetViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(NavigatorChooserFragment::class)
     fun bindNavigatorChooserFragment(fragment: NavigatorChooserFragment): Fragment
 
     /**
@@ -438,46 +495,57 @@ interface MainAuthorisedUiModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(HomeViewModel::class)
     fun bindHomeViewModel(viewModel: HomeViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(IncomingOrderViewModel::class)
     fun bindIncomingOrderViewModel(viewModel: IncomingOrderViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(NavigatorChooserViewModel::class)
     fun bindNavigatorChooserViewModel(viewModel: NavigatorChooserViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(OrderHistoryDetailsViewModel::class)
     fun bindOrderHistoryDetailsViewModel(viewModel: OrderHistoryDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(RateMeCategoryViewModel::class)
     fun bindRateMeCategoryViewModel(viewModel: RateMeCategoryViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(AppDialogActionHostFragment::class)
     fun bindAppDialogActionHostFragment(fragment: AppDialogActionHostFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(EmergencyAssistHelpBottomSheetFragment::class)
     fun bindEmergencyAssistHelpBottomSheetFragment(fragment: EmergencyAssistHelpBottomSheetFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(OrderListFragment::class)
     fun bindOrderListFragment(fragment: OrderListFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(PricePreviewViewModel::class)
     fun bindPricePreviewViewModel(viewModel: PricePreviewViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(WorkMapViewModel::class)
     fun bindWorkMapViewModel(viewModel: WorkMapViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(FileUploadConfirmationDialog::class)
     fun bindFileUploadConfirmationDialog(fragment: FileUploadConfirmationDialog): Fragment
 
     /**
@@ -486,94 +554,117 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ContactOptionsViewModel::class)
     fun bindContactOptionsViewModel(contactOptionsViewModel: ContactOptionsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(PayoutDetailsProgressPageFragment::class)
     fun bindPayoutDetailsProgressPageFragment(fragment: PayoutDetailsProgressPageFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(ScheduledOrdersGroupFragment::class)
     fun bindScheduledOrdersGroupFragment(fragment: ScheduledOrdersGroupFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(RateRiderViewModel::class)
     fun bindRateRiderViewModel(viewModel: RateRiderViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(DriverAppDisabledFragment::class)
     fun bindDriverAppDisabledFragment(fragment: DriverAppDisabledFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(DriverAppDisabledViewModel::class)
     fun bindDriverAppDisabledViewModel(viewModel: DriverAppDisabledViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(ActiveIncidentDialogFragment::class)
     fun bindActiveIncidentDialogFragment(fragment: ActiveIncidentDialogFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(DispatchSettingsDialog::class)
     fun bindDispatchSettingsDialog(fragment: DispatchSettingsDialog): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(CallBackViewModel::class)
     fun bindCallBackViewModel(viewModel: CallBackViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(RateMeInitialContentFragment::class)
     fun bindRateMeInitialContentFragment(fragment: RateMeInitialContentFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(HomeFragment::class)
     fun bindHomeFragment(fragment: HomeFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(CustomPriceViewModel::class)
     fun bindCustomPriceViewModel(viewModel: CustomPriceViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(TripCancellationFlowFragment::class)
     fun bindTripCancellationFlowFragment(fragment: TripCancellationFlowFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(RateCallViewModel::class)
     fun bindRateCallViewModel(viewModel: RateCallViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(DestinationInfoRibViewModel::class)
     fun bindDestinationInfoRibViewModel(viewModel: DestinationInfoRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(PayoutDetailsInfoPageFragment::class)
     fun bindPayoutDetailsInfoPageFragment(fragment: PayoutDetailsInfoPageFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(OrderListViewModel::class)
     fun bindOrderListViewModel(viewModel: OrderListViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(BalanceFragment::class)
     fun bindBalanceFragment(fragment: BalanceFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(DispatchSettingsViewModel::class)
     fun bindDispatchSettingsViewModel(viewModel: DispatchSettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(MapPaddingViewModel::class)
     fun bindMapPaddingViewModel(viewModel: MapPaddingViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(VoipCallErrorFragment::class)
     fun bindVoipCallErrorFragment(fragment: VoipCallErrorFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(WorkMapFragment::class)
     fun bindWorkMapFragment(fragment: WorkMapFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(AppDialogActionHostViewModel::class)
     fun bindAppDialogActionHostViewModel(viewModel: AppDialogActionHostViewModel): ViewModel
 
     /**
@@ -582,10 +673,12 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AddStopBottomSheetRibFragment::class)
     fun bindAddStopBottomSheetRibFragment(fragment: AddStopBottomSheetRibFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(DriverBlockedFragment::class)
     fun bindDriverBlockedFragment(fragment: DriverBlockedFragment): Fragment
 
     /**
@@ -594,26 +687,32 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(BoltClubOfferCardViewModel::class)
     fun bindClubOfferCardViewModel(viewModel: BoltClubOfferCardViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(AddStopBottomSheetDialogFragment::class)
     fun bindAddStopBottomSheetDialogFragment(fragment: AddStopBottomSheetDialogFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(AudioRecordingViewModel::class)
     fun bindAudioRecordingViewModel(viewModel: AudioRecordingViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(RateRiderDialogFragment::class)
     fun bindRateRiderDialogFragment(fragment: RateRiderDialogFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(PermissionOnboardingFragment::class)
     fun bindPermissionOnboardingFragment(fragment: PermissionOnboardingFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(IncomingCallFragment::class)
     fun bindIncomingCallFragment(fragment: IncomingCallFragment): Fragment
 
     /**
@@ -624,22 +723,27 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(eu.mirivo.driver.voip.ui.screen.call.incoming.IncomingCallViewModel::class)
     fun bindVoipIncomingCallViewModel(viewModel: eu.mirivo.driver.voip.ui.screen.call.incoming.IncomingCallViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(SupportViewModel::class)
     fun bindSupportViewModel(viewModel: SupportViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(RateMeCategoriesFragment::class)
     fun bindRateMeCategoriesFragment(fragment: RateMeCategoriesFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(DrivePriceSafetyViewModel::class)
     fun bindDrivePriceSafetyViewModel(viewModel: DrivePriceSafetyViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(ScheduledOrdersViewModel::class)
     fun bindScheduledOrdersViewModel(viewModel: ScheduledOrdersViewModel): ViewModel
 
     /**
@@ -648,25 +752,31 @@ interface MainAuthorisedUiModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(MapSettingsViewModel::class)
     fun bindMapSettingsViewModel(fragment: MapSettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(DrivePriceViewModel::class)
     fun bindDrivePriceViewModel(viewModel: DrivePriceViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(SupportFragment::class)
     fun bindSupportFragment(fragment: SupportFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(WorkFragment::class)
     fun bindWorkFragment(fragment: WorkFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(InprogressCallFragment::class)
     fun bindInprogressCallFragment(fragment: InprogressCallFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(DidYouGetHelpViewModel::class)
     fun bindDidYouGetHelpViewModel(viewModel: DidYouGetHelpViewModel): ViewModel
 }

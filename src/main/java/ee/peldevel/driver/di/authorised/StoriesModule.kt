@@ -22,17 +22,21 @@ class StoriesModule {
      */
     @IntoMap
     @Provides
-    fun storySetFragment(impl: StorySetFragment): Fragment = impl
+    @FragmentKey(StorySetFragment::class)
+    fun provideStorySetFragment(impl: StorySetFragment): Fragment = impl
 
     @IntoMap
     @Provides
-    fun storySetViewModel(impl: StorySetViewModel): ViewModel = impl
+    @ViewModelKey(StorySetViewModel::class)
+    fun provideStorySetViewModel(impl: StorySetViewModel): ViewModel = impl
 
     @IntoMap
     @Provides
-    fun storyFragment(impl: StoryFragment): Fragment = impl
+    @FragmentKey(StoryFragment::class)
+    fun provideStoryFragment(impl: StoryFragment): Fragment = impl
 
     @IntoMap
     @Provides
-    fun storyViewModel(impl: StoryViewModel): ViewModel = impl
+    @ViewModelKey(StoryViewModel::class)
+    fun provideStoryViewModel(impl: StoryViewModel): ViewModel = impl
 }

@@ -33,25 +33,25 @@ import retrofit2.Converter
  * the types declared here, so a new shared object must also get a method here.
  */
 interface CommonDependencies {
-    fun getContext(): Context
+    fun context(): Context
     fun packageManager(): PackageManager
     fun permissionManager(): PermissionManager
     fun deviceInfo(): DeviceInfo
 
-    fun getAnalyticsManager(): AnalyticsManager
-    fun getMixpanelController(): MixpanelController
-    fun getDriverAnalytics(): DriverAnalytics
+    fun analyticsManager(): AnalyticsManager
+    fun mixpanelController(): MixpanelController
+    fun driverAnalytics(): DriverAnalytics
 
     fun translationManager(): TranslationManager
     fun tokenManager(): TokenManager
-    fun getEnvironmentDataProvider(): EnvironmentDataProvider
+    fun environmentDataProvider(): EnvironmentDataProvider
     fun converterFactory(): Converter.Factory
 
     fun processRestartRouting(): ProcessRestartRouting
-    fun getAppRoutingManager(): AppRoutingManager
+    fun appRoutingManager(): AppRoutingManager
     fun deepLinkManager(): DeepLinkManager
-    fun getDeepLinksParser(): DeepLinksParser
-    fun getWebViewTracker(): WebViewTracker
+    fun deepLinksParser(): DeepLinksParser
+    fun webViewTracker(): WebViewTracker
 
     fun features(): Features
     fun sessionProvider(): SessionProvider
@@ -63,7 +63,7 @@ interface CommonDependencies {
      * type they inject; neither is derived from the other here.
      */
     fun dispatchersBundle(): DispatchersBundle
-    fun getCoroutineDispatcher(): CoroutineDispatcher
+    fun coroutineDispatcher(): CoroutineDispatcher
 
     /**
      * Each accessor returns whatever the implementing component provides; scoping is decided

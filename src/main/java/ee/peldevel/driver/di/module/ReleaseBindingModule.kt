@@ -3,6 +3,7 @@ package ee.peldevel.driver.di.module
 import dagger.Binds
 import dagger.Module
 
+import ee.peldevel.driver.platform.google.store_integrity.GoogleIntegrityCheck
 import ee.peldevel.driver.platform.store_integrity.StoreIntegrityCheck
 import ee.peldevel.driver.startup.ReleaseToolsInitializer
 import ee.peldevel.driver.startup.ToolsInitializer
@@ -16,5 +17,5 @@ interface ReleaseBindingModule {
     fun toolsInitializer(impl: ReleaseToolsInitializer): ToolsInitializer
 
     @Binds
-    fun storeIntegrityCheck(impl: StoreIntegrityCheck): StoreIntegrityCheck
+    fun storeIntegrityCheck(impl: GoogleIntegrityCheck): StoreIntegrityCheck
 }

@@ -32,7 +32,7 @@ class ReleaseGeoModule {
      */
     @Provides
     @Singleton
-    fun createGeoLocationManager(
+    fun provideGeoLocationManager(
         source: GeoLocationSource,
         context: Context,
         timeProvider: AnchoredTrueTimeProvider,

@@ -22,7 +22,7 @@ class HtmlEngineModule {
      */
     @Provides
     @Singleton
-    fun htmlEngine(
+    fun providesHtmlEngine(
         context: Context,
         fontMapper: HtmlFontMapper,
         logger: Logger
@@ -36,13 +36,13 @@ class HtmlEngineModule {
 
     @Provides
     @Singleton
-    fun logger(): Logger {
+    fun providesHtmlEngineLogger(): Logger {
         return HtmlEngineLogger()
     }
 
     @Provides
     @Singleton
-    fun htmlFontMapper(
+    fun providesHtmlFontMapper(
         context: Context
     ): HtmlFontMapper {
         return HtmlEngineFontMapper(context = context)

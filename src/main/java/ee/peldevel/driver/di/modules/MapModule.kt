@@ -18,8 +18,8 @@ class MapModule {
      */
     @Provides
     @Named("mapNavigationProvider")
-    fun navigationMapProvider(mapManager: MapManager): MapProvider {
-        return mapManager.getSelectedMapProvider()
+    fun provideMapNavigation(mapManager: MapManager): MapProvider {
+        return mapManager.selectedMapProvider
     }
 
     /**
@@ -27,7 +27,7 @@ class MapModule {
      * one.
      */
     @Provides
-    fun mapProvider(mapManager: MapManager): MapProvider {
-        return mapManager.getDefaultProvider()
+    fun provideMapV2(mapManager: MapManager): MapProvider {
+        return mapManager.defaultMapProvider
     }
 }

@@ -81,7 +81,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory {
+    fun providesGsonConverterFactory(gson: Gson): GsonConverterFactory {
         // This wraps the singleton Gson, so the custom enum handling applies to all Gson-converted
         // calls.
         return GsonConverterFactory.create(gson)
@@ -96,14 +96,14 @@ class NetworkModule {
      * This is unscoped, so each injection builds a new matcher and Persister.
      */
     @Provides
-    fun provideSimpleXmlSerializer(): Serializer = RegistryMatcher().let { matcher ->
+    fun provideSerializer(): Serializer = RegistryMatcher().let { matcher ->
         matcher.bind(ServiceTranslations.Quantity::class.java, ServiceTranslations.QuantityTransform())
         // The Persister only knows about transforms bound on the matcher before it is created.
         Persister(matcher)
     }
 
     @Provides
-    fun provideSimpleXmlConverterFactory(serializer: Serializer): SimpleXmlConverterFactory {
+    fun provideJaxbConverterFactory(serializer: Serializer): SimpleXmlConverterFactory {
         return SimpleXmlConverterFactory.create(serializer)
     }
 
@@ -142,7 +142,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideConverterFactory(json: Json): Converter.Factory {
+    fun provideJsonConverterFactory(json: Json): Converter.Factory {
         // This media type is used for request bodies the kotlinx converter writes.
         val contentType = "application/json".toMediaType()
         return json.asConverterFactory(contentType)
@@ -163,13 +163,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideBaseHttpClient(clientFactory: ClientFactory): OkHttpClient {
+    fun provideUploadAudioOkHttp(clientFactory: ClientFactory): OkHttpClient {
         return clientFactory.b()
     }
 
     @Singleton
     @Provides
-    fun provideTokenHttpClient(
+    fun providePartnerAuthorisedOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient,
         accessTokenInterceptor: PartnerAccessTokenInterceptor
@@ -179,7 +179,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideDefaultHttpClient(
+    fun provideSimpleOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient
     ): OkHttpClient {
@@ -188,7 +188,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideConfiguredHttpClient(
+    fun provideAnonymousOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient
     ): OkHttpClient {
@@ -197,7 +197,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideLocationAwareHttpClient(
+    fun provideAuthorizedOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient,
         locationInterceptor: LocationInterceptor,
@@ -212,7 +212,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideRetrofitBuilder(
+    fun providePartnerBoltDriverVerificationRetrofitBuilder(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): Retrofit.Builder {
@@ -221,7 +221,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideAnonymousAuthApi(
+    fun providesApiWithoutAuthentication(
         factory: ApiFactory,
         okhttpClient: OkHttpClient
     ): AnonymousAuthApi {
@@ -230,7 +230,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideAuthenticatedAuthApi(
+    fun providesAuthApi(
         httpClient: OkHttpClient,
         apiFactory: ApiFactory
     ): AuthenticatedAuthApi {
@@ -260,7 +260,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideChatApi(
+    fun providesChatApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): ChatApi {
@@ -275,7 +275,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideEarningsApi(
+    fun provideNewEarningsApi(
         okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsApi {
@@ -312,7 +312,7 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideRewardsOffersApi(
+    fun provideRewardsOfferApi(
         okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): RewardsOffersApi {
@@ -329,7 +329,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideAudioRecordingUploadApi(
+    fun providesUploadAudioApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): AudioRecordingUploadAPI {
@@ -338,7 +338,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideAnalyticsApi(
+    fun providesAnalyticsApi(
         httpClient: OkHttpClient,
         factory: ApiFactory,
         persistentDriverFeatures: PersistentDriverFeatures,
@@ -379,7 +379,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun providePartnerApi(
+    fun providesApiPartnerAuthentication(
         factory: ApiFactory,
         okhttpClient: OkHttpClient
     ): PartnerApi {
@@ -431,7 +431,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideTranslationApi(
+    fun providesTranslationApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): TranslationApi {
@@ -440,7 +440,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideDeviceInfoApi(
+    fun providesDeviceInfoApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): DeviceInfoApi {
@@ -482,7 +482,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideDriverRegistrationApi(
+    fun providesDriverRegistrationApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): DriverRegistrationApi {
@@ -491,7 +491,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideSupportApi(
+    fun providesFindSolutionApi(
         httpClient: OkHttpClient,
         factory: ApiFactory
     ): SupportApi {
@@ -532,7 +532,7 @@ class NetworkModule {
      * This binding is unscoped, so each injection wraps the client in a new TranslationService.
      */
     @Provides
-    fun provideTranslationUpdateProvider(apiClient: TranslationsClient): TranslationUpdateProvider {
+    fun provideTranslationUpdater(apiClient: TranslationsClient): TranslationUpdateProvider {
         return TranslationService(apiClient)
     }
 }

@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideAnonymousOkHttpFactory implements Factor
   public static OkHttpClient provideAnonymousOkHttp(NetworkModule instance,
       ClientFactory clientFactory, OkHttpClient okHttpClient) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideConfiguredHttpClient(clientFactory, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonymousOkHttp(clientFactory, okHttpClient));
   }
 }

@@ -65,6 +65,6 @@ public final class NetworkModule_ProvideAuthorizedOkHttpFactory implements Facto
       ClientFactory clientFactory, OkHttpClient okHttpClient, LocationInterceptor locationInterceptor,
       AccessTokenInterceptor accessTokenInterceptor) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideLocationAwareHttpClient(clientFactory, okHttpClient, locationInterceptor, accessTokenInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthorizedOkHttp(clientFactory, okHttpClient, locationInterceptor, accessTokenInterceptor));
   }
 }

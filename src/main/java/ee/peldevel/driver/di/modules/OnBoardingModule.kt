@@ -10,6 +10,7 @@ import ee.peldevel.driver.onboarding.steps.FullScreenIntentPermissionStep
 import ee.peldevel.driver.onboarding.steps.NotificationPermissionStep
 import ee.peldevel.driver.onboarding.steps.NotificationSoundStep
 import ee.peldevel.driver.onboarding.steps.OnBoardingStep
+import ee.peldevel.driver.onboarding.steps.OnBoardingStepKey
 import ee.peldevel.driver.onboarding.steps.OtherPermissionsStep
 import ee.peldevel.driver.onboarding.steps.OverlayPermissionStep
 import ee.peldevel.driver.onboarding.steps.RecordAudioPermissionStep
@@ -26,33 +27,41 @@ interface OnBoardingModule {
      */
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_NOTIFICATION)
     fun bindNotificationPermissionStep(notificationPermissionStep: NotificationPermissionStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_BATTERY_EXCLUSION)
     fun bindBatteryExclusionPermissionStep(batteryExclusionPermissionStep: BatteryExclusionPermissionStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_AUTO_START)
     fun bindAutoStartPermissionStep(autoStartPermissionStep: AutoStartPermissionStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_FULL_SCREEN_INTENT)
     fun bindFullScreenIntentPermissionStep(fullScreenIntentPermissionStep: FullScreenIntentPermissionStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_RECORD_AUDIO)
     fun bindRecordAudioPermissionStep(recordAudioPermissionStep: RecordAudioPermissionStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_NOTIFICATION_SOUND)
     fun bindNotificationSoundStep(notificationSoundStep: NotificationSoundStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_OVERLAY)
     fun bindOverlayPermissionStep(overlayPermissionStep: OverlayPermissionStep): OnBoardingStep
 
     @Binds
     @IntoMap
+    @OnBoardingStepKey(OnBoardingStep.Type.PERMISSION_OTHER)
     fun bindOtherPermissionsStep(otherPermissionsStep: OtherPermissionsStep): OnBoardingStep
 }

@@ -15,7 +15,7 @@ import ee.peldevel.driver.service.pollerv2.PollerSource
 class PollerModule {
 
     @Provides
-    fun providePollerSource(driverFeatures: DriverFeatures, dynamicPollingService: DynamicPollingService, fixedPollingService: FixedPollingService): PollerSource {
+    fun providePollerDataSource(driverFeatures: DriverFeatures, dynamicPollingService: DynamicPollingService, fixedPollingService: FixedPollingService): PollerSource {
         // Unscoped, so the flag is read again on every injection. Both services are built before
         // the flag is checked.
         return if (!driverFeatures.isDynamicPollingEnabled()) {

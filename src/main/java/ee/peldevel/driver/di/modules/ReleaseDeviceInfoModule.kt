@@ -17,9 +17,9 @@ class ReleaseDeviceInfoModule {
      * follow DeviceInfo's constructor order.
      */
     @Provides
-    fun provideDeviceInfo(packageInfo: PackageInfo, deviceUuidManager: DeviceUuidManager): DeviceInfo {
+    fun providesDeviceInfo(packageInfo: PackageInfo, deviceUuidManager: DeviceUuidManager): DeviceInfo {
         return DeviceInfo(
-            packageInfo.versionName,
+            packageInfo.versionName.orEmpty(),
             Utils.getAndroidVersion(),
             deviceUuidManager.getDeviceUuid(),
             Utils.getDeviceName()

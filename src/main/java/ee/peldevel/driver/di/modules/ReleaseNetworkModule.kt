@@ -24,7 +24,7 @@ class ReleaseNetworkModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(factory: ClientFactory): OkHttpClient {
+    fun provideReleaseBaseNetworkClient(factory: ClientFactory): OkHttpClient {
         return factory.createOkHttpClient()
     }
 

@@ -15,7 +15,7 @@ class TripAudioRecordingModule {
      * Unscoped, so every injection gets a new recorder built with the bound Context.
      */
     @Provides
-    fun provideAudioRecorderApi(context: Context): AudioRecorderApi {
+    fun provideAudioRecordingAPI(context: Context): AudioRecorderApi {
         return AudioRecorderImpl(context)
     }
 }

@@ -34,7 +34,7 @@ class SendDriverServiceDeskReportInteractor @Inject constructor(
             // Built inside the coroutine, so driver and order data are read when the send runs,
             // not when execute is called.
             val args = this@SendDriverServiceDeskReportInteractor.buildArgs(authHeader)
-            sendReportUseCase.execute(args, doOnSuccess = { })
+            sendReportUseCase.execute(args)
         }
     }
 
@@ -42,8 +42,8 @@ class SendDriverServiceDeskReportInteractor @Inject constructor(
         val driver = driverProvider.config
         // Only the first order is reported. With no orders or no driver config, the matching
         // fields stay null.
-        val order = orderProvider.orders.firstOrNull()
-        val versionName = deviceInfo.getAppVersion()
+        val order = orderProvider.currentOrders.firstOrNull()
+        val versionName = deviceInfo.appVersion
         val orderId = order?.handle?.orderId
         val driverFullName = driver?.fullName
         val driverId = driver?.id
@@ -57,10 +57,10 @@ class SendDriverServiceDeskReportInteractor @Inject constructor(
             versionName = versionName,
             description = DESCRIPTION,
             orderId = orderId,
-            driverName = driverFullName,
-            driverId = driverId,
+            userName = driverFullName,
+            userId = driverId,
             orderShardId = orderShardId,
-            serviceName = serviceName,
+            appModeLabel = serviceName,
             extraLabels = extraLabels,
         )
     }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.network.client
 
+import ee.peldevel.driver.di.qualifiers.KotlinXSerialization
 import ee.peldevel.driver.network.BaseUrls
 import ee.peldevel.driver.network.client.analytics.AnalyticsApi
 import ee.peldevel.driver.network.client.audio_recording.AudioRecordingNetworkAPI
@@ -81,7 +82,7 @@ class ApiFactory @Inject constructor(
     private val gsonConverterFactory: GsonConverterFactory,
     private val simpleXmlConverterFactory: SimpleXmlConverterFactory,
     private val retryableRequestCallAdapterFactory: RetryableRequestCallAdapterFactory,
-    private val converterFactory: Converter.Factory
+    @KotlinXSerialization private val converterFactory: Converter.Factory
 ) {
 
     private val universalConverterFactory by lazy {

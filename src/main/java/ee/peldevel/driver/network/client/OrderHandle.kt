@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 const val ORDER_HANDLE_EXTRA = "order_handle"
 
@@ -12,10 +14,11 @@ const val ORDER_HANDLE_EXTRA = "order_handle"
  * Identifies one order on the server: the order system, its city and the order id.
  */
 @Parcelize
+@Serializable
 data class OrderHandle(
-    @SerializedName("order_id") val orderId: Long,
-    @SerializedName("city_id") val cityId: Long,
-    @SerializedName("order_system") val orderSystem: String,
+    @SerializedName("order_id") @SerialName("order_id") val orderId: Long,
+    @SerializedName("city_id") @SerialName("city_id") val cityId: Long,
+    @SerializedName("order_system") @SerialName("order_system") val orderSystem: String,
 ) : Parcelable
 
 fun OrderHandle.writeToBundle(bundle: Bundle): Bundle = bundle.apply {

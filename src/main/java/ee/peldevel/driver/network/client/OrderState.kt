@@ -2,45 +2,61 @@ package ee.peldevel.driver.network.client
 
 import com.google.gson.annotations.SerializedName
 import eu.mirivo.driver.core.network.base.adapter.DefaultEnumValue
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
+@Serializable
 enum class OrderState {
     @SerializedName("waiting_driver_confirmation")
+    @SerialName("waiting_driver_confirmation")
     ORDER_STATE_WAITING_DRIVER_CONFIRMATION,
 
     @SerializedName("driver_creating_order")
+    @SerialName("driver_creating_order")
     ORDER_STATE_DRIVER_CREATING_ORDER,
 
     @SerializedName("driver_accepted")
+    @SerialName("driver_accepted")
     ORDER_STATE_DRIVER_ACCEPTED,
 
     @SerializedName("driver_arrived_to_client")
+    @SerialName("driver_arrived_to_client")
     ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT,
 
     @SerializedName("driving_with_client")
+    @SerialName("driving_with_client")
     ORDER_STATE_DRIVING_WITH_CLIENT,
 
     @SerializedName("waiting_on_stop")
+    @SerialName("waiting_on_stop")
     ORDER_STATE_WAITING_ON_STOP,
 
     @SerializedName("arrived_to_destination")
+    @SerialName("arrived_to_destination")
     ORDER_STATE_ARRIVED_TO_DESTINATION,
 
     @SerializedName("finished")
+    @SerialName("finished")
     ORDER_STATE_FINISHED,
 
     @SerializedName("driver_did_not_respond")
+    @SerialName("driver_did_not_respond")
     ORDER_STATE_DRIVER_DID_NOT_RESPOND,
 
     @SerializedName("driver_rejected")
+    @SerialName("driver_rejected")
     ORDER_STATE_DRIVER_REJECTED,
 
     @SerializedName("client_cancelled")
+    @SerialName("client_cancelled")
     ORDER_STATE_CLIENT_CANCELLED,
 
     @SerializedName("client_did_not_show")
+    @SerialName("client_did_not_show")
     ORDER_STATE_CLIENT_DID_NOT_SHOW,
 
     @SerializedName("payment_booking_failed")
+    @SerialName("payment_booking_failed")
     ORDER_STATE_PAYMENT_BOOKING_FAILED,
 
     @DefaultEnumValue

@@ -2,11 +2,13 @@ package ee.peldevel.driver.network.usage
 
 import android.net.TrafficStats
 import android.os.Process
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import javax.inject.Inject
 
 /**
  * Reads how many bytes this app has received and sent since the device started.
  */
+@AuthorisedScope
 class NetworkUsageManager @Inject constructor() {
 
     private fun counted(bytes: Long): Long = if (bytes == TrafficStats.UNSUPPORTED.toLong()) 0L else bytes

@@ -92,7 +92,6 @@ class AuthManager @Inject constructor(
         Kalev.d("Logged in: ${option::class.java.simpleName}")
         loginTime = timeProvider.now()
         authState.onNext(AuthState.LOGGED_IN)
-        brazeManager.onLogin()
         syncLanguage()
     }
 

@@ -76,7 +76,7 @@ class AuthService @Inject constructor(
     private fun shutdown() {
         tokenManager.clear()
         driverManager.reset()
-        ordersCache.clear()
+        ordersCache.clearOrders()
         stopPoller()
     }
 
@@ -138,7 +138,7 @@ class AuthService @Inject constructor(
 
     private fun trackDriverConfig(driver: DriverConfig) {
         loginAnalytics.setDriverProperties(driver.driverId(), driver.countryCode())
-        driverAnalytics.setDriverProperties(driver.cityId(), driver.cityName())
+        driverAnalytics.setCityProperties(driver.cityId(), driver.cityName())
         settingsAnalytics.trackThemeSelected(themeManager.currentTheme())
     }
 

@@ -82,10 +82,10 @@ class AuthStepFactory @Inject constructor(
     ): OTPAuthenticateStep {
         // The verification token is sent as the identifier and the user's code as the password.
         return OTPAuthenticateStep(
-            anonymousAuthClient = anonymousAuthClient,
-            immutableIdentifier = verificationToken,
-            immutablePassword = verificationCode,
-            dispatchersBundle = dispatchersBundle
+            client = anonymousAuthClient,
+            verificationToken = verificationToken,
+            verificationCode = verificationCode,
+            dispatchers = dispatchersBundle
         )
     }
 
@@ -125,11 +125,11 @@ class AuthStepFactory @Inject constructor(
         token: String,
         code: String
     ): AuthConfirmationStep {
-        // The token becomes confirmationToken and the code becomes codeFromUser.
+        // The token and the user's code are confirmed together in one request.
         return AuthConfirmationStep(
-            confirmationToken = token,
-            codeFromUser = code,
-            anonymousAuthClient = anonymousAuthClient,
+            token = token,
+            code = code,
+            client = anonymousAuthClient,
             dispatchersBundle = dispatchersBundle
         )
     }
@@ -221,7 +221,7 @@ class AuthStepFactory @Inject constructor(
     }
 
     fun createDeviceCheckStep(): DeviceCheckStep {
-        return DeviceCheckStep(platformAvailabilityManager = platformAvailabilityManager)
+        return DeviceCheckStep(manager = platformAvailabilityManager)
     }
 
     fun createRegistrationStatusStep(): RegistrationStatusStep {
@@ -255,12 +255,11 @@ class AuthStepFactory @Inject constructor(
     }
 
     /**
-     * driverId comes from the caller, not from driverProvider, which the step receives separately.
+     * The language comes from the caller's driver configuration.
      */
-    fun createLoadTranslationsStep(driverId: Long): LoadTranslationsStep {
+    fun createLoadTranslationsStep(language: String?): LoadTranslationsStep {
         return LoadTranslationsStep(
-            driverId,
-            driverProvider,
+            language,
             translationManager,
             languageManager,
             dispatchersBundle

@@ -43,6 +43,6 @@ sealed class AuthStepResult {
     object Logout: AuthStepResult()
     object PartnerPushTokenUpdateRequested: AuthStepResult()
     data class TranslationUpdate(val success: Boolean): AuthStepResult()
-    data class Message(val msg: String): AuthStepResult()
+    data class Message(val message: String): AuthStepResult()
     data class RoutingAction(val nextScreen: NextScreen): AuthStepResult()
 }

@@ -1,9 +1,11 @@
 package ee.peldevel.driver.service.auth
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import eu.mirivo.driver.core.service.BaseService
 import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
 
+@AuthorisedScope
 class AuthorisedServicesRunner
     @Inject
     constructor(

@@ -114,7 +114,7 @@ class FullAuthFlow @Inject constructor(
                 }
             }
             is AuthStepResult.StoreIntegrityVerification -> {
-                factory.createLoginByMagicStep(result.result)
+                factory.createLoginByMagicStep(result.param)
             }
             is AuthStepResult.DriverConfigurationResult -> {
                 lastResult = result

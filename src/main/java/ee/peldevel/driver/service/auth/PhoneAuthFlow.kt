@@ -48,8 +48,9 @@ class PhoneAuthFlow @Inject constructor(
                 authStepFactory.createPhoneConfigStep()
             }
             is AuthStepResult.AuthConfiguration -> {
-                if (result.params.verificationToken != null) {
-                    authStepFactory.createStoreVerificationStep(result.params.verificationToken)
+                val verificationToken = result.params.verificationToken
+                if (verificationToken != null) {
+                    authStepFactory.createStoreVerificationStep(verificationToken)
                 } else {
                     // A missing verification token skips store verification and authenticates with
                     // a null result.
@@ -57,7 +58,7 @@ class PhoneAuthFlow @Inject constructor(
                 }
             }
             is AuthStepResult.StoreIntegrityVerification -> {
-                authStepFactory.createPhoneAuthenticationStep(phonePrefix, phone, result.result)
+                authStepFactory.createPhoneAuthenticationStep(phonePrefix, phone, result.param)
             }
             else -> null
         }

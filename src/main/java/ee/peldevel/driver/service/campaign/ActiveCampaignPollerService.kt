@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.campaign
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.time.TrueTimeProvider
 import ee.peldevel.driver.utils.polling.FlowDynamicPoller
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
+@AuthorisedScope
 class ActiveCampaignPollerService @Inject constructor(
     timeProvider: TrueTimeProvider,
     repeatStrategy: ActiveCampaignRepeatStrategy,
@@ -28,7 +30,7 @@ class ActiveCampaignPollerService @Inject constructor(
     private val pollRequests = BehaviorFlow(Unit)
 
     private val poller: FlowDynamicPoller<Unit> = FlowDynamicPoller(
-        timeProvider = timeProvider,
+        trueTimeProvider = timeProvider,
         repeatStrategy = repeatStrategy,
         retryStrategy = NoRetryStrategy,
         action = { campaignManager.loadActiveCampaignsInfo() },

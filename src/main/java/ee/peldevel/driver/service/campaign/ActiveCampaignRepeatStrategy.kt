@@ -14,7 +14,7 @@ class ActiveCampaignRepeatStrategy @Inject constructor(
     /**
      * Fixed one-minute delay (60,000 ms) between polls, independent of the polled item.
      */
-    override fun nextDelay(item: Unit): Long {
+    override fun getRepeatDelay(item: Unit): Long {
         return 1.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
     }
 }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.campaign
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.utils.applySchedulers
 import ee.peldevel.driver.utils.isNullOrDisposed
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
@@ -17,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.rx2.rxSingle
 
+@AuthorisedScope
 class CampaignManager @Inject constructor(
     private val campaignClient: CampaignClient,
     private val dispatchersBundle: DispatchersBundle
@@ -108,5 +110,5 @@ class CampaignManager @Inject constructor(
 
     fun getCampaignInfo(): Observable<Notification<ActiveAndPendingCampaignInfo>> = campaignInfoSubject
 
-    fun getRefreshSubject(): Observable<Unit> = refreshSubject
+    fun observeRefresh(): Observable<Unit> = refreshSubject
 }

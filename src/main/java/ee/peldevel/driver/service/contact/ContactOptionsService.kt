@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.contact
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.contact.ChatConfiguration
 import ee.peldevel.driver.network.client.contact.ContactClient
 import ee.peldevel.driver.network.client.contact.ContactConfiguration
@@ -23,6 +24,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 
+@AuthorisedScope
 class ContactOptionsService @Inject constructor(
     private val contactClient: ContactClient,
     private val voipService: VoipService,

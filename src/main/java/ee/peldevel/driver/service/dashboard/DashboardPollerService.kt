@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.dashboard
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.dashboard.DashboardClient
 import ee.peldevel.driver.network.client.dashboard.DriverHomeScreenResponse
 import ee.peldevel.driver.service.BaseServiceImpl
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
+@AuthorisedScope
 class DashboardPollerService @Inject constructor(
     trueTimeProvider: TrueTimeProvider,
     repeatStrategy: DashboardRepeatStrategy,
@@ -48,7 +50,7 @@ class DashboardPollerService @Inject constructor(
     )
 
     override fun refresh() {
-        refreshTrigger.onNext(Unit)
+        refreshTrigger.publish(Unit)
     }
 
     override fun getResults(): Flow<DashboardPollerResult> {

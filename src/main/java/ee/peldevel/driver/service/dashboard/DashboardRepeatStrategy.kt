@@ -8,5 +8,5 @@ class DashboardRepeatStrategy @Inject constructor() : RepeatStrategy<DriverHomeS
     /**
      * getRepeatDelay must return a non-null Long, so a missing pollIntervalSec is passed on as -1.
      */
-    override fun getRepeatDelay(response: DriverHomeScreenResponse): Long = response.pollIntervalSec ?: -1
+    override fun getRepeatDelay(response: DriverHomeScreenResponse): Long = response.pollIntervalSec?.let { it * 1000L } ?: -1
 }

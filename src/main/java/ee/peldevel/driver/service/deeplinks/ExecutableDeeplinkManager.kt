@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.deeplinks
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.deeplink.DeepLinkManager
 import ee.peldevel.driver.deeplink.DeeplinkCall
 import ee.peldevel.driver.deeplink.EarningsGoalKeepExecutableDeeplink
@@ -21,6 +22,7 @@ import javax.inject.Inject
 /**
  * Maps each executable deeplink type to the service that acts on it.
  */
+@AuthorisedScope
 class ExecutableDeeplinkManager @Inject constructor(
     private val driverFeatures: DriverFeatures,
     private val deeplinkManager: DeepLinkManager,
@@ -58,7 +60,7 @@ class ExecutableDeeplinkManager @Inject constructor(
             is FifoAreaDeeplink -> {
                 // As with keepGoal, the queue opens asynchronously, and a failure neither changes
                 // the result nor undoes consumption.
-                fifoQueueManager.openQueue(call.areaId).subscribe(
+                fifoQueueManager.openFifoQueueForArea(call.areaId).subscribe(
                     {
                         // no-op
                     },

@@ -42,10 +42,7 @@ class DriverManager @Inject constructor(
     private var goOnlineDisposable: Disposable? = null
 
     private fun acceptOrder(acceptOrderHandle: OrderHandle?) {
-        driverStatusSender.assignOrder(
-            assignedDriverStatus = null,
-            handle = acceptOrderHandle
-        )
+        driverStatusSender.assignOrder(null, acceptOrderHandle)
     }
 
     override suspend fun sendGoOnline() {
@@ -113,11 +110,33 @@ class DriverManager @Inject constructor(
                 })
     }
 
+    /**
+     * Drops the pending timer and go-online request and stops sending the status, as when the
+     * session ends.
+     */
+    fun reset() {
+        cancelInactiveTimer()
+        goOnlineDisposable?.safeDispose()
+        goOnlineDisposable = null
+        driverStatusSender.stopSending()
+    }
+
+    fun refreshState() {
+        driverStatusSender.refreshStatus()
+    }
+
+    /**
+     * Only a driver who is not taking orders may log out.
+     */
+    fun canLogout(): Boolean = driverStatusSender.currentStatus().let {
+        it == DriverStatus.INACTIVE || it == DriverStatus.OFFLINE
+    }
+
     fun isOnline() = driverStatusSender.currentStatus().isOnlineStatus()
 
     fun isOnlinePending() = driverStatusSender.currentStatus().isOnlinePendingStatus()
 
-    fun getErrors(): Observable<Throwable> = driverStatusSender.observeErrors()
+    val errors: Observable<Throwable> get() = driverStatusSender.observeErrors()
 
     fun setStatus(status: DriverStatus, pendingFlag: Boolean) {
         driverStatusSender.updateStatus(status, pendingFlag)

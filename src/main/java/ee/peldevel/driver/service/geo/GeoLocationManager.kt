@@ -99,8 +99,6 @@ class GeoLocationManager(
 
     fun isGpsProviderEnabled(): Boolean = stateChecker.isGpsProviderEnabled()
 
-    fun batteryLevel(): Int = stateChecker.batteryLevel()
-
     fun getLocationIssue(): Single<Optional<GeoLocationIssue>> = Single.fromCallable {
         val issue = findIssue()
         if (issue == null) Optional.empty() else Optional.of(issue)

@@ -2,6 +2,7 @@ package ee.peldevel.driver.service.network
 
 import ee.peldevel.driver.network.client.order.DriverOrderClient
 import eu.mirivo.coroutines.flows.PublishFlow
+import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.driver.core.service.BaseScopeService
 import eu.mirivo.driver.shared.domain.ClickAction
 import eu.mirivo.kalev.Kalev
@@ -25,7 +26,7 @@ class PostActionService @Inject constructor(
      */
     suspend fun executePostRequest(postRequest: ClickAction.PostRequest): Result<Unit> {
         // Runs in a non-cancellable context so the request completes even if the caller is cancelled
-        return serviceScope().async(context = NonCancellable) {
+        return scope.async(context = NonCancellable) {
             val result = try {
                 driverOrderClient.postRequest(postRequest.url, postRequest.body)
                 Result.success(Unit)
@@ -40,7 +41,7 @@ class PostActionService @Inject constructor(
                 failures.publish(
                     PostActionFailed(
                         error = throwable,
-                        message = postRequest.errorMessage
+                        message = postRequest.errorMessage?.let { Text.Value(it) }
                     )
                 )
                 Kalev.e(throwable, "Failed to execute post request")

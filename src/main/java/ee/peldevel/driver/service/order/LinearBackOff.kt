@@ -14,7 +14,7 @@ class LinearBackOff : BackOffCalculator {
 
     private var attemptCount: Int = 0
 
-    override fun calculateBackOff(thr: Throwable): Duration {
+    override fun calculateDelay(thr: Throwable): Duration {
         // 101: order not found
         if (thr.hasErrorCode(101)) {
             // Throwing instead of returning a delay ends the retries for this error.

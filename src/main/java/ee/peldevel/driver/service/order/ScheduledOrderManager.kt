@@ -61,7 +61,7 @@ class ScheduledOrderManager @Inject constructor(
         return result.onSuccess {
             // Any other response type still yields a successful Result, but observers are not
             // notified.
-            if (it.responseType === RejectResponseType.SUCCESS) {
+            if (it.type === RejectResponseType.SUCCESS) {
                 scheduledOrderProvider.emit(orderHandle)
             }
         }
@@ -69,10 +69,10 @@ class ScheduledOrderManager @Inject constructor(
 
     fun returnToHomeScreen(orderHandle: OrderHandle) {
         // The driver goes online with the order before the home screen is opened.
-        driverManager.goOnlineWithOrder(orderHandle)
+        driverManager.goOnline(orderHandle)
 
         routingManager.navigate(
-            SimpleActivity.createRoute(HomeFragment::class.java)
+            SimpleActivity.createCommand(HomeFragment::class.java)
         )
     }
 }

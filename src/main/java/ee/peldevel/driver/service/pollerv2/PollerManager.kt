@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.pollerv2
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.lifecycle.app.AppBackgroundStateProvider
 import ee.peldevel.driver.network.client.driver.DriverClient
 import ee.peldevel.driver.network.client.driver.PollingResult
@@ -17,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 
+@AuthorisedScope
 class PollerManager @Inject constructor(
     private val driverClient: DriverClient,
     private val ordersCache: OrdersCache,
@@ -67,6 +69,6 @@ class PollerManager @Inject constructor(
             }
         ).map { result ->
             PollingSigned(result, pollSequence.incrementAndGet())
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 }

@@ -35,7 +35,7 @@ class PushManagerImpl @Inject constructor(
 
     private var lastToken: String = ""
 
-    override fun onNewToken(token: String) {
+    override fun registerToken(token: String) {
         val tokenType = when (authManager.getState()) {
             AuthState.LOGGED_IN -> {
                 PushTokenAnalytics.TokenType.DRIVER
@@ -93,14 +93,14 @@ class PushManagerImpl @Inject constructor(
 
     fun requestTokenUpdate() {
         // Skips while a previous fetch is still subscribed, so overlapping calls start one fetch.
-        if (!subscription.isDisposed) return
+        if (subscription?.isDisposed == false) return
 
         subscription = tokenProvider
             .getToken()
-            .subscribeOn(Schedulers.c())
-            .observeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(
-                { onNewToken(it) },
+                { registerToken(it) },
                 {
                     // Failures are only logged; nothing retries until requestTokenUpdate is called
                     // again.

@@ -38,7 +38,7 @@ class PushNotificationManager @Inject constructor(
         if (AppBackgroundStateProvider.AppState.BACKGROUND == appState) {
             val notifyOrderIntent = intentProvider.createIncomingOrderPendingIntent(orderHandle)
 
-            uiNotificationManager.showIncomingOrder(notifyOrderIntent)
+            uiNotificationManager.showIncomingOrderNotification(notifyOrderIntent)
         }
     }
 
@@ -100,7 +100,7 @@ class PushNotificationManager @Inject constructor(
      */
     fun observePushMessages(): Observable<PushMessage> = messageSubject.doOnNext {
         // dismiss all existing notifications
-        if (messageSubject.f()) {
+        if (messageSubject.hasObservers()) {
             uiNotificationManager.dismissAll()
         }
     }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.routing
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.order.details.ActiveOrderDetails
 import ee.peldevel.driver.service.order.details.OrderProvider
 import eu.mirivo.driver.core.service.BaseScopeService
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
+@AuthorisedScope
 class AutoNavigationRoutingService @Inject constructor(
     private val orderProvider: OrderProvider,
     private val autoNavigationManager: AutoNavigationManager

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.routing
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import android.content.Context
 import ee.peldevel.driver.lifecycle.app.AppBackgroundStateProvider
 import ee.peldevel.driver.lifecycle.app.AppBackgroundStateProvider.AppState
@@ -13,6 +14,7 @@ import eu.mirivo.kalev.Kalev
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
+@AuthorisedScope
 class OrderAppRoutingService @Inject constructor(
     private val appBackgroundStateProvider: AppBackgroundStateProvider,
     private val orderProvider: OrderProvider,

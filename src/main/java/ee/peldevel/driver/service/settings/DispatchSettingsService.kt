@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.settings
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.DriverStatus
 import ee.peldevel.driver.network.client.driver.isOnline
 import ee.peldevel.driver.service.modules.status.DriverStatusProvider
@@ -18,6 +19,7 @@ import kotlinx.coroutines.rx2.asFlow
  * Mirrors the driver's online state and the poller's categories hash into DispatchSettingsManager
  * while the service runs.
  */
+@AuthorisedScope
 class DispatchSettingsService @Inject constructor(
     private val driverStatusProvider: DriverStatusProvider,
     private val pollerSource: PollerSource,

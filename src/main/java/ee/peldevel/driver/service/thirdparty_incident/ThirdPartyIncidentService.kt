@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.thirdparty_incident
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.modules.emergencyassist.EmergencyAssistManager
@@ -8,6 +9,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 
+@AuthorisedScope
 class ThirdPartyIncidentService @Inject constructor(
     private val emergencyAssistManager: EmergencyAssistManager,
     private val driverSettings: DriverSettings,

@@ -31,7 +31,7 @@ class DriverAccessTokenResolver @Inject constructor(
 
         if (refreshToken.isNullOrBlank()) {
             logoutInvalidSession()
-            throw NonRecoverableApiException()
+            throw NonRecoverableApiException(0, null, "Refresh token is missing", "")
         }
 
         return refreshToken
@@ -48,7 +48,7 @@ class DriverAccessTokenResolver @Inject constructor(
             Result.failure(e)
         }
         result.onFailure {
-            val errorCode = (it as? ApiException)?.errorCode
+            val errorCode = (it as? ApiException)?.code
             // These error codes mean the refresh token is no longer valid
             if (errorCode == 210 || errorCode == 702) {
                 logoutInvalidSession()

@@ -82,7 +82,7 @@ class PartnerTokenManager @Inject constructor(
             Kalev.d("PartnerTokenManager starting to refresh token")
 
             refreshDisposable = resolveAccessToken(refreshToken)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { refreshingState = TokenRefreshingState.PROGRESS }
                 .doFinally { refreshingState = TokenRefreshingState.IDLE }
                 .subscribe(
@@ -133,13 +133,13 @@ class PartnerTokenManager @Inject constructor(
 
     private fun handleInvalidRefreshToken() {
         Kalev.w("App detected invalid partner refresh token state")
-        Injector.component().sessionManager().onInvalidRefreshToken()
+        Injector.component().authManager.logout()
     }
 
     private fun resolveAccessToken(refreshToken: String): Single<AccessToken> {
         return rxSingle(dispatchersBundle.io) {
             authClient.refreshAccessToken(refreshToken)
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
     }
 
     /**

@@ -23,7 +23,7 @@ class ThemeTitleProvider @Inject constructor(
     /**
      * SYSTEM follows the device night mode, and every theme except LIGHT and SYSTEM maps to DARK.
      */
-    fun getThemeTitle(): ThemeTitle = when (themeManager.getTheme()) {
+    fun getThemeTitle(): ThemeTitle = when (themeManager.currentTheme()) {
         Theme.LIGHT -> ThemeTitle.LIGHT
         Theme.SYSTEM -> resolveSystemThemeTitle()
         else -> ThemeTitle.DARK

@@ -13,7 +13,7 @@ object ThemeUiUtils {
      */
     fun createRoutingCommand(): RoutingCommand =
         RoutingCommand.ActivityClass(
-            startedFrom = RoutingState(SimpleActivity::class.java),
+            state = RoutingState(SimpleActivity::class.java),
             activityClass =  SimpleActivity::class.java,
             args = SimpleActivity.createArgs(fragmentClass = HomeFragment::class.java)
         )

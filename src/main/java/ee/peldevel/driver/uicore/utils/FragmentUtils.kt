@@ -1,5 +1,3 @@
-@file:JvmName("FragmentUtils")
-
 package ee.peldevel.driver.uicore.utils
 
 import android.os.Build
@@ -59,5 +57,23 @@ fun DialogFragment.showDialogIfAllowed(fragmentManager: FragmentManager, fragmen
         }
     } catch (e: IllegalStateException) {
         // The dialog is silently skipped when it can't be shown
+    }
+}
+
+/**
+ * The same checks for callers that pass the dialog as an argument.
+ */
+object FragmentUtils {
+
+    fun showDialogInActivity(dialog: DialogFragment, activity: FragmentActivity, tag: String) {
+        dialog.showDialogInActivity(activity, tag)
+    }
+
+    fun showDialogInFragment(dialog: DialogFragment, fragment: Fragment, tag: String) {
+        dialog.showDialogInFragment(fragment, tag)
+    }
+
+    fun showDialogIfAllowed(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
+        dialog.showDialogIfAllowed(fragmentManager, tag)
     }
 }

@@ -23,9 +23,9 @@ fun boldColoredText(text: String, color: Int) : SpannableString {
     }
 }
 
-fun coloredText(text: String, color: Int) : SpannableString {
-    return SpannableString(text).apply {
-        setSpan(ForegroundColorSpan(color), 0, text.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+fun String.coloredText(color: Int) : SpannableString {
+    return SpannableString(this).apply {
+        setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     }
 }
 
@@ -51,7 +51,7 @@ fun boldPlaceholders(context: Context, fullString: String, vararg placeholders: 
             // [4, 5).
             startingIndex = index + placeholder.length
 
-            val boldTypeface: Typeface = Typeface.create(ResourcesCompat.i(context, R.font.text_font), Typeface.BOLD)
+            val boldTypeface: Typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.text_font), Typeface.BOLD)
             spannableString.setSpan(CustomTypefaceSpan(boldTypeface), index, startingIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }

@@ -28,7 +28,7 @@ object BottomSheetAnimation {
         val oldHeight = child.bottom - oldTop
 
         // decides whether the change gets animated
-        val animate = ViewCompat.V(child)
+        val animate = ViewCompat.isLaidOut(child)
         // this will do a re-layout
         val layoutChanged = change()
         // new layout height

@@ -79,7 +79,7 @@ class ExtendedTooltip private constructor(
         val container = container ?: return null
 
         // Without root window insets, the offsets fall back to zero on every side.
-        val systemBars = ViewCompat.getRootWindowInsets(container)?.f(WindowInsetsCompat.Type.d())
+        val systemBars = ViewCompat.getRootWindowInsets(container)?.getInsets(WindowInsetsCompat.Type.systemBars())
             ?: Insets.NONE
 
         // Anchor position in the window, without the system bar insets
@@ -118,7 +118,7 @@ class ExtendedTooltip private constructor(
             viewBinding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // At density 1 with rootHeight 2000, anchorY 300 and anchor height 100, this is
                 // 2000 - 300 - 100 - 4 - 16 - 12 = 1568.
-                U = rootHeight - anchorY - anchor.height - tightMargins.bottom - defaultMargins.bottom - pointerSize.height
+                matchConstraintMaxHeight = rootHeight - anchorY - anchor.height - tightMargins.bottom - defaultMargins.bottom - pointerSize.height
             }
 
             viewBinding.backgroundView.setBackgroundResource(R.drawable.bg_extended_tooltip_left)
@@ -139,7 +139,7 @@ class ExtendedTooltip private constructor(
             } else {
                 // Place above the anchor
                 viewBinding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    U = anchorY - tightMargins.top - defaultMargins.top - pointerSize.height
+                    matchConstraintMaxHeight = anchorY - tightMargins.top - defaultMargins.top - pointerSize.height
                 }
 
                 // The pointer is swapped before the second measure, because the pointer's
@@ -172,7 +172,7 @@ class ExtendedTooltip private constructor(
 
                 // Limit content height to the space below the anchor
                 viewBinding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    U = rootHeight - anchorY - anchor.height - tightMargins.bottom - defaultMargins.bottom - pointerSize.height
+                    matchConstraintMaxHeight = rootHeight - anchorY - anchor.height - tightMargins.bottom - defaultMargins.bottom - pointerSize.height
                 }
                 viewBinding.root.measureAndLayout(rootWidth, rootHeight)
 
@@ -192,7 +192,7 @@ class ExtendedTooltip private constructor(
                 } else {
                     // Place above the anchor
                     viewBinding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        U = anchorY - tightMargins.top - defaultMargins.top - pointerSize.height
+                        matchConstraintMaxHeight = anchorY - tightMargins.top - defaultMargins.top - pointerSize.height
                     }
 
                     viewBinding.pointerTopView.isGone = true
@@ -217,7 +217,7 @@ class ExtendedTooltip private constructor(
 
                     // Limit content height to the whole root height
                     viewBinding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        U = rootHeight - defaultMargins.top - defaultMargins.bottom
+                        matchConstraintMaxHeight = rootHeight - defaultMargins.top - defaultMargins.bottom
                     }
                     viewBinding.root.measureAndLayout(rootWidth, rootHeight)
 
@@ -250,7 +250,7 @@ class ExtendedTooltip private constructor(
 
                     // Limit content height to the whole root height
                     viewBinding.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        U = rootHeight - defaultMargins.top - defaultMargins.bottom
+                        matchConstraintMaxHeight = rootHeight - defaultMargins.top - defaultMargins.bottom
                     }
                     viewBinding.root.measureAndLayout(rootWidth, rootHeight)
 
@@ -390,7 +390,7 @@ class ExtendedTooltip private constructor(
             // Registered only after attaching, so later anchor moves reposition the tooltip.
             anchor.addOnLayoutChangeListener(layoutChangeListener)
 
-            if (ViewCompat.U(anchor)) {
+            if (ViewCompat.isAttachedToWindow(anchor)) {
                 anchor.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) = Unit
                     override fun onViewDetachedFromWindow(v: View) {
@@ -416,7 +416,7 @@ class ExtendedTooltip private constructor(
 
         // The tooltip is shown at once only if the check passes and no layout is pending.
         // Otherwise it waits for the anchor's next layout.
-        if (ViewCompat.V(anchor) && !anchor.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(anchor) && !anchor.isLayoutRequested) {
             toShow.run()
         } else {
             // Wait for anchor to be laid out before showing

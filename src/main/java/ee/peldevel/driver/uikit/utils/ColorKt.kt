@@ -21,6 +21,13 @@ fun Color.resolveColor(context: Context): Int {
     }
 }
 
+/**
+ * The same as [Color.resolveColor], for callers that pass the color as an argument.
+ */
+@ColorInt
+@JvmName("resolveColorOf")
+fun resolveColor(color: Color, context: Context): Int = color.resolveColor(context)
+
 fun Color.resolveColorStateList(context: Context): ColorStateList? {
     // A Reference resolves to one color, so its list has the same color for every state.
     return when (this) {
@@ -31,6 +38,12 @@ fun Color.resolveColorStateList(context: Context): ColorStateList? {
         is Color.Reference -> ColorStateList.valueOf(this.resolveColor(context))
     }
 }
+
+/**
+ * The same as [Color.resolveColorStateList], for callers that pass the color as an argument.
+ */
+@JvmName("resolveColorStateListOf")
+fun resolveColorStateList(color: Color, context: Context): ColorStateList? = color.resolveColorStateList(context)
 
 /**
  * Dark is chosen whenever isLightTheme is missing or not a true boolean.

@@ -15,6 +15,12 @@ fun TextView.setTextFromText(text: Text?) {
     setText(text?.resolveText(context))
 }
 
+/**
+ * The same as [TextView.setTextFromText], for callers that pass the view as an argument.
+ */
+@JvmName("setTextFromTextOf")
+fun setTextFromText(textView: TextView, text: Text?) = textView.setTextFromText(text)
+
 fun TextView.setEndDrawableRes(@DrawableRes iconRes: Int) {
     if (Locale.getDefault().isLocaleLtr) {
         setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)

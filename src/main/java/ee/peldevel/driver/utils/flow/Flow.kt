@@ -34,11 +34,11 @@ abstract class Flow<T : Any> {
     }
 
     /**
-     * Forwards items and errors of the receiver to [subject], observed on the main thread.
+     * Forwards items and errors of [source] to [subject], observed on the main thread.
      */
-    protected fun Observable<T>.bindSource() {
+    protected fun bindSource(source: Observable<T>) {
         // An error forwarded here terminates the subject, and later emit calls are ignored.
-        subscription = observeOn(AndroidSchedulers.mainThread())
+        subscription = source.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { subject.onNext(it) },
                 { subject.onError(it) }

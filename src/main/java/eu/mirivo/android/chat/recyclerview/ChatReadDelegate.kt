@@ -76,8 +76,8 @@ class ChatReadDelegate @Inject constructor(
             val adapterPosition = recyclerView.getAdapterPositionOrNull(position) ?: continue
             // Only messages from others that are still DeliveredToBackend are collected; own
             // messages and any other status are left alone.
-            val message = chatAdapter[adapterPosition]?.let { messageFromAdapter ->
-                messageFromAdapter.takeUnless { it.isOwn || it.status != ChatMessageStatus.DeliveredToBackend }
+            val message = chatAdapter.getMessage(adapterPosition)?.let { messageFromAdapter ->
+                messageFromAdapter.takeUnless { it.isOutgoing || it.status != ChatMessageStatus.DeliveredToBackend }
             }
             if (message != null) {
                 visibleMessages.add(message)
@@ -85,7 +85,7 @@ class ChatReadDelegate @Inject constructor(
         }
 
         if (visibleMessages.isNotEmpty()) {
-            logger.d("reading messages $visibleMessages")
+            logger.debug("reading messages $visibleMessages")
             // One batched request per pass. A message can be sent again on a later pass while its
             // status in the adapter is still DeliveredToBackend.
             readMessageInteractor.readMessages(visibleMessages).subscribe()

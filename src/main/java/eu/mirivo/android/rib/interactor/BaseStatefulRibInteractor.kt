@@ -5,7 +5,7 @@ import eu.mirivo.android.rib.BaseRibInteractor
 import eu.mirivo.android.rib.Router
 import eu.mirivo.logger.StaticLogger
 import io.reactivex.CompletableSource
-import lifecycle.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 /**
  * An extended [BaseRibInteractor] that provides access to the RIB's scoped [RibViewModel], obtained from the

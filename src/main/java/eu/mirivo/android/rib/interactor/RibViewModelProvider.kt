@@ -30,7 +30,7 @@ public class RibViewModelProvider<VMType : RibViewModel>(
     public fun get(tag: String): VMType {
         // A fresh owner on each call is enough: the tag's store is reused, so repeated calls
         // return the same ViewModel.
-        val ribViewModelStoreOwner = ViewModelStoreOwner { storeHolder.get(tag) }
+        val ribViewModelStoreOwner = object : ViewModelStoreOwner { override val viewModelStore = storeHolder.get(tag) }
         val provider = ViewModelProvider(
             ribViewModelStoreOwner,
             viewModelProviderFactory,

@@ -17,7 +17,7 @@ fun BaseDynamicRouter<*>.immediateTransition(
     // Each invocation builds a fresh transition, and nothing is cached between calls.
     return transitionFactory {
         // Create transition
-        val transition = RibImmediateTransition(parentView = it.parentView, routerFactory = it.routerFactory)
+        val transition = RibImmediateTransition<DynamicState>(parentView = it.parentView, routerFactory = it.routerFactory)
         // Config runs on every factory call, after construction and before the transition is
         // returned, so its settings apply to each new transition.
         config(transition)
@@ -36,7 +36,7 @@ fun BaseDynamicRouter<*>.immediateTransition(
 ): ((DynamicTransitionFactoryArgs) -> RibTransition<*, DynamicState>) {
     return transitionFactory {
         // Create transition
-        val transition = RibImmediateTransition(
+        val transition = RibImmediateTransition<DynamicState>(
             parentView = it.parentView,
             routerFactory = it.routerFactory,
             attachAction = attachAction,
@@ -58,7 +58,7 @@ fun BaseDynamicRouter<*>.genericTransition(
     // factory is invoked.
     return transitionFactory {
         // Create transition
-        val transition = RibGenericTransition(
+        val transition = RibGenericTransition<DynamicState>(
             parentView = it.parentView,
             routerFactory = it.routerFactory as () -> ViewRouter<*>
         )
@@ -80,9 +80,9 @@ fun BaseDynamicRouter<*>.flowTransition(
     // transition was built from.
     return transitionFactory { args ->
         // Create transition
-        val transition = RibFlowTransition(
+        val transition = RibFlowTransition<DynamicState>(
             args.routerFactory as () -> BaseDynamicRouter<*>,
-            closeAction = { closeListener(args) }
+            closeListener = { closeListener(args) }
         )
         config(transition)
 

@@ -5,9 +5,10 @@ import eu.mirivo.android.rib.RouterNavigator
 import eu.mirivo.android.rib.RouterNavigatorState
 import eu.mirivo.android.rib.dynamic.BaseDynamicRouter
 import eu.mirivo.android.rib.multistack.ext.closeAllChildrenObservable
-import eu.mirivo.coroutines.base.createCoroutineScope
-import eu.mirivo.coroutines.extensions.cancelChildren
-import eu.mirivo.coroutines.extensions.observe
+import eu.mirivo.coroutines.base.createScope
+import eu.mirivo.coroutines.extensions.cancelScope
+import eu.mirivo.coroutines.extensions.observeIn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.asFlow
 
 open class RibFlowTransition<State : RouterNavigatorState>(
@@ -25,7 +26,7 @@ open class RibFlowTransition<State : RouterNavigatorState>(
         ) : Background()
     }
 
-    private val scope = createCoroutineScope("RibFlowTransition")
+    private val scope = createScope("RibFlowTransition", dispatcher = Dispatchers.Main.immediate)
 
     private var oldBackground: Background = Background.None
 
@@ -72,7 +73,7 @@ open class RibFlowTransition<State : RouterNavigatorState>(
         }
         // Each emission records the last-child flag that detach returns and reports the state this
         // transition was attached with.
-        router.closeAllChildrenObservable.asFlow().observe(scope,
+        router.closeAllChildrenObservable.asFlow().observeIn(scope,
             onNext = {
                 wasLastChildDetached = it.isLastChildDetached
                 closeListener(params.newState)
@@ -89,7 +90,7 @@ open class RibFlowTransition<State : RouterNavigatorState>(
         onPreDetachAction?.invoke(router, params)
         // Stops the close observation started on attach, so closeListener cannot fire after
         // detach; the scope stays usable for the next attach.
-        scope.cancelChildren()
+        scope.cancelScope()
         // With no close event since attach, this defaults to true; clearing it makes each attach
         // start without a recorded value.
         val shouldDelay = wasLastChildDetached ?: true

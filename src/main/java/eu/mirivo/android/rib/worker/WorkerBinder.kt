@@ -186,7 +186,7 @@ internal object WorkerBinder {
                     worker.onStop()
                 }
             },
-            StaticLogger::e,
+            StaticLogger::error,
         )
         // Calling the unbinder feeds DESTROY into the merged flow. This ends the binding the same
         // way a mapped INACTIVE does, without waiting for the interactor.

@@ -9,12 +9,12 @@ interface WorkerGroup {
         /**
          * Creates a [WorkerGroup] that groups together several [Worker]s.
          */
-        fun fromSet(set: Set<Worker>): WorkerGroup {
+        fun fromSet(workerSet: Set<Worker>): WorkerGroup {
             // Every read returns the given set itself. An empty set yields a group that binds
             // nothing.
             return object : WorkerGroup {
                 override val workers: Set<Worker>
-                    get() = set
+                    get() = workerSet
             }
         }
     }

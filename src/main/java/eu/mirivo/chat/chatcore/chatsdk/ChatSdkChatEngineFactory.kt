@@ -58,7 +58,7 @@ internal class ChatSdkChatEngineFactory(
             chatSdkProvider = chatSdkProvider,
             chatMapper = chatMapper,
             messageMapper = messageMapper,
-            applicationScope = dependencies.applicationScope,
+            chatPushDelegate = dependencies.pushDelegate,
             logger = logger,
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChatSdkChatRepoDisconnectCollector(
+internal class ChatSdkChatRepoDisconnectCollector(
     private val repo: ChatSdkChatRepo,
     private val onIdle: (() -> Unit)?,
     private val scope: CoroutineScope,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 // While active, emits the transformed client flow; when idle, the default value if any, else nothing.
-private suspend fun <T : Any> FlowCollector<T>.emitFlatMapWhenActive(
+internal suspend fun <T : Any> FlowCollector<T>.emitFlatMapWhenActive(
     status: ChatSdkChatRepo.RepoStatus,
     transform: suspend (ChatClient) -> Flow<T>,
     defaultValue: T?,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChatSdkChatRepoLaunchWhenActiveCollector(
+internal class ChatSdkChatRepoLaunchWhenActiveCollector(
     private val action: suspend ChatClient.() -> Unit,
     private val scope: CoroutineScope,
     private val repo: ChatSdkChatRepo
@@ -23,7 +23,7 @@ private class ChatSdkChatRepoLaunchWhenActiveCollector(
                 scope.cancel()
             }
             else -> {
-                repo.logger.log("Chat Client is not available yet")
+                repo.logger.debug("Chat Client is not available yet")
             }
         }
     }

@@ -6,7 +6,7 @@ import eu.mirivo.chat.data.OrderHandle
 import java.util.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChatSdkChatRepoObserveActiveChatCollector(
+internal class ChatSdkChatRepoObserveActiveChatCollector(
     private val collector: FlowCollector<Optional<ChatEntity>>,
     private val handle: OrderHandle,
     private val repo: ChatSdkChatRepo,
@@ -21,7 +21,7 @@ private class ChatSdkChatRepoObserveActiveChatCollector(
             Optional.ofNullable(
                 value.find { chat ->
                     chat.orderHandle == handle
-                }?.let { chat -> repo.chatEntityMapper.map(chat) }
+                }?.let { chat -> repo.chatMapper.map(chat) }
             )
         )
     }

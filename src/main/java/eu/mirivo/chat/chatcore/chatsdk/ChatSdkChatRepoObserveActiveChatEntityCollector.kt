@@ -4,7 +4,7 @@ import eu.mirivo.chat.chatcore.entity.ChatEntity
 import eu.mirivo.chat.data.Chat
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChatSdkChatRepoObserveActiveChatEntityCollector(
+internal class ChatSdkChatRepoObserveActiveChatEntityCollector(
     private val collector: FlowCollector<ChatEntity>,
     private val repo: ChatSdkChatRepo,
 ) : FlowCollector<Chat> {
@@ -13,7 +13,7 @@ private class ChatSdkChatRepoObserveActiveChatEntityCollector(
      * Maps every chat one-to-one with no filtering, so each source emission reaches downstream.
      */
     override suspend fun emit(value: Chat) {
-        collector.emit(repo.chatEntityMapper.map(value))
+        collector.emit(repo.chatMapper.map(value))
     }
 
 }

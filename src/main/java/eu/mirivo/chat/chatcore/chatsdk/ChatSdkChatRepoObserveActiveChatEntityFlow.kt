@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each source Chat through repo's chatEntityMapper; every collect call restarts collection of
  * source.
  */
-private class ChatSdkChatRepoObserveActiveChatEntityFlow(
+internal class ChatSdkChatRepoObserveActiveChatEntityFlow(
     private val source: Flow<Chat>,
     private val repo: ChatSdkChatRepo,
 ) : Flow<ChatEntity> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each source list yields exactly one Optional, so a vanished chat appears as an empty value, not
  * silence.
  */
-private class ChatSdkChatRepoObserveActiveChatFlow(
+internal class ChatSdkChatRepoObserveActiveChatFlow(
     private val source: Flow<List<Chat>>,
     private val handle: OrderHandle,
     private val repo: ChatSdkChatRepo,

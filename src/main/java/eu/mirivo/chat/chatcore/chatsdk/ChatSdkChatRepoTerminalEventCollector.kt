@@ -4,7 +4,7 @@ import eu.mirivo.chat.chatcore.entity.TerminationInfo
 import java.util.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChatSdkChatRepoTerminalEventCollector(
+internal class ChatSdkChatRepoTerminalEventCollector(
     private val collector: FlowCollector<TerminationInfo>
 ) : FlowCollector<Optional<TerminationInfo>> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Unwraps present values from the source; every collect call collects the source anew.
  */
-private class ChatSdkChatRepoTerminalEventFlow(
+internal class ChatSdkChatRepoTerminalEventFlow(
     private val source: Flow<Optional<TerminationInfo>>
 ) : Flow<TerminationInfo> {
 

@@ -19,7 +19,7 @@ class ChatSdkPushHandler(
     /**
      * Returns false only when the SDK reports Failure.
      */
-    override fun handle(data: Map<String, String>): Boolean = when (val result = chatSdkProvider.pushHandler.handlePush(
+    override fun handlePush(data: Map<String, String>): Boolean = when (val result = chatSdkProvider.pushHandler.handlePush(
         androidChatPushPayload = AndroidChatPushPayload(data = data),
     )) {
         ChatPushHandlerResult.Failure -> {
@@ -36,7 +36,7 @@ class ChatSdkPushHandler(
             // NotPublished means the SDK did not publish the push itself, so the mapped chat and
             // message go to the delegate. The push still counts as handled.
             val pushMessage = result.pushMessage
-            chatPushDelegate.onNewMessage(
+            chatPushDelegate.handleMessage(
                 chat = chatMapper.map(pushMessage.chat),
                 message = messageMapper.map(pushMessage.message),
             )

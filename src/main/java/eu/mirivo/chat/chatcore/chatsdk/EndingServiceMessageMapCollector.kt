@@ -23,7 +23,7 @@ internal class EndingServiceMessageMapCollector(
         // Searches from the end of the list, so only the latest ending message counts. An empty
         // list, or one with no ending message, gives null.
         val message = value.lastOrNull { it is EndingServiceMessage }
-        val info = (message as? EndingServiceMessage)?.let { repo.mapper.mapToTerminationInfo(it) }
+        val info = (message as? EndingServiceMessage)?.let { repo.messageMapper.mapToTerminationInfo(it) }
         // Emits for every list, even when empty, so a later list with no ending message replaces
         // an earlier value.
         collector.emit(Optional.ofNullable(info))

@@ -10,7 +10,7 @@ internal class ObserveChatMessagesLambda(
     private val repo: ChatSdkChatRepo,
 ) {
     suspend operator fun invoke(collector: FlowCollector<List<ChatMessageEntity>>, client: ChatClient) {
-        val source = client.chat(chatId).observeMessages()
+        val source = client.getChat(chatId).observeMessages()
         // emitAll returns only when this chat's message flow completes, so the caller stays
         // suspended until then.
         collector.emitAll(ChatMessageEntityFlow(source, repo))

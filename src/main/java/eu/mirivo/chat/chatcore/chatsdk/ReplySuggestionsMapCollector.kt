@@ -18,7 +18,7 @@ internal class ReplySuggestionsMapCollector(
         // Maps the whole list and emits it as a single value. Order is kept, and an empty list is
         // emitted as empty rather than skipped.
         collector.emit(
-            value = value.map { repo.mapper.mapToQuickReply(it) },
+            value = value.map { repo.messageMapper.mapToQuickReply(it) },
         )
     }
 }

@@ -69,8 +69,8 @@ class ChatCoreModule {
                 // source.
                 ChatKit.userInfoProvider.let { userInfoProvider ->
                     createInitializer(
-                        userInfoProvider = userInfoProvider,
-                        chatCredentialsProvider = ChatCredentialsProvider(userInfoProvider),
+                        connectionSettingsProvider = userInfoProvider,
+                        credentialsProvider = ChatCredentialsProvider(userInfoProvider),
                         logger = logger
                     )
                 }
@@ -85,7 +85,7 @@ class ChatCoreModule {
 
     @Singleton
     @Provides
-    fun provideChatNetworkRepo(
+    internal fun provideChatNetworkRepo(
         chatNetworkRepo: ChatNetworkRepoImpl
     ): ChatNetworkRepo = chatNetworkRepo
 

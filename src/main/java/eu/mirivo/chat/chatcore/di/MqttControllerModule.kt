@@ -14,5 +14,5 @@ class MqttControllerModule {
      */
     @Provides
     @Singleton
-    fun provideMqttController(mqttController: HiveMqttController): MqttController = mqttController
+    internal fun provideMqttController(mqttController: HiveMqttController): MqttController = mqttController
 }

@@ -23,11 +23,11 @@ class CreateChatInteractor @Inject constructor(
                     repo.createChat(
                         ChatEntity(
                             id = chatId,
-                            imageUrl = thumbnail,
-                            chatName = title,
+                            thumbnailUrl = thumbnail,
+                            title = title,
                             description = description,
-                            createdTimestamp = startDate,
                             orderHandle = orderHandle,
+                            startDate = startDate,
                             features = features,
                         ),
                         initialMessages,

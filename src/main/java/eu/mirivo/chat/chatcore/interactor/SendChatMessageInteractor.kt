@@ -27,27 +27,24 @@ class SendChatMessageInteractor @Inject constructor(
                     .fromAction {
                         // MessageArgs is a data class, so this logs every field, including the
                         // message text.
-                        logger.log("Sending new message $this")
+                        logger.debug("Sending new message $this")
 
                         // A null messageId gets a new id on each subscription, so a retry keeps
                         // its id only if the caller passes one. Every message here starts as TEXT
                         // in Sending state, marked as from the driver.
                         repo.sendMessage(
                             ChatMessageEntity(
-                                messageId = messageId ?: idGenerator.generateId(),
+                                id = messageId ?: idGenerator.generateId(),
                                 chatId = chatId,
                                 type = ChatMessageType.TEXT,
-                                media = listOf(),
                                 text = text,
+                                senderId = userInfoProvider.getUserId(),
+                                senderName = "",
                                 quickReplyId = quickReplyId,
-                                fromUserId = userInfoProvider.fromUserId(),
-                                toUserId = userInfoProvider.toUserId(),
-                                creationTimestamp = System.currentTimeMillis(),
+                                createdAt = System.currentTimeMillis(),
                                 status = ChatMessageStatus.Sending,
-                                isFromDriver = true,
-                                15,
-                                translatedText = null,
-                                translationLanguage = null,
+                                isOutgoing = true,
+                                resendCounter = 15,
                             )
                         )
                     }

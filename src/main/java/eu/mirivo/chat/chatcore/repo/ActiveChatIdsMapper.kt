@@ -5,7 +5,7 @@ import eu.mirivo.chat.chatcore.entity.ChatEntity
 /**
  * Maps chats to their ids, keeping order and duplicates.
  */
-private object ActiveChatIdsMapper : (List<ChatEntity>) -> List<String> {
+internal object ActiveChatIdsMapper : (List<ChatEntity>) -> List<String> {
     override fun invoke(chats: List<ChatEntity>): List<String> {
         return chats.map(ChatEntity::id)
     }

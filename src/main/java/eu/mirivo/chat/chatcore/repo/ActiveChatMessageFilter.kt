@@ -5,8 +5,8 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Keeps messages whose chat id is in the active list; an empty id list keeps none.
  */
-private class ActiveChatMessageFilter(private val messages: List<ChatMessageEntity>) : (List<String>) -> List<ChatMessageEntity> {
+internal class ActiveChatMessageFilter(private val messages: List<ChatMessageEntity>) : (List<String>) -> List<ChatMessageEntity> {
     override fun invoke(activeChatIds: List<String>): List<ChatMessageEntity> {
-        return messages.filter { message -> activeChatIds.contains(message.chatId()) }
+        return messages.filter { message -> activeChatIds.contains(message.chatId) }
     }
 }

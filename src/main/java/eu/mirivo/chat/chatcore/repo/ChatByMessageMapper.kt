@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource
 /**
  * Pairs the fixed message with each chat that arrives, one emitted item per chat.
  */
-private class ChatByMessageMapper(
+internal class ChatByMessageMapper(
     private val message: ChatMessageEntity,
 ) : (ChatEntity) -> ObservableSource<NewChatMessageEntity> {
     override fun invoke(chat: ChatEntity): ObservableSource<NewChatMessageEntity> {

@@ -3,7 +3,7 @@ package eu.mirivo.chat.chatcore.repo
 /**
  * Logs first, then clears the repo state, then runs the caller's follow-up.
  */
-private class CleanDatabaseAction(
+internal class CleanDatabaseAction(
     private val repo: DefaultChatRepo,
     private val postCleanupAction: () -> Unit,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import eu.mirivo.chat.chatcore.entity.ChatConnectionState
 /**
  * True only for CONNECTED; the same check as ConnectedStateWatcher.
  */
-private object ConnectedStateFilter : (ChatConnectionState) -> Boolean {
+internal object ConnectedStateFilter : (ChatConnectionState) -> Boolean {
     override fun invoke(state: ChatConnectionState): Boolean {
         return state == ChatConnectionState.CONNECTED
     }

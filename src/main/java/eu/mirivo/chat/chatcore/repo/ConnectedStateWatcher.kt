@@ -5,7 +5,7 @@ import eu.mirivo.chat.chatcore.entity.ChatConnectionState
 /**
  * True only for CONNECTED; the same logic as ConnectedStateFilter.
  */
-private object ConnectedStateWatcher : (ChatConnectionState) -> Boolean {
+internal object ConnectedStateWatcher : (ChatConnectionState) -> Boolean {
     override fun invoke(state: ChatConnectionState): Boolean {
         return state == ChatConnectionState.CONNECTED
     }

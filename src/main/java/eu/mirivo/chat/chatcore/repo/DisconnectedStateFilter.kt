@@ -5,7 +5,7 @@ import eu.mirivo.chat.chatcore.entity.ChatConnectionState
 /**
  * True only for DISCONNECTED; every other state is rejected.
  */
-private object DisconnectedStateFilter : (ChatConnectionState) -> Boolean {
+internal object DisconnectedStateFilter : (ChatConnectionState) -> Boolean {
     override fun invoke(state: ChatConnectionState): Boolean {
         return state == ChatConnectionState.DISCONNECTED
     }

@@ -5,7 +5,7 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Fills in diagnostic details and overwrites any existing Description and Message entries.
  */
-private class DuplicateSendDetails(
+internal class DuplicateSendDetails(
     private val message: ChatMessageEntity,
 ) : (MutableMap<String, Any?>) -> Unit {
     override fun invoke(details: MutableMap<String, Any?>) {

@@ -5,6 +5,6 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Gives the messageId values that SeenConfirmationSender sends as confirmation targets.
  */
-private object MessageIdSelector : (ChatMessageEntity) -> String {
-    override fun invoke(message: ChatMessageEntity): String = message.messageId()
+internal object MessageIdSelector : (ChatMessageEntity) -> String {
+    override fun invoke(message: ChatMessageEntity): String = message.id
 }

@@ -5,7 +5,7 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Returns the same list as an Iterable, unchanged and in the same order.
  */
-private object MessagesIdentity : (List<ChatMessageEntity>) -> Iterable<ChatMessageEntity> {
+internal object MessagesIdentity : (List<ChatMessageEntity>) -> Iterable<ChatMessageEntity> {
     override fun invoke(messages: List<ChatMessageEntity>): Iterable<ChatMessageEntity> {
         return messages
     }

@@ -5,7 +5,7 @@ import eu.mirivo.chat.tools.network.isNetworkError
 /**
  * Keeps only the errors that isNetworkError reports as network failures.
  */
-private object NetworkErrorFilter : (Throwable) -> Boolean {
+internal object NetworkErrorFilter : (Throwable) -> Boolean {
     override fun invoke(error: Throwable): Boolean {
         return error.isNetworkError()
     }

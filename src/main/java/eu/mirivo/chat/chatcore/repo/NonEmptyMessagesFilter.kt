@@ -5,6 +5,6 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Drops empty lists so later steps run only when there are messages.
  */
-private object NonEmptyMessagesFilter : (List<ChatMessageEntity>) -> Boolean {
+internal object NonEmptyMessagesFilter : (List<ChatMessageEntity>) -> Boolean {
     override fun invoke(messages: List<ChatMessageEntity>): Boolean = messages.isNotEmpty()
 }

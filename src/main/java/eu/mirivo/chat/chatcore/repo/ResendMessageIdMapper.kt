@@ -5,6 +5,6 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Maps a message to its messageId, the same mapping as MessageIdSelector.
  */
-private object ResendMessageIdMapper : (ChatMessageEntity) -> String {
-    override fun invoke(messageEntity: ChatMessageEntity): String = messageEntity.messageId()
+internal object ResendMessageIdMapper : (ChatMessageEntity) -> String {
+    override fun invoke(messageEntity: ChatMessageEntity): String = messageEntity.id
 }

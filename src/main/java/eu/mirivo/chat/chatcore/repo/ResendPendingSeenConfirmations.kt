@@ -6,7 +6,7 @@ import io.reactivex.Completable
 /**
  * Passes the full list to resendMessageSeenConfirmations without filtering.
  */
-private class ResendPendingSeenConfirmations(
+internal class ResendPendingSeenConfirmations(
     private val repo: DefaultChatRepo,
 ) : (List<ChatMessageEntity>) -> Completable {
     override fun invoke(messages: List<ChatMessageEntity>): Completable {

@@ -3,7 +3,7 @@ package eu.mirivo.chat.chatcore.repo
 import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 import io.reactivex.CompletableSource
 
-private class SeenConfirmationSender(
+internal class SeenConfirmationSender(
     private val messages: List<ChatMessageEntity>,
     private val repo: DefaultChatRepo,
     private val chatId: String,

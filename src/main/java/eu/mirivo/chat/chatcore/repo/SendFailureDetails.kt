@@ -2,7 +2,7 @@ package eu.mirivo.chat.chatcore.repo
 
 import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 
-private class SendFailureDetails(
+internal class SendFailureDetails(
     private val message: ChatMessageEntity,
     private val throwable: Throwable,
 ) : (MutableMap<String, Any?>) -> Unit {

@@ -5,10 +5,10 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Keeps messages whose messageId is in the unread set; an empty set keeps none.
  */
-private class UnreadMessageFilter(
+internal class UnreadMessageFilter(
     private val unreadMessagesIds: Set<String>,
 ) : (ChatMessageEntity) -> Boolean {
     override fun invoke(message: ChatMessageEntity): Boolean {
-        return unreadMessagesIds.contains(message.messageId())
+        return unreadMessagesIds.contains(message.id)
     }
 }

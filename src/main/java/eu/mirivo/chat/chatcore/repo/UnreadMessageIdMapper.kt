@@ -5,6 +5,6 @@ import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
 /**
  * Builds the unread id set in SeenConfirmationSender from messageId values.
  */
-private object UnreadMessageIdMapper : (ChatMessageEntity) -> String {
-    override fun invoke(messageEntity: ChatMessageEntity): String = messageEntity.messageId()
+internal object UnreadMessageIdMapper : (ChatMessageEntity) -> String {
+    override fun invoke(messageEntity: ChatMessageEntity): String = messageEntity.id
 }

@@ -54,8 +54,8 @@ internal fun MessageEventBase.toChatMessage(chatId: String, directionDetector: M
 
 private fun ChatMessageSender.toMessageSender(): MessageSender =
     MessageSender(
-        id = userId,
-        name = userName
+        id = id.orEmpty(),
+        name = name.orEmpty()
     )
 
 private fun MessageStatusNet.toMessageStatus(): MessageStatus =

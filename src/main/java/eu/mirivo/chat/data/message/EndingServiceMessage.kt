@@ -8,7 +8,7 @@ data class EndingServiceMessage(
     override val date: LocalDateTime,
     override val status: MessageStatus,
     val importance: MessageImportance,
-    val text: String,
+    override val text: String,
 ) : ServiceMessage, TextMessage {
     /**
      * Always true, unlike ServiceTextMessage where the caller chooses; kept out of equals and

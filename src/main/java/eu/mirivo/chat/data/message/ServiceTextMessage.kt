@@ -7,7 +7,7 @@ data class ServiceTextMessage(
     override val chatId: String,
     override val date: LocalDateTime,
     override val status: MessageStatus,
-    val text: String,
+    override val text: String,
     override val isSilent: Boolean,
 ) : ServiceMessage, TextMessage {
     /**

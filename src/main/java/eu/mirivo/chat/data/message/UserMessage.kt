@@ -5,6 +5,7 @@ interface UserMessage : ChatMessage {
      * Unless overridden, a hidden message can never be edited.
      */
     val isEditable: Boolean get() = !isHidden
-    val isFromCurrentUser: Boolean
-    val isHidden: Boolean
+    val isOutgoing: Boolean
+    val isHidden: Boolean get() = false
+    val sender: MessageSender
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("finish")
 public data class EndChatEvent(
-  public val id: String,
+  override val id: String,
   override val date: Long,
   public val message: String,
   public val status: ChatStatusNet = ChatStatusNet.FINISHED,

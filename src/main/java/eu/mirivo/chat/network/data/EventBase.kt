@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = ChatEventSerializer::class)
 public sealed class EventBase {
+  public abstract val id: String
   public abstract val date: Long
   public abstract val sender: ChatMessageSender?
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("message")
 data class OutgoingChatMessageEvent(
-    val id: String,
+    override val id: String,
     val text: String,
     @SerialName("speech_to_text_info")
     val speechToTextInfo: SpeechToTextInfoNet? = null,

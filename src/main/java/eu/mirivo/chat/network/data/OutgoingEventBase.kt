@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
  * Sealed, so the serializer knows every outgoing event subclass at compile time.
  */
 @Serializable
-sealed class OutgoingEventBase
+sealed class OutgoingEventBase {
+    abstract val id: String
+}

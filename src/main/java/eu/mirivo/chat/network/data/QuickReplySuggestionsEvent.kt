@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("quick_reply_suggestions")
-data class QuickReplySuggestionsEvent(
+internal data class QuickReplySuggestionsEvent(
     override val id: String,
     override val date: Long,
     val suggestions: List<QuickReplySuggestionNet>,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UnknownMessageEvent(
     val status: MessageStatusNet = MessageStatusNet.DELIVERED_TO_BACKEND,
-    val id: String,
+    override val id: String,
     override val date: Long,
     override val sender: ChatMessageSender? = null,
 ) : MessageEventBase()

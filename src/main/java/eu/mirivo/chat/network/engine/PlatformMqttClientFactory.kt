@@ -3,11 +3,11 @@ package eu.mirivo.chat.network.engine
 import eu.mirivo.chat.network.CredentialsProvider
 import eu.mirivo.chat.network.data.MqttConnection
 
-public interface PlatformMqttClientFactory {
+internal interface PlatformMqttClientFactory {
     /**
      * Public interface with an internal create, so only this module can build clients.
      */
-    internal fun create(
+    fun create(
         connection: MqttConnection,
         credentialsProvider: CredentialsProvider,
         delegate: PlatformMqttClientDelegate

@@ -3,4 +3,4 @@ package eu.mirivo.chat.storage.data
 /**
  * Possible outcomes of writing one message to storage; FAILED is distinct from IGNORED.
  */
-internal enum class MessageUpdateResult { INSERTED, CHANGED, IGNORED, FAILED }
+enum class MessageUpdateResult { INSERTED, CHANGED, IGNORED, FAILED }

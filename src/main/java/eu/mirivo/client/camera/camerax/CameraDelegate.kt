@@ -198,7 +198,7 @@ class CameraDelegate @Inject constructor(
     }
 
     private fun hasFlashUnit(camera: Camera?): Boolean {
-        return camera?.cameraInfo?.h() ?: false
+        return camera?.cameraInfo?.hasFlashUnit() ?: false
     }
 
     private fun hasFlashFeature(activity: AppCompatActivity): Boolean {
@@ -249,8 +249,8 @@ class CameraDelegate @Inject constructor(
 
             // Falls back to 70 and 1000x1000 when the caller passes null.
             imageCapture = ImageCapture.Builder()
-                .h(imageQuality ?: 70)
-                .n(cameraResolution ?: Size(1000, 1000))
+                .setJpegQuality(imageQuality ?: 70)
+                .setTargetResolution(cameraResolution ?: Size(1000, 1000))
                 .build()
             // Clears use cases left from an earlier bind before binding the new ones.
             cameraProvider?.unbindAll()
@@ -265,7 +265,7 @@ class CameraDelegate @Inject constructor(
             // Called only on success; failures are logged and the caller is not notified.
             cameraStartedHandler()
         } catch (e: Exception) {
-            Loggers.Core.cameraLogger.logError(e)
+            Loggers.Core.cameraLogger.error(e)
         }
     }
 
@@ -285,8 +285,8 @@ class CameraDelegate @Inject constructor(
         val height: Int = photoLimits.maxResolution.height
         val builder: RequestBuilder<Bitmap> = Glide.with(activity)
             .asBitmap()
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .m0(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .load(file)
             .apply(
                 RequestOptions()
@@ -312,7 +312,7 @@ class CameraDelegate @Inject constructor(
                         close()
                     }
                 } catch (e: Exception) {
-                    Loggers.Rentals.logger.logError(e)
+                    Loggers.Rentals.logger.error(e)
                 }
 
                 // Called even if the write failed, so takePhoto still resumes; the file may be
@@ -322,7 +322,7 @@ class CameraDelegate @Inject constructor(
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
-                Loggers.Rentals.logger.logMessage("Failed to resize photo photo: ${file.absolutePath}")
+                Loggers.Rentals.logger.info("Failed to resize photo photo: ${file.absolutePath}")
 
                 // On load failure the original file is passed on unchanged.
                 onFinish(file)

@@ -94,14 +94,14 @@ class LocalChatMessagesRepoImpl @Inject constructor(
      */
     override fun decrementResendCounter(message: ChatMessageEntity): Completable =
         messagesDao.updateResendCounter(
-            messageId = message.id,
+            id = message.id,
             resendCounter = message.resendCounter - 1,
         )
 
     override fun updateMessageStatus(id: String, state: ChatMessageStatus): Completable =
         messagesDao.updateStatus(
             id = id,
-            state = messageStatusMapper.toDBModel(state),
+            status = messageStatusMapper.toDBModel(state),
         )
 
     override fun getReadButNotSentMessages(): Single<List<ChatMessageEntity>> = messagesDao.getAll().map { list ->

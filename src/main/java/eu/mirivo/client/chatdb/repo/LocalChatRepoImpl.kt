@@ -46,7 +46,7 @@ class LocalChatRepoImpl @Inject constructor(
 
     override fun getChatById(chatId: String): Single<ChatEntity> {
         return chatDao.getById(chatId)
-            .o()
+            .toSingle()
             .map { it.toChatEntity() }
     }
 
@@ -65,31 +65,30 @@ class LocalChatRepoImpl @Inject constructor(
     }
 
     /**
-     * Features are not stored, so every chat read back gets ChatFeatures.createDefault(), whatever
+     * Features are not stored, so every chat read back gets ChatFeatures.default(), whatever
      * was saved.
      */
     private fun ChatDBModel.toChatEntity(): ChatEntity {
         return ChatEntity(
-            id,
-            title,
-            updatedAt,
-            createdAt,
-            status,
-            orderHandle.toOrderHandleEntity(),
-            ChatFeatures.createDefault(),
+            id = id,
+            thumbnailUrl = thumbnail,
+            title = title,
+            description = description,
+            orderHandle = orderHandle.toOrderHandleEntity(),
+            startDate = startDate,
+            features = ChatFeatures.default(),
         )
     }
 
     private fun ChatEntity.toChatDbModel(): ChatDBModel {
-        // These arguments are positional, and ChatDBModel puts updatedAt and createdAt before
-        // title, unlike ChatEntity. Check both constructors before reordering.
+        // Named arguments, since ChatDBModel orders its fields unlike ChatEntity.
         return ChatDBModel(
-            id,
-            updatedAt,
-            createdAt,
-            title,
-            status,
-            orderHandle.toOrderHandleDbModel(),
+            id = id,
+            title = title,
+            description = description,
+            thumbnail = thumbnailUrl,
+            startDate = startDate,
+            orderHandle = orderHandle.toOrderHandleDbModel(),
         )
     }
 

@@ -32,7 +32,7 @@ open class SwipeDismissBehaviour<V : View>(
      * Stays true from capture until release.
      */
     val isDragging: Boolean
-        get() = viewCaptured || dragHelper?.m(true) == true
+        get() = viewCaptured || dragHelper?.continueSettling(true) == true
 
     val listener: OnDismissListener?
         get() = null
@@ -131,32 +131,32 @@ open class SwipeDismissBehaviour<V : View>(
             }
         }
 
-        override fun a(child: View, left: Int, dx: Int): Int {
+        override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
             return if (isVerticalDrag()) {
                 child.left
             } else {
                 // Keeps the view within one width of its captured left. With originalLeft = 0 and
                 // width = 300, left stays in [-300, 300].
-                MathUtils.c(left, originalLeft() - child.width, originalLeft() + child.width)
+                MathUtils.clamp(left, originalLeft() - child.width, originalLeft() + child.width)
             }
         }
 
-        override fun b(child: View, top: Int, dy: Int): Int {
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             return if (isVerticalDrag()) {
                 // A disabled direction pins that bound to the captured top. With both directions
                 // off, minTop == maxTop and the view cannot move vertically.
                 val minTop = if (canSwipeToTop) originalTop() - child.height else originalTop()
                 val maxTop = if (canSwipeToBottom) originalTop() + child.height else originalTop()
-                MathUtils.c(top, minTop, maxTop)
+                MathUtils.clamp(top, minTop, maxTop)
             } else {
                 child.top
             }
         }
 
-        override fun d(child: View): Int = child.width
-        override fun e(child: View): Int = child.height
+        override fun getViewHorizontalDragRange(child: View): Int = child.width
+        override fun getViewVerticalDragRange(child: View): Int = child.height
 
-        override fun i(capturedChild: View, activePointerId: Int) {
+        override fun onViewCaptured(capturedChild: View, activePointerId: Int) {
             // Records the resting position only once per gesture, so later captures measure from
             // the same spot. It is cleared on release.
             if (capturedTop == null) {
@@ -168,11 +168,11 @@ open class SwipeDismissBehaviour<V : View>(
             viewCaptured = true
         }
 
-        override fun j(state: Int) {
+        override fun onViewDragStateChanged(state: Int) {
             listener
         }
 
-        override fun k(child: View, left: Int, top: Int, dx: Int, dy: Int) {
+        override fun onViewPositionChanged(child: View, left: Int, top: Int, dx: Int, dy: Int) {
             if (isVerticalDrag()) {
                 updateAlphaVertical(child, top)
             } else {
@@ -202,14 +202,14 @@ open class SwipeDismissBehaviour<V : View>(
                                 endAlphaSwipeDistance,
                                 fraction
                             )
-                            MathUtils.b(1 - distance, minAlpha, 1f)
+                            MathUtils.clamp(1 - distance, minAlpha, 1f)
                         } else {
                             val distance = getFraction(
                                 startAlphaSwipeDistanceEnd,
                                 endAlphaSwipeDistanceEnd,
                                 fraction
                             )
-                            MathUtils.b(1 - distance, minAlpha, 1f)
+                            MathUtils.clamp(1 - distance, minAlpha, 1f)
                         }
                     }
 
@@ -238,14 +238,14 @@ open class SwipeDismissBehaviour<V : View>(
                                 endAlphaSwipeDistance,
                                 fraction
                             )
-                            MathUtils.b(1 - distance, minAlpha, 1f)
+                            MathUtils.clamp(1 - distance, minAlpha, 1f)
                         } else {
                             val distance = getFraction(
                                 startAlphaSwipeDistanceBottom,
                                 endAlphaSwipeDistanceBottom,
                                 fraction
                             )
-                            MathUtils.b(1 - distance, minAlpha, 1f)
+                            MathUtils.clamp(1 - distance, minAlpha, 1f)
                         }
                     }
 
@@ -256,7 +256,7 @@ open class SwipeDismissBehaviour<V : View>(
             listener
         }
 
-        override fun l(child: View, xvel: Float, yvel: Float) {
+        override fun onViewReleased(child: View, xvel: Float, yvel: Float) {
             val top = computeTopTarget(child, yvel)
             val left = computeLeftTarget(child, xvel)
             // A target away from the resting position means the view is leaving, which is a
@@ -265,8 +265,8 @@ open class SwipeDismissBehaviour<V : View>(
 
             val dragHelper = dragHelper
             // Posts the runnable so the settle animation keeps advancing on later frames.
-            if (dragHelper != null && dragHelper.O(left, top)) {
-                ViewCompat.j0(child, SettleRunnable(child, release, dragHelper, listener))
+            if (dragHelper != null && dragHelper.settleCapturedViewAt(left, top)) {
+                ViewCompat.postOnAnimation(child, SettleRunnable(child, release, dragHelper, listener))
             } else if (release) {
                 listener
             }
@@ -276,30 +276,30 @@ open class SwipeDismissBehaviour<V : View>(
             capturedLeft = null
         }
 
-        override fun m(child: View, pointerId: Int): Boolean = isAttachedTo(child)
+        override fun tryCaptureView(child: View, pointerId: Int): Boolean = isAttachedTo(child)
     }
 
     // A view can be captured only when swiping is not locked, no drag is in progress
     // and this behaviour is the one attached to the view
     fun isAttachedTo(view: View): Boolean {
         // The cast throws if the view is not a direct child of a CoordinatorLayout.
-        return !swipeLocked && !isDragging && (view.layoutParams as CoordinatorLayout.LayoutParams).f() == this@SwipeDismissBehaviour
+        return !swipeLocked && !isDragging && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior == this@SwipeDismissBehaviour
     }
 
-    override fun H(
+    override fun onTouchEvent(
         parent: CoordinatorLayout,
         child: V,
         event: MotionEvent
     ): Boolean {
         dragHelper?.let {
-            it.F(event)
+            it.processTouchEvent(event)
             // Once a helper exists, every touch event reaching this behaviour is consumed.
             return true
         }
         return false
     }
 
-    override fun o(
+    override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
         child: V,
         event: MotionEvent
@@ -320,7 +320,7 @@ open class SwipeDismissBehaviour<V : View>(
                 }
                 // Recomputed on every event except up and cancel. Touches outside the child are
                 // never intercepted.
-                outsideTouch = !parent.C(child, event.x.toInt(), event.y.toInt())
+                outsideTouch = !parent.isPointInChildBounds(child, event.x.toInt(), event.y.toInt())
             }
         }
         if (outsideTouch) {
@@ -332,7 +332,7 @@ open class SwipeDismissBehaviour<V : View>(
         // the down event itself, counts as horizontal.
         horizontalDrag = abs(event.x - downPosition.x) < abs(event.y - downPosition.y)
         ensureDragHelper(parent)
-        return dragHelper?.P(event) ?: false
+        return dragHelper?.shouldInterceptTouchEvent(event) ?: false
     }
 
     private fun canSwipeHorizontally(): Boolean = canSwipeToStart && canSwipeToEnd
@@ -342,7 +342,7 @@ open class SwipeDismissBehaviour<V : View>(
         if (dragHelper == null) {
             // Created lazily because it needs the parent, which is first available on an
             // intercepted event.
-            dragHelper = ViewDragHelper.n(parent, sensitivity, dragCallback)
+            dragHelper = ViewDragHelper.create(parent, sensitivity, dragCallback)
         }
     }
 
@@ -361,8 +361,8 @@ open class SwipeDismissBehaviour<V : View>(
         override fun run() {
             dragHelper?.let {
                 // Reposts itself as long as this call keeps returning true.
-                if (it.m(true)) {
-                    ViewCompat.j0(view, this)
+                if (it.continueSettling(true)) {
+                    ViewCompat.postOnAnimation(view, this)
                 }
             }
         }

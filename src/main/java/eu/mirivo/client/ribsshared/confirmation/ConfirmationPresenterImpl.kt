@@ -23,7 +23,7 @@ class ConfirmationPresenterImpl @Inject constructor(
         confirmationView.binding.dialogTitle.text = confirmDialogModel.title
         // The title is hidden when it is null or blank, so an empty title leaves no gap above the
         // message.
-        confirmationView.binding.dialogTitle.isVisible = confirmDialogModel.title.isNotNullOrBlank()
+        confirmationView.binding.dialogTitle.isVisible = confirmDialogModel.title.isNotNullOrBlank
 
         confirmationView.binding.dialogMessage.text = confirmDialogModel.message
 

@@ -3,7 +3,7 @@ package eu.mirivo.client.ribsshared.progress
 import eu.mirivo.android.rib.BaseRibInteractor
 import eu.mirivo.android.rib.Bundle
 import io.reactivex.CompletableSource
-import lifecyclescope.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 
@@ -41,6 +41,6 @@ class ProgressRibInteractor @Inject constructor(
     }
 
     override fun requestScope(): CompletableSource {
-        return RibLifecycleCompletable.resolveScope(this)
+        return RibLifecycleCompletable.create(this)
     }
 }

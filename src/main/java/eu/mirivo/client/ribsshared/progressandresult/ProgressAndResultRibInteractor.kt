@@ -10,9 +10,7 @@ class ProgressAndResultRibInteractor @Inject constructor(
     private val progressAndResultModel: ProgressAndResultModel
 ) : BaseRibInteractor<ProgressAndResultRouter>() {
 
-    private val tag: String = "ProgressAndResultRibInteractor"
-
-    override fun getTag(): String = tag
+    override val tag: String = "ProgressAndResultRibInteractor"
 
     override fun onRouterAttached() {
         super.onRouterAttached()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import eu.mirivo.android.rib.RibActivity
 import eu.mirivo.client.activity.hideSplashScreen
 import io.reactivex.CompletableSource
-import lifecycle.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 abstract class RibSplashActivity : RibActivity() {
 
@@ -15,6 +15,6 @@ abstract class RibSplashActivity : RibActivity() {
     }
 
     override fun requestScope(): CompletableSource {
-        return RibLifecycleCompletable.lifecycleCompletable(this)
+        return RibLifecycleCompletable.create(this)
     }
 }

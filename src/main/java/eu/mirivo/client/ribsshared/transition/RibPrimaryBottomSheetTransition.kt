@@ -26,7 +26,7 @@ class RibPrimaryBottomSheetTransition<State : RouterNavigatorState, V>(
     private val doOnPostAttach: () -> Unit,
 ) : RibTransition<ViewRouter<V>, State> where V : View, V : DesignPrimaryBottomSheetContent {
 
-    protected val scope: CoroutineScope = createScope(name = "RibPrimaryBottomSheetTransition")
+    protected val scope: CoroutineScope = createScope(tag = "RibPrimaryBottomSheetTransition")
     private var onPostAttachAction: ((ViewRouter<V>, AttachParams<State>, ViewGroup) -> Unit)? =
         null
     protected var onPostDetachAction: ((ViewRouter<V>) -> Unit)? = null

@@ -15,10 +15,10 @@ import javax.inject.Inject
 class ProductionSchedulers @Inject constructor() : RxSchedulers(
     main = AndroidSchedulers.mainThread(),
     io = Schedulers.io(),
-    compute = Schedulers.computation(),
+    computation = Schedulers.computation(),
     single = Schedulers.single(),
-    computeSingle = SingleScheduler(),
-    relayEmission = Schedulers.from(
+    computationSingle = SingleScheduler(),
+    relayEmissionScheduler = Schedulers.from(
         Executors.newFixedThreadPool(12, NamedThreadFactory("relay-emission")),
     ),
 ) {

@@ -18,11 +18,11 @@ class UpdateAppRibPresenterImpl @Inject constructor(
      */
     override fun observeUiEventsFlow(): Flow<UpdateAppRibPresenter.UiEvent> {
         return merge(
-            view.binding.updateAppToolbar.observeNavigationClicks().asFlow()
+            view.binding.toolbar.observeNavigationClicks().asFlow()
                 .map { UpdateAppRibPresenter.UiEvent.CloseButtonClick },
-            view.binding.updateAppButton.clicks()
+            view.binding.updateButton.clicks()
                 .map { UpdateAppRibPresenter.UiEvent.UpdateButtonClick },
-            view.binding.skipButton.clicks()
+            view.binding.laterButton.clicks()
                 .map { UpdateAppRibPresenter.UiEvent.SkipButtonClick },
         )
     }
@@ -33,14 +33,15 @@ class UpdateAppRibPresenterImpl @Inject constructor(
      * between optional and mandatory.
      */
     override fun setModel(model: UpdateAppUiModel) {
-        val isOptional = !model.isMandatory
+        val isOptional = !model.isMandatory()
 
         with(view.binding) {
             messageView.text = model.message
             titleView.text = model.title
+            updateButton.text = model.updateButton().text
             // Closing and skipping are only offered for an optional update
-            updateAppToolbar.isVisible = isOptional
-            skipButton.isVisible = isOptional
+            toolbar.isVisible = isOptional
+            laterButton.isVisible = isOptional
         }
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class ChatClient @Inject constructor(private val api: ChatApi){
 
-    suspend fun getActiveChats(): ActiveChats = unwrap(api.getActiveChats())
+    suspend fun getActiveChats(): ActiveChats = api.getActiveChats().unwrap()
 
-    suspend fun getChatHistory(chatId: String): ChatHistory = unwrap(api.getChatHistory(chatId))
+    suspend fun getChatHistory(chatId: String): ChatHistory = api.getChatHistory(chatId).unwrap()
 }

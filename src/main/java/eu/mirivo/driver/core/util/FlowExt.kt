@@ -25,3 +25,11 @@ fun <T> Flow<T>.observe(
 fun <T> Flow<T>.collectWhenStarted(lifecycleOwner: LifecycleOwner, collector: (suspend (T) -> Unit)) {
     observe(lifecycleOwner, Lifecycle.State.STARTED, collector)
 }
+
+fun <T> Flow<T>.collectInState(
+    lifecycleOwner: LifecycleOwner,
+    state: Lifecycle.State,
+    collector: (suspend (T) -> Unit),
+) {
+    observe(lifecycleOwner, state, collector)
+}

@@ -7,10 +7,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 fun <T> Observable<T>.observableIoToMain(): Observable<T> {
-    return subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+    return subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Observable<T>.toLiveData(errorHandler: (Throwable) -> Unit): LiveData<T> {
+fun <T : Any> Observable<T>.toLiveData(errorHandler: (Throwable) -> Unit): LiveData<T> {
     // Values go to postValue, and errors go to errorHandler so they never reach RxJava's global
     // error handler.
     return ReactiveLiveData { postValue ->

@@ -16,7 +16,7 @@ suspend fun <T> withRetry(
         try {
             return block()
         } catch (throwable: Throwable) {
-            delay(backOffCalculator.a(throwable))
+            delay(backOffCalculator.calculateDelay(throwable))
         }
     }
 }

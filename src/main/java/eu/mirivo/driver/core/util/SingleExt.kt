@@ -5,6 +5,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 fun <T> Single<T>.singleIoToMain(): Single<T> {
-    // Subscribes on Schedulers.c() and delivers the result on the Android main thread.
-    return subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+    // Subscribes on Schedulers.io() and delivers the result on the Android main thread.
+    return subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

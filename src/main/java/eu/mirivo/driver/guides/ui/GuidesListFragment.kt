@@ -146,7 +146,7 @@ class GuidesListFragment @Inject constructor(
     override fun provideViewModel() =
         ViewModelProvider(this, viewModelFactory).get(GuidesListViewModel::class.java)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGuidesListBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGuidesListBinding get() =
         FragmentGuidesListBinding::inflate
 
     override fun onDestroyView() {

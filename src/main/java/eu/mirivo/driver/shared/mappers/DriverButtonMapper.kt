@@ -4,7 +4,6 @@ import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.Button
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.Margins
 import ee.peldevel.driver.uikit.utils.Text
-import ee.peldevel.driver.uikit.utils.marginsOf
 import eu.mirivo.android.engine.html.HtmlEngine
 import eu.mirivo.driver.shared.domain.ButtonData
 import eu.mirivo.driver.shared.domain.ButtonPayload
@@ -41,11 +40,11 @@ class DriverButtonMapper @Inject constructor(
      */
     fun mapButton(button: DriverButton): ButtonData {
         return ButtonData(
-            title = button.title?.let { Text.Value(htmlEngine.parse(it)) },
+            text = button.title?.let { Text.Value(htmlEngine.parse(it)) },
             type = appearanceMapper.mapAppearance(button.appearance),
             size = sizeMapper.mapSize(button.size),
-            isEnabled = button.isEnabled,
-            buttonPayload = buttonActionMapper.mapButtonPayload(button.action, button.analytics?.tapped?.let { eventPayloadMapper.map(it) }),
+            enabled = button.isEnabled,
+            payload = buttonActionMapper.mapButtonPayload(button.action, button.analytics?.tapped?.let { eventPayloadMapper.map(it) }),
         )
     }
 
@@ -57,19 +56,19 @@ class DriverButtonMapper @Inject constructor(
         button: DriverButton,
         isDividerEnabled: Boolean = true,
         maxWidth: Int? = null,
-        margins: Margins = marginsOf(Dimens.dpToPx(6), Dimens.dpToPx(24))
+        margins: Margins = Margins(Dimens.dpToPx(24), Dimens.dpToPx(6), Dimens.dpToPx(24), Dimens.dpToPx(6))
     ): ButtonItemDelegate.Model<ButtonPayload> {
         // isEnabled is always true here, unlike mapButton, which copies button.isEnabled.
         return ButtonItemDelegate.Model(
             listId = listId,
-            title = button.title?.let { Text.Value(htmlEngine.parse(it)) },
-            size = sizeMapper.mapSize(button.size),
-            type = appearanceMapper.mapAppearance(button.appearance),
-            isEnabled = true,
+            text = button.title?.let { Text.Value(htmlEngine.parse(it)) },
+            roundButtonUiKitSize = sizeMapper.mapSize(button.size),
+            roundButtonUiKitType = appearanceMapper.mapAppearance(button.appearance),
+            enabled = true,
             maxWidth = maxWidth,
             margins = margins,
-            value = buttonActionMapper.mapButtonPayload(button.action, button.analytics?.tapped?.let { eventPayloadMapper.map(it) }),
-            showDivider = isDividerEnabled
+            payload = buttonActionMapper.mapButtonPayload(button.action, button.analytics?.tapped?.let { eventPayloadMapper.map(it) }),
+            isDividerEnabled = isDividerEnabled
         )
     }
 
@@ -77,7 +76,7 @@ class DriverButtonMapper @Inject constructor(
         listId: String,
         button: DriverButton,
         isDividerEnabled: Boolean = true,
-        margins: Margins = marginsOf(Dimens.dpToPx(6), Dimens.dpToPx(24))
+        margins: Margins = Margins(Dimens.dpToPx(24), Dimens.dpToPx(6), Dimens.dpToPx(24), Dimens.dpToPx(6))
     ): ButtonItemDelegate.Model<ButtonPayload> {
         // Passes 0 px as maxWidth instead of the null default of createModelWithMaxWidth.
         return createModelWithMaxWidth(listId, button, isDividerEnabled, Dimens.dpToPx(0), margins)

@@ -91,13 +91,13 @@ class DriverChipMapper @Inject constructor(
         return ChipModel(
             text = chip.text?.let { Text.Value(htmlEngine.parse(it)) },
             textColor = chip.chipTextColor,
-            img = chip.image?.let(imageMapper::mapImage),
-            imgTint = (chip.image as? DriverImage.Tintable).let {
+            image = chip.image?.let(imageMapper::mapImage),
+            imageTint = (chip.image as? DriverImage.Tintable).let {
                 Color.Attr(ThemeR.attr.opaqueContent)
             },
             backgroundColor = chip.chipBackgroundColor,
-            style = chip.chipStyle,
-            textStyle = chip.chipTextStyle
+            appearance = chip.chipStyle,
+            textAppearance = chip.chipTextStyle
         )
     }
 

@@ -9,9 +9,9 @@ import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.android.engine.html.HtmlEngine
 import eu.mirivo.driver.shared.domain.InfoBlockData
 import eu.mirivo.driver.shared.domain.InfoBlockType
-import eu.mirivo.driver.shared.domain.getSubtitleTextColor2
-import eu.mirivo.driver.shared.domain.getTitleTextAppearance
-import eu.mirivo.driver.shared.domain.getTitleTextColor
+import eu.mirivo.driver.shared.domain.subtitleTextColor
+import eu.mirivo.driver.shared.domain.titleTextAppearance
+import eu.mirivo.driver.shared.domain.titleTextColor
 import eu.mirivo.driver.shared.network.DriverInfoBlock
 import javax.inject.Inject
 
@@ -56,10 +56,10 @@ class DriverInfoBlockMapper @Inject constructor(
         return InfoBlockDelegate.Model(
             listId = listId,
             title = data.title,
-            titleTextAppearance = data.getTitleTextAppearance(),
-            titleTextColor = data.getTitleTextColor(),
+            titleTextAppearance = data.titleTextAppearance,
+            titleTextColor = data.titleTextColor,
             subtitle = data.subtitle,
-            subtitleTextColor = data.getSubtitleTextColor2(),
+            subtitleTextColor = data.subtitleTextColor,
             background = Background.Attr(R.attr.infoBlockBackground),
             itemBackgroundColor = data.type.backgroundTint,
             image = if (data.isShowIcon) {

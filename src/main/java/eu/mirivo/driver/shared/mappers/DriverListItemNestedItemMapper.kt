@@ -89,7 +89,7 @@ class DriverListItemNestedItemMapper @Inject constructor(
             itemMarginBottom = Dimens.dpToPx(12),
             itemPayload = ListItemPayload(
                 url = item.actionUrl,
-                analyticsEvent = item.analyticsEvent?.tapped?.let(eventPayloadMapper::map)
+                tappedEvent = item.analyticsEvent?.tapped?.let(eventPayloadMapper::map)
             ),
             divider = divider,
             maxLines = 1

@@ -13,7 +13,7 @@ class DriverSnackbarMapper @Inject constructor() {
      */
     fun mapSnackbar(snackbar: DriverSnackbarProtocol): SnackbarData {
         return SnackbarData(
-            title = Text.Value(snackbar.title),
+            text = Text.Value(snackbar.title),
             action = snackbar.action?.let { action ->
                 SnackbarData.Action(
                     title = Text.Value(action.title),

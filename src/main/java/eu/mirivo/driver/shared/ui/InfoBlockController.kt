@@ -12,9 +12,9 @@ import ee.peldevel.driver.uikit.utils.setTextColor
 import ee.peldevel.driver.uikit.utils.setTextFromText
 import eu.mirivo.driver.shared.databinding.ContentInfoblockItemBinding
 import eu.mirivo.driver.shared.domain.InfoBlockData
-import eu.mirivo.driver.shared.domain.getSubtitleTextColor
-import eu.mirivo.driver.shared.domain.getTitleTextAppearance
-import eu.mirivo.driver.shared.domain.getTitleTextColor
+import eu.mirivo.driver.shared.domain.subtitleTextColor
+import eu.mirivo.driver.shared.domain.titleTextAppearance
+import eu.mirivo.driver.shared.domain.titleTextColor
 
 class InfoBlockController(
     private val binding: ContentInfoblockItemBinding
@@ -33,12 +33,12 @@ class InfoBlockController(
 
         binding.titleText.setTextFromText(data.title)
         binding.titleText.setShownVisibility(data.title != null)
-        TextViewCompat.setTextAppearance(binding.titleText, data.getTitleTextAppearance())
-        binding.titleText.setTextColor(data.getTitleTextColor())
+        TextViewCompat.setTextAppearance(binding.titleText, data.titleTextAppearance)
+        binding.titleText.setTextColor(data.titleTextColor)
 
         binding.subtitleText.setTextFromText(data.subtitle)
         binding.subtitleText.setShownVisibility(data.subtitle != null)
-        binding.subtitleText.setTextColor(data.getSubtitleTextColor())
+        binding.subtitleText.setTextColor(data.subtitleTextColor)
         // Lets links inside the subtitle text respond to taps.
         binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
 

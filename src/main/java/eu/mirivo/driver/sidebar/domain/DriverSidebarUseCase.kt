@@ -32,7 +32,7 @@ class DriverSidebarUseCase @Inject constructor(
 
                     // This only ever sets the flag; with no pending news the response's own value
                     // stays.
-                    item.copy(isNew = true)
+                    item.copy(hasNewBadge = true)
                 })
             }
             Result.success(originalResponse.copy(components = updatedComponents))

@@ -84,7 +84,7 @@ class NavigationDrawerFragment @Inject constructor(
      * previous one.
      */
     private fun showLoadingErrorView() = with(binding) {
-        sidebarRecyclerView.visibility = View.GONE
+        recyclerView.visibility = View.GONE
         loadingContent.root.visibility = View.GONE
         retryView.root.visibility = View.VISIBLE
 
@@ -119,22 +119,22 @@ class NavigationDrawerFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.sidebarRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.sidebarRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
         // The divider decoration gets 24 dp converted to pixels for the current density.
-        binding.sidebarRecyclerView.addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24f)))
+        binding.recyclerView.addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24f)))
 
         // Collection is bound to the view lifecycle rather than the fragment's, so state is never
         // applied to a destroyed binding.
         viewModel.state.collectWhenStarted(viewLifecycleOwner) {
             when (it) {
                 is SidebarViewState.Success -> {
-                    binding.sidebarRecyclerView.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.VISIBLE
                     binding.loadingContent.root.visibility = View.GONE
                     adapter.setItems(it.sidebarItems.items)
                 }
                 SidebarViewState.Loading -> {
-                    binding.sidebarRecyclerView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
                     binding.loadingContent.root.visibility = View.VISIBLE
                 }
                 SidebarViewState.Error -> showLoadingErrorView()

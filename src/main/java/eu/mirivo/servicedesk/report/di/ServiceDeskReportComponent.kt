@@ -14,7 +14,7 @@ import okhttp3.Interceptor
  */
 @Singleton
 @Component
-internal interface ServiceDeskReportComponent {
+interface ServiceDeskReportComponent {
 
     fun inject(worker: SendServiceDeskReportWorker)
 

@@ -8,5 +8,5 @@ internal object ServiceDeskLogger {
     /**
      * Created on first access; lazy synchronizes, so only one instance exists.
      */
-    val logger: Logger by lazy { LoggersConfig.support().createLogger("ServiceDeskReporting") }
+    val logger: Logger by lazy { LoggersConfig.support().logger("ServiceDeskReporting") }
 }

@@ -40,11 +40,11 @@ internal class CreateTicketRequestFieldsMapper @Inject constructor() {
         return CreateServiceDeskTicketRequest.RequestFields(
             summary = from.reportTitle,
             description = buildDescription(from),
-            components = listOf(
+            component = listOf(
                 CreateServiceDeskTicketRequest.Component(resolveComponentId())
             ),
             labels = buildLabels(from),
-            priority = CreateServiceDeskTicketRequest.Priority(name = CreateServiceDeskTicketRequest.PriorityCode.MEDIUM),
+            priority = CreateServiceDeskTicketRequest.Priority(priorityCode = CreateServiceDeskTicketRequest.PriorityCode.MEDIUM),
             attachments = from.attachmentIds,
             orderUrl = buildOrderUrl(from.reportData),
             userUrl = buildUserUrl(userDriverId = from.reportData.userId)
@@ -54,7 +54,7 @@ internal class CreateTicketRequestFieldsMapper @Inject constructor() {
     private fun resolveComponentId(): CreateServiceDeskTicketRequest.ComponentId {
         // This `when` has no else branch, so adding a project value stops this from compiling
         // until it is mapped here and in buildUserUrl.
-        return when (BoltKitConfig.instance.project) {
+        return when (BoltKitConfig.project) {
             BoltKitConfig.Project.RIDER -> CreateServiceDeskTicketRequest.ComponentId.CLIENT_ANDROID
             BoltKitConfig.Project.DRIVER -> CreateServiceDeskTicketRequest.ComponentId.DRIVER_ANDROID
         }
@@ -77,7 +77,7 @@ internal class CreateTicketRequestFieldsMapper @Inject constructor() {
         // The shard id is part of the host, so a null or empty shard gives no order link. For
         // example, shard "s1" and order 42 fill the two %s slots in that order.
         val msUrl = reportData.orderShardId.takeIf { !it.isNullOrEmpty() } ?: return null
-        val isPrelive = BoltKitConfig.instance.envType == BoltKitConfig.EnvType.PRELIVE
+        val isPrelive = BoltKitConfig.envType == BoltKitConfig.EnvType.PRELIVE
         val urlTemplate = if (isPrelive) ORDER_URL_PRELIVE_TEMPLATE else ORDER_URL_TEMPLATE
         return urlTemplate.format(Locale.US, msUrl, orderId)
     }
@@ -85,10 +85,10 @@ internal class CreateTicketRequestFieldsMapper @Inject constructor() {
     private fun buildUserUrl(userDriverId: Long?): String? {
         // With no user id, no user link is built.
         val driverId = userDriverId ?: return null
-        val isPrelive = BoltKitConfig.instance.envType == BoltKitConfig.EnvType.PRELIVE
+        val isPrelive = BoltKitConfig.envType == BoltKitConfig.EnvType.PRELIVE
         // Rider builds use the user admin path and driver builds use the fleet driver path. Each
         // path has a prelive or live host chosen by envType.
-        val urlTemplate = when (BoltKitConfig.instance.project) {
+        val urlTemplate = when (BoltKitConfig.project) {
             BoltKitConfig.Project.RIDER -> {
                 if (isPrelive) USER_URL_PRELIVE_TEMPLATE else USER_URL_TEMPLATE
             }

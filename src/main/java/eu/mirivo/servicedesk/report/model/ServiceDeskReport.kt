@@ -1,7 +1,7 @@
 package eu.mirivo.servicedesk.report.model
 
 class ServiceDeskReport internal constructor(
-    val data: ServiceDeskReportData,
+    internal val data: ServiceDeskReportData,
     val files: ServiceDeskReportFiles
 ) {
     /**

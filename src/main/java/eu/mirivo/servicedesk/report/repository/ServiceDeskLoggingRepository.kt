@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  * and writes of the buffer hold this instance's monitor.
  */
 @Singleton
-class ServiceDeskLoggingRepository @Inject constructor(
+class ServiceDeskLoggingRepository @Inject internal constructor(
     storageDelegate: ServiceDeskLogsStorage,
     chunkServiceDeskStorage: ChunkServiceDeskStorage,
     private val dispatchers: DispatchersBundle,
@@ -97,7 +97,7 @@ class ServiceDeskLoggingRepository @Inject constructor(
 
         var currentSize = totalBytes + logEntry.estimatedSize()
 
-        val chunkConfig = ServiceDeskReportConfig.getChunkedSettingOrDefault()
+        val chunkConfig = ServiceDeskReportConfig.chunkedSetting
         // Chunked mode hands the whole buffer to chunk storage and starts over with the new entry;
         // otherwise the oldest entries are evicted until it fits. The loop stops on an empty
         // buffer, so a single oversized entry is still kept.
@@ -137,7 +137,7 @@ class ServiceDeskLoggingRepository @Inject constructor(
             // being saved.
             synchronized(this@ServiceDeskLoggingRepository) {
                 if (logs.isNotEmpty()) {
-                    if (ServiceDeskReportConfig.getChunkedSettingOrDefault().isEnabled) {
+                    if (ServiceDeskReportConfig.chunkedSetting.isEnabled) {
                         flushLogs()
                     } else {
                         logsStorage.saveLogs(logs, totalBytes)

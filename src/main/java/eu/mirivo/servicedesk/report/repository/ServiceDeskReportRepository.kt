@@ -35,9 +35,9 @@ public class ServiceDeskReportRepository @Inject constructor(
         extraLabels: List<String>,
     ): ServiceDeskReport {
         val data = ServiceDeskReportData(
-            reportName = reportFiles.reportName,
+            name = reportFiles.reportName,
             description = description,
-            appVersion = versionName,
+            versionName = versionName,
             userId = userId,
             userName = userName,
             orderId = orderId,

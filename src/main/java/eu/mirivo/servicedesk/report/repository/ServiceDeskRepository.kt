@@ -63,7 +63,7 @@ internal class ServiceDeskRepository @Inject constructor(
         val args = CreateTicketRequestFieldsMapper.Args(
             reportData = reportData,
             attachmentIds = attachmentIds,
-            summary = buildReportTitle()
+            reportTitle = buildReportTitle()
         )
 
         val fields = requestFieldsMapper.createRequestFields(args)
@@ -71,7 +71,7 @@ internal class ServiceDeskRepository @Inject constructor(
         val request = CreateServiceDeskTicketRequest(
             requestTypeId = "2",
             serviceDeskId = getProjectId(),
-            requestFieldValues = fields,
+            requestFields = fields,
         )
 
         client.createTicket(authHeader, request)

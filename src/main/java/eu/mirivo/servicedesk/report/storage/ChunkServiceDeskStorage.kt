@@ -30,16 +30,16 @@ internal class ChunkServiceDeskStorage @Inject constructor(
         val chunkedSetting = ServiceDeskReportConfig.chunkedSetting
 
         if (chunkedSetting !is ChunkedSetting.Enabled) {
-            logger.b("chunked setting disabled")
+            logger.debug("chunked setting disabled")
             return
         }
 
-        logger.b("Preparing to save logs. Logs count = ${newLogs.size}")
+        logger.debug("Preparing to save logs. Logs count = ${newLogs.size}")
 
         val chunks = chunkedHelper.chunkLogEntries(
-            logEntries = newLogs,
-            initialFile = fileChunkStorage.currentFile,
-            chunkSize = ServiceDeskReportConfig.chunkSizeBytes
+            newLogs = newLogs,
+            currentFile = fileChunkStorage.currentFile,
+            maxSize = ServiceDeskReportConfig.chunkSizeBytes
         )
 
         // Only the first save of this instance rotates, so logs left from an earlier run stay in

@@ -28,7 +28,7 @@ class ServiceDeskLogsStorage @Inject constructor(
     private val gson: Gson
 ) {
 
-    private val logger: Logger = ServiceDeskLogger.getLogger()
+    private val logger: Logger = ServiceDeskLogger.logger
 
     /**
      * Shares the instance lock with saveLogs, so a read never sees a half-written archive from
@@ -185,7 +185,7 @@ class ServiceDeskLogsStorage @Inject constructor(
         // 130 bytes, removing entries of 20 and then 15 bytes stops at 95. The result is only
         // right if newLogsSizeBytes equals the sum of estimatedSize.
         while (optimizedExistedContentInBytes > ServiceDeskReportConfig.chunkSizeBytes) {
-            optimizedExistedContentInBytes -= newLogs.removeLast().estimatedSize
+            optimizedExistedContentInBytes -= newLogs.removeLast().estimatedSize()
         }
         return optimizedExistedContentInBytes
     }
@@ -200,7 +200,7 @@ class ServiceDeskLogsStorage @Inject constructor(
         // FileOutputStream truncates the file, so each save replaces the stored logs rather than
         // appending to them.
         ZipOutputStream(FileOutputStream(logsFile)).use { zipOutputStream ->
-            zipOutputStream.method = ZipOutputStream.DEFLATED
+            zipOutputStream.setMethod(ZipOutputStream.DEFLATED)
             val zipEntry = ZipEntry(LOGS_FILE_NAME)
             zipOutputStream.putNextEntry(zipEntry)
             // Closing the writer also closes and finishes the zip stream. The outer use then

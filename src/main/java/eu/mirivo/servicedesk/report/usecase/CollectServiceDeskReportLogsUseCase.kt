@@ -13,24 +13,24 @@ import java.util.zip.ZipOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 internal class CollectServiceDeskReportLogsUseCase @Inject constructor(
     private val logsRepository: ServiceDeskLoggingRepository,
     private val chunkStorage: FileChunkStorage,
     private val dispatchers: DispatchersBundle,
 ) {
-    private val logger = ServiceDeskLogger.getLogger()
+    private val logger = ServiceDeskLogger.logger
 
     class Args(
         val reportDir: File,
     )
 
-    suspend operator fun invoke(args: Args) = withContext(dispatchers.io) {
+    suspend fun execute(args: Args) = withContext(dispatchers.io) {
         try {
             val storedLogEntries = logsRepository.snapshotLogs()
 
-            if (ServiceDeskReportConfig.chunkLogging.isEnabled) {
+            if (ServiceDeskReportConfig.chunkedSetting.isEnabled) {
                 val logsZipFile = File(args.reportDir, LOGS_FILE_NAME)
                 // Logs are flushed before the chunk files are listed below, so the archive
                 // includes what was flushed.
@@ -44,11 +44,11 @@ internal class CollectServiceDeskReportLogsUseCase @Inject constructor(
                 }
             }
         } catch (e: TimeoutCancellationException) {
-            logger.c(e)
+            logger.error(e)
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            logger.c(e)
+            logger.error(e)
         }
     }
 
@@ -57,7 +57,7 @@ internal class CollectServiceDeskReportLogsUseCase @Inject constructor(
      * which invoke catches and logs.
      */
     private fun File.zipStoredChunkFiles() {
-        val storedLogFiles = chunkStorage.getStoredLogs()
+        val storedLogFiles = chunkStorage.storedLogs
         ZipOutputStream(outputStream()).use { out ->
             out.setMethod(ZipOutputStream.DEFLATED)
 
@@ -82,7 +82,7 @@ internal class CollectServiceDeskReportLogsUseCase @Inject constructor(
         out.bufferedWriter().use { writer ->
             formatLogs(entries).forEach(writer::write)
         }
-        Util.closeQuietly(out)
+        out.closeQuietly()
     }
 
     private fun formatLogs(entries: List<LogEntry>): Sequence<String> {

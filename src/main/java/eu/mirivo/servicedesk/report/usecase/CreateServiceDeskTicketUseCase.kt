@@ -22,7 +22,7 @@ internal class CreateServiceDeskTicketUseCase @Inject constructor(
     /**
      * Creates a ticket, uploading the report files as attachments, then deletes the report files.
      */
-    suspend operator fun invoke(args: Args) = withContext(dispatchers.io) {
+    suspend fun execute(args: Args) = withContext(dispatchers.io) {
         val authInfo = args.report.data.authHeader
 
         val files = uploadReportFiles(authInfo, args.report)
@@ -58,7 +58,7 @@ internal class CreateServiceDeskTicketUseCase @Inject constructor(
     private suspend fun cleanupReportData(report: ServiceDeskReport) {
         // Files are removed by report name, so the name must match the one the files were created
         // under.
-        deleteFilesUseCase(DeleteServiceDeskReportFilesUseCase.Args(reportName = report.reportName))
+        deleteFilesUseCase.execute(DeleteServiceDeskReportFilesUseCase.Args(reportName = report.reportName))
     }
 
     /**

@@ -20,7 +20,7 @@ internal class DeleteServiceDeskReportFilesUseCase @Inject constructor(
         // Timeouts become failures, any other cancellation is propagated
         val result =
             try {
-                reportDirectoryRepository.deleteReport(reportName = args.reportName)
+                reportDirectoryRepository.deleteReport(name = args.reportName)
                 Result.success(Unit)
             } catch (e: TimeoutCancellationException) {
                 Result.failure(e)
@@ -40,7 +40,7 @@ internal class DeleteServiceDeskReportFilesUseCase @Inject constructor(
                 ?: RuntimeException("Unknown exception")
             val serviceDeskException =
                 FailedToDeleteServiceDeskReportFilesException(exception)
-            logger.error(exception = serviceDeskException)
+            logger.error(serviceDeskException)
             Result.failure(serviceDeskException)
         } else {
             result

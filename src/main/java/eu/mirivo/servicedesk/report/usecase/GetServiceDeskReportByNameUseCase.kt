@@ -19,8 +19,8 @@ internal class GetServiceDeskReportByNameUseCase @Inject constructor(
         return try {
             // Files are resolved first; a failure in either step is returned unwrapped and
             // unlogged.
-            val files = filesRepository.getReportFiles(reportName = args.reportName)
-            val report = reportRepository.loadReport(reportFiles = files)
+            val files = filesRepository.getReportFiles(name = args.reportName)
+            val report = reportRepository.getServiceDeskReport(files)
             Result.success(report)
         } catch (e: TimeoutCancellationException) {
             Result.failure(e)

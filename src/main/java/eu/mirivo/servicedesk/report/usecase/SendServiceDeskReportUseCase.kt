@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 
-class SendServiceDeskReportUseCase @Inject constructor(
+class SendServiceDeskReportUseCase @Inject internal constructor(
     private val createReportFilesUseCase: CreateServiceDeskReportDirectoriesUseCase,
     private val createSupportTicketUseCase: CreateServiceDeskTicketUseCase,
     private val reportRepository: ServiceDeskReportRepository,
@@ -81,9 +81,9 @@ class SendServiceDeskReportUseCase @Inject constructor(
             Result.failure(e)
         }
         result.onSuccess {
-            logger.d("Sending report succeeded")
+            logger.debug("Sending report succeeded")
         }.onFailure {
-            logger.d("Sending report failed, scheduling report retry")
+            logger.debug("Sending report failed, scheduling report retry")
             scheduleSendReportRetry(bugReport)
         }
     }
@@ -96,9 +96,9 @@ class SendServiceDeskReportUseCase @Inject constructor(
             SaveServiceDeskReportUseCase.Args(report)
         )
 
-        logger.d("Scheduling report retry")
+        logger.debug("Scheduling report retry")
         workManager.enqueue(
-            SendServiceDeskReportWorker.createRequest(report)
+            SendServiceDeskReportWorker.createReportWorkRequest(report)
         )
     }
 

@@ -9,7 +9,10 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
+import com.google.gson.Gson
+import eu.mirivo.coroutines.dispatchers.DispatchersBundleImpl
 import eu.mirivo.logger.Logger
+import okhttp3.logging.HttpLoggingInterceptor
 import eu.mirivo.servicedesk.report.di.DaggerServiceDeskReportComponent
 import eu.mirivo.servicedesk.report.error.InvalidServiceDeskReportException
 import eu.mirivo.servicedesk.report.log.ServiceDeskLogger
@@ -23,15 +26,15 @@ import javax.inject.Inject
 class SendServiceDeskReportWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
     @Inject
-    lateinit var getServiceDeskReportByNameUseCase: GetServiceDeskReportByNameUseCase
+    internal lateinit var getServiceDeskReportByNameUseCase: GetServiceDeskReportByNameUseCase
 
     @Inject
-    lateinit var createServiceDeskTicketUseCase: CreateServiceDeskTicketUseCase
+    internal lateinit var createServiceDeskTicketUseCase: CreateServiceDeskTicketUseCase
 
     @Inject
-    lateinit var deleteServiceDeskReportFilesUseCase: DeleteServiceDeskReportFilesUseCase
+    internal lateinit var deleteServiceDeskReportFilesUseCase: DeleteServiceDeskReportFilesUseCase
 
-    private val logger: Logger = ServiceDeskLogger.getLogger()
+    private val logger: Logger = ServiceDeskLogger.logger
 
     override suspend fun doWork(): Result {
         logger.debug("Retrying - Sending Service Desk report")
@@ -60,6 +63,9 @@ class SendServiceDeskReportWorker(context: Context, params: WorkerParameters) : 
     private fun injectDependencies() {
         DaggerServiceDeskReportComponent.builder()
             .context(applicationContext)
+            .dispatchersBundle(DispatchersBundleImpl())
+            .loggingInterceptor(HttpLoggingInterceptor())
+            .gson(Gson())
             .build()
             .inject(this)
     }
@@ -69,9 +75,9 @@ class SendServiceDeskReportWorker(context: Context, params: WorkerParameters) : 
      * with backoff.
      */
     private suspend fun retryReportSending(reportName: String): Result {
-        return getServiceDeskReportByNameUseCase.getReport(GetServiceDeskReportByNameUseCase.Args(reportName))
+        return getServiceDeskReportByNameUseCase.execute(GetServiceDeskReportByNameUseCase.Args(reportName))
             .mapCatching { report ->
-                createServiceDeskTicketUseCase.execute(CreateServiceDeskTicketUseCase.Args(serviceDeskReport = report))
+                createServiceDeskTicketUseCase.execute(CreateServiceDeskTicketUseCase.Args(report = report))
             }.onSuccess {
                 logger.debug("Retrying - Report sent successfully")
             }.fold(
@@ -88,10 +94,10 @@ class SendServiceDeskReportWorker(context: Context, params: WorkerParameters) : 
      * again rather than sending.
      */
     private suspend fun cleanupReportFiles(reportName: String): Result {
-        return deleteServiceDeskReportFilesUseCase.delete(DeleteServiceDeskReportFilesUseCase.Args(reportName)).fold(
+        return deleteServiceDeskReportFilesUseCase.execute(DeleteServiceDeskReportFilesUseCase.Args(reportName)).fold(
             onSuccess = { Result.success() },
             onFailure = {
-                logger.warn(it)
+                logger.warn(it, null)
                 if (it is InvalidServiceDeskReportException) Result.failure() else Result.retry()
             }
         )

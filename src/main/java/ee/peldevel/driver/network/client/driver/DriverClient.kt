@@ -33,8 +33,8 @@ class DriverClient @Inject constructor(
     suspend fun getDriverActivityHours(groupBy: String): DriverHours =
         api.getActivityHours(groupBy).unwrap()
 
-    suspend fun getAddressSuggestions(query: String, orderHandle: OrderHandle, point: Locatable): AddressSuggestions {
-        val request = SearchClientDestinationRequest(orderHandle, query, point.latitude, point.longitude)
+    suspend fun getAddressSuggestions(query: String, orderHandle: OrderHandle, userLocation: Locatable): AddressSuggestions {
+        val request = SearchClientDestinationRequest(orderHandle, query, userLocation.latitude, userLocation.longitude)
         return api.findClientDestinationAddresses(request).unwrap()
     }
 

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class EarningsChartResponse(
     @SerializedName("currency") val currency: String,
-    @SerializedName("intervals") val intervalList: List<EarningsInterval>?
+    @SerializedName("intervals") val intervals: List<EarningsInterval>?
 )

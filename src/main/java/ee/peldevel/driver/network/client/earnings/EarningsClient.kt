@@ -13,23 +13,23 @@ class EarningsClient @Inject constructor(private val earningsApi: Lazy<EarningsA
      * Each method unwraps the ServerResponse and returns only its payload.
      */
     suspend fun getChartInfo(interval: String): EarningsChartResponse =
-        unwrap(earningsApi.get().getReportScreenChart(interval))
+        earningsApi.get().getReportScreenChart(interval).unwrap()
 
     /**
      * Return type is inferred as ReportIntervals from the API declaration.
      */
     suspend fun getInvoiceIntervals(modeId: String) =
-        unwrap(earningsApi.get().getReportIntervalList(modeId))
+        earningsApi.get().getReportIntervalList(modeId).unwrap()
 
     suspend fun getInvoiceScreenInfo(interval: String, reportScreen: String?): ReportScreen {
-        return unwrap(earningsApi.get().getReportScreen(interval, reportScreen))
+        return earningsApi.get().getReportScreen(interval, reportScreen).unwrap()
     }
 
     suspend fun getReportScreenConfig(): EarningsReportScreenConfig {
-        return unwrap(earningsApi.get().getReportScreensConfig())
+        return earningsApi.get().getReportScreensConfig().unwrap()
     }
 
     suspend fun getPayToBoltInfo(): PayToBoltResponse {
-        return unwrap(earningsApi.get().getPayToBoltInfo())
+        return earningsApi.get().getPayToBoltInfo().unwrap()
     }
 }

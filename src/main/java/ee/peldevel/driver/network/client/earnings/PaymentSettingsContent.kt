@@ -11,11 +11,11 @@ data class PaymentSettingsContent(
     @SerializedName("balance")
     val balance: Balance,
     @SerializedName("payout_history_enabled")
-    val historyEnabled: Boolean,
+    val payoutHistoryEnabled: Boolean,
     @SerializedName("pay_to_bolt_config")
-    val optionalPayToBoltConfig: PaymentConfig.ToBolt?,
+    val payToBoltConfig: PaymentConfig.ToBolt?,
     @SerializedName("request_payout_config")
-    val optionalRequestPayoutConfig: PaymentConfig.Payout?,
+    val requestPayoutConfig: PaymentConfig.Payout?,
     @SerializedName("how_to_request_payout_config")
-    val optionalHowToConfig: PaymentConfig.HowTo?,
+    val howToRequestPayoutConfig: PaymentConfig.HowTo?,
 )

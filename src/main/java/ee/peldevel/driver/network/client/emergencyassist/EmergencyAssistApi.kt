@@ -16,7 +16,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface EmergencyAssistApi {
+interface EmergencyAssistApi {
     // third party incident
     @POST("/driver/safety/emergencyAssist/requestExternalHelp")
     suspend fun requestExternalHelp(@Body request: OpenIncidentRequest): ServerResponse<RequestExternalHelpResponse>

@@ -6,13 +6,13 @@ import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creatio
 import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpUpdateRequest
 import ee.peldevel.driver.network.client.incident.OpenIncidentRequest
 import ee.peldevel.driver.service.geo.GeoCoordinate
-import eu.mirivo.driver.core.network.response.unwrapData
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 /**
  * Builds the request bodies for EmergencyAssistApi from plain arguments.
  */
-internal class EmergencyAssistClient @Inject constructor(
+class EmergencyAssistClient @Inject constructor(
     private val api: EmergencyAssistApi
 ) {
 
@@ -28,7 +28,7 @@ internal class EmergencyAssistClient @Inject constructor(
             latitude = geoCoordinate.latitude,
             longitude = geoCoordinate.longitude,
         )
-    ).unwrapData()
+    ).unwrap()
 
     suspend fun getExternalHelpProvider(
         latitude: Double,
@@ -36,7 +36,7 @@ internal class EmergencyAssistClient @Inject constructor(
     ) = api.getExternalHelpProvider(
         latitude = latitude,
         longitude = longitude,
-    ).unwrapData()
+    ).unwrap()
 
     /**
      * reportNoHelpNeeded, requestExternalHelpUpdate and requestSupportHelp return the raw
@@ -59,11 +59,11 @@ internal class EmergencyAssistClient @Inject constructor(
         orderHandle: OrderHandle?
     ) = api.requestExternalHelp(
         OpenIncidentRequest(
-            latitude = geoCoordinate.latitude,
-            longitude = geoCoordinate.longitude,
+            lat = geoCoordinate.latitude,
+            lng = geoCoordinate.longitude,
             orderHandle = orderHandle,
         )
-    ).unwrapData()
+    ).unwrap()
 
     /**
      * incidentId goes into the request's id field, alongside the current coordinates.
@@ -89,5 +89,5 @@ internal class EmergencyAssistClient @Inject constructor(
     ) = api.reverseGeocode(
         latitude = latitude,
         longitude = longitude,
-    ).unwrapData()
+    ).unwrap()
 }

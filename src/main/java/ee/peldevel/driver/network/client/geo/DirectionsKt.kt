@@ -9,10 +9,10 @@ fun Directions.toLocatables(): List<Locatable> {
         // Returns an empty list when googleDirections is null or has no routes; later routes are
         // never used.
         if (googleDirections != null) {
-            googleDirections.routes.let {
+            googleDirections.routes?.let {
                 if (it.isNotEmpty()) {
                     val route = it[0]
-                    this.addAll(GeoUtils.decodePolyline(route.overviewPolyline.points))
+                    this.addAll(GeoUtils.decodePolyline(route.polyline.points))
                 }
             }
         }

@@ -37,17 +37,17 @@ class GeoClient @Inject constructor(
         tripState: GeoTripState?,
         waypoints: List<GeoCoordinate> = emptyList()
     ): Directions {
-        // The access token is read on every call, so each request carries the driver's current
-        // token. unwrap() returns the response payload.
+        // Units are read on every call, so each request follows the driver's current settings.
+        // unwrap() returns the response payload.
         return geoApi.get().getDrivingDirections(
             DrivingDirectionsParams(
-                origin = source.toCoordinate(),
-                destination = target.toCoordinate(),
-                accessToken = driverProvider.getDriverData().getAccessToken(),
+                from = source.toCoordinate(),
+                to = target.toCoordinate(),
+                measurementSystem = driverProvider.settings().measurementSystem(),
                 routeMeta = routeMeta,
                 waypoints = waypoints.map { it.toCoordinate() },
                 orderHandle = orderHandle,
-                geoTripState = tripState
+                tripState = tripState
             )
         ).unwrap()
     }

@@ -21,12 +21,12 @@ class RidesRoutingClient @Inject constructor(
             longitude = source.coordinates.longitude,
             bearing = source.bearing
         )
-        // The access token is read at call time, so the request uses the current one.
+        // Units are read at call time, so the request follows the current settings.
         val body = DeviationDetectedRequest(
-            rideId = orderHandle.getRideId(),
-            ordersHash = orderHandle.getOrdersHash(),
+            orderId = orderHandle.orderId,
+            cityId = orderHandle.cityId,
             origin = origin,
-            accessToken = driverProvider.getDriverData().getAccessToken()
+            units = driverProvider.settings().measurementSystem()
         )
 
         // The API is only obtained on the first call, through Lazy.

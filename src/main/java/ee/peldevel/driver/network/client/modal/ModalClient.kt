@@ -2,6 +2,7 @@ package ee.peldevel.driver.network.client.modal
 
 import dagger.Lazy
 import eu.mirivo.driver.core.network.response.EmptyServerResponse
+import eu.mirivo.driver.core.network.response.unwrap
 import eu.mirivo.driver.core.util.AssertUtils
 import eu.mirivo.driver.core.util.RateLimiter
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class ModalClient @Inject constructor(
         if (!rateLimiter.tryAcquire()) {
             AssertUtils.fail()
         }
-        return modalApi.get().fetchModal(event).data()
+        return modalApi.get().fetchModal(event).unwrap()
     }
 
     suspend fun reportModalAction(request: ModalDialogActionReport): EmptyServerResponse {

@@ -53,12 +53,12 @@ class DriverOrderClient @Inject constructor(
     suspend fun getActiveOrder(orderHandle: OrderHandle, theme: String) =
         driverOrderApi.getActiveOrder(ActiveOrderRequestBody(orderHandle, theme)).unwrap()
 
-    suspend fun getFifoQueueState() = driverOrderApi.getFifoQueueState().unwrap()
+    suspend fun getFifoQueueStateWithWaitTime() = driverOrderApi.getFifoQueueState().unwrap()
 
     suspend fun getFifoQueueStateForArea(id: String) =
         driverOrderApi.getFifoQueueStateForArea(id).unwrap()
 
-    suspend fun getFifoStateForDispatching() = driverOrderApi.getFifoQueueStateForDispatching().unwrap()
+    suspend fun getFifoQueueStateForDispatching() = driverOrderApi.getFifoQueueStateForDispatching().unwrap()
 
     suspend fun markInformationMessageShown(messageId: String, orderHandle: OrderHandle) {
         driverOrderApi.informationMessageShown(InformationMessageShownRequest(messageId, orderHandle))
@@ -67,14 +67,14 @@ class DriverOrderClient @Inject constructor(
     /**
      * A null body is passed to postToUrl as null, not wrapped in DriverJsonBody.
      */
-    suspend fun sendJsonBody(url: String, body: JsonBody?) {
+    suspend fun postRequest(url: String, body: JsonBody?) {
         driverOrderApi.postToUrl(url, body?.let { DriverJsonBody(it) })
     }
 
     /**
      * reasonId may be null and is passed through unchanged.
      */
-    suspend fun reportBadPickUp(orderHandle: OrderHandle, reasonId: String?) {
+    suspend fun reportBadPickup(orderHandle: OrderHandle, reasonId: String?) {
          driverOrderApi.reportBadPickup(ReportBadPickUpRequest(orderHandle, reasonId))
     }
 

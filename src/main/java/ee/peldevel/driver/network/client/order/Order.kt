@@ -5,6 +5,7 @@ import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationStatus
 import ee.peldevel.driver.network.client.trip_anomaly.DriverTripAnomaly
 import eu.mirivo.driver.preferences.data.network.AutoOrderAcceptance
+import ee.peldevel.driver.service.geo.GeoCoordinate
 import eu.mirivo.driver.shared.network.DriverInfoBlock
 
 /**
@@ -410,3 +411,26 @@ class Order {
         ")"
     }
 }
+
+/**
+ * These all return null when upcomingStops is empty. With one stop, the first and last are the
+ * same.
+ */
+fun Order.getFirstStopCoordinate(): GeoCoordinate? {
+    return upcomingStops.firstOrNull()?.toGeoCoordinate()
+}
+
+fun Order.getFirstStopLocation(): GeoCoordinate? {
+    return upcomingStops.firstOrNull()?.let { it.toMapMatchedGeoCoordinate() ?: it.toGeoCoordinate() }
+}
+
+fun Order.getFirstStopName(): String? {
+    return upcomingStops.firstOrNull()?.address
+}
+
+fun Order.getLastStopLocation(): GeoCoordinate? {
+    return upcomingStops.lastOrNull()?.let { it.toMapMatchedGeoCoordinate() ?: it.toGeoCoordinate() }
+}
+
+val Order.firstStopLocation: GeoCoordinate?
+    get() = getFirstStopLocation()

@@ -117,6 +117,10 @@ interface OrderApi {
     @POST("/orderDriver/v1/departFromStop")
     suspend fun departFromStop(@Body request: StopRequest): EmptyServerResponse
 
+    @Headers("Location: Required")
+    @POST("/orderDriver/v1/confirmOrder")
+    suspend fun confirmOrder(@Body body: OrderRequest): EmptyServerResponse
+
     @StandardRetryable
     @POST("/orderDriver/v1/getOrderCompletionReason")
     suspend fun getOrderCompletionReason(@Body request: OrderRequest): ServerResponse<OrderCompletionReason>

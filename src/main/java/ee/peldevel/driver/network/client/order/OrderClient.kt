@@ -36,7 +36,7 @@ class OrderClient @Inject constructor(
         rateClientInfo: RateClientInfo
     ): RateClientRequest {
         return RateClientRequest(
-            rateClientInfo.rating, rateClientInfo.comment, rateClientInfo.reasons
+            rateClientInfo.rating, rateClientInfo.problem, rateClientInfo.comment
         )
     }
 

@@ -19,3 +19,8 @@ fun UpcomingStop.toMapMatchedGeoCoordinate(): GeoCoordinate? {
     val lon = mapMatchedLocation?.lng
     return if (lat == null || lon == null) null else GeoCoordinate(lat.toDouble(), lon.toDouble())
 }
+
+/**
+ * What makes two stops the same place: the address and the coordinates, not the id.
+ */
+fun UpcomingStop.toComparable(): Pair<String?, GeoCoordinate?> = address to toGeoCoordinate()

@@ -1,7 +1,7 @@
 package ee.peldevel.driver.network.client.partner
 
 import ee.peldevel.driver.network.client.auth.anonymous.RefreshToken
-import eu.mirivo.driver.core.network.response.extractResult
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class PartnerClient @Inject constructor(
@@ -12,7 +12,7 @@ class PartnerClient @Inject constructor(
      * Returns only the unwrapped result; extractResult decides what an error response becomes.
      */
     suspend fun exchangeToken(): RefreshToken {
-        val refreshToken = extractResult(api.getDriverRefreshToken())
+        val refreshToken = api.getDriverRefreshToken().unwrap()
         return refreshToken
     }
 

@@ -1,7 +1,7 @@
 package ee.peldevel.driver.network.client.payments
 
 import dagger.Lazy
-import eu.mirivo.driver.core.network.response.extractResult
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 /**
@@ -12,10 +12,10 @@ class EarningsPaymentClient @Inject constructor(
 ) {
 
     suspend fun fetchPaymentUrlByPost(source: String): String {
-        return extractResult(api.get().postToUrl(source)).paymentUrl
+        return api.get().postToUrl(source).unwrap().paymentUrl
     }
 
     suspend fun fetchPaymentUrlByGet(source: String): String {
-        return extractResult(api.get().getFromUrl(source)).paymentUrl
+        return api.get().getFromUrl(source).unwrap().paymentUrl
     }
 }

@@ -2,7 +2,7 @@ package ee.peldevel.driver.network.client.price
 
 import dagger.Lazy
 import ee.peldevel.driver.network.client.OrderHandle
-import eu.mirivo.driver.core.network.response.extractResult
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class PriceReviewClient @Inject constructor(
@@ -13,6 +13,6 @@ class PriceReviewClient @Inject constructor(
      * Only orderHandle.orderId is sent with the request.
      */
     suspend fun getReasonsList(orderHandle: OrderHandle): PriceReviewReasons {
-        return extractResult(api.get().getReasonsList(orderHandle.orderId))
+        return api.get().getReasonsList(orderHandle.orderId).unwrap()
     }
 }

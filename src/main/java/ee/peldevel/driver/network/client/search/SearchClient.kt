@@ -2,7 +2,7 @@ package ee.peldevel.driver.network.client.search
 
 import dagger.Lazy
 
-import eu.mirivo.driver.core.network.response.extractResult
+import eu.mirivo.driver.core.network.response.unwrap
 
 import javax.inject.Inject
 
@@ -13,5 +13,5 @@ class SearchClient @Inject constructor(
      * Dagger's Lazy creates SearchApi only on first use, not at injection.
      */
     suspend fun findOtherActiveDrivers() =
-        api.get().getOtherActiveDrivers().extractResult()
+        api.get().getOtherActiveDrivers().unwrap()
 }

@@ -5,6 +5,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import ee.peldevel.driver.param.DriverFeatures
 
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
+import eu.mirivo.driver.core.di.qualifier.Authorized
 
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class RequestSupportUrlClient @Inject constructor(
-    private val okHttpClient: OkHttpClient,
+    @Authorized private val okHttpClient: OkHttpClient,
     private val dispatchersBundle: DispatchersBundle,
     private val driverFeatures: DriverFeatures,
 ) {

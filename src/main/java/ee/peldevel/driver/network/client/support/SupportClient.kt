@@ -5,7 +5,7 @@ import dagger.Lazy
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.param.DriverFeatures
 
-import eu.mirivo.driver.core.network.response.extractResult
+import eu.mirivo.driver.core.network.response.unwrap
 
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class SupportClient @Inject constructor(
     private val driverFeatures: DriverFeatures
 ) {
     suspend fun getSupportWebAppLinkForInbox() =
-        api.get().getSupportWebAppLinkForInbox(driverFeatures.shouldHideNavigation()).extractResult()
+        api.get().getSupportWebAppLinkForInbox(driverFeatures.shouldHideNavigation()).unwrap()
 
     /**
      * Arguments are positional and must match SupportApi's order: system, city, order,
@@ -29,11 +29,11 @@ class SupportClient @Inject constructor(
             orderHandle.cityId,
             orderHandle.orderId,
             driverFeatures.shouldHideNavigation()
-        ).extractResult()
+        ).unwrap()
 
     suspend fun getSupportWebAppLinkForSettings() =
-        api.get().getSupportWebAppLinkForSettings(driverFeatures.shouldHideNavigation()).extractResult()
+        api.get().getSupportWebAppLinkForSettings(driverFeatures.shouldHideNavigation()).unwrap()
 
     suspend fun getSupportWebAppLinkForPush(webAppLaunchToken: String) =
-        api.get().getSupportWebAppLinkForPush(webAppLaunchToken, driverFeatures.shouldHideNavigation()).extractResult()
+        api.get().getSupportWebAppLinkForPush(webAppLaunchToken, driverFeatures.shouldHideNavigation()).unwrap()
 }

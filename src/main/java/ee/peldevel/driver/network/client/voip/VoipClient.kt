@@ -2,7 +2,7 @@ package ee.peldevel.driver.network.client.voip
 
 import ee.peldevel.voip_client.quality.VoipCallQualityReport
 import eu.mirivo.driver.core.network.response.EmptyServerResponse
-import eu.mirivo.driver.core.network.response.extractData
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class VoipClient @Inject constructor(
@@ -13,10 +13,10 @@ class VoipClient @Inject constructor(
     /**
      * Returns only the payload; extractData removes the ServerResponse envelope.
      */
-    suspend fun getCallbackOption(context: String): CallbackOptions = extractData(api.getCallbackDetails(context))
+    suspend fun getCallbackOptions(context: String): CallbackOptions = api.getCallbackDetails(context).unwrap()
 
     /**
-     * Returns the raw response; unlike getCallbackOption, no payload is extracted.
+     * Returns the raw response; unlike getCallbackOptions, no payload is extracted.
      */
     suspend fun rateCall(rating: Int, callId: String): EmptyServerResponse {
         return api.rateVoipCall(rating, callId)

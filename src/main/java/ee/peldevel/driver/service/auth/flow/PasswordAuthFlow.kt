@@ -101,8 +101,8 @@ class PasswordAuthFlow @Inject constructor(
       return when (result) {
          is AuthStepResult.LoginStarted -> authStepFactory.createLocationStep()
          is AuthStepResult.LocationPermission -> locationPermissionStep(result)
-         is AuthStepResult.AuthConfiguration -> authConfigurationStep(result.params.nonce)
-         is AuthStepResult.StoreIntegrityVerification -> authStepFactory.createAuthenticateStep(username, password, result.result)
+         is AuthStepResult.AuthConfiguration -> authConfigurationStep(result.params.verificationToken)
+         is AuthStepResult.StoreIntegrityVerification -> authStepFactory.createAuthenticateStep(username, password, result.param)
          is AuthStepResult.AuthenticationResult -> authenticationResultStep(result)
          is AuthStepResult.DriverConfigurationResult -> driverConfigurationStep(result)
          is AuthStepResult.TranslationUpdate -> appVersionStepFromConfig()

@@ -44,7 +44,7 @@ class AuthenticateStep(
                     AuthStepResult.AuthenticationResult(authResult)
                 }
             )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
     }
 
     private fun SingleEmitter<AuthStepResult>.emitStartedMessage() {

@@ -1,6 +1,5 @@
 package ee.peldevel.driver.service.auth.step
 
-import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.service.auth.AuthStepResult
 import ee.peldevel.driver.utils.flow.FlowStep
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
@@ -12,17 +11,15 @@ import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
 
 class LoadTranslationsStep(
-    private val driverId: Long,
-    private val driverProvider: DriverProvider,
+    private val language: String?,
     private val translationManager: TranslationManager,
     private val languageManager: LanguageManager,
     private val dispatchersBundle: DispatchersBundle
 ) : FlowStep<AuthStepResult> {
 
     override fun call(): Observable<AuthStepResult> {
-        // The driver lookup and language resolution run eagerly in call(), so a failure here
-        // throws from call() instead of being emitted.
-        val language = driverProvider.getDriver(driverId).languageCode()
+        // The language resolution runs eagerly in call(), so a failure here throws from call()
+        // instead of being emitted.
         val languageCode = languageManager.findLanguage(language)
         // concatWith keeps the message ahead of the translation result.
         return Observable.just<AuthStepResult>(AuthStepResult.Message("Loading translations"))

@@ -13,7 +13,7 @@ class LocationStep(
     override fun call(): Observable<AuthStepResult> {
         // The progress message always comes first, because just emits synchronously on
         // subscription before the permission check can emit.
-        return Observable.just(AuthStepResult.Message("Checking location permission"))
+        return Observable.just<AuthStepResult>(AuthStepResult.Message("Checking location permission"))
                 .mergeWith(locationManager.checkLocationPermission()
                         .map { AuthStepResult.LocationPermission(it) })
     }

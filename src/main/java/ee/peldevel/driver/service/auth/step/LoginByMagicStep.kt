@@ -34,9 +34,9 @@ class LoginByMagicStep(
         // Partner login reports its refresh token directly as the authentication result. Any
         // failure falls back to password login.
         return if (magicLoginDeeplink.isPartnerLogin()) {
-            Observable.just(AuthStepResult.Message("Logging by magic..."))
+            Observable.just<AuthStepResult>(AuthStepResult.Message("Logging by magic..."))
                 .mergeWith(rxSingle(dispatchersBundle.io) { anonymousAuthClient.loginPartnerByMagicToken(magicLoginDeeplink.getToken()) }
-                    .map {
+                    .map<AuthStepResult> {
                         // The partner token is stored separately from the driver refresh token
                         // used by the other branch.
                         deviceSettings.setPartnerRefreshToken(it.refreshToken)
@@ -47,7 +47,7 @@ class LoginByMagicStep(
         } else {
             // Regular login does not finish here. It stores the refresh token and then hands over
             // to refresh login.
-            Observable.just(AuthStepResult.Message("Logging by magic..."))
+            Observable.just<AuthStepResult>(AuthStepResult.Message("Logging by magic..."))
                 .mergeWith(rxSingle(dispatchersBundle.io) {
                     anonymousAuthClient.loginByMagicToken(
                         magicLoginDeeplink.getToken(),
@@ -55,7 +55,7 @@ class LoginByMagicStep(
                     )
                 }
                     .doOnSuccess { deviceSettings.setRefreshToken(it.refreshToken) }
-                    .map { AuthStepResult.LoginMethod(LoginWay.BY_REFRESH) }
+                    .map<AuthStepResult> { AuthStepResult.LoginMethod(LoginWay.BY_REFRESH) }
                     .onErrorReturn { mapLoginError(it) }
                     .asObservable()
                 )

@@ -20,7 +20,7 @@ class LoginMethodStep @Inject constructor(
     override fun call(): Observable<AuthStepResult> {
         // fromCallable defers the decision until subscription, so the token and deeplink are read
         // when the step runs.
-        return Observable.just(AuthStepResult.Message("Logging in..."))
+        return Observable.just<AuthStepResult>(AuthStepResult.Message("Logging in..."))
                 .mergeWith(Single.fromCallable { determineLoginMethod() })
     }
 
@@ -30,7 +30,7 @@ class LoginMethodStep @Inject constructor(
         return when {
             // A pending magic deeplink wins over any stored token. A non-null token, even a blank
             // one, means logging out first.
-            deepLinkManager.hasDeeplink(MagicLoginDeeplink::class.java) -> {
+            deepLinkManager.hasCall(MagicLoginDeeplink::class.java) -> {
                 if (refreshToken != null) AuthStepResult.LoginMethod(LoginWay.BY_MAGIC_WITH_LOGOUT)
                 else AuthStepResult.LoginMethod(LoginWay.BY_MAGIC)
             }

@@ -19,7 +19,7 @@ class LogoutStep(
     override fun call(): Observable<AuthStepResult> {
         // concatWith subscribes to the logout request only after the message. A failed logout ends
         // the stream with an error rather than a result.
-        return Observable.just(AuthStepResult.Message("Logging out..."))
+        return Observable.just<AuthStepResult>(AuthStepResult.Message("Logging out..."))
                 .concatWith(rxSingle(dispatchersBundle.io) {
                     authClient.logout()
                 }.map { AuthStepResult.Logout }.asObservable())

@@ -79,6 +79,6 @@ class OTPAuthenticateStep(
                                                 result = toAuthResult(it)
                                         )
                                     }
-                    ).subscribeOn(Schedulers.c())
+                    ).subscribeOn(Schedulers.io())
 
 }

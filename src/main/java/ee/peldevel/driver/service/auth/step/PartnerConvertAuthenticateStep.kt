@@ -40,6 +40,6 @@ class PartnerConvertAuthenticateStep(
                             rxSingle(dispatchers.io) { partnerClient.exchangeToken() }
                                     .map { AuthStepResult.AuthenticationResult(toTokenAuthResult(it)) }
                     )
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
 
 }

@@ -50,7 +50,7 @@ class PhoneAuthenticationStep(
                             message = "Started phone authentication"
                     )
             ).concatWith(performAuthentication())
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
 
 
 }

@@ -39,7 +39,7 @@ class OtherDriversManager @Inject constructor(
         // A failed fetch is only logged and the subject never errors, so observers stay subscribed
         // for later updates.
         updateDisposable = rxSingle(dispatchersBundle.io) {
-            searchClient.getDrivers()
+            searchClient.findOtherActiveDrivers()
         }.subscribe(
             { driversSubject.onNext(it.drivers) },
             { Kalev.e(it, "Failed to update other drivers") },

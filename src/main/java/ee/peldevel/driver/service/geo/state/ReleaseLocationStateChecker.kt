@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.os.BatteryManager
 import android.os.Build
 
 import androidx.core.location.LocationManagerCompat
@@ -14,10 +13,10 @@ import ee.peldevel.driver.platform.geo.GeoLocationSource
 import eu.mirivo.driver.core.permission.PermissionManager
 
 /**
- * Reads the device state the location depends on: permissions, location providers and power.
+ * Reads the device state the location depends on: permissions and location providers.
  */
 class ReleaseLocationStateChecker(
-    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") context: Context,
     private val systemLocationManager: LocationManager,
     @Suppress("UNUSED_PARAMETER") source: GeoLocationSource,
     private val packageManager: PackageManager,
@@ -54,15 +53,6 @@ class ReleaseLocationStateChecker(
             GeoLocationIssue.PermissionMissing(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         !LocationManagerCompat.isLocationEnabled(systemLocationManager) -> GeoLocationIssue.LocationDisabled
         else -> null
-    }
-
-    /**
-     * Battery charge in percent, or -1 when the system does not tell it.
-     */
-    fun batteryLevel(): Int {
-        val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager ?: return -1
-        val level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        return if (level == Int.MIN_VALUE) -1 else level
     }
 
     private fun isGranted(permission: String): Boolean =

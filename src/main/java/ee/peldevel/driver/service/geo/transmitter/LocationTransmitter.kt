@@ -104,14 +104,14 @@ class LocationTransmitter @Inject constructor(
             val entity = LocationEntity(
                 orderHandle = order.handle,
                 orderState = order.state.name,
-                latitude = location.coordinates.latitude,
-                longitude = location.coordinates.longitude,
-                altitude = location.altitude,
+                lat = location.coordinates.latitude,
+                lng = location.coordinates.longitude,
+                alt = location.altitude,
                 speed = location.speed,
                 bearing = location.bearing?.toFloat(),
-                accuracy = location.bearingAccuracy,
-                timestamp = location.timestamp,
-                isFixed = isFixed
+                bearingAccuracy = location.bearingAccuracy,
+                phoneTimestamp = location.timestamp,
+                fixed = isFixed
             )
             locationStorage.savePoint(RoutePoint(entity.orderHandle, entity))
         }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.geo.transmitter
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.isFinished
 import ee.peldevel.driver.network.client.driver.DriverStatus
 import ee.peldevel.driver.param.DriverConfig
@@ -18,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@AuthorisedScope
 class TransmissionService @Inject constructor(
     private val driverStatusProvider: DriverStatusProvider,
     private val locationManager: GeoLocationManager,
@@ -42,9 +44,9 @@ class TransmissionService @Inject constructor(
 
                 val locationWithOrders = LocationWithOrders(
                     location = location,
-                    orders = orderProvider.orders.filterNot { it.state.isFinished() }
+                    orders = orderProvider.currentOrders.filterNot { it.state.isFinished() }
                 )
-                transmitter.storeLocation(locationWithOrders, batteryLevel = locationManager.batteryLevel())
+                transmitter.storeLocation(locationWithOrders, isFixed = false)
 
                 Kalev.d.g()
             }, { e ->
@@ -67,17 +69,17 @@ class TransmissionService @Inject constructor(
         // The first push happens one full period after start, not immediately, because the initial
         // delay equals the period. With a period of 10, pushes happen at 10 s, 20 s and so on.
         transmissionDisposable = Observable
-            .interval(period, period, TimeUnit.SECONDS, Schedulers.a())
+            .interval(period, period, TimeUnit.SECONDS, Schedulers.computation())
             .flatMapCompletable {
                 Kalev.d.g()
-                val order = OrderProviderUtils.findActiveOrder(orderProvider.orders)
+                val order = OrderProviderUtils.findActiveOrder(orderProvider.currentOrders)
                 // With no active order this tick is logged and skipped, and the interval
                 // continues.
                 if (order == null) {
                     Kalev.e(NullPointerException("Current order is null"), "Failed to push location batch")
                     return@flatMapCompletable Completable.complete()
                 }
-                transmitter.transmitLocations(order.handle, back = false, batchSize = batchSize)
+                transmitter.transmitLocations(order.handle, shouldInterruptActiveTransmission = false, maxBatchSize = batchSize)
                     .doOnError { Kalev.e(it, "Failed to push location batch") }
                     .doOnComplete { onBatchComplete() }
                     .onErrorComplete()

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.distance
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.order.firstStopLocation
 import ee.peldevel.driver.service.BaseObservableServiceImpl
 import ee.peldevel.driver.service.geo.GeoLocation
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Publishes the active order with its distance to the first stop; the BehaviorSubject replays the
  * latest value to new subscribers.
  */
+@AuthorisedScope
 class UpcomingStopDistanceService @Inject constructor(
     private val locationManager: GeoLocationManager,
     private val orderProvider: OrderProvider
@@ -43,7 +45,7 @@ class UpcomingStopDistanceService @Inject constructor(
     private fun observeOrder(): Observable<ActiveOrderDetails> {
         // Order lists without an active order are dropped, so the previous active order stays
         // combined.
-        return orderProvider.getOrdersObservable().mapNotNull { OrderProviderUtils.findActiveOrder(it) }
+        return orderProvider.ordersObservable.mapNotNull { OrderProviderUtils.findActiveOrder(it) }
     }
 
     override fun doStart(): Disposable {

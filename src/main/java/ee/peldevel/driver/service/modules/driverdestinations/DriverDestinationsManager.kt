@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.driverdestinations
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.DriverStatus
 import ee.peldevel.driver.network.client.fleet.FleetClient
 import ee.peldevel.driver.param.DriverProvider
@@ -24,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.rx2.rxSingle
 
+@AuthorisedScope
 class DriverDestinationsManager @Inject constructor(
     private val fleetClient: FleetClient,
     private val settingsClient: SettingsClient,
@@ -62,7 +64,7 @@ class DriverDestinationsManager @Inject constructor(
             statusSender.assignOrder(destination.id, null)
         }
 
-        fleetClient.activateDestination(destination.id)
+        fleetClient.activateDestination(destination.id!!)
     }
 
     suspend fun deactivateDriverDestination(): Result<Unit> {
@@ -129,7 +131,7 @@ class DriverDestinationsManager @Inject constructor(
             // An existing destination of this type is updated; a failed update or a missing id falls back to creating one
             val driverDestinationId = existingDestinationsByType.singleOrNull()?.let { destination ->
                 try {
-                    settingsClient.updateDestination(destination.id, type, name, address, lat, lng)
+                    settingsClient.updateDestination(destination.id!!, type, name, address, lat, lng)
                 } catch (e: Exception) {
                     settingsClient.createDestination(type, name, address, lat, lng)
                 }
@@ -143,7 +145,7 @@ class DriverDestinationsManager @Inject constructor(
         } catch (e: Exception) {
             Result.failure<DriverDestinationId>(e)
         }.map { driverDestinationId ->
-            DriverDestination(driverDestinationId.id, type, name, address, lat, lng, "visible")
+            DriverDestination(driverDestinationId.id, type, name = name, address = address, location = DriverDestination.Location(lat, lng))
         }.onSuccess { driverDestination ->
             cacheDestination(driverDestination)
 
@@ -155,7 +157,7 @@ class DriverDestinationsManager @Inject constructor(
     private fun onNewDriverDestination(driverDestinationId: Long) {
         // Only one lookup runs at a time; an id passed while a lookup is still active is dropped.
         if (subscription.isNullOrDisposed()) {
-            subscription = rxSingle(dispatchersBundle.getIo()) { fetchAllDestinations() }
+            subscription = rxSingle(dispatchersBundle.io) { fetchAllDestinations() }
                 .flatMapObservable { Observable.fromIterable(it.destinationList) }
                 .filter { it.id == driverDestinationId }
                 .firstOrError()

@@ -1,11 +1,13 @@
 package ee.peldevel.driver.service.modules.driverdestinations
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.PollingResult
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.pollerv2.PollerSource
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
+@AuthorisedScope
 class DriverDestinationsService @Inject constructor(
     private val poller: PollerSource,
     private val driverDestinationsManager: DriverDestinationsManager

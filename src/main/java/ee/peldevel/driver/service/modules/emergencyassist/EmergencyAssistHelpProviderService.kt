@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.emergencyassist
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.pollerv2.PollerSource
 import io.reactivex.disposables.Disposable
@@ -9,6 +10,7 @@ import javax.inject.Inject
  * The first hash always triggers a refresh; later hashes trigger one only when they differ from
  * the previous hash.
  */
+@AuthorisedScope
 class EmergencyAssistHelpProviderService @Inject constructor(
     private val pollerSource: PollerSource,
     private val emergencyAssistManager: EmergencyAssistManager

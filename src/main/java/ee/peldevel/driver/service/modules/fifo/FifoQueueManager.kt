@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.fifo
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.isOnline
 import ee.peldevel.driver.network.client.order.DriverOrderClient
 import ee.peldevel.driver.network.client.order.GetFifoQueueStateForAreaResponse
@@ -19,6 +20,7 @@ import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
+@AuthorisedScope
 class FifoQueueManager @Inject constructor(
     private val driverFeatures: DriverFeatures,
     private val orderClient: OrderClient,
@@ -51,27 +53,27 @@ class FifoQueueManager @Inject constructor(
 
     fun clearState(): Completable = Completable.fromAction {
         clearStateInternal()
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     fun markQueueClosed(): Completable = Completable.fromAction {
         markQueueClosedInternal()
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     fun resetQueueState(): Completable = Completable.fromAction {
         resetQueueStateInternal()
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     fun openFifoQueueForArea(areaId: String): Completable = Completable.fromAction {
         openFifoQueueForAreaInternal(areaId)
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     fun refreshQueueState(): Completable = Completable.fromAction {
         refreshQueueStateInternal()
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     fun updatePollingState(pollingState: FifoQueuePollingState): Completable = Completable.fromAction {
         updatePollingStateInternal(pollingState)
-    }.subscribeOn(Schedulers.a())
+    }.subscribeOn(Schedulers.computation())
 
     /**
      * Defaults read the fields when called, so callers override only what changes and everything

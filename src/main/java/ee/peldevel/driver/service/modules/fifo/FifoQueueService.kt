@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.fifo
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.pollerv2.PollerSource
 import eu.mirivo.kalev.Kalev
@@ -8,6 +9,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@AuthorisedScope
 class FifoQueueService @Inject constructor(
     private val poller: PollerSource,
     private val manager: FifoQueueManager
@@ -32,7 +34,7 @@ class FifoQueueService @Inject constructor(
      */
     private fun observePolling(): Observable<FifoQueuePollingState> {
         return poller.observeResults()
-            .observeOn(Schedulers.a())
+            .observeOn(Schedulers.computation())
             .map { signedResponse ->
                 FifoQueuePollingState(
                     signedResponse.data.driverState,

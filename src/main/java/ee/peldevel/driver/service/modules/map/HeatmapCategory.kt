@@ -7,5 +7,5 @@ import eu.mirivo.driver.preferences.data.network.SearchCategory
  */
 data class HeatmapCategory(
     val data: SearchCategory,
-    val visible: Boolean
+    val isVisible: Boolean
 )

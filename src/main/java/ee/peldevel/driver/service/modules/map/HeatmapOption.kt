@@ -8,5 +8,5 @@ import ee.peldevel.driver.network.client.driver.map.TileCollectionOption
 data class HeatmapOption(
     val data: TileCollectionOption,
     val categories: List<HeatmapCategory>,
-    val visible: Boolean
+    val isVisible: Boolean
 )

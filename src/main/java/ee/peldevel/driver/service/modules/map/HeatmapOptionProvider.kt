@@ -17,7 +17,7 @@ class HeatmapOptionProvider @Inject constructor(
                     val tileCollection = tileCollections?.get(option.tileCollection)
                     HeatmapOption(
                         data = option,
-                        visible = option.tileCollection == heatmapSettings.selectedTileCollectionId,
+                        isVisible = option.tileCollection == heatmapSettings.selectedTileCollectionId,
                         categories = heatmapSettings.categories
                             ?.mapNotNull { category ->
                                 val categoryTileCollection = tileCollection
@@ -28,7 +28,7 @@ class HeatmapOptionProvider @Inject constructor(
                                 if (categoryTileCollection != null && category.enabled) {
                                     HeatmapCategory(
                                         data = category,
-                                        visible = category.id == heatmapSettings.selectedCategoryId
+                                        isVisible = category.id == heatmapSettings.selectedCategoryId
                                     )
                                 } else {
                                     null

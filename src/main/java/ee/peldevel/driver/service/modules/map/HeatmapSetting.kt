@@ -8,6 +8,6 @@ import eu.mirivo.driver.preferences.data.network.SearchCategory
 data class HeatmapSetting(
     val mapsConfigs: MapsConfigs? = null,
     val categories: List<SearchCategory>? = null,
-    val heatmapId: String? = null,
-    val categoryId: String? = null,
+    val selectedTileCollectionId: String? = null,
+    val selectedCategoryId: String? = null,
 )

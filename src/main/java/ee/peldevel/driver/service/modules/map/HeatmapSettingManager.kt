@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.map
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.map.TileCollectionConfig
 import ee.peldevel.driver.param.DriverSettings
 import eu.mirivo.driver.preferences.data.network.SearchCategory
@@ -9,6 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
+@AuthorisedScope
 class HeatmapSettingManager @Inject constructor(
     private val driverSettings: DriverSettings
 ) {
@@ -21,8 +23,8 @@ class HeatmapSettingManager @Inject constructor(
      */
     private val heatmapSetting: AtomicReference<HeatmapSetting> = AtomicReference(
         HeatmapSetting(
-            heatmapId = driverSettings.getHeatmapId(),
-            categoryId = driverSettings.getHeatmapCategoryId()
+            selectedTileCollectionId = driverSettings.getHeatmapId(),
+            selectedCategoryId = driverSettings.getHeatmapCategoryId()
         )
     )
 
@@ -67,7 +69,7 @@ class HeatmapSettingManager @Inject constructor(
     }
 
     private fun selectHeatmap(mapsConfigs: MapsConfigs?): String? {
-        val availableHeatmaps = mapsConfigs?.config?.tileCollectionsPickerUi?.options
+        val availableHeatmaps = mapsConfigs?.driverMapsConfigs?.tileCollectionsPickerUi?.options
         val appliedHeatmapId = driverSettings.getHeatmapId()
 
         if (availableHeatmaps.isNullOrEmpty()) {
@@ -110,14 +112,14 @@ class HeatmapSettingManager @Inject constructor(
             val categories = optionalConfig?.categories ?: currentSetting.categories
 
             val heatmapId = selectHeatmap(mapsConfigs)
-            val selectedTileCollectionConfig = mapsConfigs?.config?.tileCollections?.get(heatmapId)
+            val selectedTileCollectionConfig = mapsConfigs?.driverMapsConfigs?.tileCollections?.get(heatmapId)
             val categoryId = selectCategory(selectedTileCollectionConfig, categories)
 
             val newSetting = currentSetting.copy(
                 mapsConfigs = mapsConfigs,
                 categories = categories,
-                heatmapId = heatmapId,
-                categoryId = categoryId,
+                selectedTileCollectionId = heatmapId,
+                selectedCategoryId = categoryId,
             )
         } while (!heatmapSetting.compareAndSet(currentSetting, newSetting))
 

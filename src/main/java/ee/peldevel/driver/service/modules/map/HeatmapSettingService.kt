@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.map
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.utils.Optional
 import eu.mirivo.driver.preferences.domain.DispatchSettingsManager
@@ -10,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 
+@AuthorisedScope
 class HeatmapSettingService @Inject constructor(
     private val dispatchSettingsManager: DispatchSettingsManager,
     private val mapsConfigsService: MapsConfigsService,

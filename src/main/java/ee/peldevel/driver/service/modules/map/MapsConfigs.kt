@@ -3,7 +3,7 @@ package ee.peldevel.driver.service.modules.map
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 
 class MapsConfigs(
-    val config: DriverMapsConfigs
+    val driverMapsConfigs: DriverMapsConfigs
 ) {
     /**
      * Equality and hashCode depend only on config, so the two stay consistent.
@@ -12,16 +12,16 @@ class MapsConfigs(
         if (this === other) return true
         if (other !is MapsConfigs) return false
 
-        if (config != other.config) return false
+        if (driverMapsConfigs != other.driverMapsConfigs) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return config.hashCode()
+        return driverMapsConfigs.hashCode()
     }
 
     override fun toString(): String {
-        return "MapsConfigs(config=$config)"
+        return "MapsConfigs(driverMapsConfigs=$driverMapsConfigs)"
     }
 }

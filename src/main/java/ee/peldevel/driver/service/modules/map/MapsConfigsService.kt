@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.map
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.DriverClient
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 import ee.peldevel.driver.network.client.driver.DriverStatus
@@ -20,6 +21,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@AuthorisedScope
 class MapsConfigsService @Inject constructor(
     private val backoffStrategy: StandardExponentialBackoffStrategy,
     private val driverClient: DriverClient,
@@ -59,8 +61,8 @@ class MapsConfigsService @Inject constructor(
      * one-minute throttle window starts over.
      */
     fun forceUpdate() {
-        Kalev.b("forceUpdate started=$isRunning")
-        if (!isRunning) {
+        Kalev.b("forceUpdate started=${isRunning()}")
+        if (!isRunning()) {
             return
         }
         stop()
@@ -84,7 +86,7 @@ class MapsConfigsService @Inject constructor(
             }
             .subscribe(
                 { optional ->
-                    optional.value?.let {
+                    optional.getValue()?.let {
                         // An empty result never reaches this point, so subscribers keep the last
                         // configs they got.
                         val configs = MapsConfigs(it)

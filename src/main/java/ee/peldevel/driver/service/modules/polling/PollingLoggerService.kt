@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.polling
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.driver.OrderSummary
 import ee.peldevel.driver.network.client.driver.PollingResult
@@ -9,6 +10,7 @@ import ee.peldevel.driver.service.pollerv2.PollerSource
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
+@AuthorisedScope
 class PollingLoggerService @Inject constructor(
         private val poller: PollerSource,
         private val orderTracker: OrderTracker

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.reminder
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.service.modules.distance.OrderWithDistance
@@ -14,6 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
+@AuthorisedScope
 class AutoReminderImpl @Inject constructor(
         private val distanceService: UpcomingStopDistanceService
 ) : AutoReminder {

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.service.modules.status
 
 import ee.peldevel.driver.network.client.driver.DriverStatus
+import ee.peldevel.driver.network.client.driver.isOnline
 
 import io.reactivex.Observable
 
@@ -10,6 +11,8 @@ interface DriverStatusProvider {
 
     fun currentStatus(): DriverStatus = status
 
+    fun isOnline(): Boolean = status.isOnline()
+
     /**
      * Replays the current status to each new subscriber, then every status change.
      */
@@ -18,4 +21,6 @@ interface DriverStatusProvider {
     fun observeDriverStatus(): Observable<DriverStatus>
 
     fun observeGoOfflineIssues(): Observable<GoOfflineIssue>
+
+    fun observeGoOnlineIssues(): Observable<GoOnlineIssue>
 }

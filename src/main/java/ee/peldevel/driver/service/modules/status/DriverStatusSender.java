@@ -31,4 +31,6 @@ public interface DriverStatusSender extends DriverStatusProvider {
     void logout();
 
     void updateStatus(DriverStatus newStatus, boolean notify);
+
+    Observable<Throwable> observeErrors();
 }

@@ -24,7 +24,7 @@ class GoOnlineFlow @Inject constructor(
 ) : Flow<GoOnlineStepResult>() {
 
     /**
-     * Set by start() so steps built later in resolveNextStep reuse the same parameters; calling
+     * Set by start() so steps built later in nextStep reuse the same parameters; calling
      * start() again overwrites them.
      */
     private var maxClientDistance = 0.0
@@ -35,7 +35,7 @@ class GoOnlineFlow @Inject constructor(
      * Steps run in order: location check, then full-screen intent permission, then start working.
      * Returning null ends the flow, so StartWorking and Error are terminal.
      */
-    override fun resolveNextStep(result: GoOnlineStepResult): FlowStep<GoOnlineStepResult>? {
+    override fun nextStep(result: GoOnlineStepResult): FlowStep<GoOnlineStepResult>? {
         return when (result) {
             is GoOnlineStepResult.LocationCheck -> handleLocationCheck(result)
             is GoOnlineStepResult.FullScreenIntentPermission -> handleFullScreenIntentPermission(result)
@@ -78,7 +78,7 @@ class GoOnlineFlow @Inject constructor(
     }
 
     private fun handleLocationCheck(result: GoOnlineStepResult.LocationCheck): FlowStep<GoOnlineStepResult>? {
-        return if (isLocationReady(result)) {
+        return if (result.isLocationReady()) {
             createFullScreenIntentPermissionStep()
         } else {
             null
@@ -104,8 +104,8 @@ class GoOnlineFlow @Inject constructor(
 
         // Mirror every emitted result and error into the flow's subject
         return runStep(firstStep)
-            .doOnNext { getSubject().onNext(it) }
-            .doOnError { getSubject().onError(it) }
+            .doOnNext { subject.onNext(it) }
+            .doOnError { subject.onError(it) }
     }
 
     override fun mapError(throwable: Throwable): GoOnlineStepResult {

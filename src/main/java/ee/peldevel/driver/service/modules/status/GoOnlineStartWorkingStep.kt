@@ -46,7 +46,7 @@ class GoOnlineStartWorkingStep(
     private fun fetchEnvironmentData(): Observable<String> {
         return Observable.fromCallable {
             loadEnvironmentData()
-        }.observeOn(Schedulers.c())
+        }.observeOn(Schedulers.io())
     }
 
     private fun loadEnvironmentData(): String {
@@ -67,7 +67,7 @@ class GoOnlineStartWorkingStep(
                 environmentData
             )
         }
-            .map { StartWorking(driverMightBeBlocked = it) }
+            .map<GoOnlineStepResult> { StartWorking(driverMightBeBlocked = it) }
             .toObservable()
     }
 

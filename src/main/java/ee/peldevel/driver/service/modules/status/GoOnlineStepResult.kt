@@ -43,8 +43,8 @@ fun GoOnlineStepResult.toGoOnlineIssue(): GoOnlineIssue? = when (this) {
             driverMightBeBlocked.type == MightBeBlockedType.PRICING_CONFIRMATION_REQUIRED &&
                 configurationChoice != null &&
                 ordersConfiguration != null -> GoOnlineIssue.PricingConfirmation(
-                currentPricingId = ordersConfiguration,
-                configurationChange = configurationChoice
+                confirmationData = configurationChoice,
+                pricingData = ordersConfiguration
             )
 
             else -> null

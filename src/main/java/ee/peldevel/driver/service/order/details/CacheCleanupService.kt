@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.details
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.isTerminal
 import ee.peldevel.driver.network.client.driver.OrderSummary
@@ -20,6 +21,7 @@ import kotlinx.coroutines.rx2.asFlow
  * - When enabled, it drops cached orders that the poller no longer reports while one of the
  * reported orders is in an active state.
  */
+@AuthorisedScope
 class CacheCleanupService @Inject constructor(
     private val poller: PollerSource,
     private val ordersCache: OrdersCache,
@@ -71,7 +73,7 @@ class CacheCleanupService @Inject constructor(
     private fun startOfflineCleaner() {
         observe(
             ordersCache
-                .ordersFlow()
+                .ordersObservable
                 .asFlow()
                 .distinctUntilChanged { old, current ->
                     old.map { it.state } == current.map { it.state }
@@ -109,7 +111,7 @@ class CacheCleanupService @Inject constructor(
         }
 
         // Any cached order whose handle the poller did not report is stale, whatever its state.
-        val staleOrders = ordersCache.getOrders().filter {
+        val staleOrders = ordersCache.currentOrders.filter {
             it.handle !in existingHandles
         }
 
@@ -118,12 +120,12 @@ class CacheCleanupService @Inject constructor(
         }
     }
 
-    override fun onCreate() {
+    override fun doOnStart() {
         startOfflineCleaner()
 
         // The flag is read once at creation, so later changes take effect only when the service is
         // recreated.
-        if (driverProvider.get().isOnlineCacheCleanupEnabled) {
+        if (driverProvider.features().isOnlineCacheCleanupEnabled) {
             startOnlineCleaner()
         }
     }

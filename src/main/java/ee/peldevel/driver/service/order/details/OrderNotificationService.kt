@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.details
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState.ORDER_STATE_DRIVER_ACCEPTED
 import ee.peldevel.driver.network.client.OrderState.ORDER_STATE_DRIVING_WITH_CLIENT
@@ -13,12 +14,13 @@ import ee.peldevel.driver.param.DriverFeatures
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.ui.screens.order.v2.order.notificatoin.OrderNotificationType
 import eu.mirivo.coroutines.flows.BehaviorFlow
-import kotlinx.coroutines.flow.B
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
+@AuthorisedScope
 class OrderNotificationService @Inject constructor(
     private val orderProvider: OrderProvider,
     private val driverFeatures: DriverFeatures
@@ -43,7 +45,7 @@ class OrderNotificationService @Inject constructor(
 
         // Fires when the last stop's id changes, when the stop count drops, or when counts and
         // list sizes match but some stop differs.
-        if (oldFirstStop?.stopId != newFirstStop?.stopId ||
+        if (oldFirstStop?.id != newFirstStop?.id ||
             old.order.numberOfStops > details.order.numberOfStops ||
             (
                 old.order.numberOfStops == details.order.numberOfStops &&
@@ -147,6 +149,6 @@ class OrderNotificationService @Inject constructor(
     }
 
     fun getNotificationFlow(): Flow<OrderNotificationType?> {
-        return notificationFlow.B()
+        return notificationFlow.distinctUntilChanged()
     }
 }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.details
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderState.ORDER_STATE_DRIVER_ACCEPTED
 import ee.peldevel.driver.network.client.OrderState.ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT
 import ee.peldevel.driver.network.client.OrderState.ORDER_STATE_DRIVING_WITH_CLIENT
@@ -12,6 +13,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@AuthorisedScope
 class OrderTimerService @Inject constructor(
     private val orderCache: OrdersCache
 ) : BaseServiceImpl() {

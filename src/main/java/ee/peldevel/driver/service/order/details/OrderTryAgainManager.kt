@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.details
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import android.os.CountDownTimer
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -9,6 +10,7 @@ import javax.inject.Inject
  * Turns a 15-second wait into a retry signal. Subscribers to observeRetry() get true when the wait
  * ends, or false when it is cancelled.
  */
+@AuthorisedScope
 class OrderTryAgainManager @Inject constructor() {
 
     companion object {

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.details
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.pollerv2.PollerSource
 import io.reactivex.disposables.Disposable
@@ -8,6 +9,7 @@ import javax.inject.Inject
 /**
  * Feeds each polling result into OrderManager for as long as the service runs.
  */
+@AuthorisedScope
 class OrderUpdaterService @Inject constructor(
     private val poller: PollerSource,
     private val orderManager: OrderManager

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * It is a thread-safe structure and it allows for observing changes in the order list.
  */
 @Singleton
-internal class OrdersCache @Inject constructor() : OrderProvider {
+class OrdersCache @Inject constructor() : OrderProvider {
 
     private val orders = mutableMapOf<OrderHandle, OrderDetails>()
     private val ordersSubject = PublishSubject.create<List<OrderDetails>>()
@@ -32,7 +32,7 @@ internal class OrdersCache @Inject constructor() : OrderProvider {
     override val ordersObservable: Observable<List<OrderDetails>>
         get() = ordersSubject
             .startWith(orders.values.toList())
-            .observeOn(Schedulers.a())
+            .observeOn(Schedulers.computation())
 
     /**
      * An order with the same handle replaces the one already stored. Observers then get the full
@@ -40,7 +40,7 @@ internal class OrdersCache @Inject constructor() : OrderProvider {
      */
     fun addOrder(order: OrderDetails) {
         synchronized(orders) {
-            orders[order.orderHandle] = order
+            orders[order.handle] = order
             // Emitting inside the lock keeps the emitted lists in the same order as the changes.
             ordersSubject.onNext(orders.values.toList())
         }
@@ -74,8 +74,8 @@ internal class OrdersCache @Inject constructor() : OrderProvider {
      */
     fun getActiveHandles(): List<OrderHandle> {
         return currentOrders
-            .filter { !it.orderState.isFinished() }
-            .map(OrderDetails::orderHandle)
+            .filter { !it.state.isFinished() }
+            .map(OrderDetails::handle)
     }
 
     fun removeOrder(orderHandle: OrderHandle) {

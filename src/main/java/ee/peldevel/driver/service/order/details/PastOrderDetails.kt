@@ -9,9 +9,9 @@ import ee.peldevel.driver.network.client.order.OrderCompletionReason
  * Snapshot of an order that has ended, with the reason it was completed.
  */
 data class PastOrderDetails(
-    override val orderHandle: OrderHandle,
+    private val orderHandle: OrderHandle,
     override val version: Int,
-    override val orderState: OrderState,
+    private val orderState: OrderState,
     override val userId: Long?,
     val completionReason: OrderCompletionReason,
 ) : OrderDetails() {
@@ -26,4 +26,7 @@ data class PastOrderDetails(
         userId = summary.userId,
         completionReason = completionReason,
     )
+
+    override val handle: OrderHandle get() = orderHandle
+    override val state: OrderState get() = orderState
 }

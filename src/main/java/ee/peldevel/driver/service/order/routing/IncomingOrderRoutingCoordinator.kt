@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.routing
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.service.modules.order.v2.OrderTracker
 import ee.peldevel.driver.ui.notification.UiNotificationManager
 import eu.mirivo.driver.core.ui.routing.Coordinator
@@ -7,6 +8,7 @@ import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
+@AuthorisedScope
 class IncomingOrderRoutingCoordinator @Inject constructor(
     private val uiNotificationManager: UiNotificationManager,
     private val orderTracker: OrderTracker
@@ -25,7 +27,7 @@ class IncomingOrderRoutingCoordinator @Inject constructor(
      * Claims every IncomingOrderCommand, even when the count is past 3 and nothing is opened or
      * shown.
      */
-    override fun handle(command: RoutingCommand): Boolean {
+    override fun processCommand(command: RoutingCommand): Boolean {
         if (command !is IncomingOrderCommand) return false
 
         // The first two incoming orders open the screen directly, the third one is shown as a notification

@@ -73,11 +73,11 @@ class IntentProvider @Inject constructor(
 
     fun createStreetHailingCommand(): RoutingCommand {
         val args = RootRibArgs.StreetHailing
-        val state = RoutingState(rootScreen = RootRibActivity::class.java, rootScreenArgs = args)
+        val state = RoutingState(RootRibActivity::class.java, args = args)
         return RoutingCommand.ActivityClassBackground(
             state = state,
             screen = RootRibActivity::class.java,
-            args = RootRibActivity.createArgs(bundleOf("child_rib" to args))
+            args = RootRibActivity.wrapArgs(bundleOf("child_rib" to args))
         )
     }
 

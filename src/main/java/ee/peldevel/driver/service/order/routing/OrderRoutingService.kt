@@ -75,7 +75,7 @@ class OrderRoutingService @Inject constructor(
             Function3<PollingSigned<PollingResult>, Optional<FifoDispatchingState>, Boolean, RoutingData> { pollingResult, dispatchingState, waitingOrderHandle ->
                 RoutingData(
                     pollingResult.data,
-                    dispatchingState.value,
+                    dispatchingState.getValue(),
                     waitingOrderHandle
                 )
             }
@@ -107,7 +107,7 @@ class OrderRoutingService @Inject constructor(
             orderSummary,
             routingData.dispatchingState,
             routingData.waitingOrderHandle
-        )?.let(routingManager::route)
+        )?.let(routingManager::navigate)
     }
 
     private fun resolveCommand(
@@ -132,21 +132,21 @@ class OrderRoutingService @Inject constructor(
             // Order matters: FIFO confirmation beats street hailing, which beats the home
             // fallback.
             return if (dispatchingState == FifoDispatchingState.WAITING_FOR_DRIVER_CONFIRMATION) {
-                intentProvider.fifoDispatchingCommand()
+                intentProvider.createAcceptDispatchingCommand()
             } else if (waitingOrderHandle) {
-                intentProvider.creatingOrderCommand()
+                intentProvider.createStreetHailingCommand()
             } else if (shouldKeepTopAction) {
                 HomeFragment.createCommand()
             } else {
-                // Null means routingManager.route is not called and the current screen stays.
+                // Null means routingManager.navigate is not called and the current screen stays.
                 null
             }
         }
 
         return when (order.state) {
             // Only this state carries the order handle into the incoming-order command.
-            ORDER_STATE_WAITING_DRIVER_CONFIRMATION -> intentProvider.incomingOrderCommand(order.orderHandle)
-            ORDER_STATE_DRIVER_CREATING_ORDER -> intentProvider.creatingOrderCommand()
+            ORDER_STATE_WAITING_DRIVER_CONFIRMATION -> intentProvider.createIncomingOrderCommand(order.orderHandle)
+            ORDER_STATE_DRIVER_CREATING_ORDER -> intentProvider.createStreetHailingCommand()
             ORDER_STATE_DRIVER_ACCEPTED,
             ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT,
             ORDER_STATE_DRIVING_WITH_CLIENT,
@@ -162,7 +162,7 @@ class OrderRoutingService @Inject constructor(
                     args = RootRibArgs.RideFinish
                 ),
                 RootRibActivity::class.java,
-                RootRibActivity.createBundle(
+                RootRibActivity.wrapArgs(
                     bundleOf("child_rib" to RootRibArgs.RideFinish)
                 )
             )
@@ -192,8 +192,8 @@ class OrderRoutingService @Inject constructor(
      */
     override fun start(): Boolean = super.start().also {
         if (it) {
-            routingManager.register(Int.MAX_VALUE, incomingOrderRoutingCoordinator)
-            routingManager.register(Int.MAX_VALUE, acceptDispatchingCoordinator)
+            routingManager.addCoordinator(Int.MAX_VALUE, incomingOrderRoutingCoordinator)
+            routingManager.addCoordinator(Int.MAX_VALUE, acceptDispatchingCoordinator)
         }
     }
 
@@ -202,8 +202,8 @@ class OrderRoutingService @Inject constructor(
      * teardown fails.
      */
     override fun stop() {
-        routingManager.unregister(Int.MAX_VALUE, incomingOrderRoutingCoordinator)
-        routingManager.unregister(Int.MAX_VALUE, acceptDispatchingCoordinator)
+        routingManager.removeCoordinator(Int.MAX_VALUE, incomingOrderRoutingCoordinator)
+        routingManager.removeCoordinator(Int.MAX_VALUE, acceptDispatchingCoordinator)
         super.stop()
     }
 

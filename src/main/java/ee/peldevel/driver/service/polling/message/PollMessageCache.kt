@@ -1,10 +1,12 @@
 package ee.peldevel.driver.service.polling.message
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.PollMessage
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
+@AuthorisedScope
 class PollMessageCache @Inject constructor() {
 
     /**

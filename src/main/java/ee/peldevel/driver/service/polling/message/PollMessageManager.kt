@@ -10,7 +10,7 @@ class PollMessageManager @Inject constructor(
     private val pollMessageCache: PollMessageCache
 ) {
 
-    fun observePollMessage(): Observable<Optional<PollMessage>> {
+    fun observeMostSevere(): Observable<Optional<PollMessage>> {
         // LOW messages are excluded, and the remaining message whose severity comes earliest in
         // the enum wins. Ties go to the first in the list, and an empty list gives an empty
         // Optional.

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.polling.message
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.PollingResult
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.modules.polling.PollingSigned
@@ -8,6 +9,7 @@ import eu.mirivo.kalev.Kalev
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
+@AuthorisedScope
 class PollMessageService @Inject constructor(
         private val poller: PollerSource,
         private val cache: PollMessageCache

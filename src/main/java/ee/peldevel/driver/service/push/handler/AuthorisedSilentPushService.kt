@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.push.handler
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.param.TargetingUpdateManager
 import eu.mirivo.driver.core.service.BaseScopeService
 import eu.mirivo.kalev.Kalev
@@ -9,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 
+@AuthorisedScope
 class AuthorisedSilentPushService @Inject constructor(
     private var targetingUpdateManager: TargetingUpdateManager
 ) : BaseScopeService() {

@@ -24,5 +24,5 @@ class DefaultPushHandler @Inject constructor(
     /**
      * Int.MIN_VALUE is the lowest priority possible. This handler accepts every push.
      */
-    override fun getPriority(): Int = Int.MIN_VALUE
+    override val priority: Int = Int.MIN_VALUE
 }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.rating.app
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import android.annotation.SuppressLint
 import ee.peldevel.driver.network.client.driver.isOnline
 import ee.peldevel.driver.param.DriverSettings
@@ -21,6 +22,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@AuthorisedScope
 class AppRatingManager
 @Inject constructor(
     private val prefsManager: RateMePrefsManager,
@@ -62,14 +64,14 @@ class AppRatingManager
         val model = loadPendingModel()
         // Online status and the pending model are checked when this method is called, not at
         // subscription.
-        if (driverStatusProvider.status.isOnline && model != null) {
+        if (driverStatusProvider.status.isOnline() && model != null) {
             stream = stream.startWith(model)
         }
         return stream
     }
 
     @SuppressLint("CheckResult")
-    fun onBecameOffline() {
+    fun onDriverActive() {
         if (!canShowRating()) {
             return
         }
@@ -97,7 +99,7 @@ class AppRatingManager
                 )
         }
 
-        Kalev.d("Driver destination: ${destinationsManager.selectedDestination}")
+        Kalev.d("Driver destination: ${destinationsManager.getSelectedDestination()}")
 
         loadPendingModel()?.let { model ->
             emit(model)
@@ -110,11 +112,11 @@ class AppRatingManager
         }
 
         // A destination missing either latitude or longitude counts as no destination.
-        val destinationCoordinate = destinationsManager.selectedDestination
+        val destinationCoordinate = destinationsManager.getSelectedDestination()
             ?.let {
                 GeoCoordinate(
-                    latitude = it.latitude ?: return@let null,
-                    longitude = it.longitude ?: return@let null
+                    latitude = it.location?.lat ?: return@let null,
+                    longitude = it.location?.lng ?: return@let null
                 )
             }
         val lastLocationCoordinates = locationManager.getLastLocation()?.coordinates

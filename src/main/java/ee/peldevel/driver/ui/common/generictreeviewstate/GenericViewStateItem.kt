@@ -83,7 +83,7 @@ class GenericViewStateItem(
      */
     override fun createListModel(id: String, depth: Int, childCount: Int): ListModel {
         return GenericItemDelegate.Model(
-            id = id,
+            listId = id,
             title = Text.Value(titleText),
             titleTextSize = getTextSizeForDepth(depth),
             titleColor = getTextColorForDepth(depth),

@@ -17,7 +17,7 @@ data class GenericViewStateTitle(
      */
     override fun createListModel(id: String, depth: Int, childCount: Int): ListModel {
         return GenericTitleDelegate.Model(
-            id = id,
+            listId = id,
             depth = depth,
             title = text,
             titleColor = Color.Attr(R.attr.backTertiary),

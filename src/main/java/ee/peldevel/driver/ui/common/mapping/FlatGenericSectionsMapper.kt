@@ -32,7 +32,7 @@ class FlatGenericSectionsMapper @Inject constructor(
         val valueMark = item.value.mark
         val style = item.value.style
         return GenericItemDelegate.Model(
-            id = "item=_${item.hashCode()}",
+            listId = "item=_${item.hashCode()}",
             title = Text.Value(htmlEngine.parse(item.title)),
             titleAppearance = R.dimen.text_size_16,
             titleColor = Color.Attr(R.attr.colorContentPrimary),

@@ -29,7 +29,7 @@ class InformationMessageMapper @Inject constructor() {
         // gives no description row. The optional backgroundColor sits apart from the tinted
         // infoBlockBackground drawable.
         return InfoBlockDelegate.Model(
-            id = listId,
+            listId = listId,
             title = informationMessage.title?.let { Text.Value(it) },
             textAppearance = R.style.TextAppearance_UIKit_BodyS_Semibold,
             valueTextColor = toValueColor(informationMessage.highlightType),

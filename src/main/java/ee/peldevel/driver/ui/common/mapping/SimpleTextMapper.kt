@@ -16,7 +16,7 @@ class SimpleTextMapper @Inject constructor() {
      */
     fun toPlainTextModel(text: Text?, listId: String, backgroundColor: Color?): ListModel {
         return SimpleTextDelegate.Model(
-            id = listId,
+            listId = listId,
             text = text,
             backgroundColor = backgroundColor,
             paddingLeft = Dimens.dp(24),
@@ -32,7 +32,7 @@ class SimpleTextMapper @Inject constructor() {
      */
     fun toPayloadModel(text: Text?, listId: String, backgroundColor: Color?, payload: Any?): ListModel {
         return SimpleTextDelegate.Model(
-            id = listId,
+            listId = listId,
             text = text,
             backgroundColor = backgroundColor,
             textColor = Color.Res(R.color.purple300),

@@ -30,7 +30,7 @@ class PushDataService @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { message ->
-                        pushMessages.p(message)
+                        pushMessages.setValue(message)
                     }, { error ->
                         Kalev.e(error, "Failed to observe push notifications!")
                     }

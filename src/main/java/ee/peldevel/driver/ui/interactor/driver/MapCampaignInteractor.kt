@@ -6,7 +6,7 @@ import ee.peldevel.driver.utils.mapNotNull
 import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignInfo
 import io.reactivex.Observable
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.e
+import kotlinx.coroutines.rx2.asObservable
 
 class MapCampaignInteractor @Inject constructor(
     private val campaignManager: CampaignManager,
@@ -19,7 +19,7 @@ class MapCampaignInteractor @Inject constructor(
             .mapNotNull {
                 it.value
             }
-            .mergeWith(activeCampaignPoller.poll().e().ignoreElements())
+            .mergeWith(activeCampaignPoller.poll().asObservable().ignoreElements())
 
         // Asks for a fresh poll for each new subscriber.
         return campaignUpdates.doOnSubscribe { activeCampaignPoller.requestPoll() }

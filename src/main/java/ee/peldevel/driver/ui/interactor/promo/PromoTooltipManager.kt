@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.interactor.promo
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.driver.DriverStatus
 import ee.peldevel.driver.network.client.driver.isOnline
 import ee.peldevel.driver.param.DriverFeatures
@@ -23,6 +24,7 @@ import kotlinx.coroutines.rx2.asFlow
  * Holds at most one promo tooltip at a time for an online driver and moves through tooltips as
  * they are visited. Shown flags are stored in DriverSettings.
  */
+@AuthorisedScope
 class PromoTooltipManager @Inject constructor(
     private val dispatchersBundle: DispatchersBundle,
     private val driverStatusProvider: DriverStatusProvider,

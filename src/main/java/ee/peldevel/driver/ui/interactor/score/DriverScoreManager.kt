@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.interactor.score
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.score.DriverScoreClient
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.service.analytics.event.facade.DriverScoreAnalytics
@@ -14,6 +15,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@AuthorisedScope
 class DriverScoreManager @Inject constructor(
     private val driverScoreClient: DriverScoreClient,
     private val driverProvider: DriverProvider,

@@ -34,7 +34,7 @@ class SetLanguageInteractor @Inject constructor(
             // Any step that throws returns a failure. Steps that already ran are not undone.
             translationManager.reset()
             languageManager.setCurrentLanguage(language)
-            translationManager.loadTranslations(LanguageUtils.toTranslationCode(language))
+            translationManager.loadTranslations(LanguageUtils.languageTag(language))
             fleetDriverClient.updateLanguage(language.getCode())
 
             // Navigation is switched to the main dispatcher.
@@ -58,12 +58,11 @@ class SetLanguageInteractor @Inject constructor(
             RoutingCommand.ActivityClass(
                 state = RoutingState(SimpleActivity::class.java, emptyList()),
                 activityClass = SimpleActivity::class.java,
-                intent = SimpleActivity.createArgs(
+                args = SimpleActivity.createArgs(
                     HomeFragment::class.java,
                     null,
                     false
-                ),
-                level = 0
+                )
             ),
             true
         )

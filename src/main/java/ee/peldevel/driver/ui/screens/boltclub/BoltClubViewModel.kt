@@ -32,7 +32,7 @@ class BoltClubViewModel @Inject constructor(
      * The language is read again on every start, so offers reload in the current language.
      */
     override fun onStart() {
-        language = languageManager.currentLanguage().code()
+        language = languageManager.getCurrentLanguage().getCode()
         loadLoyaltyOffers(language)
     }
 

@@ -63,7 +63,7 @@ class CountryPickerFragment @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        errorDialog.register()
+        errorDialog.attach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class CountryPickerFragment @Inject constructor(
 
     override fun hideLoading() = loadingDialog.hide()
 
-    override fun showError(error: Throwable) = errorDialog.show(error)
+    override fun showError(error: Throwable) = errorDialog.showError(error)
 
     private fun handleClick(country: CountryItemDelegate.Model) {
         // The result carries only the Country, not which of its phone prefixes was shown in the

@@ -2,7 +2,9 @@ package ee.peldevel.driver.ui.screens.launch
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import ee.peldevel.driver.databinding.ActivityLauncherBinding
@@ -13,7 +15,6 @@ import ee.peldevel.driver.platform.core.PlatformManager
 import ee.peldevel.driver.platform.store_integrity.StoreIntegrityVerificationResult
 import ee.peldevel.driver.service.auth.AuthStepResult
 import ee.peldevel.driver.service.connectivity.NetworkConnectionStatus
-import ee.peldevel.driver.ui.screens.permission_onboarding.PermissionOnboardingActivity
 import ee.peldevel.driver.ui.screens.splash.DisabledBannerDelegate
 import ee.peldevel.driver.ui.screens.update.PlatformIssueResolverDelegate
 import ee.peldevel.driver.uicore.utils.setShownOrHidden
@@ -72,11 +73,12 @@ class LauncherActivity : BaseMvvmActivity<LauncherViewModel, ActivityLauncherBin
 
     override fun inject() {
         Injector.appComponent().inject(this)
+        // Runs before the base class inflates the layout, so the views get the driver's theme.
+        AppThemeUiUtils.applyTheme(this, themeManager.currentTheme())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppThemeUiUtils.applyTheme(this, themeManager.currentTheme())
 
         disabledBannerDelegate = DisabledBannerDelegate(this, binding.disabledBanner, platformManager)
         binding.disabledBanner.root.setShownOrHidden(false)
@@ -128,12 +130,23 @@ class LauncherActivity : BaseMvvmActivity<LauncherViewModel, ActivityLauncherBin
                 (result.param as? StoreIntegrityVerificationResult.Error)
                     ?.let(platformIssueResolverDelegate::resolveError)
             }
-            is AuthStepResult.LocationPermission -> {
-                routingManager.route(PermissionOnboardingActivity.createCommand())
-            }
+            is AuthStepResult.LocationPermission -> openLocationSettings()
             is AuthStepResult.Error -> binding.noConnectionView.root.setShownOrHidden(true)
             else -> Unit
         }
+    }
+
+    /**
+     * The flow waits for location: the system location switch when it is off, otherwise the app's
+     * permission page. Coming back continues the flow in onRestart.
+     */
+    private fun openLocationSettings() {
+        val intent = if (!deviceFeatures.isLocationEnabled()) {
+            Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        } else {
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+        }
+        startActivity(intent)
     }
 
     private fun onRetryClick() {

@@ -85,7 +85,7 @@ class LauncherViewModel @Inject constructor(
     fun start(intent: Intent) {
         if (flowSubscription == null) {
             flowSubscription = fullAuthFlow.observable
-                .subscribe(::onAuthResult, ::handleError)
+                .subscribe({ onAuthResult(it) }, { handleError(it) })
                 .also { autoDispose(it) }
         }
         pollingStartErrorWatcher.resumeReporting()
@@ -119,7 +119,7 @@ class LauncherViewModel @Inject constructor(
             is AuthStepResult.RoutingAction -> routeTo(result.nextScreen)
             is AuthStepResult.AppVersionCheck -> {
                 if (result.state != AppVersionState.OK) {
-                    routingManager.route(MandatoryUpdateFragment.createCommand(result.state))
+                    routingManager.navigate(MandatoryUpdateFragment.createCommand(result.state), clearStack = true)
                 }
             }
             is AuthStepResult.LocationPermission -> {
@@ -138,9 +138,9 @@ class LauncherViewModel @Inject constructor(
     private fun routeTo(nextScreen: NextScreen) {
         startUpTracing.finish()
         when (nextScreen) {
-            NextScreen.OPEN_LANDING -> routingManager.route(LoginActivity.createCommand())
-            NextScreen.CONTINUE_REGISTRATION -> routingManager.route(SignUpActivity.createCommand(false))
-            NextScreen.CONTINUE_REGISTRATION_SIGNUP -> routingManager.route(SignUpActivity.createCommand(true))
+            NextScreen.OPEN_LANDING -> routingManager.navigate(LoginActivity.createCommand())
+            NextScreen.CONTINUE_REGISTRATION -> routingManager.navigate(SignUpActivity.createCommand(false))
+            NextScreen.CONTINUE_REGISTRATION_SIGNUP -> routingManager.navigate(SignUpActivity.createCommand(true))
         }
     }
 

@@ -110,7 +110,7 @@ class ModalDelegate @Inject constructor(
             model.content.text,
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.V(anchorView)
+        snackbar.setAnchorView(anchorView)
 
         model.content.action?.let { action ->
             snackbar.setAction(action.text) { view ->
@@ -125,14 +125,14 @@ class ModalDelegate @Inject constructor(
                 dismissSnackbarOnTouch(snackbar, v, event)
             }
 
-        snackbar.u(object : Snackbar.Callback() {
+        snackbar.addCallback(object : Snackbar.Callback() {
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                 // The overlay lives only as long as the banner; once removed, touches go straight
                 // to the views below.
                 removeOverlay(coordinator)
             }
         })
-        snackbar.b0()
+        snackbar.show()
     }
 
     /**
@@ -162,8 +162,8 @@ class ModalDelegate @Inject constructor(
     ): Boolean {
         // One can tap past the snackbar to see the view below it.
         // This click is supposed to dismiss the bottom bar.
-        if (snackbar.M()) {
-            snackbar.A()
+        if (snackbar.isShown) {
+            snackbar.dismiss()
         }
         view.performClick()
         // Leaving the event unconsumed lets the coordinator pass the touch on to the views beneath

@@ -96,13 +96,13 @@ class NavigatorChooserFragment @Inject constructor(
 
         viewModel.observeNavigatorChooserItemsState()
             .collectWhenStarted(viewLifecycleOwner) { state ->
-                diffAdapter.submitItems(state.items)
+                diffAdapter.submitList(state.items)
             }
 
         // Auto-start runs only when the arguments hold a coordinate. start passes null by default,
         // and the for-result helpers pass no arguments, so both skip it.
         arguments?.let {
-            BundleCompat.a(it,
+            BundleCompat.getParcelable(it,
                 AUTO_START_TO_LOCATION_PARAM_ARGUMENT_NAME, NavigationCoordinate::class.java)
         }?.let {
             viewModel.initWithAutoStartToLocation(it)

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import ee.peldevel.driver.databinding.FragmentOperationResultBinding
 import ee.peldevel.driver.ui.screens.Navigator
-import ee.peldevel.driver.ui.screens.PopupToolbarAppearance
+import eu.mirivo.driver.core.ui.common.activity.PopupToolbarAppearance
 import ee.peldevel.driver.uicore.components.views.PopupToolbar
+import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uicore.utils.setShownOrHidden
 import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonType
 import ee.peldevel.driver.uikit.widgets.applyRoundButtonType
@@ -39,7 +40,7 @@ class OperationResultFragment @Inject constructor(params: BaseFragmentParams) :
     }
 
     private fun closeScreen() {
-        navigator?.navigateBack()
+        navigator?.back()
     }
 
     private fun onConfirmClick(view: View) {
@@ -68,9 +69,10 @@ class OperationResultFragment @Inject constructor(params: BaseFragmentParams) :
 
         binding.confirmButton.setOnClickListener(::onConfirmClick)
 
-        navigator?.applyToolbarAppearance(
+        navigator?.setToolbarAppearance(
             PopupToolbarAppearance(
-                homeIcon = PopupToolbar.HomeIcon.CLOSE
+                iconMode = PopupToolbar.HomeIcon.CLOSE,
+                titleText = Text.Value("")
             )
         )
     }

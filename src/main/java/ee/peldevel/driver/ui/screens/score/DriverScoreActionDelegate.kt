@@ -20,7 +20,7 @@ class DriverScoreActionDelegate(
     private val onButtonClicked: (Model) -> Unit
 ) : DiffAdapterDelegate<DriverScoreActionDelegate.ViewHolder, DriverScoreActionDelegate.Model>() {
     @LayoutRes
-    override val layoutRes = R.layout.delegate_item_driver_score_action
+    override val layoutId = R.layout.delegate_item_driver_score_action
 
     /**
      * The default divider is a transparent 8dp gap. Model exposes the divider's properties through
@@ -68,7 +68,7 @@ class DriverScoreActionDelegate(
 
     class ViewHolder(val binding: DelegateItemDriverScoreActionBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun isForViewType(model: ListModel) = model is Model
+    override fun isForModel(model: ListModel) = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.

@@ -130,7 +130,7 @@ class SettingsInteractor @Inject constructor(
     }
 
     private fun createLanguageConfig(): LanguageConfig {
-        val currentLanguage = languageManager.currentLanguage()
+        val currentLanguage = languageManager.getCurrentLanguage()
         return LanguageConfig(
             currentLanguage = currentLanguage,
             languageDisplayName = languageManager.displayName(currentLanguage)

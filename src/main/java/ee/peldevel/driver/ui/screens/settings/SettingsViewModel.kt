@@ -81,7 +81,7 @@ class SettingsViewModel @Inject constructor(
         // as pending and opens the chooser, and applyPendingAutoNavigation settles it afterwards.
         if (isEnabled && displayNoNavigation) {
             autoNavigationPending = true
-            eventsLiveEvent.p(SettingsEvent.OpenAutoNavigation)
+            eventsLiveEvent.setValue(SettingsEvent.OpenAutoNavigation)
         } else {
             analytics.trackNavigationOption(isEnabled)
             driverProvider.driverSettings().autoNavigationPreference().set(isEnabled)
@@ -126,7 +126,7 @@ class SettingsViewModel @Inject constructor(
                     Result.failure(e)
                 }
                 result.onSuccess {
-                    supportWebAppLinkEvent.p(it.url())
+                    supportWebAppLinkEvent.setValue(it.url())
                 }.onFailure {
                     showError(it)
                 }
@@ -193,7 +193,7 @@ class SettingsViewModel @Inject constructor(
             withProgress {
                 getDeleteAccountUrlUseCase.getUrl()
                     .onSuccess {
-                        routingManager.execute(UrlRoutingCommand(it))
+                        routingManager.navigate(UrlRoutingCommand(it))
                     }
                     .onFailure {
                         showError(it)
@@ -217,7 +217,7 @@ class SettingsViewModel @Inject constructor(
             .observeState()
             .asObservable()
             .subscribe(
-                { screenStateLiveData.p(it) },
+                { screenStateLiveData.setValue(it) },
                 { Kalev.e(it, "Erorr fetching settings data") },
             )
 
@@ -232,6 +232,6 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun openThemeScreen() {
-        routingManager.routeTo(ThemeUiUtils.createRoutingCommand(), true)
+        routingManager.navigate(ThemeUiUtils.createRoutingCommand(), true)
     }
 }

@@ -33,7 +33,7 @@ class SupportViewModel @Inject constructor(
             val result = withProgress {
                 // Timeouts become failures; any other cancellation propagates.
                 try {
-                    Result.success(supportClient.getWebAppLinkByLaunchToken(webAppLaunchToken))
+                    Result.success(supportClient.getSupportWebAppLinkForPush(webAppLaunchToken))
                 } catch (e: TimeoutCancellationException) {
                     Result.failure(e)
                 } catch (e: CancellationException) {
@@ -48,7 +48,7 @@ class SupportViewModel @Inject constructor(
                 webAppUrl.value = it.url
             }.onFailure {
                 Kalev.e(it, "Failed to load the support webapp URL!")
-                handleException(it)
+                handleError(it)
             }
         }
     }
@@ -58,7 +58,7 @@ class SupportViewModel @Inject constructor(
             withProgress {
                 // Timeouts become failures; any other cancellation propagates.
                 val result = try {
-                    Result.success(supportClient.getSupportWebAppLink())
+                    Result.success(supportClient.getSupportWebAppLinkForSettings())
                 } catch (e: TimeoutCancellationException) {
                     Result.failure(e)
                 } catch (e: CancellationException) {
@@ -69,7 +69,7 @@ class SupportViewModel @Inject constructor(
                 result.onSuccess {
                     webAppUrl.value = it.url
                 }.onFailure {
-                    handleException(it)
+                    handleError(it)
                 }
             }
         }
@@ -114,7 +114,7 @@ class SupportViewModel @Inject constructor(
         // The state is always replaced, so a URL without header details clears earlier values.
         headerState.value = HeaderState(
             hideNavigation = hideNavigation,
-            centeredTitle = centeredTitle,
+            headerCentered = centeredTitle,
             title = title ?: Text.Value(""),
             subtitle = subtitle,
             icon = headerIcon,
@@ -149,7 +149,7 @@ class SupportViewModel @Inject constructor(
                 result.onSuccess {
                     webAppUrl.value = it
                 }.onFailure {
-                    handleException(it)
+                    handleError(it)
                 }
             }
         }

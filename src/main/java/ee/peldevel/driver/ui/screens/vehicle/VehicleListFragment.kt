@@ -100,7 +100,7 @@ class VehicleListFragment @Inject constructor(
     private fun showMessage(
         @StringRes textRes: Int
     ) {
-        Snackbar.make(requireView(), textRes, SnackbarDuration.SHORT.duration)
+        Snackbar.make(requireView(), textRes, SnackbarDuration.Short.duration)
             .setAnchorView(binding.snackbarAnchor)
             .show()
     }
@@ -177,7 +177,7 @@ class VehicleListFragment @Inject constructor(
 
             binding.searchViewFrame.isVisible = it.isSearchVisible
 
-            diffAdapter.setItems(mapper.map(it.vehiclesAndApplications))
+            diffAdapter.submitList(mapper.map(it.vehiclesAndApplications))
         }
 
         // Re-attaches the callback for the dialog tagged "error", which is the same tag showError
@@ -188,7 +188,7 @@ class VehicleListFragment @Inject constructor(
     override fun showError(error: Throwable) {
         super.showError(error)
         // The "error" tag must match the one passed to attachCallback in onViewCreated.
-        FragmentUtils.showDialog(NotificationWithIconDialogFactory.create(requireContext(), error), this, "error")
+        FragmentUtils.showDialogInFragment(NotificationWithIconDialogFactory.createErrorDialog(requireContext(), error), this, "error")
     }
 
     companion object

@@ -51,7 +51,7 @@ class SafetyWorkDelegate(
         }
 
         if (didYouGetHelpType != DidYouGetHelpType.INITIAL) {
-            snackBarDelegate.showSnackBar(SnackBarModel(SnackbarDuration.Short, snackBarMessage))
+            snackBarDelegate.show(SnackBarModel(SnackbarDuration.Short, snackBarMessage))
         }
     }
 
@@ -69,7 +69,7 @@ class SafetyWorkDelegate(
             OptionalTicketCreationState.ALWAYS_CREATE -> {
                 dismissEmergencyAssistDialog()
                 val snackBarMessage = Text.Resource(R.string.request_bolt_help, emptyList())
-                snackBarDelegate.showSnackBar(SnackBarModel(SnackbarDuration.Short, snackBarMessage))
+                snackBarDelegate.show(SnackBarModel(SnackbarDuration.Short, snackBarMessage))
             }
 
             OptionalTicketCreationState.NEVER_CREATE -> {
@@ -94,7 +94,7 @@ class SafetyWorkDelegate(
             // icon from a theme attribute and pass a null tint.
             SafetyFABButtonType.ACTIVE_INCIDENT -> applyButtonState(
                 iconRes = R.drawable.ic_emergency_assist_24,
-                tint = getAttrResourceId(getRootContext(), R.attr.dynamicSafetyCritical),
+                tint = getRootContext().getAttrResourceId(R.attr.dynamicSafetyCritical),
                 backgroundColor = getAttrData(getRootContext(), R.attr.backSafetyCritical),
                 animationVisibility = View.GONE,
                 isDriverOffline = isDriverOffline,
@@ -103,7 +103,7 @@ class SafetyWorkDelegate(
 
             SafetyFABButtonType.RECORDING_IN_PROGRESS ->
                 applyButtonState(
-                    iconAttrRes = getAttrResourceId(getRootContext(), R.attr.safetyToolkitAudioRecordingIcon),
+                    iconAttrRes = getRootContext().getAttrResourceId(R.attr.safetyToolkitAudioRecordingIcon),
                     backgroundColor = getAttrData(getRootContext(), R.attr.backSecondary),
                     animationVisibility = View.VISIBLE,
                     isDriverOffline = isDriverOffline,
@@ -112,7 +112,7 @@ class SafetyWorkDelegate(
 
             SafetyFABButtonType.RECORDING_PAUSED ->
                 applyButtonState(
-                    iconAttrRes = getAttrResourceId(getRootContext(), R.attr.safetyToolkitAudioRecordingIcon),
+                    iconAttrRes = getRootContext().getAttrResourceId(R.attr.safetyToolkitAudioRecordingIcon),
                     backgroundColor = getAttrData(getRootContext(), R.attr.backSecondary),
                     animationVisibility = View.GONE,
                     isDriverOffline = isDriverOffline,
@@ -121,7 +121,7 @@ class SafetyWorkDelegate(
 
             SafetyFABButtonType.DEFAULT_TOOLKIT ->
                 applyButtonState(
-                    iconAttrRes = getAttrResourceId(getRootContext(), R.attr.safetyToolkitIcon),
+                    iconAttrRes = getRootContext().getAttrResourceId(R.attr.safetyToolkitIcon),
                     backgroundColor = getAttrData(getRootContext(), R.attr.backSecondary),
                     animationVisibility = View.GONE,
                     isDriverOffline = isDriverOffline,

@@ -22,7 +22,9 @@ import ee.peldevel.driver.service.modules.order.v2.OrderStateManager
 import ee.peldevel.driver.service.order.details.OrdersCache
 import ee.peldevel.driver.ui.interactor.activity.DriverActivityInteractor
 import ee.peldevel.driver.ui.interactor.destination.UpdateDriverDestinationInteractor
+import ee.peldevel.driver.service.analytics.event.facade.BadPickUpAnalytics
 import ee.peldevel.driver.ui.interactor.search.GetSuggestionsUseCase
+import ee.peldevel.driver.ui.screens.order.v2.order.ReportBadPickUpUseCase
 import ee.peldevel.driver.ui.screens.destination.rib.di.AuthorisedRibDependencyProvider
 import ee.peldevel.driver.ui.screens.home.v3.delegate.DeeplinkDelegate
 import ee.peldevel.driver.ui.screens.pickup_code.PickupCodeStateManager
@@ -61,105 +63,109 @@ class WorkDiComponent(
      * These overrides satisfy both parent interfaces. A member added to either interface needs a
      * matching delegate here, or this class no longer compiles.
      */
-    override fun deeplinkDelegate(): DeeplinkDelegate = authorisedComponent.deeplinkDelegate()
+    override val deeplinkDelegate: DeeplinkDelegate get() = authorisedComponent.deeplinkDelegate
 
-    override fun driverDestinationsManager(): DriverDestinationsManager =
-        authorisedComponent.driverDestinationsManager()
+    override val driverDestinationsManager: DriverDestinationsManager get() =
+        authorisedComponent.driverDestinationsManager
 
-    override fun dateTimeFormatter(): DateTimeFormatter = authorisedComponent.dateTimeFormatter()
+    override val dateTimeFormatter: DateTimeFormatter get() = authorisedComponent.dateTimeFormatter
 
-    override fun dashboardPoller(): DashboardPoller = authorisedComponent.dashboardPoller()
+    override val dashboardPoller: DashboardPoller get() = authorisedComponent.dashboardPoller
 
-    override fun fleetDriverApi(): FleetDriverApi = authorisedComponent.fleetDriverApi()
+    override val fleetDriverApi: FleetDriverApi get() = authorisedComponent.fleetDriverApi
 
-    override fun driverScoreAnalytics(): DriverScoreAnalytics = authorisedComponent.driverScoreAnalytics()
+    override val driverScoreAnalytics: DriverScoreAnalytics get() = authorisedComponent.driverScoreAnalytics
 
-    override fun dynamicAnalytics(): DynamicAnalytics = authorisedComponent.dynamicAnalytics()
+    override val dynamicAnalytics: DynamicAnalytics get() = authorisedComponent.dynamicAnalytics
 
-    override fun driverFeatures(): DriverFeatures = authorisedComponent.driverFeatures()
+    override val driverFeatures: DriverFeatures get() = authorisedComponent.driverFeatures
 
-    override fun pickupCodeStateManager(): PickupCodeStateManager = authorisedComponent.pickupCodeStateManager()
+    override val pickupCodeStateManager: PickupCodeStateManager get() = authorisedComponent.pickupCodeStateManager
 
-    override fun dispatchersBundle(): DispatchersBundle = authorisedComponent.dispatchersBundle()
+    override val dispatchersBundle: DispatchersBundle get() = authorisedComponent.dispatchersBundle
 
-    override fun orderStateManager(): OrderStateManager = authorisedComponent.orderStateManager()
+    override val orderStateManager: OrderStateManager get() = authorisedComponent.orderStateManager
 
-    override fun dispatchSettingsManager(): DispatchSettingsManager = authorisedComponent.dispatchSettingsManager()
+    override val dispatchSettingsManager: DispatchSettingsManager get() = authorisedComponent.dispatchSettingsManager
 
-    override fun driverActivityInteractor(): DriverActivityInteractor =
-        authorisedComponent.driverActivityInteractor()
+    override val driverActivityInteractor: DriverActivityInteractor get() =
+        authorisedComponent.driverActivityInteractor
 
-    override fun pickupCodeAnalytics(): PickupCodeAnalytics = authorisedComponent.pickupCodeAnalytics()
+    override val pickupCodeAnalytics: PickupCodeAnalytics get() = authorisedComponent.pickupCodeAnalytics
 
-    override fun driverScoreApi(): DriverScoreApi = authorisedComponent.driverScoreApi()
+    override val driverScoreApi: DriverScoreApi get() = authorisedComponent.driverScoreApi
 
-    override fun complimentApi(): ComplimentApi = authorisedComponent.complimentApi()
+    override val complimentApi: ComplimentApi get() = authorisedComponent.complimentApi
 
-    override fun getSuggestionsUseCase(): GetSuggestionsUseCase = authorisedComponent.getSuggestionsUseCase()
+    override val suggestionsUseCase: GetSuggestionsUseCase get() = authorisedComponent.suggestionsUseCase
 
-    override fun routingManager(): RoutingManager = authorisedComponent.routingManager()
+    override val routingManager: RoutingManager get() = authorisedComponent.routingManager
 
     /**
      * Returns whichever Context the authorised component holds, so its lifetime follows that
      * component rather than any single screen.
      */
-    override fun context(): Context = authorisedComponent.context()
+    override val context: Context get() = authorisedComponent.context
 
-    override fun webViewTracker(): WebViewTracker = authorisedComponent.webViewTracker()
+    override val webViewTracker: WebViewTracker get() = authorisedComponent.webViewTracker
 
-    override fun countryProvider(): CountryProvider = authorisedComponent.countryProvider()
+    override val countryProvider: CountryProvider get() = authorisedComponent.countryProvider
 
-    override fun privacyAnalytics(): PrivacyAnalytics = authorisedComponent.privacyAnalytics()
+    override val privacyAnalytics: PrivacyAnalytics get() = authorisedComponent.privacyAnalytics
 
-    override fun geoLocationManager(): GeoLocationManager = authorisedComponent.geoLocationManager()
+    override val geoLocationManager: GeoLocationManager get() = authorisedComponent.geoLocationManager
 
-    override fun deeplinkRouting(): DeeplinkRouting = authorisedComponent.deeplinkRouting()
+    override val deeplinkRouting: DeeplinkRouting get() = authorisedComponent.deeplinkRouting
 
-    override fun logOutUseCase(): LogOutUseCase = authorisedComponent.logOutUseCase()
+    override val logOutUseCase: LogOutUseCase get() = authorisedComponent.logOutUseCase
 
-    override fun ordersCache(): OrdersCache = authorisedComponent.ordersCache()
+    override val ordersCache: OrdersCache get() = authorisedComponent.ordersCache
 
-    override fun htmlEngine(): HtmlEngine = authorisedComponent.htmlEngine()
+    override val html: HtmlEngine get() = authorisedComponent.html
 
-    override fun themeManager(): ThemeManager = authorisedComponent.themeManager()
+    override val themeManager: ThemeManager get() = authorisedComponent.themeManager
 
-    override fun driverProvider(): DriverProvider = authorisedComponent.driverProvider()
+    override val driverProvider: DriverProvider get() = authorisedComponent.driverProvider
 
-    override fun updateDriverDestinationInteractor(): UpdateDriverDestinationInteractor =
-        authorisedComponent.updateDriverDestinationInteractor()
+    override val updateDriverDestinationInteractor: UpdateDriverDestinationInteractor get() =
+        authorisedComponent.updateDriverDestinationInteractor
 
-    override fun languageManager(): LanguageManager = authorisedComponent.languageManager()
+    override val languageManager: LanguageManager get() = authorisedComponent.languageManager
 
-    override fun settingsRouting(): SettingsRouting = authorisedComponent.settingsRouting()
+    override val settingsRouting: SettingsRouting get() = authorisedComponent.settingsRouting
 
-    override fun referralCampaignsAnalytics(): ReferralCampaignsAnalytics =
-        authorisedComponent.referralCampaignsAnalytics()
+    override val referralCampaignsAnalytics: ReferralCampaignsAnalytics get() =
+        authorisedComponent.referralCampaignsAnalytics
 
-    override fun carApplicationApi(): CarApplicationApi = authorisedComponent.carApplicationApi()
+    override val carApplicationApi: CarApplicationApi get() = authorisedComponent.carApplicationApi
 
     /**
      * Fragments created through this factory get their constructor dependencies from the
      * authorised graph, not from this component.
      */
-    override fun fragmentFactory(): FragmentFactory = authorisedComponent.fragmentFactory()
+    override val fragmentFactory: FragmentFactory get() = authorisedComponent.fragmentFactory
 
-    override fun personalDataExportApi(): PersonalDataExportApi = authorisedComponent.personalDataExportApi()
+    override val personalDataExportApi: PersonalDataExportApi get() = authorisedComponent.personalDataExportApi
 
-    override fun deviceInfo(): DeviceInfo = authorisedComponent.deviceInfo()
+    override val deviceInfo: DeviceInfo get() = authorisedComponent.deviceInfo
 
-    override fun safetyToolkitAnalytics(): SafetyToolkitAnalytics = authorisedComponent.safetyToolkitAnalytics()
+    override val safetyToolkitAnalytics: SafetyToolkitAnalytics get() = authorisedComponent.safetyToolkitAnalytics
 
     /**
      * The same shared factory serves every view model in the flow. View models obtained through it
      * are scoped by their owner, not by this component.
      */
-    override fun viewModelFactory(): ViewModelFactory = authorisedComponent.viewModelFactory()
+    override val viewModelFactory: ViewModelFactory get() = authorisedComponent.viewModelFactory
 
-    override fun authenticatedAuthApi(): AuthenticatedAuthApi = authorisedComponent.authenticatedAuthApi()
+    override val authenticatedAuthApi: AuthenticatedAuthApi get() = authorisedComponent.authenticatedAuthApi
 
-    override fun driverManager(): DriverManager = authorisedComponent.driverManager()
+    override val driverManager: DriverManager get() = authorisedComponent.driverManager
 
-    override fun ribAppRouting(): RibAppRouting = authorisedComponent.ribAppRouting()
+    override val ribAppRouting: RibAppRouting get() = authorisedComponent.ribAppRouting
 
-    override fun deviceSettings(): DeviceSettings = authorisedComponent.deviceSettings()
+    override val deviceSettings: DeviceSettings get() = authorisedComponent.deviceSettings
+
+    override val badPickUpAnalytics: BadPickUpAnalytics get() = authorisedComponent.badPickUpAnalytics
+
+    override val reportBadPickUpUseCase: ReportBadPickUpUseCase get() = authorisedComponent.reportBadPickUpUseCase
 }

@@ -29,7 +29,7 @@ import ee.peldevel.driver.service.time.TrueTimeProvider
 import ee.peldevel.driver.ui.common.map.MapPaddingViewModel
 import ee.peldevel.driver.ui.interactor.promo.PromoTooltip
 import ee.peldevel.driver.ui.interactor.promo.SidebarTooltip
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.home.v3.HomeContainer
 import ee.peldevel.driver.ui.screens.home.v3.delegate.PromoDialogDelegate
 import ee.peldevel.driver.ui.screens.home.v3.footer.appearance.WorkTabAppearance
@@ -129,7 +129,7 @@ class WorkFragment @Inject constructor(
     private val paddingViewModel: MapPaddingViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(MapPaddingViewModel::class.java)
     }
-    private val diProvider by lazy { object : WorkDashboardFlowRibBuilder.ParentComponent {} }
+    private val diProvider by lazy { WorkDiComponent() }
 
     private lateinit var goOnlineIssueDialogDelegate: GoOnlineIssueDialogDelegate
     private var breakModeDialogDelegate: BreakModeDialogDelegate? = null
@@ -155,7 +155,7 @@ class WorkFragment @Inject constructor(
     private lateinit var headerAppearance: WorkPageAppearance
 
     private val overTimeDialogCallback = object : DefaultDialogCallback() {
-        override fun onDialogResponse(
+        override fun onAction(
             dialog: BaseDialogFragment,
             view: View,
             payload: Any
@@ -221,13 +221,13 @@ class WorkFragment @Inject constructor(
             attach(this@WorkFragment)
         }
 
-        modalDelegate.attach(this, workViewModel::onModalButtonClicked)
+        modalDelegate.restoreCallbacks(this, workViewModel::onFifoModalAction)
         lowStorageDialogDelegate.attach(childFragmentManager)
 
         // After recreation an overtime dialog restored under OVERTIME_DIALOG_TAG would otherwise
         // have no callback; this reattaches the same callback instance that FatigueWorkDelegate is
         // given.
-        BaseDialogFragment.restoreCallback(
+        BaseDialogFragment.attachCallback(
             childFragmentManager,
             OVERTIME_DIALOG_TAG,
             overTimeDialogCallback
@@ -249,7 +249,7 @@ class WorkFragment @Inject constructor(
         return if (driverFeatures.isWorkDashboardRibEnabled() && rootRouter != null) {
             rootRouter!!.getRibWorkStatisticsBinding().startWorkButton
         } else {
-            binding.workContent.workStatisticsView.startWorkButton
+            binding.fragmentWork.workStatisticsView.startWorkButton
         }
     }
 
@@ -257,7 +257,7 @@ class WorkFragment @Inject constructor(
         return if (driverFeatures.isWorkDashboardRibEnabled() && rootRouter != null) {
             rootRouter!!.getRibWorkStatisticsBinding().dashboardRecycler
         } else {
-            binding.workContent.workStatisticsView.dashboardRecycler
+            binding.fragmentWork.workStatisticsView.dashboardRecycler
         }
     }
 
@@ -265,7 +265,7 @@ class WorkFragment @Inject constructor(
         return if (driverFeatures.isWorkDashboardRibEnabled() && rootRouter != null) {
             rootRouter!!.getRibWorkStatisticsBinding().fifoQueue
         } else {
-            binding.workContent.workStatisticsView.fifoQueue
+            binding.fragmentWork.workStatisticsView.fifoQueueLayout
         }
     }
 
@@ -273,7 +273,7 @@ class WorkFragment @Inject constructor(
         return if (driverFeatures.isWorkDashboardRibEnabled() && rootRouter != null) {
             rootRouter!!.getRibWorkStatisticsBinding().root
         } else {
-            binding.workContent.workStatisticsView.root
+            binding.fragmentWork.workStatisticsView.root
         }
     }
 
@@ -291,12 +291,12 @@ class WorkFragment @Inject constructor(
 
     private fun initDataFlow() {
         paddingViewModel.getExtraPadding().observe(viewLifecycleOwner) { rect ->
-            val layoutParams = binding.topGuideline.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.guidelineTop.layoutParams as ConstraintLayout.LayoutParams
             // Assigning layoutParams requests a new layout, so it is done only when the top inset
             // actually changed.
             if (layoutParams.guideBegin != rect.top) {
                 layoutParams.guideBegin = rect.top
-                binding.topGuideline.layoutParams = layoutParams
+                binding.guidelineTop.layoutParams = layoutParams
             }
         }
 
@@ -317,7 +317,7 @@ class WorkFragment @Inject constructor(
                 mWorkDashboardLayoutDelegate.setStatisticsVisible(true)
                 workFifoQueueDelegate.setVisible(false)
                 mWorkDashboardLayoutDelegate.setFifoQueueVisible(false)
-                workDashboardInnerLayoutDelegate.bindDynamicState(state)
+                workDashboardInnerLayoutDelegate.updateDashboardState(state)
             }
 
             if (state is DashboardState.FifoQueue) {
@@ -375,22 +375,22 @@ class WorkFragment @Inject constructor(
             // direction.
             fatigueWorkDelegate.render(workingTimeInfo, headerAppearance, workViewModel.observeDriverPricing().value, workViewModel.isDriverOffline())
             fatigueWorkDelegate.handleWorkingTime(workingTimeInfo, driverFeatures.isOvertimeDialogEnabled(),this)
-            activeDestinationWorkDelegate.render(it)
+            it?.let(activeDestinationWorkDelegate::updateState)
         }
 
         workViewModel.observeDriverPricing().observe(viewLifecycleOwner) {
-            workPricingDelegate.bind(it.orNull())
+            workPricingDelegate.bindPricing(it.orNull())
             // Working time is read as a snapshot, so the choice of container is re-evaluated only
             // when pricing emits.
             val workingTimeInfo = workViewModel.observeDestinationState().value?.workingTimeInfo
             if (workingTimeInfo == null) {
-                fatigueWorkPricingDelegate.bind(null)
+                fatigueWorkPricingDelegate.bindPricing(null)
             } else if (workingTimeInfo.getWorkingTimeLeftInSeconds() > 0 &&
                 workingTimeInfo.getWorkingTimeLeftInSeconds() < Duration.ofHours(2).seconds) {
-                fatigueWorkPricingDelegate.bind(it.orNull())
-                workPricingDelegate.bind(null)
+                fatigueWorkPricingDelegate.bindPricing(it.orNull())
+                workPricingDelegate.bindPricing(null)
             } else {
-                fatigueWorkPricingDelegate.bind(null)
+                fatigueWorkPricingDelegate.bindPricing(null)
             }
         }
 
@@ -411,32 +411,32 @@ class WorkFragment @Inject constructor(
             // Only one of the two delegates is created in initializeDelegates, depending on this
             // same configuration flag, so the branch has to match it.
             if (driverProvider.getDriverConfiguration().isDriverPreferencesEnabled()) driverPreferencesWorkDelegate?.openDriverPreferences()
-            else categorySelectionWorkDelegate.openCategorySelection()
+            else categorySelectionWorkDelegate.showCategoryPicker()
         }
 
         workViewModel.observeDriverStatus().observe(viewLifecycleOwner) {
             activeDestinationWorkDelegate.onDriverStatusChanged(it)
         }
 
-        workViewModel.observePromoTooltipState().observe(viewLifecycleOwner, workPromoTooltipDelegate::render)
+        workViewModel.observePromoTooltipState().observe(viewLifecycleOwner, workPromoTooltipDelegate::renderState)
 
         workViewModel.observePromoTooltips().observe(viewLifecycleOwner) {
             homoPromDialogDelegate.showTooltips(it)
         }
 
         workViewModel.observeShouldShowTripAudioBadgeIndicator().observe(viewLifecycleOwner) {
-            safetyWorkDelegate.setTripAudioBadgeVisible(it, headerAppearance, isDriverOffline())
-            fatigueSafetyWorkDelegate.setTripAudioBadgeVisible(it, headerAppearance, isDriverOffline())
+            safetyWorkDelegate.updateNewBadge(it, headerAppearance, isDriverOffline())
+            fatigueSafetyWorkDelegate.updateNewBadge(it, headerAppearance, isDriverOffline())
         }
 
         workViewModel.observeDidYouGetHelp().observe(viewLifecycleOwner){
-            safetyWorkDelegate.showDidYouGetHelp(it)
-            fatigueSafetyWorkDelegate.showDidYouGetHelp(it)
+            safetyWorkDelegate.handleDidYouGetHelpResult(it)
+            fatigueSafetyWorkDelegate.handleDidYouGetHelpResult(it)
         }
 
         workViewModel.observeSafetyFABButtonUIType().observe(viewLifecycleOwner){
-            safetyWorkDelegate.renderFabButton(it, isDriverOffline(), headerAppearance)
-            fatigueSafetyWorkDelegate.renderFabButton(it, isDriverOffline(), headerAppearance)
+            safetyWorkDelegate.updateSafetyButton(it, isDriverOffline(), headerAppearance)
+            fatigueSafetyWorkDelegate.updateSafetyButton(it, isDriverOffline(), headerAppearance)
         }
 
         workViewModel.observeFifoModal().observe(viewLifecycleOwner){
@@ -452,12 +452,12 @@ class WorkFragment @Inject constructor(
         }
 
         workViewModel.observeOptionalTicketCreationConfig().observe(viewLifecycleOwner){
-            safetyWorkDelegate.onOptionalTicketCreation(it)
-            fatigueSafetyWorkDelegate.onOptionalTicketCreation(it)
+            safetyWorkDelegate.handleTicketCreationState(it)
+            fatigueSafetyWorkDelegate.handleTicketCreationState(it)
         }
 
         workViewModel.observeTopIndicatorVisibility().observe(viewLifecycleOwner) { show ->
-            binding.workContent.fragmentWorkTopControlsContainer.topIndicator?.visibility = if (show) {
+            binding.fragmentWork.fragmentWorkTopControlsContainer.topIndicator?.visibility = if (show) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -465,7 +465,7 @@ class WorkFragment @Inject constructor(
         }
 
         viewModel.observeNavigationControlsState().observe(viewLifecycleOwner) { state ->
-            navigationControlsViewDelegate.render(state)
+            navigationControlsViewDelegate.renderState(state)
         }
 
         // Collected only while RESUMED, so the shifts screen opens only when this page is in the
@@ -512,8 +512,8 @@ class WorkFragment @Inject constructor(
         workDashboardInnerLayoutDelegate = WorkDashboardInnerLayoutDelegate(
             getDashboardRecycler(),
             { mWorkDashboardLayoutDelegate.onContentChanged() },
-            workViewModel::onStatisticsClicked,
-            workViewModel::onDailyStartWorkClicked,
+            workViewModel::handleDeeplink,
+            workViewModel::trackDynamicEvent,
             analyticEventPayloadMapper
         )
         mWorkDashboardLayoutDelegate = buildWorkDashboardLayoutDelegate()
@@ -536,47 +536,47 @@ class WorkFragment @Inject constructor(
 
     private fun initializeDelegates(view: View) {
         distanceWorkDelegate = DistanceWorkDelegate(
-            binding.workContent.fragmentWorkBottomControls,
-            viewModel::decreaseWorkRadius,
-            viewModel::increaseWorkRadius
+            binding.fragmentWork.fragmentWorkBottomControls,
+            viewModel::onDecreaseRadiusTap,
+            viewModel::onIncreaseRadiusTap
         )
         // Exactly one of the two delegates is built. categorySelectionWorkDelegate remains
         // uninitialised when preferences are enabled.
         if (driverProvider.getDriverConfiguration().isDriverPreferencesEnabled()) {
-            driverPreferencesWorkDelegate = DriverPreferencesWorkDelegate(binding.workContent.fragmentWorkBottomControls, driverPreferencesRouting)
+            driverPreferencesWorkDelegate = DriverPreferencesWorkDelegate(binding.fragmentWork.fragmentWorkBottomControls, driverPreferencesRouting)
         } else {
-            categorySelectionWorkDelegate = CategorySelectionWorkDelegate(binding.workContent.fragmentWorkBottomControls, driverProvider, this, driverPreferencesAnalytics, fragmentFactory)
+            categorySelectionWorkDelegate = CategorySelectionWorkDelegate(binding.fragmentWork.fragmentWorkBottomControls, driverProvider, this, driverPreferencesAnalytics, fragmentFactory)
         }
         fatigueSafetyWorkDelegate = FatigueSafetyDelegate(
-            binding.workContent.driverFatigueContainer,
+            binding.fragmentWork.driverFatigueBox,
             this,
             SnackBarDelegate(view, null),
             workViewModel::onSafetyToolkitClicked,
             driverFeatures
         )
         activeDestinationWorkDelegate = ActiveDestinationWorkDelegate(
-            binding.workContent.destinationSnackbar,
-            binding.workContent.secondaryDestinationSnackbar,
-            binding.workContent.fragmentWorkBottomControls.bottomDestinationButton,
-            binding.workContent.fragmentWorkBottomControls.navigationButton,
+            binding.fragmentWork.destinationSnackbar,
+            binding.fragmentWork.fatigueDestinationSnackbar,
+            binding.fragmentWork.fragmentWorkBottomControls.bottomDestinationButton,
+            binding.fragmentWork.fragmentWorkBottomControls.bottomDestinationButtonBadge,
             driverProvider,
-            { paddingViewModel.setBasePadding(top = it) },
-            workViewModel::onNavigateToDestination,
+            { paddingViewModel.setBasePadding(topPx = it) },
+            workViewModel::cancelActiveDestination,
             destinationAnalytics
         )
         mapSettingsStatusController = MapSettingsStatusController(
-            binding.workContent.fragmentWorkBottomControls,
+            binding.fragmentWork.fragmentWorkBottomControls,
             this,
             ::applyMapPadding,
             workViewModel::onMapSettingsClicked
         )
-        workPricingDelegate = WorkPricingDelegate(binding.workContent.fragmentWorkTopControlsContainer.pricingContainer)
-        fatigueWorkPricingDelegate = WorkPricingDelegate(binding.workContent.fragmentWorkTopControlsContainer.fatiguePricingContainer)
+        workPricingDelegate = WorkPricingDelegate(binding.fragmentWork.fragmentWorkTopControlsContainer.pricingContainer)
+        fatigueWorkPricingDelegate = WorkPricingDelegate(binding.fragmentWork.fragmentWorkTopControlsContainer.fatiguePricingContainer)
         // ::updateBottomSheetPeekHeight calls into mWorkDashboardLayoutDelegate, which
         // initializeDashboard creates only after this method returns.
         fatigueWorkDelegate = FatigueWorkDelegate(
-            binding.workContent.driverFatigueContainer,
-            binding.workContent.fragmentWorkTopControlsContainer,
+            binding.fragmentWork.driverFatigueBox,
+            binding.fragmentWork.fragmentWorkTopControlsContainer,
             homeContainer,
             driverProvider,
             htmlEngine,
@@ -586,7 +586,7 @@ class WorkFragment @Inject constructor(
             ::updateBottomSheetPeekHeight,
             homeContainer::openSidebar
         )
-        promoDialogDelegate.setOnPromoActionListener(workViewModel::onPromoDialogAction)
+        promoDialogDelegate.setActionCallback(workViewModel::onModalAction)
         // Observers are attached later in initDataFlow; LiveData delivers its latest value when
         // they subscribe.
         workViewModel.start()
@@ -594,15 +594,15 @@ class WorkFragment @Inject constructor(
         requestNotificationPermissionWorkDelegate.requestPermissionIfNeeded(requireContext())
 
         safetyWorkDelegate = SafetyWorkDelegate(
-            binding.workContent.fragmentWorkTopControlsContainer,
+            binding.fragmentWork.fragmentWorkTopControlsContainer,
             this,
             SnackBarDelegate(view, null),
-            workViewModel::onDidYouGetHelpRequested,
+            workViewModel::updateTARBadgeShown,
             driverProvider
         )
 
         safetyToolkitTooltipDelegate = SafetyToolkitTooltipDelegate(
-                binding.workContent.fragmentWorkTopControlsContainer,
+                binding.fragmentWork.fragmentWorkTopControlsContainer,
                 permissionManager,
                 this,
             microphonePermissionDialogProvider,
@@ -620,7 +620,7 @@ class WorkFragment @Inject constructor(
 
         workButtonDelegate = WorkButtonDelegate(
             getStartWorkButton(),
-            workViewModel::onStartWorkSwiped
+            workViewModel::makeDriverOnline
         )
 
         noCarDialogDelegate.attach(this)
@@ -635,10 +635,10 @@ class WorkFragment @Inject constructor(
 
     private fun initializeTooltipDelegates() {
         homoPromDialogDelegate = HomePromoTooltipDelegate(
-            binding.workContent.fragmentWorkTopControlsContainer.safetyToolkitButton,
-            binding.workContent.fragmentWorkBottomControls.bottomDestinationButton,
-            binding.workContent.fragmentWorkTopControlsContainer.sidebarButton,
-            binding.workContent.fragmentWorkBottomControls.driverPreferencesButton,
+            binding.fragmentWork.fragmentWorkTopControlsContainer.safetyToolkitButton,
+            binding.fragmentWork.fragmentWorkBottomControls.bottomDestinationButton,
+            binding.fragmentWork.fragmentWorkTopControlsContainer.sidebarButton,
+            binding.fragmentWork.fragmentWorkBottomControls.driverPreferencesButton,
             workTabAppearance,
             {
                 // A click on the Destination tooltip expands the sheet before the view model is
@@ -660,8 +660,8 @@ class WorkFragment @Inject constructor(
         workPromoTooltipDelegate = WorkPromoTooltipDelegate(
             safetyToolkitTooltipDelegate,
             WorkSidebarTooltipDelegate(
-                binding.workContent.fragmentWorkTopControlsContainer.sidebarButton,
-                binding.workContent.fragmentWorkBottomControls.bottomDestinationButton,
+                binding.fragmentWork.fragmentWorkTopControlsContainer.sidebarButton,
+                binding.fragmentWork.fragmentWorkBottomControls.bottomDestinationButton,
                 {
                     if (it is SidebarTooltip.Destination) {
                         mWorkDashboardLayoutDelegate.collapse()
@@ -670,7 +670,7 @@ class WorkFragment @Inject constructor(
                 { workViewModel.onPromoTooltipDisplayed(PromoTooltip.Sidebar(it)) }
             ),
             WorkHelpTooltipDelegate(
-                binding.workContent.fragmentWorkTopControlsContainer.sidebarButton,
+                binding.fragmentWork.fragmentWorkTopControlsContainer.sidebarButton,
                 workTabAppearance,
                 {
                     workViewModel.onPromoTooltipDisplayed(PromoTooltip.Help(it))
@@ -685,9 +685,9 @@ class WorkFragment @Inject constructor(
         )
 
         navigationControlsViewDelegate = WorkNavigationControlsViewDelegate(
-            binding.workContent.fragmentWorkTopControlsContainer,
+            binding.fragmentWork.fragmentWorkTopControlsContainer,
             workViewModel::onNavigationModeSelected,
-            workViewModel::onToggleDarkTheme
+            workViewModel::onStartExternalNavigation
         )
     }
 
@@ -723,7 +723,7 @@ class WorkFragment @Inject constructor(
     private fun setupPageAppearance() {
         workTabAppearance = WorkTabAppearance()
         headerAppearance = WorkPageAppearance(
-            FragmentWorkTopControlsBinding.bind(binding.workContent.fragmentWorkTopControlsContainer.root),
+            FragmentWorkTopControlsBinding.bind(binding.fragmentWork.fragmentWorkTopControlsContainer.root),
             driverProvider,
             htmlEngine,
             ::handleWorkPageAppearanceClick
@@ -764,7 +764,7 @@ class WorkFragment @Inject constructor(
         // Does nothing if the view is gone, since every step touches views.
         view?.let {
             mWorkDashboardLayoutDelegate.showOfflineState()
-            workPricingDelegate.onOfflineMode()
+            workPricingDelegate.applySmallTopMargin()
             setBottomSheetPeekHeightOffline()
             setPlusMinusContainerMargin()
             applyMapPadding()
@@ -777,7 +777,7 @@ class WorkFragment @Inject constructor(
                 setBottomSheetPeekHeightOffline()
             }
 
-            fatigueWorkPricingDelegate.onOfflineMode()
+            fatigueWorkPricingDelegate.applySmallTopMargin()
             mWorkDashboardLayoutDelegate.setOnline(false)
             workViewModel.onWorkModeChanged()
             workViewModel.onOfflineModeShown()
@@ -795,8 +795,8 @@ class WorkFragment @Inject constructor(
     private fun showOnlineMode() {
         view?.let {
             mWorkDashboardLayoutDelegate.showOnlineState()
-            workPricingDelegate.onOnlineMode()
-            fatigueWorkPricingDelegate.onOnlineMode()
+            workPricingDelegate.applyLargeTopMargin()
+            fatigueWorkPricingDelegate.applyLargeTopMargin()
             setBottomSheetPeekHeightOnline()
             // Collapses only once a dashboard state has been emitted.
             if (viewModel.observeDashboardState().value != null) {
@@ -851,12 +851,12 @@ class WorkFragment @Inject constructor(
             // Sits 10 dp above the dashboard. For example, a 300 px bottom height at density 2
             // gives a 320 px margin.
             params.bottomMargin = mWorkDashboardLayoutDelegate.getBottomHeight() + Dimens.dp(10)
-            binding.workContent.fragmentWorkBottomControls.root.layoutParams = params
+            binding.fragmentWork.fragmentWorkBottomControls.root.layoutParams = params
         }
     }
 
     fun applyMapPadding() {
-        val bottomChips = binding.workContent.fragmentWorkBottomControls.bottomChips
+        val bottomChips = binding.fragmentWork.fragmentWorkBottomControls.bottomChips
         // Chips add their height plus 8 dp only while visible, so a hidden chip row adds nothing.
         val layoutBottomChips = if (bottomChips.visibility == View.VISIBLE) {
             bottomChips.height + Dimens.dp(8)
@@ -876,24 +876,24 @@ class WorkFragment @Inject constructor(
             // Portrait example at density 2: a 400 px dashboard height plus 20 px, and 80 px of
             // chips plus 16 px, gives a 516 px bottom padding.
             paddingViewModel.setBasePadding(
-                left = 0,
-                right = 0,
-                bottom = bottomPadding + layoutBottomChips
+                leftPx = 0,
+                rightPx = 0,
+                bottomPx = bottomPadding + layoutBottomChips
             )
         } else {
             // In the side layout the dashboard covers the map from the left or right edge
-            if (binding.root.isRtl) {
+            if (binding.root.isRtl()) {
                 // With a 500 px side width at density 2, the left padding is 520 px.
                 paddingViewModel.setBasePadding(
-                    left = mWorkDashboardLayoutDelegate.getSideWidth() + Dimens.dp(10),
-                    right = 0,
-                    bottom = bottomPadding + layoutBottomChips
+                    leftPx = mWorkDashboardLayoutDelegate.getSideWidth() + Dimens.dp(10),
+                    rightPx = 0,
+                    bottomPx = bottomPadding + layoutBottomChips
                 )
             } else {
                 paddingViewModel.setBasePadding(
-                    left = 0,
-                    right = mWorkDashboardLayoutDelegate.getSideWidth() + Dimens.dp(10),
-                    bottom = bottomPadding + layoutBottomChips
+                    leftPx = 0,
+                    rightPx = mWorkDashboardLayoutDelegate.getSideWidth() + Dimens.dp(10),
+                    bottomPx = bottomPadding + layoutBottomChips
                 )
             }
         }
@@ -929,13 +929,13 @@ class WorkFragment @Inject constructor(
             WorkDashboardLayoutDelegate(
                 rootRouter!!.getRibWorkStatisticsBinding(),
                 workDashboardInnerLayoutDelegate,
-                { binding.workContent.workCoordinator.height }
+                { binding.fragmentWork.workCoordinator.height }
             )
         } else {
             WorkDashboardLayoutDelegate(
-                binding.workContent.workStatisticsView,
+                binding.fragmentWork.workStatisticsView,
                 workDashboardInnerLayoutDelegate,
-                { binding.workContent.workCoordinator.height }
+                { binding.fragmentWork.workCoordinator.height }
             )
         }
     }
@@ -945,17 +945,17 @@ class WorkFragment @Inject constructor(
             rootRouter = WorkDashboardFlowRibBuilder(diProvider).build(parentViewGroup)
             // The built-in statistics view is hidden whenever the RIB supplies its own, so only
             // one is ever shown.
-            binding.workContent.workStatisticsView.root.visibility = View.GONE
+            binding.fragmentWork.workStatisticsView.root.visibility = View.GONE
             rootRouter!!
         } else {
-            binding.workContent.workStatisticsView.root.visibility = View.VISIBLE
+            binding.fragmentWork.workStatisticsView.root.visibility = View.VISIBLE
             null
         }
     }
 
     override fun findRibParentContainer(view: View): ViewGroup {
         // The RIB's views are attached inside the work coordinator.
-        return binding.workContent.workCoordinator
+        return binding.fragmentWork.workCoordinator
     }
 
     companion object {

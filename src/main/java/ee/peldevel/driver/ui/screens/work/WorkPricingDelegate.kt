@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.ImageViewCompat
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentWorkPricingBinding
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.settings.pricing.PricingSettingsFragment
 import ee.peldevel.driver.uicore.utils.setShownOrHidden
 import ee.peldevel.driver.uikit.utils.Dimens

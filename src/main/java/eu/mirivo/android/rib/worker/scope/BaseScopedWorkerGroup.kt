@@ -32,7 +32,7 @@ abstract class BaseScopedWorkerGroup(
 	private val subscriptions = CompositeDisposable()
 
 	protected fun Disposable.disposeOnWorkerGroupStop() {
-		subscriptions.c(this)
+		subscriptions.add(this)
 	}
 
 	protected fun endScope() {
@@ -53,7 +53,7 @@ abstract class BaseScopedWorkerGroup(
 		// The scope is cancelled first so that no flow callback can restart the workers after they
 		// are stopped below.
 		scope.cancelScope()
-		subscriptions.d()
+		subscriptions.clear()
 		// This stops the workers only if they were started.
 		endScope()
 	}

@@ -9,8 +9,8 @@ import eu.mirivo.android.rib.worker.WorkerGroup
  */
 class StartedActivityScopeWorkerGroup(
 	private val coroutinesLifecycle: CoActivityEvents,
-	group: WorkerGroup
-) : BaseScopedWorkerGroup(group) {
+	workerGroup: WorkerGroup
+) : BaseScopedWorkerGroup(workerGroup) {
 
 	/**
 	 * Both flows are collected in the shared main-thread scope and are cancelled by onStop.

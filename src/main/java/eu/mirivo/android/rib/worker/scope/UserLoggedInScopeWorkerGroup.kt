@@ -12,8 +12,8 @@ import io.reactivex.Observable
  */
 class UserLoggedInScopeWorkerGroup(
 	private val isUserLoggedInObservable: Observable<Boolean>,
-	group: WorkerGroup
-) : BaseScopedWorkerGroup(group) {
+	workerGroup: WorkerGroup
+) : BaseScopedWorkerGroup(workerGroup) {
 
 	override fun onStart() {
 		// distinctUntilChanged drops repeated values before they reach startScope or endScope. A

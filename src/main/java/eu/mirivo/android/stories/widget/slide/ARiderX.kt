@@ -75,6 +75,6 @@ internal fun TextView.applyTextStyle(storyTextStyle: StoryTextStyle) {
     }
 }
 
-internal fun View.setVisible(value: Boolean) {
+fun View.setVisible(value: Boolean) {
     visibility = if (value) View.VISIBLE else View.GONE
 }

@@ -28,12 +28,12 @@ internal class ChatEventMapper @Inject constructor(
 ) {
 
   /**
-   * Picks the request type from quickReplyContent. Null, empty or whitespace-only content sends a
-   * plain message, and anything else sends a quick reply.
+   * Picks the request type from quickReplyId. Null, empty or whitespace-only ids send a plain
+   * message, and anything else sends a quick reply.
    */
   fun toChatEventRequest(
     messageEntity: ChatMessageEntity,
-  ): ChatEventRequest = when (messageEntity.quickReplyContent.isNullOrBlank()) {
+  ): ChatEventRequest = when (messageEntity.quickReplyId.isNullOrBlank()) {
     true -> toMessage(messageEntity = messageEntity)
     false -> toQuickReplyMessage(messageEntity = messageEntity)
   }
@@ -46,24 +46,22 @@ internal class ChatEventMapper @Inject constructor(
 
   /**
    * The message counts as sent by this user only when the sender id equals userInfoProvider's
-   * session id. Incoming text always gets status DeliveredToBackend, flags 15 and no file links.
+   * session id. Incoming text always gets status DeliveredToBackend.
    */
   fun toNewMessage(
     chatId: String,
     event: ChatEventResponse.NewMessage,
   ): ChatEvent.NewMessage = ChatEvent.NewMessage(
     entity = ChatMessageEntity(
-      content = event.content,
+      id = event.id,
       chatId = chatId,
       type = ChatMessageType.TEXT,
-      timestamp = event.timestamp,
-      fileLinks = emptyList(),
-      sessionId = event.sessionId,
-      senderUserId = event.sender.id,
-      senderFirstName = event.sender.firstName,
+      text = event.content,
+      senderId = event.sender.id,
+      senderName = event.sender.name.orEmpty(),
+      createdAt = event.timestamp,
       status = ChatMessageStatus.DeliveredToBackend,
-      isSender = event.sender.id == userInfoProvider.getSessionId(),
-      flags = 15,
+      isOutgoing = event.sender.id == userInfoProvider.getSessionId(),
       translation = event.translation?.let(::toChatMessageTranslation),
     )
   )
@@ -78,26 +76,24 @@ internal class ChatEventMapper @Inject constructor(
   )
 
   /**
-   * Service messages have no sender: the sender id and name are empty strings, isSender is false,
-   * flags is 0 rather than 15, and translation is never set.
+   * Service messages have no sender: the sender id and name are empty strings, isOutgoing is
+   * false, and translation is never set.
    */
   fun toServiceMessage(
     chatId: String,
     event: ChatEventResponse.ServiceMessageEvent,
   ): ChatEvent.ServiceMessage = ChatEvent.ServiceMessage(
     entity = ChatMessageEntity(
-      content = event.content,
+      id = event.id,
       chatId = chatId,
       type = ChatMessageType.SERVICE,
-      timestamp = event.timestamp,
-      fileLinks = emptyList(),
-      sessionId = event.sessionId,
-      senderUserId = "",
-      senderFirstName = "",
-      isSender = false,
-      flags = 0,
-      isImportant = event.isSender,
+      text = event.content,
+      senderId = "",
+      senderName = "",
+      createdAt = event.timestamp,
       status = ChatMessageStatus.DeliveredToBackend,
+      isOutgoing = false,
+      isSilent = event.isSilent,
       translation = null,
     )
   )
@@ -111,11 +107,11 @@ internal class ChatEventMapper @Inject constructor(
   ): ChatEvent.StartChat = ChatEvent.StartChat(
     chatEntity = ChatEntity(
       id = chatId,
-      displayTitle = event.displayTitle,
-      displaySubtitle = event.displaySubtitle,
+      thumbnailUrl = event.thumbnailUrl,
+      title = event.title,
+      description = event.description,
       orderHandle = toOrderHandleEntity(event.orderHandle),
-      date = event.date,
-      timestamp = event.timestamp,
+      startDate = event.timestamp,
       features = ChatFeatures.default(),
     )
   )
@@ -125,11 +121,11 @@ internal class ChatEventMapper @Inject constructor(
     event: ChatEventResponse.TerminalEvent,
   ): ChatEvent.TerminalMessage = ChatEvent.TerminalMessage(
     terminationInfo = TerminationInfo(
+      id = event.id,
       chatId = chatId,
-      terminationMessage = event.terminationMessage,
-      terminationTitle = event.terminationTitle,
-      date = event.date,
-      timestamp = event.timestamp
+      message = event.message,
+      status = event.status,
+      date = event.timestamp
     )
   )
 
@@ -154,37 +150,37 @@ internal class ChatEventMapper @Inject constructor(
   private fun toTranslationAttribution(
     attribution: AttributionNetworkModel,
   ): TranslationAttribution = TranslationAttribution(
-    name = attribution.name,
-    link = attribution.link
+    providerName = attribution.providerName,
+    logoUrl = attribution.logoUrl
   )
 
   private fun toQuickReplyEntity(
     suggestion: ChatEventResponse.QuickReplies.QuickReplySuggestion,
   ): QuickReplyEntity = QuickReplyEntity(
-    content = suggestion.content,
-    title = suggestion.title,
+    id = suggestion.id,
+    text = suggestion.title,
   )
 
   /**
-   * Outgoing requests always send an empty file list, whatever fileLinks the entity holds.
+   * Outgoing requests always send an empty file list.
    */
   private fun toMessage(
     messageEntity: ChatMessageEntity,
   ): ChatEventRequest.Message = ChatEventRequest.Message(
     messageId = messageEntity.id,
-    content = messageEntity.content,
+    content = messageEntity.text.orEmpty(),
     fileLinks = emptyList()
   )
 
   /**
-   * Reached only when quickReplyContent is not blank, as chosen in toChatEventRequest.
+   * Reached only when quickReplyId is not blank, as chosen in toChatEventRequest.
    */
   private fun toQuickReplyMessage(
     messageEntity: ChatMessageEntity,
   ): ChatEventRequest.QuickReplyMessage = ChatEventRequest.QuickReplyMessage(
     messageId = messageEntity.id,
-    content = messageEntity.content,
-    quickReplyContent = messageEntity.quickReplyContent,
+    content = messageEntity.text.orEmpty(),
+    quickReplyId = messageEntity.quickReplyId.orEmpty(),
     fileLinks = emptyList()
   )
 }

@@ -5,8 +5,8 @@ package eu.mirivo.chat.network.data.parser
 import kotlinx.serialization.json.Json
 
 private val json = Json {
-    h(true)
-    e(true)
+    ignoreUnknownKeys = true
+    encodeDefaults = true
 }
 
 /**

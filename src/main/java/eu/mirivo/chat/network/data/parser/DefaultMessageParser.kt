@@ -46,7 +46,7 @@ internal class DefaultMessageParser(
         val event = try {
             json.decodeFromString(
                 BrokerEvent.serializer(),
-                message.payloadAsString()
+                message.payloadAsString
             )
         } catch (e: SerializationException) {
             return Outcome.Failure(MessageParserError.InvalidMqttMessage(e))
@@ -62,7 +62,7 @@ internal class DefaultMessageParser(
 
     private fun parseChatEvent(brokerEvent: IncomingChatDomainEvent): Outcome<MessageBox, MessageParserError> {
         val chatEvent = brokerEvent.chat.event
-        val chatId = brokerEvent.chat.chatId
+        val chatId = brokerEvent.chat.id
         // The timestamp comes from the event's own date, for every kind of event.
         val timestamp = chatEvent.date.toLocalDateTime()
         // A mapper that returns null (a non-user text or photo, or a seen event with no sender id)
@@ -87,7 +87,7 @@ internal class DefaultMessageParser(
         return Outcome.Success(
             MessageBox(
                 chatId = chatId,
-                content = event,
+                event = event,
                 timestamp = timestamp
             )
         )
@@ -136,8 +136,8 @@ internal class DefaultMessageParser(
             null
         } else {
             MessageEvent.LifeCycle.MessageSeen(
-                messageIds = chatEvent.seenMessageIds,
-                senderId = sender.id
+                ids = chatEvent.seenMessageIds,
+                observerId = sender.id
             )
         }
     }

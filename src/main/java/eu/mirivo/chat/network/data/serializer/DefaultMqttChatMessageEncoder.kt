@@ -21,7 +21,7 @@ import eu.mirivo.chat.util.IdGenerator
  * Wraps each outgoing message in an OutgoingChatDomainEvent and serializes it with the shared Json
  * instance.
  */
-class DefaultMqttChatMessageEncoder(
+internal class DefaultMqttChatMessageEncoder(
     private val clientContext: ClientContext,
     private val eventIdGenerator: IdGenerator,
 ) : MqttChatMessageEncoder {
@@ -61,7 +61,7 @@ class DefaultMqttChatMessageEncoder(
         return OutgoingChatDomainEvent(
             id = eventIdGenerator.generate(),
             chat = OutgoingChatEvent(
-                chatId = this.chatId,
+                id = this.chatId,
                 event = newEvent,
             ),
             clientContext = clientContext,
@@ -71,8 +71,8 @@ class DefaultMqttChatMessageEncoder(
     private fun buildQuickReplyEvent(quickReplyMessage: QuickReplyMessage): OutgoingChatDomainEvent {
         return quickReplyMessage.wrapEvent(
             OutgoingQuickReplyMessageEvent(
-                questionId = quickReplyMessage.id,
-                choiceId = quickReplyMessage.quickReplySuggestionId
+                id = quickReplyMessage.id,
+                quickReplyId = quickReplyMessage.quickReplySuggestionId
             )
         )
     }
@@ -83,9 +83,9 @@ class DefaultMqttChatMessageEncoder(
     ): OutgoingChatDomainEvent {
         return userTextMessage.wrapEvent(
             OutgoingChatMessageEvent(
-                messageId = userTextMessage.id,
+                id = userTextMessage.id,
                 text = userTextMessage.text,
-                transcriptionAttempts = transcriptionAttempts?.let { attempts ->
+                speechToTextInfo = transcriptionAttempts?.let { attempts ->
                     SpeechToTextInfoNet(transcriptionAttempts = attempts)
                 }
             )
@@ -95,8 +95,8 @@ class DefaultMqttChatMessageEncoder(
     private fun buildSeenEvent(userSeenMessage: UserSeenMessage): OutgoingChatDomainEvent {
         return userSeenMessage.wrapEvent(
             OutgoingMessageSeenEvent(
-                messageId = userSeenMessage.id,
-                messageIds = userSeenMessage.seenMessageIds
+                id = userSeenMessage.id,
+                seenMessageIds = userSeenMessage.seenMessageIds
             )
         )
     }
@@ -106,7 +106,7 @@ class DefaultMqttChatMessageEncoder(
     ): OutgoingChatDomainEvent {
         return quickReplyRequestMessage.wrapEvent(
             OutgoingQuickReplyRequestEvent(
-                messageId = quickReplyRequestMessage.id,
+                id = quickReplyRequestMessage.id,
             )
         )
     }

@@ -9,7 +9,7 @@ import eu.mirivo.chat.data.message.UserTextMessage
  * Produces the JSON strings sent for outgoing chat messages. transcriptionAttempts may be null
  * when there are none.
  */
-interface MqttChatMessageEncoder {
+internal interface MqttChatMessageEncoder {
 
     fun encodeQuickReply(message: QuickReplyMessage): String
 

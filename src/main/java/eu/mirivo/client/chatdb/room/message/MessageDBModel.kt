@@ -1,12 +1,16 @@
 package eu.mirivo.client.chatdb.room.message
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import eu.mirivo.client.chatdb.room.message.translation.TranslationDBModel
 
 /**
  * A new message starts as SENDING with resendCounter 15 (1 * 15). chatId has no default in this
  * constructor.
  */
+@Entity(tableName = "messages")
 data class MessageDBModel(
+    @PrimaryKey
     var id: String = "",
     var chatId: String,
     var type: Int = 1,

@@ -1,6 +1,6 @@
 package eu.mirivo.client.core.base.di
 
-public abstract class LazyFeatureComponentProvider<InputDeps, OutputDeps> {
+public abstract class LazyFeatureComponentProvider<InputDeps : Any, OutputDeps> {
 
     private var outputDeps: OutputDeps? = null
     protected lateinit var inputDeps: InputDeps

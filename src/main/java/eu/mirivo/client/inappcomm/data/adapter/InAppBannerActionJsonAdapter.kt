@@ -35,7 +35,7 @@ class InAppBannerActionJsonAdapter :
             "modal" -> context.deserialize(payload, InAppBannerActionResponse.Payload.OpenModal::class.java)
             "story" -> context.deserialize(payload, InAppBannerActionResponse.Payload.OpenStory::class.java)
             else -> {
-                Timber.a("Unknown inAppMessage payload type $type")
+                Timber.w("Unknown inAppMessage payload type $type")
                 InAppBannerActionResponse.Payload.None
             }
         }

@@ -48,7 +48,7 @@ internal class InAppMessageJsonAdapter :
             "add_card" -> context.deserialize(jsonObject, AddCard::class.java)
             else -> {
                 // Unsupported types are logged and mapped to null instead of throwing.
-                Loggers.Services.inAppMessageLogger.c(IllegalStateException("Unsupported in-app message type: $type"))
+                Loggers.Services.inAppMessageLogger.error(IllegalStateException("Unsupported in-app message type: $type"))
                 null
             }
         }

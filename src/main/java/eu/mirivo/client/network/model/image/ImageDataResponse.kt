@@ -3,7 +3,7 @@ package eu.mirivo.client.network.model.image
 import com.google.gson.annotations.SerializedName
 import eu.mirivo.client.serialization.HierarchySerialization
 
-internal data class ImageDataResponse(
+data class ImageDataResponse(
     @SerializedName("type") private val type: String,
     @SerializedName("url") private val url: String?,
     @SerializedName("size") private val size: ImageSizeResponse?,
@@ -15,5 +15,5 @@ internal data class ImageDataResponse(
      * annotation.
      */
     @HierarchySerialization(typeDiscriminatorFieldName = "type")
-    internal interface Metadata
+    interface Metadata
 }

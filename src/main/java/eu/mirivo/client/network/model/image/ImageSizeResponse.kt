@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Implements Serializable, so every field added here must be serializable too.
  */
-internal data class ImageSizeResponse(
+data class ImageSizeResponse(
     @SerializedName("height") private val height: Int,
     @SerializedName("width") private val width: Int,
 ) : Serializable

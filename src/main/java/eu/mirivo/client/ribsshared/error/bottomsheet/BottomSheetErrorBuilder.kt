@@ -100,8 +100,8 @@ class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponen
                     view = view,
                     ribArgs = ribArgs,
                     interactor = interactor,
-                    builder = ErrorContentBuilder(component),
-                    errorMessageModelHorizontalToGravityMapper = errorMessageModelHorizontalMapper
+                    errorContentBuilder = ErrorContentBuilder(component),
+                    errorMessageModelHorizontalMapper = errorMessageModelHorizontalMapper
                 ).also { router ->
                     interactor.router = router
                 }

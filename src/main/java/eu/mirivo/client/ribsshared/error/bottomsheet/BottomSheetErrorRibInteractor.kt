@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
-import scope.requestScopeForRib
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 class BottomSheetErrorRibInteractor @Inject constructor(
     private val presenter: BottomSheetErrorPresenter,
@@ -26,12 +26,9 @@ class BottomSheetErrorRibInteractor @Inject constructor(
     private val keyboardManager: KeyboardManager
 ) : BaseRibInteractor<BottomSheetErrorRouter>() {
 
-    private val tag = "BottomSheetError"
-    override fun getTag(): String {
-        return tag
-    }
+    override val tag = "BottomSheetError"
 
-    override fun requestScope(): CompletableSource = requestScopeForRib()
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)

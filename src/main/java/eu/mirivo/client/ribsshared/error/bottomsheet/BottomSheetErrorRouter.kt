@@ -21,10 +21,10 @@ class BottomSheetErrorRouter(
      * mapper, and its close button follows the same flag as the sheet's cross icon.
      */
     val errorContent = dynamicState<ErrorMessageModel>(
-        tag = CONTENT_STATE_TAG,
+        name = CONTENT_STATE_TAG,
         container = view.binding.errorContentContainer,
-        transition = genericTransition { withDetachAnimation(RibTransitionAnimation.Delay) },
-        attach = { container, errorMessage ->
+        transitionFactory = genericTransition { withDetachAnimation(RibTransitionAnimation.Delay) },
+        router = { container, errorMessage ->
             errorContentBuilder.build(
                 container,
                 ErrorContentRibArgs(

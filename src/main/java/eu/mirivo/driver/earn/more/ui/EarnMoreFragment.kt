@@ -65,13 +65,12 @@ class EarnMoreFragment @Inject constructor(
         return ViewModelProvider(this, viewModelFactory).get(EarnMoreViewModel::class.java)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean,
-    ) -> FragmentEarnMoreBinding {
-        return FragmentEarnMoreBinding::inflate
-    }
+    ) -> FragmentEarnMoreBinding
+        get() = FragmentEarnMoreBinding::inflate
 
     override fun onDestroyView() {
         // The adapter is a fragment field and outlives the view, so it is detached here; otherwise

@@ -345,8 +345,8 @@ class EarnMoreMapper @Inject constructor(
         // Only the "tapped" event is carried over. A missing event or missing tapped gives a null
         // analyticsEvent.
         return ListItemPayload(
-            actionUrl = url,
-            analyticsEvent = analyticsEvent?.tapped?.let { analyticEventPayloadMapper.map(it) },
+            url = url,
+            tappedEvent = analyticsEvent?.tapped?.let { analyticEventPayloadMapper.map(it) },
         )
     }
 }

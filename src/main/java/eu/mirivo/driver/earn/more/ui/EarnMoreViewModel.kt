@@ -94,4 +94,6 @@ class EarnMoreViewModel @Inject constructor(
 
     override fun trackLoadFailed() = analytics.trackLoadFailed()
 
+    override fun trackEarnMoreTabOpened() = analytics.trackEarnMoreTabOpened()
+
 }

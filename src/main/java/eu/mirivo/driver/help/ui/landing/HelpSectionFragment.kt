@@ -165,7 +165,7 @@ class HelpSectionFragment @Inject constructor(
 
     private fun onGuideClicked(model: GuideModel) {
         Kalev.d("On guide clicked: $model")
-        deeplinkRouting.route(model.payload.deeplink)
+        deeplinkRouting.openDeeplink(model.payload.deeplink)
     }
 
     /**

@@ -150,7 +150,7 @@ class HelpSectionMapper @Inject constructor(
                     )
                     // An empty news list shows one centred text row instead of rows. A null
                     // noMessages renders as empty text, but the row is still added.
-                    if (block.news.isEmpty()) {
+                    if (block.items.isEmpty()) {
                         items += SimpleTextDelegate.Model(
                             id = "block_${index}_empty",
                             text = block.noMessages.orEmpty().parse(),
@@ -161,8 +161,8 @@ class HelpSectionMapper @Inject constructor(
                             paddingBottom = 12.dp,
                         )
                     } else {
-                        block.news.forEachIndexed { messageIndex, message ->
-                            val lastItem = messageIndex == block.news.lastIndex
+                        block.items.forEachIndexed { messageIndex, message ->
+                            val lastItem = messageIndex == block.items.lastIndex
                             // Ids reuse the "_message_" pattern of Messages blocks. They cannot
                             // clash because the block index differs.
                             items += message.mapNews(
@@ -291,8 +291,8 @@ class HelpSectionMapper @Inject constructor(
         analyticsEvent: AnalyticEvent?,
     ): ListItemPayload {
         return ListItemPayload(
-            actionUrl = actionUrl,
-            analyticsEvent = analyticsEvent?.tapped?.let(analyticEventPayloadMapper::map),
+            url = actionUrl,
+            tappedEvent = analyticsEvent?.tapped?.let(analyticEventPayloadMapper::map),
         )
     }
 }

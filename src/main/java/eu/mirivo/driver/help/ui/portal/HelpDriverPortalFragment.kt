@@ -41,7 +41,7 @@ internal class HelpDriverPortalFragment @Inject constructor(
         .addDelegate(StaticItemDelegate(R.layout.item_help_topic_stub))
         .addDelegate(OneLineItemDelegate(::onListItemClicked))
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpDriverPortalBinding = FragmentHelpDriverPortalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpDriverPortalBinding get() = FragmentHelpDriverPortalBinding::inflate
 
     override fun provideViewModel(): HelpDriverPortalViewModel = ViewModelProvider(this, viewModelFactory).get(HelpDriverPortalViewModel::class.java)
 

@@ -69,7 +69,7 @@ class SetBonusRewardsPointsActionFragment @Inject constructor(
                         ActionState.Success -> {
                             hideLoadingDialog()
                             // With no deeplink, the screen just closes after success.
-                            args.deeplink?.let { deeplinkRouting.routeTo(it) }
+                            args.deeplink?.let { deeplinkRouting.openDeeplink(it) }
                             closeScreen()
                         }
                         is ActionState.Error -> {
@@ -98,13 +98,13 @@ class SetBonusRewardsPointsActionFragment @Inject constructor(
                                 text = Text.Resource(R.string.try_again),
                                 type = UiKitRoundButtonType.PRIMARY,
                                 size = UiKitRoundButtonSize.SMALL,
-                                payload = ErrorActions.TryAgain
+                                action = ErrorActions.TryAgain
                         ),
                         DialogButton(
                                 text = Text.Resource(R.string.action_cancel),
                                 type = UiKitRoundButtonType.SECONDARY,
                                 size = UiKitRoundButtonSize.SMALL,
-                                payload = ErrorActions.Cancel
+                                action = ErrorActions.Cancel
                         )
                 ),
                 listener = dialogListener

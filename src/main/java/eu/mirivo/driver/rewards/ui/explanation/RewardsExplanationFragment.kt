@@ -94,9 +94,8 @@ class RewardsExplanationFragment @Inject constructor(
         viewModel.openUrl(url)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRewardsExplanationBinding {
-        return FragmentRewardsExplanationBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRewardsExplanationBinding
+        get() = FragmentRewardsExplanationBinding::inflate
 
     override fun onDestroyView() {
         // The lazy adapter lives as long as the fragment while views are recreated, so it is
@@ -118,13 +117,13 @@ class RewardsExplanationFragment @Inject constructor(
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.j(
+        binding.recyclerView.addItemDecoration(
             ListItemDividerDecoration(
                 space = Dimens.dpToPx(24f)
             )
         )
         // Notifies the view model once the list is scrolled to its end
-        binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The returned position plus one is compared with itemCount: for 10 items, a value
                 // of 9 gives 10 and matches. A null adapter never matches, and every scroll event

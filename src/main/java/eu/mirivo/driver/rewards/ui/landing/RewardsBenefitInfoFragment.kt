@@ -47,11 +47,11 @@ class RewardsBenefitInfoFragment @Inject constructor(
      */
     private val info by lazy { requireNotNull(requireArguments().getString(ARG_MESSAGE)) }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentRewardsBenefitInfoBinding =
+    ) -> FragmentRewardsBenefitInfoBinding get() =
         FragmentRewardsBenefitInfoBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -65,11 +65,11 @@ class RewardsLandingFragment @Inject constructor(
             .addDelegate(SimpleTextDelegate())
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRewardsLandingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRewardsLandingBinding get() =
         FragmentRewardsLandingBinding::inflate
 
     override fun provideViewModel(): RewardsLandingViewModel {
-        return ViewModelProvider(this, BaseMvvmFragment.viewModelFactoryOf(this))[RewardsLandingViewModel::class.java]
+        return ViewModelProvider(this, viewModelFactory)[RewardsLandingViewModel::class.java]
     }
 
     /**
@@ -86,7 +86,7 @@ class RewardsLandingFragment @Inject constructor(
         // The tap is tracked before routing, whichever action follows.
         viewModel.trackEvent(option.option.tappedEvent)
         when (val action = option.option.action) {
-            is RewardsBenefitOptionAction.Info -> routingManager.openFragment(RewardsBenefitInfoFragment.newInstance(action.message))
+            is RewardsBenefitOptionAction.Info -> routingManager.navigate(RewardsBenefitInfoFragment.createDialogCommand(action.message))
             is RewardsBenefitOptionAction.Url -> viewModel.openActionUrl(action.url)
         }
     }

@@ -84,6 +84,6 @@ internal class RewardsLandingViewModel @Inject constructor(
             Kalev.m(IllegalArgumentException("Subheading item action url is null or empty"), "Subheading item action url is null or empty")
             return
         }
-        routing.route(actionUrl)
+        routing.openDeeplink(actionUrl)
     }
 }

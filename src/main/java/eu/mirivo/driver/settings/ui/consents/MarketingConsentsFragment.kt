@@ -109,9 +109,8 @@ class MarketingConsentsFragment @Inject constructor(
         ).get(MarketingConsentsViewModel::class.java)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMarketingConsentsBinding {
-        return FragmentMarketingConsentsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMarketingConsentsBinding
+        get() = FragmentMarketingConsentsBinding::inflate
 
     /**
      * The adapter outlives the view. Detaching it here stops the adapter from keeping the

@@ -26,7 +26,7 @@ class MarketingConsentsViewModel @Inject constructor(
     }
 
     fun onConsentClicked(consent: ConsentPayload) {
-        routingManager.route(MarketingChannelsFragment.newInstance(consent.consentId))
+        routingManager.navigate(MarketingChannelsFragment.createRoutingCommand(consent.consentId))
     }
 
     fun retryFetchConsents() {
@@ -47,8 +47,8 @@ class MarketingConsentsViewModel @Inject constructor(
         // Cancels any fetch still running, so a retry or a repeated start cannot let an older
         // result overwrite newer state.
         fetchConsentsJob?.cancel()
-        fetchConsentsJob = getScope().launch {
-            getConsentsUseCase.getConsents()
+        fetchConsentsJob = scope.launch {
+            getConsentsUseCase()
                 .onSuccess {
                     state.value = MarketingConsentsViewState.Success(mapper.map(it.consents))
                 }.onFailure {

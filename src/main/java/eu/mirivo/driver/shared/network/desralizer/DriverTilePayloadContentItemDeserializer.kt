@@ -51,7 +51,7 @@ class DriverTilePayloadContentItemDeserializer :
             }
             ContentItemType.SEPARATOR -> {
                 // This returns the shared instance and reads none of the object's other fields.
-                Separator.instance
+                Separator
             }
             ContentItemType.COUNTERS -> {
                 jsonContext.deserialize(json, Counters::class.java)
@@ -86,7 +86,7 @@ class DriverTilePayloadContentItemDeserializer :
             }
             else -> {
                 // The payload body is discarded, so any fields it carried are lost.
-                Unknown.instance
+                Unknown
             }
         }
     }

@@ -103,7 +103,7 @@ class ProfileDelegate(
     ) : ListModel()
 
     class ViewHolder(binding: DelegateItemProfileBinding) : RecyclerView.ViewHolder(binding.root) {
-        val profileImage: ImageView = binding.profileImage
-        val fullName: TextView = binding.fullName
+        val profileImage: ImageView = binding.imageView
+        val fullName: TextView = binding.textView
     }
 }

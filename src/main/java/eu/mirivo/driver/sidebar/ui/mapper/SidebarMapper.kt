@@ -73,7 +73,7 @@ class SidebarMapper @Inject constructor(
                     showBadge = bottomMenuItem.hasNewBadge == true,
                     backgroundColor = Color.Attr(R.attr.layerSurface),
                     payload = ListItemPayload(
-                        actionUrl = bottomMenuItem.url,
+                        url = bottomMenuItem.url,
                         tappedEvent = bottomMenuItem.analyticsEvent?.tapped?.let(
                             analyticEventPayloadMapper::map
                         )
@@ -167,7 +167,7 @@ class SidebarMapper @Inject constructor(
                 endMargin = Dimens.dpToPx(16),
                 backgroundColor = Color.Attr(R.attr.layerSurface),
                 payload = ListItemPayload(
-                    actionUrl = mainMenuItem.actionUrl,
+                    url = mainMenuItem.actionUrl,
                     tappedEvent = mainMenuItem.analyticsEvent?.tapped?.let(
                         analyticEventPayloadMapper::map
                     )

@@ -21,7 +21,7 @@ class KeyboardControllerImpl @Inject constructor(
             if (it == null) {
                 // A missing service stays null rather than throwing; every caller must handle
                 // null.
-                Timber.a("failed to get input method manager")
+                Timber.w("failed to get input method manager")
             }
         }
     }

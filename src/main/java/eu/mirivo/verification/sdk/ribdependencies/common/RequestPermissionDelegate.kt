@@ -27,10 +27,10 @@ class RequestPermissionDelegate @Inject constructor(
         val permissionNames = permissions.map { permission -> permission.getAndroidPermission() }.toTypedArray()
         // Produces one result per permission the request emits, gathered into a list in the order
         // they arrive.
-        return rxPermissions.p(*permissionNames)
+        return rxPermissions.requestEach(*permissionNames)
             .map<RequestPermissionResult> { permission ->
                 RequestPermissionResult(
-                    name = permission.b,
+                    name = permission.name,
                     granted = true
                 )
             }

@@ -36,7 +36,7 @@ class UploadAudioRecordingManager @Inject constructor(
      */
     suspend fun uploadAudioRecording(orderHandle: OrderHandle): Result<WebAppLaunchParams?> = withContext(dispatcher) {
         try {
-            val audioFiles = audioRecordingMapper.mapToOrderData(orderHandle)
+            val audioFiles = audioRecordingMapper.toOrderData(orderHandle)
             var cloudstorageLinksToUpload = audioRecordingManager.getUploadParams(audioFiles)
             var response: WebAppLaunchParams? = null
             // Per file, the order is: fetch URL and key, prepare with that key, PUT, report
@@ -48,18 +48,18 @@ class UploadAudioRecordingManager @Inject constructor(
                     uploadParams.fileIndex,
                     uploadParams.fileSize
                 )
-                val fileURI = audioRecordingManager.prepareUploadFile(
+                val fileURI = audioRecordingManager.getFileUri(
                     audioFiles,
                     getUrlForFileUploadResponce.cryptoKey,
                     uploadParams.fileIndex
-                ) ?: throw NullPointerException("Recording file not present")
+                )
                 val file = readFileBytes(fileURI)
                 audioRecordingUploadClient.uploadFile(getUrlForFileUploadResponce.url, file)
-                val fileUploadFinishedResponse = audioRecordingClient.fileUploadFinished(orderHandle, uploadParams.fileIndex)
+                val fileUploadFinishedResponse = audioRecordingClient.setFileUploadFinished(orderHandle, uploadParams.fileIndex)
                 response = fileUploadFinishedResponse.webAppLaunchParams
                 // Runs only after the server confirms, so a file that failed at an earlier step is
                 // never marked uploaded.
-                audioRecordingManager.onFileUploaded(audioFiles, uploadParams.fileIndex)
+                audioRecordingManager.markFileUploaded(audioFiles, uploadParams.fileIndex)
             }
             Result.success(response)
         } catch (e: Exception) {

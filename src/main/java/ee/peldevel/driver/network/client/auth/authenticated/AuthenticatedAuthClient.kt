@@ -3,7 +3,7 @@ package ee.peldevel.driver.network.client.auth.authenticated
 import dagger.Lazy
 import ee.peldevel.driver.model.DeviceInfo
 import ee.peldevel.driver.param.DeviceSettings
-import eu.mirivo.driver.core.network.response.unwrapServerResponse
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class AuthenticatedAuthClient @Inject constructor(
@@ -15,13 +15,13 @@ class AuthenticatedAuthClient @Inject constructor(
     suspend fun getDriverPortalMagicToken(): DriverPortalMagicToken {
         // authApi is a dagger Lazy, so the Retrofit service is only created on the first call.
         val body = authApi.get().getDriverPortalMagicToken(
-            version = deviceInfo.getAppVersion(),
-            deviceUid = deviceInfo.getDeviceUUID(),
-            deviceName = deviceInfo.getDeviceName(),
-            deviceOsVersion = deviceInfo.getOsVersion()
+            version = deviceInfo.appVersion,
+            deviceUid = deviceInfo.deviceUUID,
+            deviceName = deviceInfo.deviceName,
+            deviceOsVersion = deviceInfo.osVersion
         )
         // The caller gets the token payload from the server envelope, not the envelope itself.
-        return unwrapServerResponse(body)
+        return body.unwrap()
     }
 
     suspend fun logout() {

@@ -2,7 +2,7 @@ package ee.peldevel.driver.network.client.driver.route
 
 import dagger.Lazy
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.network.response.dataOrThrow
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class OrderPollingClient @Inject constructor(
@@ -16,7 +16,7 @@ class OrderPollingClient @Inject constructor(
     suspend fun pollRoute(
         routeType: PollingRouteRequest.RouteType,
     ): PollingRouteResponse {
-        val shard = driverProvider.settings().shard()
+        val shard = checkNotNull(driverProvider.settings().shard()) { "The driver has no order shard" }
         val measurementSystem = driverProvider.settings().measurementSystem()
 
         // The Lazy defers creating the service until the first poll; dataOrThrow unwraps the
@@ -27,6 +27,6 @@ class OrderPollingClient @Inject constructor(
                 routeType = routeType,
                 measurementSystem = measurementSystem,
             )
-        ).dataOrThrow()
+        ).unwrap()
     }
 }

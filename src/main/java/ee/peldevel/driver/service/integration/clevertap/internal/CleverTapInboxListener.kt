@@ -5,13 +5,14 @@ import com.clevertap.android.sdk.CTInboxListener
 import io.reactivex.subjects.Subject
 
 /**
- * Turns SDK callbacks into subject emissions; a() sends UPDATED, b() sends INITIALISED.
+ * Turns SDK callbacks into subject emissions: an inbox update sends UPDATED, initialisation sends
+ * INITIALISED.
  */
 class CleverTapInboxListener(private val listener: Subject<CleverTapInboxEvent>) : CTInboxListener {
 
-    override fun a() =
+    override fun inboxMessagesDidUpdate() =
         listener.onNext(CleverTapInboxEvent.UPDATED)
 
-    override fun b() =
+    override fun inboxDidInitialize() =
         listener.onNext(CleverTapInboxEvent.INITIALISED)
 }

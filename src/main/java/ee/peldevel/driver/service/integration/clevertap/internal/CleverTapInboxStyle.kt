@@ -14,13 +14,13 @@ object CleverTapInboxStyle {
     @JvmStatic
     fun createConfig(context: Context): CTInboxStyleConfig =
         CTInboxStyleConfig().apply {
-            q(colorToHex(context, R.color.neutral900))
-            s(colorToHex(context, R.color.white))
-            o(colorToHex(context, R.color.white))
-            p(colorToHex(context, R.color.white))
-            u(colorToHex(context, R.color.neutral900))
-            r(context.getString(R.string.bolt_news))
-            t(context.getString(R.string.no_news))
+            setNavBarColor(colorToHex(context, R.color.neutral900))
+            setNavBarTitleColor(colorToHex(context, R.color.white))
+            setBackButtonColor(colorToHex(context, R.color.white))
+            setInboxBackgroundColor(colorToHex(context, R.color.white))
+            setNoMessageViewTextColor(colorToHex(context, R.color.neutral900))
+            setNavBarTitle(context.getString(R.string.bolt_news))
+            setNoMessageViewText(context.getString(R.string.no_news))
         }
 
     /**

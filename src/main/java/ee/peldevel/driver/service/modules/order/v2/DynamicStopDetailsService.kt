@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.order.v2
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.order.OrderClient
 import ee.peldevel.driver.network.client.order.StopSummary
@@ -18,6 +19,7 @@ import java.util.NoSuchElementException
 import java.util.concurrent.Callable
 import javax.inject.Inject
 
+@AuthorisedScope
 class DynamicStopDetailsService @Inject constructor(
     private val orderClient: OrderClient,
     private val orderProvider: OrderProvider,
@@ -37,14 +39,14 @@ class DynamicStopDetailsService @Inject constructor(
         }
 
     private val repeatStrategy = object : RepeatStrategy<StopSummary> {
-        override fun repeatDelay(item: StopSummary): Long {
+        override fun getRepeatDelay(item: StopSummary): Long {
             // The delay before the next poll comes from the previous response.
-            return item.nextPollDelay
+            return item.summaryTtl * 1000L
         }
     }
 
     private val retryStrategy = object : RetryStrategy {
-        override fun retryDelay(throwable: Throwable): Long {
+        override fun getRetryDelay(throwable: Throwable): Long {
             // A missing element or an API error with code 415 gets -1; every other failure gets 2.
             return if (throwable is NoSuchElementException || ApiExceptionUtils.hasErrorCode(throwable, 415)) {
                 -1
@@ -64,8 +66,8 @@ class DynamicStopDetailsService @Inject constructor(
                 ordersCache.findActiveOrder(OrderState.ORDER_STATE_WAITING_ON_STOP)?.let { order ->
                     ordersCache.addOrder(
                         order.copy(
-                            secondsOnStop = stopSummary.secondsOnStop,
-                            priceForStop = stopSummary.priceForStop
+                            secondsOnStop = stopSummary.waitTime,
+                            priceForStop = stopSummary.price
                         )
                     )
                 }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.modules.order.v2
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.order.NewOrderClient
 import ee.peldevel.driver.network.client.order.OrderClient
@@ -15,15 +16,14 @@ import eu.mirivo.coroutines.dispatchers.DispatchersBundle
 import eu.mirivo.kalev.Kalev
 
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * Moves orders through their states: the order actions (OrderStateManagerActions) send the
  * driver's steps to the server, and the cached orders are corrected here until the next poll
  * brings the server's view.
  */
-@Singleton
-class OrderStateManager @Inject internal constructor(
+@AuthorisedScope
+class OrderStateManager @Inject constructor(
     private val orderProvider: OrderProvider,
     private val ordersCache: OrdersCache,
     val orderClient: OrderClient,
@@ -35,7 +35,7 @@ class OrderStateManager @Inject internal constructor(
     private val features: DriverFeatures,
 ) {
 
-    internal val orderStore: OrdersCache
+    val orderStore: OrdersCache
         get() = ordersCache
 
     /**

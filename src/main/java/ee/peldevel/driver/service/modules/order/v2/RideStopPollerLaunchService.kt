@@ -14,10 +14,10 @@ class RideStopPollerLaunchService @Inject constructor(
 ) : BaseServiceImpl() {
 
     // Keeps the stop details poller running only while some order waits on a stop
-    override fun createSubscription(): Disposable = ordersCache.getOrdersObservable()
+    override fun createSubscription(): Disposable = ordersCache.ordersObservable
         .subscribe(
             { orders ->
-                val stopOrder = orders.find { isInState(it, OrderState.ORDER_STATE_WAITING_ON_STOP) }
+                val stopOrder = orders.find { it.isInState(OrderState.ORDER_STATE_WAITING_ON_STOP) }
                 // Read once per emission, so both checks below see the same value and at most one
                 // of start or stop runs.
                 val stopServiceIsRunning = stopDetailsService.isRunning()

@@ -26,7 +26,7 @@ class BoltClubSectionDelegate : DiffAdapterDelegate<BoltClubSectionDelegate.View
      */
     data class Model(override val listId: String, val sectionModel: SectionModel, private val divider: DividerModel) : ListModel(), DividerModel by divider
 
-    override fun canHandle(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(ItemOfferDetailsSectionBinding.inflate(inflater, parent, false))

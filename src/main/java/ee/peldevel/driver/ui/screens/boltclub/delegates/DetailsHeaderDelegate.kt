@@ -24,7 +24,7 @@ class DetailsHeaderDelegate : DiffAdapterDelegate<DetailsHeaderDelegate.ViewHold
 
     data class Model(override val listId: String, val offerModel: OfferModel, val tier: String?, val disclaimer: String?) : ListModel()
 
-    override fun canHandle(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(ItemOfferDetailsHeaderBinding.inflate(inflater, parent, false))

@@ -38,7 +38,7 @@ class OfferCardHeaderDelegate : DiffAdapterDelegate<OfferCardHeaderDelegate.View
         private val divider: DividerModel = Dividers.createDivider(Dimens.dp(8f))
     ) : ListModel(), DividerModel by divider
 
-    override fun canHandle(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(ItemOfferCardHeaderBinding.inflate(inflater, parent, false))

@@ -19,9 +19,9 @@ import ee.peldevel.driver.uikit.utils.setTextFromText
 class OfferCardSectionDelegate :
     DiffAdapterDelegate<OfferCardSectionDelegate.ViewHolder, OfferCardSectionDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.item_offer_card_section
+    override val layoutId: Int = R.layout.item_offer_card_section
 
-    override fun accepts(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(ItemOfferCardSectionBinding.inflate(inflater, parent, false))

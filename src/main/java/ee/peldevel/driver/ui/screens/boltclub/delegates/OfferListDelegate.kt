@@ -29,9 +29,9 @@ class OfferListDelegate(
     private val onItemClickListener: (OfferModel) -> Unit
 ) : DiffAdapterDelegate<OfferListDelegate.ViewHolder, OfferListDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.item_offer_groups_list
+    override val layoutId: Int = R.layout.item_offer_groups_list
 
-    override fun accepts(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(ItemOfferGroupsListBinding.inflate(inflater, parent, false))

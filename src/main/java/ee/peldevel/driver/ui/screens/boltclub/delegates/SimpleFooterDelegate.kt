@@ -25,12 +25,12 @@ class SimpleFooterDelegate :
 
     override val layoutId: Int = R.layout.item_offer_details_footer
 
-    override fun isForViewType(model: ListModel) = model is Model
+    override fun isForModel(model: ListModel) = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(ItemOfferDetailsFooterBinding.inflate(inflater, parent, false))
 
-    override fun bind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         // A null text sets null, which clears any text left from a previous bind of a recycled
         // holder.
         holder.textView.text = model.text?.resolveText(holder.textView.context)

@@ -46,8 +46,8 @@ class BoltClubOfferCardFragment @Inject constructor(
         fun createRoutingCommand(offerId: Long): RoutingCommand {
 
             val routingState = RoutingState(
-                containerClass = FragmentActivity::class.java,
-                containerFeatures = listOf(BoltClubOfferCardFragment::class.java)
+                activityClass = FragmentActivity::class.java,
+                fragmentClassList = listOf(BoltClubOfferCardFragment::class.java)
             )
 
             // This key must match the one read in onViewCreated. A missing key reads back as 0.
@@ -68,7 +68,7 @@ class BoltClubOfferCardFragment @Inject constructor(
      */
     private fun renderState(state: BoltClubOfferCardState) {
         binding.loadingView.root.visibility = View.GONE
-        adapter.updateItems(state.contentModel)
+        adapter.submitList(state.contentModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class BoltClubOfferCardFragment @Inject constructor(
         isCancelable = true
         // Reattaches a callback to an error dialog restored after recreation. The "error" tag must
         // match the one used in showError.
-        BaseDialogFragment.restoreCallback(childFragmentManager, "error", DefaultDialogCallback())
+        BaseDialogFragment.attachCallback(childFragmentManager, "error", DefaultDialogCallback())
     }
 
     override fun onDestroyView() {
@@ -137,7 +137,7 @@ class BoltClubOfferCardFragment @Inject constructor(
     override fun showError(error: Throwable) {
         binding.loadingView.root.visibility = View.GONE
         FragmentUtils.showDialogInFragment(
-            NotificationWithIconDialogFactory.create(requireContext(), error, DefaultDialogCallback()),
+            NotificationWithIconDialogFactory.createErrorDialog(requireContext(), error, DefaultDialogCallback()),
             this,
             "error"
         )

@@ -34,19 +34,19 @@ class OfferCardDataMapper @Inject constructor(
         // code label and its value null, so this row shows only the expiry date.
         val codeText = offerCard.code
         val dateCodeSectionModel = OfferCardSectionDelegate.Model(
-            id = LIST_ID_SECTION_DATE_CODE,
+            listId = LIST_ID_SECTION_DATE_CODE,
             keyText = Text.Resource(R.string.partner_offer_card_expiry_date),
             valueText = Text.Value(offerCard.expiryDate),
             separatorText = codeText?.let { Text.Resource(R.string.partner_offer_card_code) },
             separatorValueText = codeText?.let { Text.Value(codeText) }
         )
         val nameSection = OfferCardSectionDelegate.Model(
-            id = LIST_ID_SECTION_NAME,
+            listId = LIST_ID_SECTION_NAME,
             keyText = Text.Resource(R.string.partner_offer_card_name),
             valueText = Text.Value(offerCard.driverName)
         )
         val carSection = OfferCardSectionDelegate.Model(
-            id = LIST_ID_SECTION_CAR_NUMBER,
+            listId = LIST_ID_SECTION_CAR_NUMBER,
             keyText = Text.Resource(R.string.partner_offer_card_car_number),
             valueText = Text.Value(offerCard.carNumber),
             lastSection = true,

@@ -45,7 +45,7 @@ class ActiveCampaignsFragment @Inject constructor(
     override fun provideViewModel(): ActiveCampaignsViewModel {
         // Scoped to this fragment, so the view model survives view recreation but not removal of
         // the fragment.
-        return ViewModelProvider(this, createFactory()).get(ActiveCampaignsViewModel::class.java)
+        return ViewModelProvider(this, createViewModelFactory()).get(ActiveCampaignsViewModel::class.java)
     }
 
     override fun hideLoading() {
@@ -143,7 +143,7 @@ class ActiveCampaignsFragment @Inject constructor(
                     // Shown in the activity under the "error" tag, while showError below shows its
                     // dialog in this fragment.
                     it.error != null -> FragmentUtils.showDialogInActivity(
-                        NotificationWithIconDialogFactory.create(requireContext(), it.error!!),
+                        NotificationWithIconDialogFactory.createErrorDialog(requireContext(), it.error!!),
                         requireActivity(),
                         "error"
                     )
@@ -151,13 +151,13 @@ class ActiveCampaignsFragment @Inject constructor(
             }
         }
 
-        BaseDialogFragment.showDialog(childFragmentManager, "error", DefaultDialogCallback())
+        BaseDialogFragment.attachCallback(childFragmentManager, "error", DefaultDialogCallback())
     }
 
     override fun showError(error: Throwable) {
         super.showError(error)
         FragmentUtils.showDialogInFragment(
-            NotificationWithIconDialogFactory.create(requireContext(), error),
+            NotificationWithIconDialogFactory.createErrorDialog(requireContext(), error),
             this,
             "error"
         )

@@ -170,7 +170,7 @@ class ActiveCampaignsViewModel @Inject constructor(
                 if (campaignsSection.campaigns.isNotEmpty() || hasOptIn || hasCircleK || hasReferralCampaign) {
                     listModels.add(
                         GenericTitleDelegate.Model(
-                            id = "$CAMPAIGN_SUBTITLE_ID_PREFIX${campaignsSection.id}",
+                            listId = "$CAMPAIGN_SUBTITLE_ID_PREFIX${campaignsSection.id}",
                             0,
                             text = campaignsSection.title,
                         ),
@@ -222,7 +222,7 @@ class ActiveCampaignsViewModel @Inject constructor(
             if (campaignsSection.campaigns.isNotEmpty()) {
                 listModels.add(
                     GenericTitleDelegate.Model(
-                        id = "$CAMPAIGN_SUBTITLE_ID_PREFIX${campaignsSection.id}",
+                        listId = "$CAMPAIGN_SUBTITLE_ID_PREFIX${campaignsSection.id}",
                         0,
                         text = campaignsSection.title,
                     ),

@@ -15,17 +15,14 @@ import ee.peldevel.driver.uikit.recyclerview.ListModel
 class CountryDividerDelegate :
     DiffAdapterDelegate<CountryDividerDelegate.ViewHolder, CountryDividerDelegate.Model>() {
 
-    private val layoutId: Int = R.layout.country_picker_divider
+    override val layoutId: Int = R.layout.country_picker_divider
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -33,11 +30,11 @@ class CountryDividerDelegate :
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         // no-op
     }
 
-    override fun onBindViewHolder(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {
@@ -50,8 +47,7 @@ class CountryDividerDelegate :
      * Because this is a data class whose only property is listId, two dividers are equal exactly
      * when their listId values match.
      */
-    data class Model(private val listId: String = "") : ListModel() {
-        override fun listId(): String = listId
+    data class Model(override val listId: String = "") : ListModel() {
     }
 
 }

@@ -24,17 +24,14 @@ import ee.peldevel.driver.uikit.utils.resolveText
 class CountryItemDelegate(private val onClick: (Model) -> Unit = {}) :
     DiffAdapterDelegate<CountryItemDelegate.ViewHolder, CountryItemDelegate.Model>() {
 
-    private val layoutId: Int = R.layout.country_picker_item
+    override val layoutId: Int = R.layout.country_picker_item
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -42,7 +39,7 @@ class CountryItemDelegate(private val onClick: (Model) -> Unit = {}) :
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: ViewHolder,
         model: Model
     ) {
@@ -67,7 +64,7 @@ class CountryItemDelegate(private val onClick: (Model) -> Unit = {}) :
 
     // Payload-only rebinds leave the row unchanged. A changed model must reach the full bind above
     // to update it.
-    override fun onBindViewHolder(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {
@@ -83,12 +80,11 @@ class CountryItemDelegate(private val onClick: (Model) -> Unit = {}) :
     }
 
     data class Model(
-        private val listId: String = "",
+        override val listId: String = "",
         val country: Country,
         val countryName: Text,
         val countryCode: Text,
         val flag: Image
     ) : ListModel() {
-        override fun listId(): String = listId
     }
 }

@@ -14,17 +14,14 @@ import ee.peldevel.driver.uikit.utils.setTextFromText
 class CountryLetterDelegate :
     DiffAdapterDelegate<CountryLetterDelegate.ViewHolder, CountryLetterDelegate.Model>() {
 
-    private val layoutId: Int = R.layout.country_picker_section_header
+    override val layoutId: Int = R.layout.country_picker_section_header
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -32,11 +29,11 @@ class CountryLetterDelegate :
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.textView.setTextFromText(model.indexLetter)
     }
 
-    override fun onBindViewHolder(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {
@@ -56,10 +53,9 @@ class CountryLetterDelegate :
      * different ids are distinct.
      */
     data class Model(
-        private val listId: String = "",
+        override val listId: String = "",
         val indexLetter: Text,
     ) : ListModel() {
-        override fun listId(): String = listId
     }
 
 }

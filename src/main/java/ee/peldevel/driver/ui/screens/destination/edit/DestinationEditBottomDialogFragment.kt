@@ -84,7 +84,7 @@ class DestinationEditBottomDialogFragment : SecondaryBottomSheetFragment<Fragmen
         // id.
         return data.map { action ->
             TwoLinesItemDelegate.Model(
-                id = action.titleRes.toString(),
+                listId = action.titleRes.toString(),
                 title = Text.Resource(action.titleRes),
                 appearance = R.style.TextAppearance_UIKit_BodyL_Regular,
                 titleTint = action.titleTint,

@@ -64,7 +64,7 @@ class RateMeCategoriesFragment @Inject constructor(
 
     private fun createItem(item: RateMeCategory, isLast: Boolean): ListModel {
         return TwoLinesItemDelegate.Model(
-            id = item.id,
+            listId = item.id,
             textStart = item.title,
             textStartColor = Color.Attr(R.attr.colorContentPrimary),
             imageStart = Image.Res(item.iconRes),
@@ -83,7 +83,7 @@ class RateMeCategoriesFragment @Inject constructor(
     }
 
     private fun submitState(state: RateMeCategoryViewModel.RateMeCategoryScreenState) {
-        diffAdapter.submitItems(items = map(state.categories))
+        diffAdapter.submitList(map(state.categories))
     }
 
     override fun provideViewModel(): RateMeCategoryViewModel {
@@ -111,7 +111,7 @@ class RateMeCategoriesFragment @Inject constructor(
         setupRecyclerView()
 
         binding.toolbar.setNavigationOnClickListener {
-            navigator?.goBack()
+            navigator?.back()
         }
 
         binding.toolbar.inflateMenu(R.menu.close_menu)

@@ -108,7 +108,7 @@ class RateMeReasonsFragment @Inject constructor(
 
     private fun createReasonModel(item: RateMeItem, isSelected: Boolean, isLast: Boolean): ListModel {
         return TwoLinesItemDelegate.Model(
-            id = item.id,
+            listId = item.id,
             title = item.title,
             background = Color.Res(R.color.white),
             leadingIcon = Image.Res(if (isSelected) R.drawable.ic_radio_alternative_on else R.drawable.ic_radio_off),

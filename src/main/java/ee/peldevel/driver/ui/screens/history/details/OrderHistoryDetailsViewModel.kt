@@ -303,9 +303,9 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                 runCatchingCancellable {
                     // The request uses currentOrderHandle, not the handle of the order that was
                     // passed in.
-                    contactClient.getContactOptions(ContactOptionsUseCase.HISTORY, currentOrderHandle)
+                    contactClient.getAvailableContactOptions(ContactOptionsUseCase.HISTORY, currentOrderHandle)
                 }.onSuccess { response ->
-                    contactOptions.value = response.options
+                    contactOptions.value = response.contactOptions
                 }.onFailure { it.report() }
             }
             return

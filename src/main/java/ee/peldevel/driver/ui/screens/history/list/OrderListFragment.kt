@@ -2,7 +2,9 @@ package ee.peldevel.driver.ui.screens.history.list
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -52,9 +54,9 @@ class OrderListFragment @Inject constructor(
     private val htmlEngine: HtmlEngine
 ) : BaseMvvmFragment<OrderListViewModel, FragmentOrderHistoryBinding>(params, viewModelFactory) {
 
-    companion object
+    companion object;
 
-    override val bindingInflater = FragmentOrderHistoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrderHistoryBinding = FragmentOrderHistoryBinding::inflate
 
     /**
      * Null when hosted outside home. This decides the toolbar, the back handling and whether the
@@ -161,7 +163,7 @@ class OrderListFragment @Inject constructor(
     private fun openOrderDetails(orderHandle: OrderHandle) {
         viewModel.onOrderClicked(orderHandle)
         val fragment = OrderHistoryDetailsFragment.newInstance(orderHandle)
-        routingManager.navigateTo(fragment)
+        routingManager.navigate(fragment)
     }
 
     private fun showRateMeDialog(isPositiveButtonClicked: Boolean) {
@@ -218,7 +220,7 @@ class OrderListFragment @Inject constructor(
      */
     override fun showError(error: Throwable) = super.showError(error).also {
         FragmentUtils.showDialogInActivity(
-            dialog = NotificationWithIconDialogFactory.createForError(requireContext(), error),
+            dialog = NotificationWithIconDialogFactory.createErrorDialog(requireContext(), error),
             activity = requireActivity(),
             tag = "error"
         )

@@ -28,7 +28,7 @@ class DeeplinkHomeContainerCoordinator @Inject constructor(
         homeContainer = container
     }
 
-    override fun route(command: RoutingCommand): Boolean {
+    override fun processCommand(command: RoutingCommand): Boolean {
         if (command !is DeeplinkRoutingCommand) {
             return false
         }

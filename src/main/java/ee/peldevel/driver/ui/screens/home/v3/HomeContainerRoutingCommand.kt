@@ -12,6 +12,6 @@ data class HomeContainerRoutingCommand(
     val tap: HomeTab?,
 ) : RoutingCommand {
     override fun targetState(): RoutingState {
-        TODO("Not yet implemented")
+        return fragmentCommand.targetState()
     }
 }

@@ -2,7 +2,9 @@ package ee.peldevel.driver.ui.screens.home.v3
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import ee.peldevel.driver.databinding.ActivityHomeBinding
 import ee.peldevel.driver.network.client.driver.DriverStatus
-import ee.peldevel.driver.network.client.driver.isActiveStatus
+import ee.peldevel.driver.network.client.driver.isOnline
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.DriverSettingsInMemory
 import ee.peldevel.driver.service.routing.AppRoutingManager
@@ -38,7 +40,7 @@ import ee.peldevel.driver.ui.screens.settings.SettingsFragment
 import ee.peldevel.driver.ui.screens.work.WorkFragment
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
@@ -71,7 +73,7 @@ class HomeFragment @Inject constructor(
     private val driverSettingsInMemory: DriverSettingsInMemory,
 ) : BaseMvvmFragment<HomeViewModel, ActivityHomeBinding>(params, viewModelFactory), HomeContainer {
 
-    override val bindingInflater = ActivityHomeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityHomeBinding = ActivityHomeBinding::inflate
 
     private var selectedTab: HomeTab? = null
     private var pageAppearance: HeaderAppearance? = null
@@ -93,7 +95,7 @@ class HomeFragment @Inject constructor(
         super.onCreate(savedInstanceState)
         selectedTab = savedInstanceState?.getString(STATE_TAB)?.let(HomeTab::valueOf)
         lowStorageDialogDelegate.attach(childFragmentManager)
-        promoDialogDelegate.setOnPromoActionListener(viewModel::onDynamicDialogAction)
+        promoDialogDelegate.setActionCallback(viewModel::onDynamicDialogAction)
     }
 
     override fun onAttach(context: Context) {
@@ -141,7 +143,7 @@ class HomeFragment @Inject constructor(
     private fun observeViewModel() {
         viewModel.getDriverStatus().observe(viewLifecycleOwner) { status ->
             driverStatus = status
-            (pageAppearance as? WorkPageAppearance)?.onDriverStatusChanged(status.isActiveStatus())
+            (pageAppearance as? WorkPageAppearance)?.onDriverStatusChanged(status.isOnline())
         }
         viewModel.getCarUnavailableDialogEvent().observe(viewLifecycleOwner) {
             carUnavailableDialogDelegate.show(requireContext(), it)
@@ -299,7 +301,7 @@ class HomeFragment @Inject constructor(
         pageAppearance.apply(binding.homeHeader)
         binding.homeNavBarCompatSpace.visibility = View.VISIBLE
         selectedTabAppearance.apply(binding.homeViewNavBar)
-        driverStatus?.let { (pageAppearance as? WorkPageAppearance)?.onDriverStatusChanged(it.isActiveStatus()) }
+        driverStatus?.let { (pageAppearance as? WorkPageAppearance)?.onDriverStatusChanged(it.isOnline()) }
     }
 
     override fun clearPageAppearance() {
@@ -320,6 +322,14 @@ class HomeFragment @Inject constructor(
 
     override fun onPageInitialized() {
         hideLoading()
+    }
+
+    public override fun showLoading() {
+        super.showLoading()
+    }
+
+    public override fun hideLoading() {
+        super.hideLoading()
     }
 
     private fun HomeTab.fragmentClass(): Class<out Fragment> = when (this) {

@@ -151,7 +151,7 @@ class HomeViewModel @Inject constructor(
     private fun observeOnlineSettings() {
         dispatchSettingsManager.observeQueueOnlineMessage().observe { message ->
             if (message.isNotBlank()) {
-                messageEvent.p(message)
+                messageEvent.postValue(message)
             }
         }
     }
@@ -167,7 +167,7 @@ class HomeViewModel @Inject constructor(
             is DriverStateChangeFail.UpdateCarRequired -> {
                 // The car name is read from the provider when the failure arrives, not when the
                 // dialog is shown.
-                carUnavailableDialogEvent.n(
+                carUnavailableDialogEvent.postValue(
                     CarUnavailableDialog(
                         carName = driverProvider.getCar().carName,
                         hasCars = driverStateChangeFail.hasCars,
@@ -221,15 +221,15 @@ class HomeViewModel @Inject constructor(
         // waiting for it, and still opens if reporting fails.
         launch {
             backendModalDialogActionReporterInteractor.reportDynamicActionAsync(
-                model.info?.uid,
-                model.id,
+                model.modalInfo?.modalId,
+                model.actionId,
             ).onFailure { throwable ->
                 handleError(throwable)
             }
         }
 
         // Open deeplink
-        model.deeplink?.let {
+        model.link?.let {
             deeplinkDelegate.handleDeeplink(it) { url -> urlLauncher.launch(url) }
         }
     }
@@ -254,7 +254,7 @@ class HomeViewModel @Inject constructor(
     override fun onStart() {
         // Fire and forget: the sidebar fetch is not awaited, so the subscriptions below start at
         // once.
-        launch { fetchSidebarUseCase() }
+        launch { fetchSidebarUseCase.fetchSidebar() }
 
         // Reports the stored acknowledgement on every start, whether or not the driver
         // acknowledged during this session.
@@ -267,7 +267,7 @@ class HomeViewModel @Inject constructor(
             if (driverStatus.isActiveStatus() && driverStatus != DriverStatus.UNDEFINED) {
                 appRatingManager.onDriverActive()
             }
-            driverStatusLiveData.p(driverStatus)
+            driverStatusLiveData.postValue(driverStatus)
         }
 
         observeOnlineSettings()
@@ -277,7 +277,7 @@ class HomeViewModel @Inject constructor(
         rateMeDisposable = appRatingManager.observeRatingModels()
             .applyObservableSchedulers()
             .subscribe({
-                rateMeModelLiveData.p(it)
+                rateMeModelLiveData.postValue(it)
             }) {
                 handleError(it)
             }
@@ -294,7 +294,7 @@ class HomeViewModel @Inject constructor(
             OrderState.ORDER_STATE_FINISHED,
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ orderDetailsEvent.p(it) }) { handleError(it) }
+            .subscribe({ orderDetailsEvent.postValue(it) }) { handleError(it) }
 
         driverStateChangeFailDisposable =
             driverStateChangeFailInteractor.observeDriverUpdateCarRequired().subscribe(
@@ -308,7 +308,7 @@ class HomeViewModel @Inject constructor(
 
         networkUsageUploadInteractor.uploadNetworkUsage()
 
-        promoDialogManager.observeDialogs().observe { promoDialogEvent.p(it) }
+        promoDialogManager.observeDialogs().observe { promoDialogEvent.postValue(it) }
     }
 
     fun setDriverInactive(confirmed: Boolean) {
@@ -318,7 +318,7 @@ class HomeViewModel @Inject constructor(
         setDriverInactiveDisposable = makeDriverInactiveInteractor.makeDriverInactive(confirmed)
             .applySingleSchedulers()
             .subscribe({
-                makeDriverInactiveStatusEvent.p(it)
+                makeDriverInactiveStatusEvent.postValue(it)
             }) {
                 handleError(it)
             }

@@ -141,7 +141,7 @@ class EmailLoginFragment @Inject constructor(
         super.showLoading()
         with(binding) {
             inputEmail.isEnabled = false
-            buttonSend.startLoading()
+            buttonSend.showLoading()
         }
         KeyboardUtils.hideKeyboard(view)
     }
@@ -150,7 +150,7 @@ class EmailLoginFragment @Inject constructor(
         super.hideLoading()
         with(binding) {
             inputEmail.isEnabled = true
-            buttonSend.stopLoading()
+            buttonSend.hideLoading()
         }
     }
 }

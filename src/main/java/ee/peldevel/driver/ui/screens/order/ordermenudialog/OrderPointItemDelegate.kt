@@ -37,13 +37,13 @@ class OrderPointItemDelegate<T>(
         return model is Model<*>
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // Not attached to the parent here; RecyclerView adds the item view itself.
         val binding = ItemRouteDetailsOrderPointBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model<T>) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model<T>) {
         val context = holder.keyView.context
 
         holder.keyView.setShownOrHidden(model.keyText != null)
@@ -103,7 +103,7 @@ class OrderPointItemDelegate<T>(
      * Payload-only rebinds change nothing, so any model change must trigger a full bind to reach
      * the row.
      */
-    override fun onBindViewHolder(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
         // NOOP
     }
 

@@ -11,6 +11,6 @@ internal class ActiveRideActivityInfoMessage(
 ) : (OrderInfoMessageViewState?) -> Unit {
     override fun invoke(infoMessage: OrderInfoMessageViewState?) {
         // A null message throws NullPointerException, so only non-null values may reach this.
-        delegate.render(infoMessage!!)
+        delegate.showInfoMessage(infoMessage!!)
     }
 }

@@ -20,7 +20,7 @@ internal class ActiveRideActivityShowPickupCodeRib(
             // Args must be non-null by this point, otherwise the block throws
             // NullPointerException.
             activity.routingManager.navigate(
-                RootRibActivity.createRoute(bundleOf("child_rib" to RootRibArgs.PickupCode(args!!)))
+                RootRibActivity.createCommand(bundleOf("child_rib" to RootRibArgs.PickupCode(args!!)))
             )
         }
     }

@@ -5,6 +5,6 @@ import eu.mirivo.kalev.Kalev
 /**
  * Hands the error to Kalev.m with its message and does not rethrow it.
  */
-private suspend fun badPickUpErrorHandler(e: Throwable) {
+internal suspend fun badPickUpErrorHandler(e: Throwable) {
     Kalev.m(e, "Unexpected error when observing pick up warnings")
 }

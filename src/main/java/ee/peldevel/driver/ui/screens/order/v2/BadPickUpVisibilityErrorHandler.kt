@@ -5,6 +5,6 @@ import eu.mirivo.kalev.Kalev
 /**
  * Hands visibility errors to Kalev.m with a fixed message and does not rethrow them.
  */
-private suspend fun badPickUpVisibilityErrorHandler(e: Throwable) {
+internal suspend fun badPickUpVisibilityErrorHandler(e: Throwable) {
     Kalev.m(e, "Unexpected error when observing bad pick up visibility")
 }

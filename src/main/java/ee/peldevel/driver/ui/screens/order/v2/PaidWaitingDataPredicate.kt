@@ -5,6 +5,6 @@ package ee.peldevel.driver.ui.screens.order.v2
  */
 private object PaidWaitingDataPredicate : (StartPaidWaitingData) -> Boolean {
     override fun invoke(data: StartPaidWaitingData): Boolean {
-        return isPaidWaitingAvailable(data)
+        return data.isStartPaidWaitingAllowed()
     }
 }

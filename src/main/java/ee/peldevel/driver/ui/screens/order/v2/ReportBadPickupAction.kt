@@ -6,7 +6,7 @@ import ee.peldevel.driver.service.order.BadPickUp
 /**
  * Reports a bad pickup for this event's order handle to the given analytics.
  */
-private class ReportBadPickupAction(
+internal class ReportBadPickupAction(
     private val event: BadPickUp
 ) : Function1<BadPickUpAnalytics, Unit> {
     override fun invoke(analytics: BadPickUpAnalytics) {

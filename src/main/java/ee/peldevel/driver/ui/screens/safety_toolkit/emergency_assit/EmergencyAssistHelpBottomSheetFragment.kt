@@ -67,7 +67,7 @@ class EmergencyAssistHelpBottomSheetFragment @Inject constructor(
     }
 
     private val dialogActionCallback = object : DefaultDialogCallback() {
-        override fun onDialogButtonClicked(
+        override fun onAction(
             dialogFragment: BaseDialogFragment,
             clickedView: View,
             payload: Any
@@ -175,13 +175,13 @@ class EmergencyAssistHelpBottomSheetFragment @Inject constructor(
         // Callbacks are bound by tag, so this tag must match the one used when showing the dialog
         // in showCancellationDialog. Registering in onCreate reattaches the callback to a dialog
         // restored after recreation.
-        BaseDialogFragment.registerCallback(
+        BaseDialogFragment.attachCallback(
             childFragmentManager,
             "continue_request_emergency",
             dialogActionCallback
         )
 
-        BaseDialogFragment.registerCallback(
+        BaseDialogFragment.attachCallback(
             childFragmentManager,
             "error",
             DefaultDialogCallback()
@@ -249,7 +249,7 @@ class EmergencyAssistHelpBottomSheetFragment @Inject constructor(
 
     override fun showError(error: Throwable) {
         super.showError(error)
-        NotificationWithIconDialogFactory.create(requireContext(), error)
+        NotificationWithIconDialogFactory.createErrorDialog(requireContext(), error)
             .showDialogInFragment(this, "error")
     }
 

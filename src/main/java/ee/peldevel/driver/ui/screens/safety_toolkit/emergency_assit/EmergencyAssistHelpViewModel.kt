@@ -54,14 +54,14 @@ class EmergencyAssistHelpViewModel @Inject constructor(
                         Kalev.d("requestExternalHelp successful, id: ${it.incident.id}")
                         driverSettings.saveActiveIncidentId(it.incident.id)
                         emergencyAssistManager.setHelpRequested(true)
-                        helpRequestResult.p(true)
+                        helpRequestResult.setValue(true)
                     }.onFailure {
                         // Failure clears the help flag and fires false, so every request yields
                         // exactly one result event.
                         Kalev.e(it, "openIncident request failed")
                         handleError(it)
                         emergencyAssistManager.setHelpRequested(false)
-                        helpRequestResult.p(false)
+                        helpRequestResult.setValue(false)
                     }
             }
         }
@@ -106,7 +106,7 @@ class EmergencyAssistHelpViewModel @Inject constructor(
         }
             .skipPropsErrorsWithBaseError()
             .subscribe({
-                _uiData.p(it)
+                _uiData.setValue(it)
             }, {
                 handleError(it)
             })
@@ -116,7 +116,7 @@ class EmergencyAssistHelpViewModel @Inject constructor(
         // waiting for the vehicle as the combined stream does.
         val externalHelpStream = emergencyAssistManager.externalHelpProviderSubject()
             .subscribe {
-                externalHelpResponse.p(it)
+                externalHelpResponse.setValue(it)
             }
         autoDispose(externalHelpStream)
 
@@ -124,7 +124,7 @@ class EmergencyAssistHelpViewModel @Inject constructor(
         val externalHelpLoadingStateStream = emergencyAssistManager.assistStateSubject()
             .skipPropsErrorsWithBaseError()
             .subscribe {
-                loadingState.p(it)
+                loadingState.setValue(it)
             }
         autoDispose(externalHelpLoadingStateStream)
     }

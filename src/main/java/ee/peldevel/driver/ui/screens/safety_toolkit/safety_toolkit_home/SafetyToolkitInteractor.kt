@@ -294,7 +294,7 @@ class SafetyToolkitInteractor @Inject constructor(
                 it.tripAnomaly?.let {
                     val data = SafetyFeatureData.TripAnomalyDetection(
                         title = Text.Resource(R.string.is_everything_ok),
-                        subtitle = Text.Value(it.message),
+                        explanationText = Text.Value(it.message),
                         buttonText = Text.Resource(R.string.i_am_fine)
                     )
                     val feature = SafetyFeature(
@@ -310,8 +310,8 @@ class SafetyToolkitInteractor @Inject constructor(
                     val data = SafetyFeatureData.EmergencyAssist(
                             type = emergencyType,
                             title = getEmergencyTitle(emergencyType),
-                            subtitle = getEmergencyDescription(emergencyType, it.hasActiveIncident),
-                            icon = Image.Res(R.drawable.ic_emergency_assist_24),
+                            description = getEmergencyDescription(emergencyType, it.hasActiveIncident),
+                            leftIcon = Image.Res(R.drawable.ic_emergency_assist_24),
                             hasActiveIncident = it.hasActiveIncident
                     )
                     // Always active, unlike the other items, which follow hasActiveOrder.
@@ -326,8 +326,8 @@ class SafetyToolkitInteractor @Inject constructor(
                 if (it.tripAnomaly != null) {
                     val data = SafetyFeatureData.ReportIncident(
                             title = Text.Resource(R.string.report_incident_title),
-                            subtitle = Text.Resource(R.string.report_incident_description),
-                            icon = Image.Res(R.drawable.ic_report_incident_24)
+                            description = Text.Resource(R.string.report_incident_description),
+                            leftIcon = Image.Res(R.drawable.ic_report_incident_24)
                     )
                     val feature = SafetyFeature(
                             isActive = hasActiveOrder,
@@ -341,8 +341,8 @@ class SafetyToolkitInteractor @Inject constructor(
                 if (supportData != null) {
                     val data = SafetyFeatureData.ContactSupport(
                         title = Text.Resource(R.string.safety_toolkit_contact_support_title),
-                        subtitle = Text.Resource(R.string.safety_toolkit_contact_support_description),
-                        icon = Image.Res(R.drawable.ic_comment),
+                        description = Text.Resource(R.string.safety_toolkit_contact_support_description),
+                        leftIcon = Image.Res(R.drawable.ic_comment),
                     )
 
                     val feature = SafetyFeature(
@@ -357,8 +357,8 @@ class SafetyToolkitInteractor @Inject constructor(
                 if (shareRideDetailsEnabled) {
                     val data = SafetyFeatureData.ShareRideDetails(
                             title = Text.Resource(R.string.share_trip_details_title),
-                            subtitle = getShareDescription(hasActiveOrder),
-                            icon = Image.Res(R.drawable.ic_share_trip_24),
+                            description = getShareDescription(hasActiveOrder),
+                            leftIcon = Image.Res(R.drawable.ic_share_trip_24),
                             infoIcon = Image.Res(R.drawable.ic_info_circle_24)
                     )
                     val feature = SafetyFeature(
@@ -373,16 +373,16 @@ class SafetyToolkitInteractor @Inject constructor(
 
                     val data = SafetyFeatureData.TripAudioRecording(
                             title = Text.Resource(R.string.audio_recording_title),
-                            subtitle = permissionPair.second,
+                            description = permissionPair.second,
                             leftIcon = buildLeftIcon(it.recorderState, hasActiveOrder),
-                            rightIcon = if (!hasActiveOrder || !it.recordAudioPermissionGranted) {
+                            infoIcon = if (!hasActiveOrder || !it.recordAudioPermissionGranted) {
                                 Image.Res(R.drawable.ic_info_circle_24)
                             } else {
                                 null
                             },
-                            timerMarkup = buildTimerMarkup(it.recorderState),
-                            shouldShowAudioRecordingPrompt = isRecordingEnabled(),
-                            isOrderAccepted = it.hasActiveOrder,
+                            rightTimer = buildTimerMarkup(it.recorderState),
+                            isNewIndicatorVisible = isRecordingEnabled(),
+                            isFooterEnabled = it.hasActiveOrder,
                             recorderEventState = permissionPair.first
                     )
 

@@ -72,8 +72,8 @@ class SafetyToolkitViewModel @Inject constructor(
                     return@withProgress
                 }
 
-                tripAnomalyManager.reportNoHelpNeeded(orderDetails.handle)
-                    .onSuccess { tripAnomalyManager.showMessage(it.message) }
+                tripAnomalyManager.noHelpNeeded(orderDetails.handle)
+                    .onSuccess { it.explanation?.let(tripAnomalyManager::publishExplanation) }
                     .onFailure { handleError(it) }
             }
         }
@@ -87,12 +87,12 @@ class SafetyToolkitViewModel @Inject constructor(
                     return@withProgress
                 }
 
-                tripAnomalyManager.requestHelp(orderDetails.handle)
-                    .onSuccess { tripAnomalyManager.showMessage(it.message) }
+                tripAnomalyManager.requestBoltHelp(orderDetails.handle)
+                    .onSuccess { it.explanation?.let(tripAnomalyManager::publishExplanation) }
                     .onFailure {
                         // On failure the caller's fallback text is shown instead of going through
                         // handleError, so the driver still gets feedback after asking for help.
-                        tripAnomalyManager.showMessage(defaultSnackText)
+                        tripAnomalyManager.publishExplanation(defaultSnackText)
                         Kalev.e(it, "Failed to request Acmeride help")
                     }
             }
@@ -111,7 +111,7 @@ class SafetyToolkitViewModel @Inject constructor(
         val orderHandle = orderDetails.handle
         launch {
             withProgress {
-                routeSharingInteractor.createRouteSharing(orderHandle.orderId, orderHandle.orderSystemId)
+                routeSharingInteractor.createRouteSharing(orderHandle.orderId, orderHandle.cityId)
                     .onFailure { handleError(it) }
                     .onSuccess { routeSharingInteractor.shareRoute(it.link) }
             }
@@ -139,7 +139,7 @@ class SafetyToolkitViewModel @Inject constructor(
     }
 
     fun stopTripAnomalyDetection() {
-        tripAnomalyManager.setDetectionEnabled(false)
+        tripAnomalyManager.publishVisibility(false)
     }
 
     fun startSafetyFlow() {
@@ -162,7 +162,7 @@ class SafetyToolkitViewModel @Inject constructor(
                 .subscribe { safetyFeatures.value = it }
         )
 
-        disposables.add(orderProvider.getOrdersObservable().subscribe { orders ->
+        disposables.add(orderProvider.ordersObservable.subscribe { orders ->
             val order = OrderProviderUtils.findActiveOrder(orders)
             // Only non-null orders are pushed, so the subject keeps the last active order.
             order?.let { orderDetailsSubject.onNext(it) }

@@ -36,7 +36,7 @@ class TripAnomalyManager @Inject constructor(
     suspend fun noHelpNeeded(orderHandle: OrderHandle): Result<NoHelpNeededResponse> {
         return try {
             val request =
-                OrderRequest(TripAnomalyOrderHandle(orderHandle.uuid, orderHandle.reference))
+                OrderRequest(TripAnomalyOrderHandle(orderHandle.orderId, orderHandle.orderSystem))
             Result.success(client.confirmNoHelpNeeded(request))
         } catch (e: TimeoutCancellationException) {
             Result.failure(e)
@@ -57,7 +57,7 @@ class TripAnomalyManager @Inject constructor(
     suspend fun requestBoltHelp(orderHandle: OrderHandle): Result<RequestBoltHelpResponse> {
         return try {
             val request =
-                OrderRequest(TripAnomalyOrderHandle(orderHandle.uuid, orderHandle.reference))
+                OrderRequest(TripAnomalyOrderHandle(orderHandle.orderId, orderHandle.orderSystem))
             Result.success(client.callForHelp(request))
         } catch (e: TimeoutCancellationException) {
             Result.failure(e)

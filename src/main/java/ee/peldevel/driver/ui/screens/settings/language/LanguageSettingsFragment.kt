@@ -43,9 +43,9 @@ class LanguageSettingsFragment @Inject constructor(
     viewModelFactory
 ) {
 
-    companion object
+    companion object;
 
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingsDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingsDetailsBinding =
         FragmentSettingsDetailsBinding::inflate
 
     private lateinit var loadingDialogDelegate: LoadingDialogDelegate
@@ -64,8 +64,6 @@ class LanguageSettingsFragment @Inject constructor(
 
     override fun provideViewModel(): LanguageSettingsViewModel =
         ViewModelProvider(this, viewModelFactory).get(LanguageSettingsViewModel::class.java)
-
-    override fun getBindingInflater() = bindingInflater
 
     override fun hideLoading() {
         super.hideLoading()
@@ -164,6 +162,6 @@ class LanguageSettingsFragment @Inject constructor(
                 )
             }
 
-        diffAdapter.submitItems(models)
+        diffAdapter.submitList(models)
     }
 }

@@ -72,7 +72,7 @@ class NavigationSettingsTbtFragment @Inject constructor(
 
         setupRecyclerView()
         (activity as? Navigator)?.setToolbarAppearance(
-            PopupToolbarAppearance(title = Text.Resource(R.string.settings_navigation))
+            PopupToolbarAppearance(titleText = Text.Resource(R.string.settings_navigation))
         )
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a

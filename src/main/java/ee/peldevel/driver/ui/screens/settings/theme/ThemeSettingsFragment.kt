@@ -64,7 +64,7 @@ class ThemeSettingsFragment @Inject constructor(
         // selection changes. Only the check icon moves to the row matching selectedTheme. Every
         // row but the last gets a divider. With three themes, rows 0 and 1 get one and row 2 gets
         // NoDivider.
-        diffAdapter.updateItems(
+        diffAdapter.submitList(
             state.themes.mapIndexed { index: Int, titledTheme: TitledTheme ->
                 TwoLinesItemDelegate.Model(
                     listId = titledTheme.theme.name,

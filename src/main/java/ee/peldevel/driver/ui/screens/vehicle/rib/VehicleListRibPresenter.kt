@@ -55,7 +55,7 @@ class VehicleListRibPresenter @Inject constructor(
      * The clipboard helper is created on the first copy.
      */
     private val clipboardUtil by lazy {
-        ClipboardUtil.from(view.context)
+        ClipboardUtil.create(view.context)
     }
 
     private val createVehicleEvent = UiEventSharedFlow<UiEvent.CreateVehicleApplication>()
@@ -96,7 +96,7 @@ class VehicleListRibPresenter @Inject constructor(
             binding.noVehicleFoundView.setShownOrHidden(isSearchApplied)
         } else {
             binding.searchViewFrame.visibility = if (isSearchAvailable) View.VISIBLE else View.GONE
-            diffAdapter?.update(items)
+            diffAdapter?.submitList(items)
             binding.recyclerView.setShownOrHidden()
             binding.noVehiclesView.setShownOrHidden(false)
             binding.noVehicleFoundView.setShownOrHidden(false)

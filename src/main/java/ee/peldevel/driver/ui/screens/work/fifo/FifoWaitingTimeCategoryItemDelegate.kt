@@ -17,14 +17,14 @@ import ee.peldevel.driver.uikit.utils.resolveText
 class FifoWaitingTimeCategoryItemDelegate :
     DiffAdapterDelegate<FifoWaitingTimeCategoryItemDelegate.ViewHolder, FifoWaitingTimeCategoryItemDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.delegate_item_fifo_waiting_time_category
+    override val layoutId: Int = R.layout.delegate_item_fifo_waiting_time_category
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(DelegateItemFifoWaitingTimeCategoryBinding.inflate(inflater, parent, false))
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val binding = holder.binding
         val context = binding.root.context
 
@@ -35,7 +35,7 @@ class FifoWaitingTimeCategoryItemDelegate :
         binding.queueLengthInfoTextView.text = model.queueLength?.resolveText(context)
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {}
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {}
 
     /**
      * As a data class, equality covers listId and every text field.

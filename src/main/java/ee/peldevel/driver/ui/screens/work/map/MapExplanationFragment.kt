@@ -2,15 +2,17 @@ package ee.peldevel.driver.ui.screens.work.map
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentMapExplanationBinding
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.uikit.utils.setShownVisibility
 import eu.mirivo.driver.core.ui.base.bottomsheet.SecondaryBottomSheetFragment
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
-import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
+import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import eu.mirivo.driver.core.ui.routing.state.RoutingState
 import javax.inject.Inject
 
@@ -30,7 +32,7 @@ class MapExplanationFragment @Inject constructor(viewModelFactory: ViewModelFact
         )
     }
 
-    override val bindingInflater = FragmentMapExplanationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapExplanationBinding = FragmentMapExplanationBinding::inflate
 
     private val viewModel by viewModels<MapExplanationViewModel> { viewModelFactory }
 
@@ -47,7 +49,7 @@ class MapExplanationFragment @Inject constructor(viewModelFactory: ViewModelFact
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.start()
+        viewModel.onStart()
         // Observed with the view lifecycle so updates stop once the view is destroyed and binding
         // is not touched afterwards.
         viewModel.state.observe(viewLifecycleOwner) {
@@ -55,7 +57,7 @@ class MapExplanationFragment @Inject constructor(viewModelFactory: ViewModelFact
                 is MapExplanationState.Loading -> {
                     binding.errorLayout.root.setShownVisibility(false)
                     binding.webView.setShownVisibility(false)
-                    binding.progressView.q()
+                    binding.progressView.setShownVisibility()
                 }
                 is MapExplanationState.Retrying -> {
                     // Retrying keeps the error layout shown and puts the loading indicator on the

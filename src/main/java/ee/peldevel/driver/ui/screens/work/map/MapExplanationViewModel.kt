@@ -28,15 +28,15 @@ class MapExplanationViewModel @Inject constructor(
         // Cancelling the earlier job keeps a stale result from overwriting a newer one.
         loadJob?.cancel()
         loadJob = launch {
-            getMapsExplanationInteractor.getMapExplanation().apply {
+            getMapsExplanationInteractor.getMapsConfigsExplanation().apply {
                 // A failure goes to handleError and is published as Error, the only state retry()
                 // acts on.
                 exceptionOrNull()?.let {
                     handleError(it)
-                    stateLiveData.p(MapExplanationState.Error(it))
+                    stateLiveData.postValue(MapExplanationState.Error(it))
                 }
                 if (isSuccess) {
-                    stateLiveData.p(MapExplanationState.Ready(getOrNull()!!.htmlContent))
+                    stateLiveData.postValue(MapExplanationState.Ready(getOrNull()!!.html))
                 }
             }
         }
@@ -45,7 +45,7 @@ class MapExplanationViewModel @Inject constructor(
     // Only reloads after a failed attempt.
     fun retry() {
         if (stateLiveData.value !is MapExplanationState.Error) return
-        stateLiveData.p(MapExplanationState.Retrying)
+        stateLiveData.postValue(MapExplanationState.Retrying)
         loadExplanation()
     }
 }

@@ -36,8 +36,8 @@ class MapSettingsViewModel @Inject constructor(
     fun setCategoryId(categoryId: String?) {
         val ready = stateLiveData.value as? MapSettingsState.Ready ?: return
         // The category is changed within the currently selected heatmap only
-        val heatmap = ready.heatmapOptions.find { map -> map.isSelected } ?: return
-        val prevCategory = heatmap.categories.find { category -> category.isSelected }
+        val heatmap = ready.heatmapOptions.find { map -> map.isToggled } ?: return
+        val prevCategory = heatmap.categories.find { category -> category.selected }
         val curCategory = heatmap.categories.find { category -> category.id == categoryId }
         // Logged before the request, so the event is sent even if setting the category fails. A
         // null or unmatched categoryId logs a null current category.
@@ -59,12 +59,12 @@ class MapSettingsViewModel @Inject constructor(
 
     fun setHeatmapId(heatmapId: String) {
         (stateLiveData.value as? MapSettingsState.Ready)?.let {
-            val prevHeatmap = it.heatmapOptions.find { map -> map.isSelected }
+            val prevHeatmap = it.heatmapOptions.find { map -> map.isToggled }
             val curHeatmap = it.heatmapOptions.find { map -> map.id == heatmapId }
-            val prevCategory = prevHeatmap?.categories?.find { category -> category.isSelected }
+            val prevCategory = prevHeatmap?.categories?.find { category -> category.selected }
             // The category reported is whichever one is already selected inside the target
             // heatmap.
-            val curCategory = curHeatmap?.categories?.find { category -> category.isSelected }
+            val curCategory = curHeatmap?.categories?.find { category -> category.selected }
             heatmapAnalytics.logHeatmapSelectionChanged(
                 prevHeatmapId = prevHeatmap?.id,
                 currentHeatmapId = curHeatmap?.id,
@@ -84,7 +84,7 @@ class MapSettingsViewModel @Inject constructor(
 
     fun logHeatmapOpened() {
         (stateLiveData.value as? MapSettingsState.Ready)?.let {
-            val currentHeatmap = it.heatmapOptions.find { map -> map.isSelected }
+            val currentHeatmap = it.heatmapOptions.find { map -> map.isToggled }
             heatmapAnalytics.logHeatmapSettingsOpened(
                 currentHeatmapId = currentHeatmap?.id,
             )
@@ -123,8 +123,8 @@ class MapSettingsViewModel @Inject constructor(
     private fun onSettingsLoaded(settings: MapSettings) {
         val state = MapSettingsState.Ready(
             heatmapOptions = settings.heatmaps,
-            heatmapDescription = settings.heatmaps.find { it.isSelected }?.description,
-            heatmapCategories = settings.heatmaps.find { it.isSelected }?.categories ?: emptyList()
+            heatmapDescription = settings.heatmaps.find { it.isToggled }?.description,
+            heatmapCategories = settings.heatmaps.find { it.isToggled }?.categories ?: emptyList()
         )
         stateLiveData.value = state
     }

@@ -4,5 +4,5 @@ package ee.peldevel.driver.uicore.components.recyclerview.decorations
  * A list item model that reports an integer depth.
  */
 interface DepthModel {
-    fun getDepth(): Int
+    val depth: Int
 }

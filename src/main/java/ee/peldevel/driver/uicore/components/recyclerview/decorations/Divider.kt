@@ -9,23 +9,10 @@ import ee.peldevel.driver.uikit.utils.Color
  * no back line. The size is converted to pixels when the instance is created.
  */
 data class Divider(
-    private val isDividerEnabled: Boolean = true,
-    private val isDividerAtTheTop: Boolean = false,
-    private val shouldIgnoreMargins: Boolean = false,
-    private val dividerColor: Color? = Color.Res(R.color.default_divider),
-    private val dividerBackColor: Color? = null,
-    private val dividerSize: Float? = Dimens.dpToPx(1f)
-) : DividerModel {
-
-    override fun isDividerEnabled(): Boolean = isDividerEnabled
-
-    override fun isDividerAtTheTop(): Boolean = isDividerAtTheTop
-
-    override fun shouldIgnoreMargins(): Boolean = shouldIgnoreMargins
-
-    override fun getDividerColor(): Color? = dividerColor
-
-    override fun getDividerBackColor(): Color? = dividerBackColor
-
-    override fun getDividerSize(): Float? = dividerSize
-}
+    override val isDividerEnabled: Boolean = true,
+    override val isDividerAtTheTop: Boolean = false,
+    override val shouldIgnoreMargins: Boolean = false,
+    override val dividerColor: Color? = Color.Res(R.color.default_divider),
+    override val dividerBackColor: Color? = null,
+    override val dividerSize: Float? = Dimens.dpToPx(1f)
+) : DividerModel

@@ -7,10 +7,10 @@ import ee.peldevel.driver.uikit.utils.Color
  * reserved.
  */
 interface DividerModel {
-    fun isDividerEnabled(): Boolean
-    fun isDividerAtTheTop(): Boolean
-    fun shouldIgnoreMargins(): Boolean
-    fun getDividerColor(): Color?
-    fun getDividerBackColor(): Color?
-    fun getDividerSize(): Float?
+    val isDividerEnabled: Boolean
+    val isDividerAtTheTop: Boolean
+    val shouldIgnoreMargins: Boolean
+    val dividerColor: Color?
+    val dividerBackColor: Color?
+    val dividerSize: Float?
 }

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
-import ee.peldevel.driver.uikit.utils.resolve
+import ee.peldevel.driver.uikit.utils.resolveColor
 
 /**
  * Dividers apply only to DiffAdapter items that implement DividerModel; other adapters and items
@@ -19,19 +19,19 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
     }
 
     private fun getHorizontalMargin(item: DividerModel): Float {
-        return if (item.shouldIgnoreMargins()) 0f else horizontalMargin
+        return if (item.shouldIgnoreMargins) 0f else horizontalMargin
     }
 
     private fun getDividerY(model: DividerModel, view: View): Float {
-        val y = if (model.isDividerAtTheTop()) view.top else view.bottom
+        val y = if (model.isDividerAtTheTop) view.top else view.bottom
         // Offsets the line by half its thickness so a stroke of size s covers y..y+s. translationY
         // keeps it with moving views.
-        return y + view.translationY + (model.getDividerSize() ?: 0f) / 2
+        return y + view.translationY + (model.dividerSize ?: 0f) / 2
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.m0(view)
+        val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) {
             return
         }
@@ -40,11 +40,11 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
         val item = adapter.getModel(position)
 
         val divider = item as? DividerModel ?: return
-        val shouldDraw = divider.getDividerColor() != null
+        val shouldDraw = divider.dividerColor != null
         if (shouldDraw) {
             // Space is always reserved below the item, even for top dividers. It is truncated to
             // whole pixels, e.g. 2.6 becomes 2.
-            outRect.bottom += (divider.getDividerSize() ?: 0f).toInt()
+            outRect.bottom += (divider.dividerSize ?: 0f).toInt()
         }
     }
 
@@ -56,7 +56,7 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val position = parent.m0(child)
+            val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION) {
                 continue
             }
@@ -67,11 +67,11 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
 
             val divider = item as? DividerModel ?: continue
             // Disabled dividers still get space in getItemOffsets, which checks only the color.
-            if (!divider.isDividerEnabled()) continue
-            if (divider.getDividerColor() == null) {
+            if (!divider.isDividerEnabled) continue
+            if (divider.dividerColor == null) {
                 continue
             }
-            paint.strokeWidth = divider.getDividerSize() ?: 0f
+            paint.strokeWidth = divider.dividerSize ?: 0f
             // A fading child fades its divider too, e.g. alpha 0.5 gives 127.
             paint.alpha = (child.alpha * 255).toInt()
 
@@ -87,13 +87,13 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
 
             // The back line is drawn first at full child width, then the front line is drawn over
             // it between the margins.
-            divider.getDividerBackColor()?.let {
-                paint.color = it.resolve(context)
+            divider.dividerBackColor?.let {
+                paint.color = it.resolveColor(context)
                 c.drawLine(fromAlways, dividerY, toAlways, dividerY, paint)
             }
 
-            divider.getDividerColor()?.let {
-                paint.color = it.resolve(context)
+            divider.dividerColor?.let {
+                paint.color = it.resolveColor(context)
                 c.drawLine(from, dividerY, to, dividerY, paint)
             }
         }

@@ -9,19 +9,13 @@ import ee.peldevel.driver.uikit.utils.Color
  * which is 0 px.
  */
 object NoDivider : DividerModel {
-    private val dividerColor: Color = Color.Res(R.color.default_divider)
-    private val dividerBackColor: Color = Color.Res(R.color.default_divider)
-    private val dividerSize: Float = Dimens.dpToPx(0f)
+    override val dividerColor: Color = Color.Res(R.color.default_divider)
+    override val dividerBackColor: Color = Color.Res(R.color.default_divider)
+    override val dividerSize: Float = Dimens.dpToPx(0f)
 
-    override fun isDividerEnabled(): Boolean = false
+    override val isDividerEnabled: Boolean = false
 
-    override fun isDividerAtTheTop() = false
+    override val isDividerAtTheTop = false
 
-    override fun shouldIgnoreMargins(): Boolean = false
-
-    override fun getDividerColor(): Color = dividerColor
-
-    override fun getDividerBackColor(): Color = dividerBackColor
-
-    override fun getDividerSize(): Float = dividerSize
+    override val shouldIgnoreMargins: Boolean = false
 }

@@ -358,7 +358,7 @@ class TopSnackbar(
          * Only builds the snackbar; show() must be called to queue it. The duration defaults to
          * LENGTH_INDEFINITE, which never times out.
          */
-        fun show(
+        fun make(
             parent: CoordinatorLayout,
             view: View,
             duration: Long = LENGTH_INDEFINITE.toLong(),

@@ -21,18 +21,17 @@ class MessageMapper @Inject constructor(
             ChatMessageEntity(
                 id = id,
                 chatId = chatId,
-                type = messageTypeMapper.fromTypeCode(messageType),
+                type = messageTypeMapper.fromTypeCode(type),
                 text = text,
                 senderId = senderId,
                 senderName = senderName,
                 quickReplyId = quickReplyId,
-                date = date,
-                status = messageStatusMapper.toChatMessageStatus(messageStatus),
-                isOwnMessage = userInfoProvider.getUserId() == senderId,
+                createdAt = date,
+                status = messageStatusMapper.toChatMessageStatus(status),
+                isOutgoing = userInfoProvider.getUserId() == senderId,
                 isSilent = isSilent,
                 resendCounter = resendCounter,
                 translation = translation?.let(translationMapper::toChatTranslation),
-                pictures = listOf(),
             )
         }
 
@@ -44,12 +43,14 @@ class MessageMapper @Inject constructor(
             MessageDBModel(
                 id = id,
                 chatId = chatId,
-                messageType = messageTypeMapper.toTypeCode(type),
+                type = messageTypeMapper.toTypeCode(type),
                 text = text,
                 senderId = senderId,
                 senderName = senderName,
-                date = date,
-                messageStatus = messageStatusMapper.toDBModel(status),
+                quickReplyId = quickReplyId.orEmpty(),
+                date = createdAt,
+                status = messageStatusMapper.toDBModel(status),
+                resendCounter = resendCounter,
                 translation = translation?.let(translationMapper::toDBModel),
                 isSilent = isSilent,
             )

@@ -14,7 +14,7 @@ class TranslationAttributionMapper @Inject constructor() {
         with(attribution) {
             TranslationAttribution(
                 providerName = providerName,
-                providerLogoUrl = providerLogoUrl,
+                logoUrl = providerLogoUrl,
             )
         }
 
@@ -22,7 +22,7 @@ class TranslationAttributionMapper @Inject constructor() {
         with(attribution) {
             TranslationAttributionDBModel(
                 providerName = providerName,
-                providerLogoUrl = providerLogoUrl,
+                providerLogoUrl = logoUrl,
             )
         }
 }

@@ -19,22 +19,22 @@ import kotlinx.parcelize.Parcelize
 
 class InfoDialog : LinearScrollableDialogFragment() {
 
-    override fun buildContent(container: ViewGroup, savedInstanceState: Bundle?) {
+    override fun populateContent(container: ViewGroup, savedInstanceState: Bundle?) {
         // Arguments are the only source of the model, so a dialog built without a factory fails
         // here rather than showing blank.
         val model: Model = requireArguments().getParcelable(ARG_MODEL)
             ?: throw IllegalArgumentException("Missing dialog config")
 
-        inflater.addTitle(model.title.resolveText(requireContext()), container, Margins())
+        itemViewInflater().addTitle(model.title.resolveText(requireContext()), container, Margins())
             .setGravity(Gravity.START)
 
         model.subtitle?.let {
-            inflater.addSubtitle(it.resolveText(requireContext()), container, Margins(top = Dimens.dpToPx(4)))
+            itemViewInflater().addSubtitle(it.resolveText(requireContext()), container, Margins(top = Dimens.dpToPx(4)))
                 .setGravity(Gravity.START)
         }
 
         model.message?.let {
-            inflater.addMessage(
+            itemViewInflater().addMessage(
                 it.resolveText(requireContext()),
                 container,
                 Margins(top = Dimens.dpToPx(16), bottom = Dimens.dpToPx(16))
@@ -44,7 +44,7 @@ class InfoDialog : LinearScrollableDialogFragment() {
         // Buttons are added in list order, each styled by its own type with a fixed SMALL size; a
         // null label renders as an empty button.
         model.buttons.forEach { button ->
-            inflater.addRoundButton(
+            itemViewInflater().addButton(
                 button.text?.resolveText(requireContext()) ?: "",
                 RoundButtonStyle(button.type, UiKitRoundButtonSize.SMALL),
                 container,
@@ -61,7 +61,7 @@ class InfoDialog : LinearScrollableDialogFragment() {
         dismissAllowingStateLoss()
         // Buttons without a tag all report "tag_action", so callers with several buttons must tag
         // them to tell them apart.
-        this@InfoDialog.callback.onDialogAction(this@InfoDialog, this, button.tag ?: "tag_action")
+        this@InfoDialog.getDialogCallback().onAction(this@InfoDialog, this, button.action ?: "tag_action")
     }
 
     /**
@@ -90,7 +90,7 @@ class InfoDialog : LinearScrollableDialogFragment() {
         ): InfoDialog {
             return InfoDialog().apply {
                 arguments = bundleOf(ARG_MODEL to Model(title, subtitle, message, buttons))
-                this.callback = callback
+                setDialogCallback(callback)
             }
         }
 
@@ -116,7 +116,7 @@ class InfoDialog : LinearScrollableDialogFragment() {
             args.putParcelable(ARG_MODEL, model)
             return InfoDialog().apply {
                 arguments = args
-                this.callback = callback
+                setDialogCallback(callback)
             }
         }
     }

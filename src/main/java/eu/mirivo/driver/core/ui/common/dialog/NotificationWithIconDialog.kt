@@ -15,13 +15,13 @@ import kotlinx.parcelize.Parcelize
 
 class NotificationWithIconDialog : LinearScrollableDialogFragment() {
 
-    override fun buildContent(container: ViewGroup, savedInstanceState: Bundle?) {
+    override fun populateContent(container: ViewGroup, savedInstanceState: Bundle?) {
         val model: Model = requireArguments().getParcelable(ARG_CONFIG)
             ?: throw IllegalArgumentException("Missing dialog config")
 
         // An id of 0 means no icon, since Android never assigns 0 to a resource.
         if (model.iconResId != 0) {
-            inflater.addIcon(
+            itemViewInflater().addIcon(
                 model.iconResId,
                 container,
                 Margins(bottom = Dimens.dpToPx(16)),
@@ -30,7 +30,7 @@ class NotificationWithIconDialog : LinearScrollableDialogFragment() {
             )
         } else {
             // No icon: only reserve a small gap above the title
-            inflater.addIcon(
+            itemViewInflater().addIcon(
                 0,
                 container,
                 Margins(),
@@ -38,21 +38,21 @@ class NotificationWithIconDialog : LinearScrollableDialogFragment() {
             )
         }
 
-        inflater.addTitle(
+        itemViewInflater().addTitle(
             model.title,
             container,
             Margins(bottom = Dimens.dpToPx(16))
         )
 
         // A null message still adds an empty view, so its 16dp bottom gap stays before the button.
-        inflater.addMessage(
+        itemViewInflater().addMessage(
             model.message ?: "",
             container,
             Margins(bottom = Dimens.dpToPx(16))
         )
 
         // This single button always reports "dismiss", whatever its label says.
-        inflater.addSecondaryButton(
+        itemViewInflater().addSecondaryButton(
             model.buttonText,
             container,
             Margins(bottom = Dimens.dpToPx(16))
@@ -65,7 +65,7 @@ class NotificationWithIconDialog : LinearScrollableDialogFragment() {
         // Dismiss runs before the callback, and the state-loss variant keeps this from throwing
         // after the host state is saved.
         dismissAllowingStateLoss()
-        this@NotificationWithIconDialog.callback.onDialogAction(this@NotificationWithIconDialog, this, "dismiss")
+        this@NotificationWithIconDialog.getDialogCallback().onAction(this@NotificationWithIconDialog, this, "dismiss")
     }
 
     /**
@@ -101,7 +101,7 @@ class NotificationWithIconDialog : LinearScrollableDialogFragment() {
             return NotificationWithIconDialog()
                 .apply {
                     arguments = bundleOf(ARG_CONFIG to model)
-                    this.callback = callback
+                    setDialogCallback(callback)
                 }
         }
     }

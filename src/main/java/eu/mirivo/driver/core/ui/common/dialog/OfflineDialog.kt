@@ -13,24 +13,24 @@ import eu.mirivo.driver.core.ui.base.dialog.LinearScrollableDialogFragment
 
 class OfflineDialog : LinearScrollableDialogFragment() {
 
-    override fun buildContent(container: ViewGroup, savedInstanceState: Bundle?) {
+    override fun populateContent(container: ViewGroup, savedInstanceState: Bundle?) {
         // Every field is read with an empty-string default, so absent arguments show as blank text
         // instead of failing.
-        inflater.addTitle(
-            getCharSequenceArg(ARG_TITLE, ""),
+        itemViewInflater().addTitle(
+            getCharSequenceArgument(ARG_TITLE, ""),
             container,
             Margins(bottom = Dimens.dpToPx(16))
         )
 
-        inflater.addMessage(
-            getCharSequenceArg(ARG_MESSAGE, ""),
+        itemViewInflater().addMessage(
+            getCharSequenceArgument(ARG_MESSAGE, ""),
             container,
             Margins(bottom = Dimens.dpToPx(16))
         )
 
         // Top and bottom margins of 16dp each leave 32dp between the message and this button.
-        inflater.addRoundButton(
-            getStringArg(ARG_POSITIVE_BUTTON, ""),
+        itemViewInflater().addButton(
+            getCharSequenceArgument(ARG_POSITIVE_BUTTON, ""),
             RoundButtonStyle(UiKitRoundButtonType.OFFLINE, UiKitRoundButtonSize.SMALL),
             container,
             Margins(bottom = Dimens.dpToPx(16), top = Dimens.dpToPx(16))
@@ -39,8 +39,8 @@ class OfflineDialog : LinearScrollableDialogFragment() {
         }
 
         // No margins here, so this button sits 16dp below the positive one.
-        inflater.addSecondaryButton(
-            getStringArg(ARG_NEGATIVE_BUTTON, ""),
+        itemViewInflater().addSecondaryButton(
+            getCharSequenceArgument(ARG_NEGATIVE_BUTTON, ""),
             container,
             Margins()
         ).setOnClickListener {
@@ -51,12 +51,12 @@ class OfflineDialog : LinearScrollableDialogFragment() {
     private fun View.onPositiveClicked() {
         // The callback tells the buttons apart only by "positive" and "negative".
         dismissAllowingStateLoss()
-        this@OfflineDialog.callback.onDialogAction(this@OfflineDialog, this, "positive")
+        this@OfflineDialog.getDialogCallback().onAction(this@OfflineDialog, this, "positive")
     }
 
     private fun View.onNegativeClicked() {
         dismissAllowingStateLoss()
-        this@OfflineDialog.callback.onDialogAction(this@OfflineDialog, this, "negative")
+        this@OfflineDialog.getDialogCallback().onAction(this@OfflineDialog, this, "negative")
     }
 
     companion object {
@@ -73,7 +73,7 @@ class OfflineDialog : LinearScrollableDialogFragment() {
             callback: DialogCallback
         ): OfflineDialog {
             // Title and message are stored as CharSequence and labels as String, matching the
-            // getters used in buildContent.
+            // getters used in populateContent.
             val args = Bundle().apply {
                 putCharSequence(ARG_TITLE, title)
                 putCharSequence(ARG_MESSAGE, message)
@@ -82,7 +82,7 @@ class OfflineDialog : LinearScrollableDialogFragment() {
             }
             return OfflineDialog().apply {
                 arguments = args
-                this.callback = callback
+                setDialogCallback(callback)
             }
         }
     }

@@ -1,6 +1,6 @@
 package eu.mirivo.driver.earn.more.data.network
 
-import eu.mirivo.driver.core.network.response.getDataOrThrow
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class EarnMoreApiClient @Inject constructor(
@@ -10,5 +10,5 @@ class EarnMoreApiClient @Inject constructor(
     /**
      * Returns the unwrapped EarnMoreResponse rather than the ServerResponse wrapper.
      */
-    suspend fun getEarnMore() = api.getEarnMoreDetails().getDataOrThrow()
+    suspend fun getEarnMore() = api.getEarnMoreDetails().unwrap()
 }

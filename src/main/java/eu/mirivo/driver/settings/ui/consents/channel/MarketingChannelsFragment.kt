@@ -70,7 +70,7 @@ class MarketingChannelsFragment @Inject constructor(
     }
 
     private val goBackConfirmationCallback = object : DefaultDialogCallback() {
-        override fun onItemClicked(dialog: BaseDialogFragment, view: View, payload: Any) {
+        override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
             when (payload) {
                 // Save the pending changes before leaving
                 "ITEM_CONFIRM_TAG" -> {
@@ -118,7 +118,7 @@ class MarketingChannelsFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
         // This is re-attached on every view creation, before the argument check, so a confirmation
         // dialog that survives recreation still reaches this fragment's handler.
-        BaseDialogFragment.restoreCallback(
+        BaseDialogFragment.attachCallback(
             childFragmentManager,
             TAG_CANCEL_CHANGES_CONFIRMATION,
             goBackConfirmationCallback
@@ -277,7 +277,7 @@ class MarketingChannelsFragment @Inject constructor(
         /**
          * The ID is stored under the key that onViewCreated reads.
          */
-        fun createCommand(consentId: Long): RoutingCommand {
+        fun createRoutingCommand(consentId: Long): RoutingCommand {
             val args = bundleOf(KEY_ARG_CONSENT_ID to consentId)
             return FragmentClassCommand(MarketingChannelsFragment::class.java, args)
         }

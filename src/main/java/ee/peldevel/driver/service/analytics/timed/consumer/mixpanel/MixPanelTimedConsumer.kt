@@ -16,7 +16,7 @@ class MixPanelTimedConsumer(private val api: MixpanelAPI) : TimedConsumer {
      * No state is kept per event. stop() relies only on event.request.key.
      */
     override fun start(request: TimedEventRequest): TimedEvent {
-        api.T(request.key)
+        api.timeEvent(request.key)
         return MixpanelTimedEvent
     }
 

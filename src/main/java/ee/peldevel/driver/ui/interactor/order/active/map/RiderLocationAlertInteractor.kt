@@ -62,7 +62,7 @@ class RiderLocationAlertInteractor @Inject constructor(
         // Only cancellation ends this loop, for example when flatMapLatest switches to a newer
         // location.
         while (currentCoroutineContext().isActive) {
-            val timeSinceTimestampMs = timeSource.nowMillis() - timestamp.inWholeMilliseconds
+            val timeSinceTimestampMs = timeSource.currentTimeMillis() - timestamp.inWholeMilliseconds
             val alertIntervalMs = alertInterval
             // The correct time to the next alert is the closest multiple of alertInterval to
             // the time that has elapsed since the timestamp. That is the nearest ceiling of the
@@ -78,7 +78,7 @@ class RiderLocationAlertInteractor @Inject constructor(
             delay(timeToNextAlertMs)
             // Delay is not accurate, so get the timeSinceTimestamp when the alert is emitted.
             val timeSinceTimestamp = (
-                timeSource.nowMillis() - timestamp.inWholeMilliseconds
+                timeSource.currentTimeMillis() - timestamp.inWholeMilliseconds
                 ).milliseconds
 
             emit(RiderLocationAlert.Timestamp(timestamp = timestamp, timeSince = timeSinceTimestamp))

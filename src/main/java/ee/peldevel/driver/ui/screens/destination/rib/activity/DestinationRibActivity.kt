@@ -77,7 +77,7 @@ class DestinationRibActivity : DriverRibActivity() {
         activityPermissionWatchDog = diProvider.permissionWatchDogFactory().create(this)
         // After recreation the fragment manager may restore a dialog under DIALOG_TAG_ERROR
         // without its callback; this reattaches dialogCallback to it.
-        BaseDialogFragment.restoreDialogCallback(supportFragmentManager, DIALOG_TAG_ERROR, dialogCallback)
+        BaseDialogFragment.attachCallback(supportFragmentManager, DIALOG_TAG_ERROR, dialogCallback)
         // Always enabled, so every back event from the dispatcher is routed to this activity's
         // onBackPressed.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
@@ -118,7 +118,7 @@ class DestinationRibActivity : DriverRibActivity() {
             fragment as DestinationEditBottomDialogFragment
         } else {
             val fragmentInstance = DestinationEditBottomDialogFragment()
-            fragmentInstance.arguments = DestinationEditBottomDialogFragment.createArgs(destination)
+            fragmentInstance.arguments = DestinationEditBottomDialogFragment.createArguments(destination)
             fragmentInstance.show(supportFragmentManager, "destinationEditDialog")
             fragmentInstance
         }

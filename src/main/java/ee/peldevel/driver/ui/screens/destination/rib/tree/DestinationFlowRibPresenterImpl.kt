@@ -7,7 +7,7 @@ import eu.mirivo.coroutines.flows.PublishFlow
 import eu.mirivo.driver.core.ui.common.activity.ToolbarAppearance
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.S
+import kotlinx.coroutines.flow.merge
 
 class DestinationFlowRibPresenterImpl @Inject constructor(
     private val host: AppCompatActivity,
@@ -25,7 +25,7 @@ class DestinationFlowRibPresenterImpl @Inject constructor(
         }
     }
 
-    override fun observeUiEventsFlow(): Flow<UiEvent> = S(onBackClicks)
+    override fun observeUiEventsFlow(): Flow<UiEvent> = merge(onBackClicks)
 
     override fun setToolbarAppearance(toolbarAppearance: ToolbarAppearance) {
         with(view.viewBinding.toolbar) {

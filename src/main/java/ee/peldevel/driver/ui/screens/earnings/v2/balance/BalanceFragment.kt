@@ -100,7 +100,7 @@ class BalanceFragment @Inject constructor(
         super.onCreate(savedInstanceState)
         // Registered in onCreate so a "popup.info" dialog still gets a callback after recreation.
         // The tag must match the one used in showInfoDialog.
-        BaseDialogFragment.registerCallback(parentFragmentManager, "popup.info", DefaultDialogCallback())
+        BaseDialogFragment.attachCallback(parentFragmentManager, "popup.info", DefaultDialogCallback())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class BalanceFragment @Inject constructor(
                     binding.progressView.setShownOrHidden(false)
                     // The key is passed on so the mapper can give the chart an id unique to this
                     // page.
-                    diffAdapter.setItems(listMapper.buildListModels(it, argumentKey))
+                    diffAdapter.submitList(listMapper.buildListModels(it, argumentKey))
                 }
         }
     }

@@ -86,7 +86,7 @@ class ModeChooserBottomDialog @Inject constructor(
                 )
             }
 
-            diffAdapter.submitItems(items)
+            diffAdapter.submitList(items)
         }
         viewModel.start()
     }

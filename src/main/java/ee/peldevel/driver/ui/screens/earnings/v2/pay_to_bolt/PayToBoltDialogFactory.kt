@@ -46,7 +46,7 @@ class PayToBoltDialogFactory(private val context: Context) {
      * manager.
      */
     fun show(fragmentManager: FragmentManager, callback: DialogCallback) {
-        BaseDialogFragment.show(fragmentManager,
+        BaseDialogFragment.attachCallback(fragmentManager,
             DIALOG_TAG,
             callback)
     }

@@ -25,7 +25,7 @@ class EarningsBalanceHistoryDelegate(
 
     override val layoutId: Int = R.layout.delegate_item_earnings_balance_history
 
-    override fun isForViewType(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(DelegateItemEarningsBalanceHistoryBinding.inflate(inflater, parent, false))
@@ -82,7 +82,7 @@ class EarningsBalanceHistoryDelegate(
     /**
      * Payload-only updates leave the row unchanged.
      */
-    override fun bindViewHolderWithPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
         // no-op
     }
 

@@ -89,7 +89,7 @@ class EarningsBreakdownFragment @Inject constructor(
 
         binding.titleText.setText(state.title?.resolveText(requireContext()))
 
-        adapter.updateItems(state.items)
+        adapter.submitList(state.items)
     }
 
     private fun renderPeriodPicker(state: EarningsBreakdownState) {
@@ -137,7 +137,7 @@ class EarningsBreakdownFragment @Inject constructor(
             errorView.root.setShownOrHidden(true)
             loadingView.root.setShownOrHidden(false)
             // The list is emptied so stale items are not left behind the error view.
-            adapter.updateItems(listOf())
+            adapter.submitList(listOf())
 
             // Each error replaces the previous retry listener rather than adding another.
             errorView.retryButton.setOnClickListener {
@@ -152,14 +152,14 @@ class EarningsBreakdownFragment @Inject constructor(
     }
 
     private fun onPayoutInfoClicked() {
-        routingManager.navigateTo(EarningsPayoutExplanationFragment.createRoutingCommand())
+        routingManager.navigate(EarningsPayoutExplanationFragment.createRoutingCommand())
     }
 
     companion object {
         fun createRoutingCommand(): RoutingCommand {
             return RoutingCommand.DialogFragmentClass(
-                    parentState = RoutingState(FragmentActivity::class.java, listOf(EarningsBreakdownFragment::class.java)),
-                    fragment = EarningsBreakdownFragment::class.java
+                    state = RoutingState(FragmentActivity::class.java, listOf(EarningsBreakdownFragment::class.java)),
+                    fragmentClass = EarningsBreakdownFragment::class.java
             )
         }
     }

@@ -40,7 +40,7 @@ class EarningsPayoutExplanationViewModel @Inject constructor(
                 response
                     .onSuccess { result ->
                         val newState = stateLiveData.requireValue()
-                        stateLiveData.p(
+                        stateLiveData.setValue(
                             newState.copy(
                                 title = Text.Value(result.title),
                                 items = result.items.mapIndexed { index, item ->

@@ -22,20 +22,20 @@ class EarningsActivityTextItemDelegate(
     private val onClick: (Model) -> Unit
 ) : DiffAdapterDelegate<EarningsActivityTextItemDelegate.ViewHolder, EarningsActivityTextItemDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.delegate_item_earnings_activity_text
+    override val layoutId: Int = R.layout.delegate_item_earnings_activity_text
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateItemEarningsActivityTextBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun isItemRelevant(model: ListModel) = model is Model
+    override fun isForModel(model: ListModel) = model is Model
 
     /**
      * The click listener is set again on every bind, so a recycled holder reports the model it
      * currently shows, not an earlier one.
      */
-    override fun bind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.itemView.context
         holder.binding.background.setOnClickListener { onClick.invoke(model) }
         EarningsRipple.applyRipple(holder.binding.background)
@@ -47,7 +47,7 @@ class EarningsActivityTextItemDelegate(
     /**
      * This payload overload leaves the views as they were last bound.
      */
-    override fun bind(holder: ViewHolder, payloads: List<Any>) = Unit
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) = Unit
 
     /**
      * SpanModel members are delegated to span, which defaults to EarningsSpan. As a data-class

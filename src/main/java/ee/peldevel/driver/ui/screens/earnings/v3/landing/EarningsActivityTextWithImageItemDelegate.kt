@@ -24,19 +24,19 @@ class EarningsActivityTextWithImageItemDelegate(
     private val onClick: (Model) -> Unit
 ) : DiffAdapterDelegate<EarningsActivityTextWithImageItemDelegate.ViewHolder, EarningsActivityTextWithImageItemDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.delegate_item_earnings_activity_text_with_image
+    override val layoutId: Int = R.layout.delegate_item_earnings_activity_text_with_image
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateItemEarningsActivityTextWithImageBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun isItemRelevant(model: ListModel) = model is Model
+    override fun isForModel(model: ListModel) = model is Model
 
     /**
      * The listener is replaced on each bind, so a reused holder never fires with a stale model.
      */
-    override fun bind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.itemView.context
         holder.binding.background.setOnClickListener { onClick.invoke(model) }
         EarningsRipple.applyRipple(holder.binding.background)
@@ -48,7 +48,7 @@ class EarningsActivityTextWithImageItemDelegate(
     /**
      * Payload-only binds change nothing here; every view is set in the full bind.
      */
-    override fun bind(holder: ViewHolder, payloads: List<Any>) = Unit
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) = Unit
 
     /**
      * image is nullable and is applied only when present. span defaults to EarningsSpan, and

@@ -26,7 +26,7 @@ class EarningsBalanceItemDelegate(
     private val onClick: (Model) -> Unit
 ) : DiffAdapterDelegate<EarningsBalanceItemDelegate.ViewHolder, EarningsBalanceItemDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.delegate_item_earnings_balance
+    override val layoutId: Int = R.layout.delegate_item_earnings_balance
 
     /**
      * One renderer instance serves every holder this delegate binds.
@@ -38,9 +38,9 @@ class EarningsBalanceItemDelegate(
         return ViewHolder(binding)
     }
 
-    override fun isItemRelevant(model: ListModel) = model is Model
+    override fun isForModel(model: ListModel) = model is Model
 
-    override fun bind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.binding.background.setOnClickListener { onClick.invoke(model) }
         EarningsRipple.applyRipple(holder.binding.background)
 
@@ -74,7 +74,7 @@ class EarningsBalanceItemDelegate(
     /**
      * This payload overload leaves the views untouched; all state is written by the full bind.
      */
-    override fun bind(holder: ViewHolder, payloads: List<Any>) = Unit
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) = Unit
 
     /**
      * Unlike the activity items, this model does not implement SpanModel. payload is not

@@ -159,24 +159,24 @@ class EarningsLandingFragment @Inject constructor(
                     // Loading passes null to the mapper instead of clearing the list as Retrying
                     // and Error do, so whatever the mapper builds for missing data fills the
                     // screen while loading.
-                    adapter.submitItems(items = mapper.map(data = null))
+                    adapter.submitList(mapper.map(data = null))
                 }
                 is EarningsLandingState.Retrying -> {
                     // Retrying keeps the error layout visible with a spinner on the retry button,
                     // and the list stays empty until Ready or Error arrives.
                     binding.errorLayout.root.setShownVisibility()
                     binding.errorLayout.retryButton.showLoading()
-                    adapter.submitItems(items = emptyList())
+                    adapter.submitList(emptyList())
                 }
                 is EarningsLandingState.Ready -> {
                     binding.errorLayout.root.setShownVisibility(false)
                     binding.errorLayout.retryButton.hideLoading()
-                    adapter.submitItems(items = mapper.map(data = state.data))
+                    adapter.submitList(mapper.map(data = state.data))
                 }
                 is EarningsLandingState.Error -> {
                     binding.errorLayout.root.setShownVisibility()
                     binding.errorLayout.retryButton.hideLoading()
-                    adapter.submitItems(items = emptyList())
+                    adapter.submitList(emptyList())
                 }
             }
         }

@@ -131,9 +131,9 @@ class FileUploadConfirmationDialog @Inject constructor(
     private fun observeLoaderProgress() {
         viewModel.uploadInProgressLive.observe(viewLifecycleOwner) { inProgress ->
             if (inProgress) {
-                binding.postRecording.showProgress()
+                binding.postRecording.showLoading()
             } else {
-                binding.postRecording.hideProgress()
+                binding.postRecording.hideLoading()
             }
         }
     }

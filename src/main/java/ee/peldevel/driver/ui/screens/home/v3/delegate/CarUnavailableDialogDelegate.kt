@@ -34,7 +34,7 @@ class CarUnavailableDialogDelegate @Inject constructor(
             .setNegativeButton(R.string.cancel, null)
             .setOnDismissListener { dialog = null }
             .create()
-            .apply { show() }
+            .also { it.show() }
     }
 
     fun dismiss() {

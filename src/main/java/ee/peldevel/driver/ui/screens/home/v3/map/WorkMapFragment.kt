@@ -186,7 +186,7 @@ class WorkMapFragment @Inject constructor(
         )
         // Equal consecutive FIFO values are dropped, so tile sources are not rebuilt for repeated
         // emissions.
-        viewModel.fifoQueueMapLiveData.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.fifoQueueMap.distinctUntilChanged().observe(viewLifecycleOwner) {
             drawFifoQueue(it)
         }
         viewModel.heatmap.observe(viewLifecycleOwner) {

@@ -109,13 +109,13 @@ class VerificationOTPViewModel @Inject constructor(
 
     fun initAuthData(config: VerificationConfig?, phonePrefix: String, phone: String) {
         config?.let {
-            verificationConfig.p(config)
+            verificationConfig.setValue(config)
         }
         this.phonePrefix = phonePrefix
         this.phoneNumber = phone
         // Without a config the retriever is asked for a length of 0 and no config is published.
         confirmationCodeRetriever.retrieveCode(config?.codeLength ?: 0).subscribe({ code ->
-                autofillCodeEvent.p(code)
+                autofillCodeEvent.setValue(code)
             }, { error ->
                 Kalev.e(error, "Failed to retrieve confirmation code")
             }).autoDispose()
@@ -159,7 +159,7 @@ class VerificationOTPViewModel @Inject constructor(
         // Each step starts with a fresh log context.
         Kalev.logContext.reset()
         when(result) {
-            is AuthStepResult.LoginStarted -> progressData.p(true)
+            is AuthStepResult.LoginStarted -> progressData.postValue(true)
             is AuthStepResult.Error -> handleAuthError(result)
             is AuthStepResult.AuthenticationFinished -> handleAuthenticationFinished(result)
             is AuthStepResult.AppVersionCheck -> handleAppVersionState(result.state)
@@ -172,7 +172,7 @@ class VerificationOTPViewModel @Inject constructor(
     private fun handleAppVersionState(state: AppVersionState) {
         // OK is not published, so observers only see states that need action.
         if (state != AppVersionState.OK) {
-            appVersionState.p(state)
+            appVersionState.setValue(state)
         }
     }
 
@@ -184,14 +184,14 @@ class VerificationOTPViewModel @Inject constructor(
         val denyInitiator = info.denyInitiator ?: return
         when (denyInitiator) {
             DenyInitiator.DENIED_BY_USER -> flow.onLocationPermissionDenied()
-            DenyInitiator.AUTOMATIC_DENY -> autoDenyPermissionInfo.p(info)
+            DenyInitiator.AUTOMATIC_DENY -> autoDenyPermissionInfo.setValue(info)
             else -> return
         }
     }
 
     private fun handleAuthError(result: AuthStepResult.Error) {
         Kalev.d("Authentication failed: ${result.throwable}")
-        progressData.p(false)
+        progressData.postValue(false)
         // For error code 293 the current countdown value is re-published before the error is
         // shown.
         if (result.throwable.hasErrorCode(293)) {
@@ -208,7 +208,7 @@ class VerificationOTPViewModel @Inject constructor(
         geoStateDisposable?.dispose()
         if (!deviceFeatures.isLocationUnavailable()) {
             geoStateDisposable = geoLocationManager.observeState().subscribe {
-                geoLocationState.n(it)
+                geoLocationState.postValue(it)
             }
         }
     }
@@ -239,7 +239,7 @@ class VerificationOTPViewModel @Inject constructor(
         // State is observed only after the restart completes.
         val geoObservable = geoLocationManager.restart().andThen(geoLocationManager.observeState())
         geoObservable.subscribe({
-            geoLocationState.n(it)
+            geoLocationState.postValue(it)
         }, {
             handleError(it)
         }).autoDispose()
@@ -248,12 +248,12 @@ class VerificationOTPViewModel @Inject constructor(
     private fun openEmailVerification(emailVerification: EmailVerificationConfig) {
         // The event is sent before navigating so observers can react while this screen is still
         // shown.
-        emailVerificationEvent.p(Any())
-        routingManager.openScreen(EmailVerificationFragment.create(emailVerification), true)
+        emailVerificationEvent.setValue(Any())
+        routingManager.navigate(EmailVerificationFragment.create(emailVerification), true)
     }
 
     private fun openSignUp() {
-        routingManager.openActivity(SignUpActivity.createIntent())
+        routingManager.navigate(SignUpActivity.createIntent())
     }
 
     fun requestNewCode(channel: VerificationChannel) {
@@ -281,11 +281,11 @@ class VerificationOTPViewModel @Inject constructor(
             }
             requestJob = null
             result.onSuccess { code ->
-                channelEvent.p(channel)
+                channelEvent.setValue(channel)
                 // Read before the update below, so the new countdown uses the resend timeout of
                 // the config the request was made with.
                 val config = verificationConfig.requireValue()
-                verificationConfig.p(
+                verificationConfig.setValue(
                     config.copy(
                         token = code.token,
                         channel = code.verificationChannel,
@@ -293,7 +293,7 @@ class VerificationOTPViewModel @Inject constructor(
                         availableChannels = code.availableChannels ?: config.availableChannels
                     )
                 )
-                codeResentEvent.p(Any())
+                codeResentEvent.setValue(Any())
                 startCoolDown(obtainedAt = timeSource.uptimeSeconds(), ttl = config.reSendTimeout)
             }.onFailure { error ->
                 canRequestCode = true
@@ -342,6 +342,6 @@ class VerificationOTPViewModel @Inject constructor(
      */
     private fun updateCoolDown(timer: Int?) {
         val coolData = coolDownData.value ?: CoolDownData()
-        coolDownData.p(coolData.withTimer(timer ?: coolData.timer))
+        coolDownData.setValue(coolData.withTimer(timer ?: coolData.timer))
     }
 }

@@ -63,7 +63,7 @@ class ResendCodeChannelPicker :
         // hidden when the flag is absent.
         showNoSmsInfoBlock()
         binding.infoBlockNoSms.root.setShownVisibility(
-            shown = infoBlockShown,
+            isShown = infoBlockShown,
         )
         binding.targetText.setText(authData.target)
         // Only SMS and CALL get a row; any other channel adds nothing. isLastItem is counted
@@ -104,8 +104,8 @@ class ResendCodeChannelPicker :
         val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.item_channel, binding.channelPickerRoot, false)
 
-        view.findViewById<ImageView>(com.appsflyer.R.id.icon).setImageResource(icon)
-        view.findViewById<TextView>(com.appsflyer.R.id.title).setText(title)
+        view.findViewById<ImageView>(com.appsflyer.R.id.icon)?.setImageResource(icon)
+        view.findViewById<TextView>(com.appsflyer.R.id.title)?.setText(title)
         view.setOnClickListener {
             onChannelSelected.invoke(item)
             // The state-loss variant avoids an exception if a tap arrives after the state has been
@@ -136,8 +136,8 @@ class ResendCodeChannelPicker :
             InfoBlockData(
                 type = InfoBlockType.INFO,
                 title = null,
-                message = Text.Resource(R.string.verification_no_sms_infoblock_short_v2),
-                animate = true,
+                subtitle = Text.Resource(R.string.verification_no_sms_infoblock_short_v2),
+                showIcon = true,
             )
         )
     }

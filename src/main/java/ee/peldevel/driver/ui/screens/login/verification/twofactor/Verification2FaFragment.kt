@@ -149,7 +149,7 @@ class Verification2FaFragment @Inject constructor(
     }
 
     override fun provideViewModel() =
-        ViewModelProvider(this, createFactory()).get(Verification2FaViewModel::class.java)
+        ViewModelProvider(this, createViewModelFactory()).get(Verification2FaViewModel::class.java)
 
     override fun onBackPressed(): Boolean {
         // Back is consumed and passed to the view model until a close event is true; after that it
@@ -188,7 +188,7 @@ class Verification2FaFragment @Inject constructor(
         // requireValue on the view model's config.
         viewModel.startTimer(verificationConfig.requestedAt, verificationConfig.reSendTimeout)
 
-        BaseDialogFragment.registerCallback(childFragmentManager, "error", DefaultDialogCallback())
+        BaseDialogFragment.attachCallback(childFragmentManager, "error", DefaultDialogCallback())
     }
 
     override fun onDestroyView() {

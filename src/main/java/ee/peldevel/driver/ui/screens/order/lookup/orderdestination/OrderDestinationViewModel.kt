@@ -57,7 +57,7 @@ class OrderDestinationViewModel @Inject constructor(
                 // At most one of these runs. Failures go to handleError, and details are emitted
                 // only on success.
                 result.exceptionOrNull()?.let { handleError(it) }
-                result.getOrNull()?.let { detailsEvent.p(it) }
+                result.getOrNull()?.let { detailsEvent.postValue(it) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.order.v2.map
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.driver.route.OrderPollingClient
 import ee.peldevel.driver.network.client.driver.route.PollingRouteRequest
@@ -24,6 +25,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
+@AuthorisedScope
 class RouteProviderV2 @Inject constructor(
     private val trueTimeProvider: TrueTimeProvider,
     private val ridesRoutingClient: RidesRoutingClient,

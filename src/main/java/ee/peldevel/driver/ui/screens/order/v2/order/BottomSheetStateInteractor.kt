@@ -70,7 +70,7 @@ class BottomSheetStateInteractor @Inject constructor(
 
         return BottomWidgetStates(
             bottomBarState = bottomBarState,
-            startRideSwipeButtonState = if (orderWithDistance.model.hasImmediateArrivalIssue) {
+            startRideSwipeButtonState = if (orderWithDistance.model.hasImmediateArrivalIssue()) {
                 SwipeButtonState.DRIVING_TO_PICKUP_BLOCKED
             } else {
                 SwipeButtonState.DRIVING_TO_PICKUP
@@ -115,7 +115,7 @@ class BottomSheetStateInteractor @Inject constructor(
         }
 
         val paymentType = orderWithDistance.model.order.paymentType
-        val paymentTypeName = orderWithDistance.model.order.paymentTypeName
+        val paymentTypeName = orderWithDistance.model.order.paymentTypeInfo
         // The mapper runs only when payment details are present. Otherwise paymentDetails stays
         // null.
         val paymentDetails = orderWithDistance.model.order.paymentDetails?.let { orderPaymentDetailsMapper.map(it) }
@@ -136,7 +136,7 @@ class BottomSheetStateInteractor @Inject constructor(
             ?: -1L
 
         val paymentType = orderWithDistance.model.order.paymentType
-        val paymentTypeName = orderWithDistance.model.order.paymentTypeName
+        val paymentTypeName = orderWithDistance.model.order.paymentTypeInfo
         val paymentDetails = orderWithDistance.model.order.paymentDetails?.let { orderPaymentDetailsMapper.map(it) }
 
         return BottomWidgetStates(

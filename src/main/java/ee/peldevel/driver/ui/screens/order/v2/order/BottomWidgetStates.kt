@@ -1,13 +1,13 @@
 package ee.peldevel.driver.ui.screens.order.v2.order
 
 /**
- * Only swipeButtonOverrideState and paymentType may be null; the other three fields are always
- * set.
+ * Only appStickyBannerState, orderPaymentInfo and stopId may be null; the other two fields are
+ * always set.
  */
 data class BottomWidgetStates(
     val bottomBarState: BottomBarState,
-    val swipeButtonState: SwipeButtonState,
-    val swipeButtonOverrideState: SwipeButtonOverrideState?,
-    val paymentType: OrderPaymentInfo?,
-    val firstStopId: Long
+    val startRideSwipeButtonState: SwipeButtonState,
+    val appStickyBannerState: AppStickyBanner?,
+    val orderPaymentInfo: OrderPaymentInfo?,
+    val stopId: Long?
 )

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.repository
 
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import android.net.Uri
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.helper.AudioRecordingMapper
@@ -23,6 +24,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
 
+@AuthorisedScope
 class AudioRecordingManager @Inject constructor(
     private val audioRecorderApi: AudioRecorderApi,
     private val dispatcher: CoroutineDispatcher,

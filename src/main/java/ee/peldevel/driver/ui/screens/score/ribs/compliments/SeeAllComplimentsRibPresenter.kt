@@ -77,7 +77,7 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
     }
 
     fun hideSnackbar() {
-        shownSnackbar?.A()
+        shownSnackbar?.dismiss()
         // Cleared so a second call finds nothing to hide.
         shownSnackbar = null
     }
@@ -96,13 +96,13 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
      */
     fun showError() {
         view.viewBinding.errorLayout.root.visibility = View.VISIBLE
-        view.viewBinding.errorLayout.retryButton.showErrorState()
+        view.viewBinding.errorLayout.retryButton.hideLoading()
         view.viewBinding.complimentsRecyclerView.visibility = View.GONE
     }
 
     fun showRetry() {
         view.viewBinding.errorLayout.root.visibility = View.VISIBLE
-        view.viewBinding.errorLayout.retryButton.showRetryState()
+        view.viewBinding.errorLayout.retryButton.showLoading()
         view.viewBinding.complimentsRecyclerView.visibility = View.GONE
     }
 
@@ -123,9 +123,9 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
     fun renderSnackbar(snackbarState: SnackbarState) {
         shownSnackbar = snackBarDelegate.show(SnackBarModel(
             duration = SnackbarDuration.Long,
-            message = snackbarState.text,
-            actionLabel = snackbarState.undoAction?.actionText,
-            actionClick = { _ ->
+            text = snackbarState.text,
+            action = snackbarState.undoAction?.actionText,
+            callback = {
                 snackbarState.undoAction?.let { action ->
                     (complimentEvent)(UiEvent.ComplimentOptionUndoClick(compliment = action.compliment, index = action.index))
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import ee.hopp.driver.R
-import ee.peldevel.driver.uicore.components.views.navigationClicks
+import ee.peldevel.driver.uicore.components.views.backClicks
 import eu.mirivo.android.rib.UiEventSharedFlow
 import eu.mirivo.coroutines.flows.PublishFlow
 import eu.mirivo.driver.core.ui.common.webview.WebViewTracker
@@ -34,7 +34,7 @@ class DriverScoreExplanationRibPresenterImpl @Inject constructor(
 
     override fun observeUiEventsFlow(): Flow<UiEvent> {
         // Toolbar navigation clicks close the screen
-        val navigationClicksEvent = view.viewBinding.toolbar.navigationClicks()
+        val navigationClicksEvent = view.viewBinding.toolbar.backClicks()
             .map {
                 // The cast widens the element type so merge produces a Flow<UiEvent>.
                 UiEvent.GoBack as UiEvent

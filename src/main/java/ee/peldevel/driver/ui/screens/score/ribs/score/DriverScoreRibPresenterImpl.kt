@@ -174,10 +174,10 @@ class DriverScoreRibPresenterImpl @Inject constructor(
 
     override fun renderSnackbar(snackbarState: SnackbarState) {
         val snackbarModel = SnackBarModel(
-            duration = SnackbarDuration.Long.duration,
-            message = snackbarState.message,
+            duration = SnackbarDuration.Long,
+            text = snackbarState.message,
             action = snackbarState.action?.title,
-            onAction = { snackbarState.action?.let { complimentEvent.publish(UiEvent.ComplimentOptionUndoClick(it.id, it.compliment)) } }
+            callback = { snackbarState.action?.let { complimentEvent.publish(UiEvent.ComplimentOptionUndoClick(it.id, it.compliment)) } }
         )
 
         // The reference is kept so hideSnackbar can dismiss it. Showing a new snackbar replaces

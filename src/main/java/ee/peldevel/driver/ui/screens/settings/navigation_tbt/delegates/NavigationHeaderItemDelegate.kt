@@ -17,9 +17,9 @@ import ee.peldevel.driver.uikit.utils.setMargins
  */
 class NavigationHeaderItemDelegate :
     DiffAdapterDelegate<NavigationHeaderItemDelegate.ViewHolder, NavigationHeaderItemDelegate.Model>() {
-    override fun getLayoutId(): Int = R.layout.item_navigator_header
+    override val layoutId: Int = R.layout.item_navigator_header
 
-    override fun isSuitableFor(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ class ChooserItemDelegate(
 ): DiffAdapterDelegate<ChooserItemDelegate.ViewHolder, ChooserItemDelegate.Model>() {
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.delegate_choosable_item
+    override val layoutId: Int = R.layout.delegate_choosable_item
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 
@@ -37,7 +37,7 @@ class ChooserItemDelegate(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun updateWithPayloads(holder: ViewHolder, payloads: List<Any>) = (payloads as List<Payload>).forEach {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) = (payloads as List<Payload>).forEach {
         if (it.title != null) holder.title.text = it.title
         if (it.isSelected != null) holder.chooser.isChecked = it.isSelected
     }

@@ -29,7 +29,7 @@ open class BannerDelegate(
 ): DiffAdapterDelegate<BannerDelegate.ViewHolder, BannerDelegate.Model>() {
 
     @LayoutRes
-    override fun getLayoutId(): Int = type
+    override val layoutId: Int = type
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 
@@ -76,7 +76,7 @@ open class BannerDelegate(
     /**
      * Payloads are not applied, so nothing here reflects a model change.
      */
-    override fun updateWithPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
         // Banner model doesn't support any partial item updates
     }
 

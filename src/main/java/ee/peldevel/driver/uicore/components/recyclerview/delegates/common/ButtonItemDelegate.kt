@@ -53,7 +53,7 @@ class ButtonItemDelegate<T>(
         override val shouldIgnoreMargins: Boolean = false
     ) : ListModel(), DividerModel
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() = R.layout.delegate_button
 
     override fun isForModel(model: ListModel): Boolean {
@@ -71,7 +71,7 @@ class ButtonItemDelegate<T>(
             text = model.text?.resolveText(context)
             applyRoundButtonSize(model.roundButtonUiKitSize)
             applyRoundButtonType(model.roundButtonUiKitType)
-            model.icon?.let { setIconRes(it) }
+            model.icon?.let { setIconResource(it) }
             setIconTint(model.iconTint)
             tag = model.payload
             // The listener captures the model from this bind, so each rebind replaces it and a
@@ -108,7 +108,7 @@ class ButtonItemDelegate<T>(
         model.background?.let { holder.itemView.setBackgroundColor(it.resolveColor(holder.itemView.context)) }
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
         // no-op
     }
 }

@@ -19,22 +19,19 @@ import ee.peldevel.driver.uikit.utils.setBackgroundTint
 class DividerDelegate :
     DiffAdapterDelegate<DividerDelegate.ViewHolder, DividerDelegate.Model>() {
 
-    private val layoutId = R.layout.delegate_divider_item
+    override val layoutId = R.layout.delegate_divider_item
 
-    override fun getLayoutRes(): Int {
-        return layoutId
-    }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateDividerItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.foregroundView.context
 
         if (model.backgroundColor != null) {
@@ -70,7 +67,7 @@ class DividerDelegate :
         }
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
 
     }
 

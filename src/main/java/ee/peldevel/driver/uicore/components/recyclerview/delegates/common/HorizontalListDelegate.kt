@@ -26,27 +26,24 @@ import ee.peldevel.driver.uikit.utils.setShownVisibility
  */
 class HorizontalListDelegate(private val innerDelegates: List<DiffAdapterDelegate<*, *>>) :
     DiffAdapterDelegate<HorizontalListDelegate.ViewHolder, HorizontalListDelegate.Model>() {
-    private val layoutId = R.layout.delegate_horizontal_list
+    override val layoutId = R.layout.delegate_horizontal_list
     /**
      * Scroll positions are keyed by listId, kept for the lifetime of this delegate and never
      * removed; models sharing a listId share one position.
      */
     private val scrollStates = mutableMapOf<String, Parcelable?>()
 
-    override fun getLayoutRes(): Int {
-        return layoutId
-    }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateHorizontalListBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.recyclerView.apply {
             // Height is rewritten on each bind because holders are reused for models with a
             // different itemHeight.
@@ -61,7 +58,7 @@ class HorizontalListDelegate(private val innerDelegates: List<DiffAdapterDelegat
                     @Suppress("UNCHECKED_CAST")
                     addDelegate(it as DiffAdapterDelegate<out RecyclerView.ViewHolder, ListModel>)
                 }
-                setModels(model.models)
+                submitList(model.models)
             }
             // Created fresh on each bind, after the adapter is set; the saved state below is then
             // restored into this new manager.
@@ -69,7 +66,7 @@ class HorizontalListDelegate(private val innerDelegates: List<DiffAdapterDelegat
             // Restore the saved scroll state for this listId, otherwise go back to the first item.
             val lastScrollState = scrollStates[model.listId]
 
-            if (lastScrollState != null) layoutManager?.onRestoreInstanceState(lastScrollState) else layoutManager?.L1(0)
+            if (lastScrollState != null) layoutManager?.onRestoreInstanceState(lastScrollState) else layoutManager?.scrollToPosition(0)
         }
 
         if (model.background != null) {
@@ -105,7 +102,7 @@ class HorizontalListDelegate(private val innerDelegates: List<DiffAdapterDelegat
         }
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
     override fun onViewDetached(holder: ViewHolder,

@@ -38,7 +38,7 @@ class InfoBlockDelegate : DiffAdapterDelegate<InfoBlockDelegate.ViewHolder, Info
         return ViewHolder(DelegateInfoblockItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindModel(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.titleText.run {
             text = model.title?.resolveText(context)
             // Visibility follows the resolved text, so a null Text and one that resolves to an

@@ -28,7 +28,7 @@ class ItemHeaderDelegate : DiffAdapterDelegate<ItemHeaderDelegate.ViewHolder, It
         return ViewHolder(DelegateHeaderBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindModel(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         with(holder.text) {
             // Hidden only when text is null. A Text that resolves to an empty string keeps the
             // view shown.

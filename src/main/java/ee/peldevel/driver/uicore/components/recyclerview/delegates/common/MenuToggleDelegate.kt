@@ -32,7 +32,7 @@ class MenuToggleDelegate<T>(
     private val onToggled: (MenuToggleDelegate.Model<T>, Boolean) -> Unit = { _, _ -> }
 ) : DiffAdapterDelegate<MenuToggleDelegate.ViewHolder, MenuToggleDelegate.Model<T>>() {
 
-    override val layoutRes: Int = R.layout.delegate_menu_toggle
+    override val layoutId: Int = R.layout.delegate_menu_toggle
 
     // Divider settings come from the delegated divider, so each model must be given one.
     data class Model<T>(
@@ -61,12 +61,12 @@ class MenuToggleDelegate<T>(
     // T.
     override fun isForModel(model: ListModel): Boolean = model is Model<*>
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ) = ViewHolder(DelegateMenuToggleBinding.inflate(inflater, parent, false))
 
-    override fun onBindViewHolder(holder: ViewHolder, model: MenuToggleDelegate.Model<T>) {
+    override fun bindViewHolder(holder: ViewHolder, model: MenuToggleDelegate.Model<T>) {
         with(holder) {
             keyTextView.setShownOrHidden(model.keyText != null)
             // Cleared to an empty string rather than left alone, so a recycled view never keeps
@@ -110,7 +110,7 @@ class MenuToggleDelegate<T>(
         onInfoClick(model)
     }
 
-    override fun onBindPayloads(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {

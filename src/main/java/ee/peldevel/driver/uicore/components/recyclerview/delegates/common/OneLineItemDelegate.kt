@@ -38,12 +38,12 @@ import ee.hopp.driver.R as ThemeR
  */
 public class OneLineItemDelegate<T>(private val onClicked: (T?) -> Unit) : DiffAdapterDelegate<OneLineItemDelegate.ViewHolder, OneLineItemDelegate.Model<T>>() {
 
-    override fun getLayoutId() = R.layout.delegate_item_one_line_deprecated
+    override val layoutId = R.layout.delegate_item_one_line_deprecated
 
     /**
      * Star projection, because T is erased at runtime and any Model must match.
      */
-    override fun isForViewType(model: ListModel): Boolean = model is Model<*>
+    override fun isForModel(model: ListModel): Boolean = model is Model<*>
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
             ViewHolder(DelegateItemOneLineDeprecatedBinding.inflate(inflater, parent, false))

@@ -27,15 +27,15 @@ class SimpleTextDelegate(
     private val onLinkClick: ((String, String?) -> Unit)? = null
 ) : DiffAdapterDelegate<SimpleTextDelegate.ViewHolder, SimpleTextDelegate.Model>() {
 
-    override val layoutRes: Int = R.layout.delegate_simple_text
+    override val layoutId: Int = R.layout.delegate_simple_text
 
-    override fun matchItem(item: ListModel): Boolean = item is Model
+    override fun isForModel(item: ListModel): Boolean = item is Model
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(DelegateSimpleTextBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindDelegate(holder: ViewHolder, item: Model) {
+    override fun bindViewHolder(holder: ViewHolder, item: Model) {
         val context = holder.textView.context
         // An explicit null backgroundColor still falls back to the default color.
         val bgColor = item.backgroundColor ?: defaultBackgroundColor
@@ -75,7 +75,7 @@ class SimpleTextDelegate(
         )
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {}
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {}
 
     private fun Model.invokeClick(view: View) {
         onClick.invoke(this)

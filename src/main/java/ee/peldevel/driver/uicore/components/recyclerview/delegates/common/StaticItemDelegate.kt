@@ -25,21 +25,21 @@ class StaticItemDelegate(
     layoutRes: Int
 ) : DiffAdapterDelegate<StaticItemDelegate.ViewHolder, StaticItemDelegate.Model>() {
 
-    override val layoutRes: Int = layoutRes
+    override val layoutId: Int = layoutRes
 
     /**
      * The layout check lets several instances share one adapter, each owning one layout; without
      * it one instance would claim items meant for another.
      */
-    override fun matchItem(item: ListModel): Boolean = item is Model && item.layoutRes == this.layoutRes
+    override fun isForModel(item: ListModel): Boolean = item is Model && item.layoutRes == this.layoutId
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // Inflating this delegate's own layout is valid because matchItem only accepts items with
         // the same layoutRes.
-        return ViewHolder(inflater.inflate(this.layoutRes, parent, false))
+        return ViewHolder(inflater.inflate(this.layoutId, parent, false))
     }
 
-    override fun onBindDelegate(holder: ViewHolder, item: Model) {
+    override fun bindViewHolder(holder: ViewHolder, item: Model) {
         // Set on every bind so a recycled view never keeps earlier margins.
         holder.itemView.setMargins(item.margins.left, item.margins.top, item.margins.right, item.margins.bottom)
         // With no color, the background captured when the holder was created is restored, undoing
@@ -49,7 +49,7 @@ class StaticItemDelegate(
         } ?: holder.itemView.setBackground(holder.defaultBackground)
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
     sealed class Model : ListModel() {

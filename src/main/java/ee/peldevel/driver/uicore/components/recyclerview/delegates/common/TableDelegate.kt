@@ -24,7 +24,7 @@ import ee.hopp.driver.R as ThemeR
 class TableDelegate : DiffAdapterDelegate<TableDelegate.ViewHolder, TableDelegate.Model>() {
     override val layoutId: Int = R.layout.V
 
-    override fun accepts(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
@@ -35,7 +35,7 @@ class TableDelegate : DiffAdapterDelegate<TableDelegate.ViewHolder, TableDelegat
         return ViewHolder(DelegateTableItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun bind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.table.context
         // Only the first column stretches to take the remaining width; the other columns keep
         // their content width.

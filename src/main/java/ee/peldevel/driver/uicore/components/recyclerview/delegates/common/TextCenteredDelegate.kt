@@ -20,13 +20,13 @@ class TextCenteredDelegate(
 ) : DiffAdapterDelegate<TextCenteredDelegate.ViewHolder, TextCenteredDelegate.Model>() {
     override val layoutId: Int = R.layout.x
 
-    override fun accepts(model: ListModel) = model is Model
+    override fun isForModel(model: ListModel) = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(DelegateCenteredTextBinding.inflate(inflater, parent, false))
     }
 
-    override fun bind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         // A null text hides the view instead of showing an empty line.
         holder.textView.setShownOrHidden(model.text != null)
         // Text is still reset when null so a recycled holder does not keep the previous model's

@@ -52,7 +52,7 @@ open class TwoLinesItemDelegate<T>(
 
     // Models with a non-null indicator are not claimed by this delegate, even though they share
     // the Model type.
-    override fun isSuitableFor(model: ListModel): Boolean = model is Model<*> && model.indicator == null
+    override fun isForModel(model: ListModel): Boolean = model is Model<*> && model.indicator == null
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(

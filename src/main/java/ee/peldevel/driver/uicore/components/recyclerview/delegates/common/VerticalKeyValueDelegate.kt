@@ -108,7 +108,7 @@ class VerticalKeyValueDelegate<T>(
     /**
      * Matches any Model regardless of its payload type.
      */
-    override fun isSuitableFor(item: ListModel): Boolean = item is Model<*>
+    override fun isForModel(item: ListModel): Boolean = item is Model<*>
 
     override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateVerticalKeyValueItemBinding.inflate(layoutInflater, parent, false)

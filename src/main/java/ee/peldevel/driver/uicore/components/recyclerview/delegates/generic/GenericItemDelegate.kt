@@ -33,17 +33,17 @@ class GenericItemDelegate(
     private val onInfoItemClickListener: ((popupInfo: PopupInfo) -> Unit)? = null
 ) : DiffAdapterDelegate<GenericItemDelegate.ViewHolder, GenericItemDelegate.Model>() {
 
-    override val layoutResId = R.layout.delegate_generic_item
+    override val layoutId = R.layout.delegate_generic_item
 
     override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(DelegateGenericItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.itemView.context
         val resources = context.resources
 
@@ -90,7 +90,7 @@ class GenericItemDelegate(
         holder.itemView.setBackgroundColor(model.backgroundColor.resolveColor(context))
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
         val context = holder.itemView.context
         val resources = context.resources
 

@@ -48,7 +48,7 @@ import eu.mirivo.android.maps.core.plugin.driver.MapType
 import eu.mirivo.android.maps.core.plugin.driver.MarkerInfo
 import eu.mirivo.android.maps.core.plugin.driver.MarkerParams
 import eu.mirivo.android.maps.core.plugin.driver.TileSource
-import eu.mirivo.android.maps.google.v2.R
+import ee.hopp.driver.R
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 import kotlin.math.min
@@ -290,14 +290,14 @@ class GoogleV2DriverAppPlugin(
             // below.
             val latLng = map.projection.fromScreenLocation(screenCenter)
             val distance = GeoUtils.distanceMetersBetween(
-                startLat = mapCenter.latitude,
-                startLon = mapCenter.longitude,
-                endLat = latLng.latitude,
-                endLon = latLng.longitude,
+                startLatitude = mapCenter.latitude,
+                startLongitude = mapCenter.longitude,
+                endLatitude = latLng.latitude,
+                endLongitude = latLng.longitude,
             )
             // The target is shifted by that distance along the new bearing, so the point asked for
             // ends up nearer the bottom of the free area.
-            center = GeoUtils.computeOffset(center, distance, bearing)
+            center = GeoUtils.destination(center, distance, bearing)
         }
         val cameraPosition = CameraPosition.builder()
             .bearing(bearing.toFloat())
@@ -397,8 +397,7 @@ class GoogleV2DriverAppPlugin(
         map.uiSettings.isCompassEnabled = show
     }
 
-    override val isReady: Boolean
-        get() = false
+    override fun isReady(): Boolean = false
 
     override fun addViewMarker(
         view: View,
@@ -454,8 +453,7 @@ class GoogleV2DriverAppPlugin(
 
     override fun startNavigation(points: List<Locatable>, navigationListener: NavigationListener) {}
 
-    override val isCompassEnabled: Boolean
-        get() = false
+    override fun isCompassEnabled(): Boolean = false
 
     override fun hideMarker(id: Int) {
         polylines.remove(id)?.remove()
@@ -556,7 +554,7 @@ class GoogleV2DriverAppPlugin(
             point = point,
             rotation = params.rotation,
             anchor = params.anchor,
-            zIndex = params.zIndex,
+            zIndex = params.zIndex.toFloat(),
             flat = params.flat,
         )
         return MarkerInfo(id = id, position = params.position, rotation = params.rotation.toDouble())

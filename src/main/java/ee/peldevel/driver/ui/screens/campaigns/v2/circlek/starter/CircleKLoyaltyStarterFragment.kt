@@ -28,7 +28,7 @@ class CircleKLoyaltyStarterFragment @Inject constructor(
         FragmentPlainWebviewToolbarBinding::inflate
 
     private val dialogCallback = object : DefaultDialogCallback() {
-        override fun onButtonClicked(dialog: BaseDialogFragment, view: View, payload: Any) {
+        override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
             // Only the "dismiss" payload closes the screen. Any other button payload leaves the
             // user here.
             if (payload == "dismiss") {
@@ -41,7 +41,7 @@ class CircleKLoyaltyStarterFragment @Inject constructor(
      * Lazy, so the progress view is inflated into the binding only when the first notification
      * arrives, after the view exists.
      */
-    private val loadingDialogDelegate by lazy { ProgressViewInflater.inflate(binding.rootView) }
+    private val loadingDialogDelegate by lazy { ProgressViewInflater.inflateProgressView(binding.rootView) }
 
     /**
      * Assumes the host activity implements Navigator. Any other host throws on first use.
@@ -90,7 +90,7 @@ class CircleKLoyaltyStarterFragment @Inject constructor(
             CircleKLoyaltyFragment.open(navigator, url)
         } ?: run {
             if (notification.error != null) {
-                NotificationWithIconDialogFactory.create(
+                NotificationWithIconDialogFactory.createErrorDialog(
                     requireContext(),
                     notification.error,
                     dialogCallback

@@ -69,7 +69,7 @@ class ContactOptionsDelegate @Inject constructor(
             riderDetails = riderDetails?.let {
                 // Only the rider image goes through imageMapper; the other fields are copied
                 // unchanged.
-                RiderDetailsData(it.name, it.rating, it.tripCount, it.memberSince, imageMapper.map(it.image))
+                RiderDetailsData(it.name, it.rating, it.tripCount, it.memberSince, imageMapper.mapImage(it.image))
             }
         )
     }

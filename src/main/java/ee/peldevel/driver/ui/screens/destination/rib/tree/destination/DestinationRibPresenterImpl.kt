@@ -105,7 +105,7 @@ class DestinationRibPresenterImpl @Inject constructor(
     }
 
     override fun showRetrying() {
-        viewBinding.errorView.retryButton.showProgress()
+        viewBinding.errorView.retryButton.showLoading()
     }
 
     override fun showProgress() {
@@ -136,7 +136,7 @@ class DestinationRibPresenterImpl @Inject constructor(
     }
 
     override fun hideRetrying() {
-        viewBinding.errorView.retryButton.hideProgress()
+        viewBinding.errorView.retryButton.hideLoading()
     }
 
     /**

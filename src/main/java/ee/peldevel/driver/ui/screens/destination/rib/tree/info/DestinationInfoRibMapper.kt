@@ -50,7 +50,7 @@ class DestinationInfoRibMapper @Inject constructor(
         section.contents.forEachIndexed { index, content ->
             add(
                 SimpleTextDelegate.Model(
-                    id = "subtitle_$index",
+                    listId = "subtitle_$index",
                     text = Text.Value(htmlEngine.parse(content.subtitle)),
                     textStyle = R.style.TextAppearance_UIKit_BodyS_Semibold,
                     textColor = Color.Attr(R.attr.colorContentSecondary),
@@ -60,7 +60,7 @@ class DestinationInfoRibMapper @Inject constructor(
             )
             add(
                 SimpleTextDelegate.Model(
-                    id = "description_$index",
+                    listId = "description_$index",
                     text = Text.Value(htmlEngine.parse(content.description)),
                     textStyle = R.style.TextAppearance_UIKit_BodyM_Regular,
                     textColor = Color.Attr(R.attr.colorContentPrimary),

@@ -46,7 +46,7 @@ class DestinationSearchRibPresenterImpl @Inject constructor(
     }
 
     override fun showSuggestions(suggestionState: SearchSuggestionState) {
-        adapter.submitItems(suggestionState.items)
+        adapter.submitList(suggestionState.items)
     }
 
     override fun focusEdit() {

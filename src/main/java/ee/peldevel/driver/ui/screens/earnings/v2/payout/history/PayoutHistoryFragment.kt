@@ -17,7 +17,7 @@ import ee.peldevel.driver.databinding.FragmentPayoutHistoryBinding
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
 import ee.peldevel.driver.network.client.earnings.PayoutState
 import ee.peldevel.driver.ui.screens.Navigator
-import ee.peldevel.driver.ui.screens.PopupToolbarAppearance
+import eu.mirivo.driver.core.ui.common.activity.PopupToolbarAppearance
 import ee.peldevel.driver.ui.screens.earnings.v2.payout.details.PayoutDetailsActivity
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDividerDecoration
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.payout.PayoutDelegate
@@ -72,9 +72,9 @@ class PayoutHistoryFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? Navigator)?.setPopupToolbarAppearance(
+        (activity as? Navigator)?.setToolbarAppearance(
             PopupToolbarAppearance(
-                title = Text.Resource(R.string.debt_transactions_history)
+                titleText = Text.Resource(R.string.debt_transactions_history)
             )
         )
 
@@ -94,7 +94,7 @@ class PayoutHistoryFragment @Inject constructor(
             buildItemModel(payout, index != state.items.lastIndex)
         }
 
-        diffAdapter.setItems(items)
+        diffAdapter.submitList(items)
     }
 
     private fun buildItemModel(payout: PayoutHistoryItem, hasDivider: Boolean): ListModel {
@@ -114,7 +114,7 @@ class PayoutHistoryFragment @Inject constructor(
         amount.applySpans(StyleSpan(textStyle))
 
         return PayoutDelegate.Model(
-            id = payout.id.toString(),
+            listId = payout.id.toString(),
             date = payout.date,
             label = payout.label,
             amount = amount,
@@ -146,7 +146,7 @@ class PayoutHistoryFragment @Inject constructor(
      * Does nothing if the host activity is not a Navigator.
      */
     private fun handleHomeButton() {
-        (activity as? Navigator)?.navigateUp()
+        (activity as? Navigator)?.back()
     }
 
     private fun setupRecyclerView() = with(binding.recyclerView) {

@@ -94,7 +94,7 @@ class PayoutRequestViewModel @Inject constructor(
                 // replaces the Config.
                 payoutInfoInteractor.getPayoutInfo()
                     .onSuccess {
-                        configLiveData.p(Config(it.sections, it.comment, it.info, it.confirmationId))
+                        configLiveData.setValue(Config(it.sections, it.comment, it.info, it.confirmationId))
                     }
                     .onFailure { handleError(it) }
             }
@@ -104,7 +104,7 @@ class PayoutRequestViewModel @Inject constructor(
     // API errors are shown by the screen itself; anything else goes to the default error handling.
     private fun handleError(error: Throwable) {
         if (error is ApiException) {
-            eventLiveData.p(EventResult.Error(error))
+            eventLiveData.setValue(EventResult.Error(error))
         } else {
             error.showError()
         }
@@ -119,7 +119,7 @@ class PayoutRequestViewModel @Inject constructor(
                     confirmPayoutInteractor.confirmPayout(confirmationId)
                         .onSuccess {
                             payoutAnalytics.payoutConfirmed()
-                            eventLiveData.p(EventResult.Success(it.text, it.comment))
+                            eventLiveData.setValue(EventResult.Success(it.text, it.comment))
                         }
                         .onFailure {
                             // Failure is tracked before handleError, so it is counted whether the

@@ -12,7 +12,7 @@ class DeeplinkCoordinator @Inject constructor(
     private val routingManager: RoutingManager
 ) : Coordinator {
 
-    override fun handle(command: RoutingCommand): Boolean {
+    override fun processCommand(command: RoutingCommand): Boolean {
         if (command !is DeeplinkRoutingCommand) {
             return false
         }

@@ -26,7 +26,7 @@ class DeeplinkHomeRouter @Inject constructor(
         // through to the type checks. Settings deeplinks open the SETTINGS tab; magic login and
         // any other type give null.
         return homeCommand ?: when (deeplink) {
-            is SettingsDeeplink -> settingsDeeplinkMapper.mapToHomeCommand(deeplink, HomeTab.SETTINGS)
+            is SettingsDeeplink -> settingsDeeplinkMapper.toHomeContainerCommand(deeplink, HomeTab.SETTINGS)
             is MagicLoginDeeplink -> null
             else -> null
         }

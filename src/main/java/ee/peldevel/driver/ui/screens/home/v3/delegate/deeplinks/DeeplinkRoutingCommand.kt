@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks
 
 import ee.peldevel.driver.deeplink.DeeplinkCall
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import eu.mirivo.driver.core.ui.routing.state.RoutingState
 

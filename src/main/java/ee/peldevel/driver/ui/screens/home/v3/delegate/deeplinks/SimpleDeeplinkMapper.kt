@@ -3,7 +3,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import ee.peldevel.driver.deeplink.DeeplinkCall
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.home.v3.HomeContainerRoutingCommand
 import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab
 import eu.mirivo.driver.core.ui.routing.RoutingCommand

@@ -71,7 +71,7 @@ class HeatmapTileSource(
                 is TileVariant.Mvt -> {
                     // Labels are posted before rasterizing, so the receiver may get them before
                     // the map gets the tile.
-                    postLabels(requestedPosition, labelMapper.map(variant, index, args.config, args.style))
+                    postLabels(requestedPosition, labelMapper.createLabelMarkers(variant, index, args.config, args.style))
                     timeSource.uptime()
                     val rasterData = mvtToRasterConverter.convert(
                         variant.data,

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
  * @param diffExecutor is used to apply [renderer] and diff calculation
  * @param notificationExecutor is used to forward diff to receiver
  **/
-class MapTileMarkerDiffer<T>(
+class MapTileMarkerDiffer<T : Any>(
     private val renderer: (marker: MapTileMarker<T>) -> MarkerParams,
     private val diffExecutor: Executor,
     private val notificationExecutor: Executor

@@ -31,8 +31,8 @@ class MapTileMarkerRenderer<T : Any>(
     private val payloadByInfo = mutableMapOf<MarkerInfo, T>()
     private val differ: MapTileMarkerDiffer<T> = MapTileMarkerDiffer(
         renderer = renderer,
-        backgroundScheduler = { runOnBackground(it) },
-        postToMainThread = { postToHandler(handler, it) },
+        diffExecutor = { runOnBackground(it) },
+        notificationExecutor = { postToHandler(handler, it) },
     )
 
     /**
@@ -101,7 +101,7 @@ class MapTileMarkerRenderer<T : Any>(
     }
 
     fun setVisibility(visibility: Boolean) {
-        differ.updateViewState(viewStateModifier = { it.copy(visible = visibility) }) {
+        differ.updateViewState(change = { it.copy(visible = visibility) }) {
             applyDiffs(
                 it
             )
@@ -109,7 +109,7 @@ class MapTileMarkerRenderer<T : Any>(
     }
 
     fun setZoom(zoom: Int) {
-        differ.updateViewState(viewStateModifier = { it.copy(zoom = zoom) }) { applyDiffs(it) }
+        differ.updateViewState(change = { it.copy(zoom = zoom) }) { applyDiffs(it) }
     }
 
     private companion object {

@@ -87,14 +87,14 @@ class ChoosePriceReviewDialog @Inject constructor(
 
         with(binding.recyclerView) {
             isNestedScrollingEnabled = false
-            addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24)))
+            addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24f)))
             adapter = this@ChoosePriceReviewDialog.adapter
         }
 
-        viewModel.reasonsData.j(viewLifecycleOwner, ::submitReasons)
+        viewModel.reasonsData.observe(viewLifecycleOwner, ::submitReasons)
 
         // Any load error shows a generic toast and closes the dialog, so no reason can be picked.
-        viewModel.errorData.j(viewLifecycleOwner) {
+        viewModel.errorData.observe(viewLifecycleOwner) {
             Toast.makeText(activity, R.string.serverSideError, Toast.LENGTH_SHORT).show()
             dismiss()
         }
@@ -109,7 +109,7 @@ class ChoosePriceReviewDialog @Inject constructor(
     private fun submitReasons(priceReviewReasons: List<ChooseReviewReasonDelegate.Model>) {
         // Hides the loader on the first list received, even an empty one.
         binding.loadingIndicator.isVisible = false
-        adapter.submitItems(priceReviewReasons)
+        adapter.submitList(priceReviewReasons)
     }
 
     companion object

@@ -7,5 +7,5 @@ import android.view.View
  * function, not as a view.
  */
 interface PluginFactory<MapSdk> {
-    fun createPluginParams(map: MapSdk, mapViewProvider: () -> View): Map<String, Any>
+    fun createPluginParams(map: MapSdk, mapViewProvider: () -> View?): Map<String, Any>
 }

@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.CampaignDetailsDeeplink
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.campaigns.v2.details.CampaignDetailsFragment
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import javax.inject.Inject
@@ -12,6 +12,6 @@ class CampaignDetailsDeeplinkMapper @Inject constructor() {
         // The campaign id passes through unchanged. An empty id is not rejected here and goes into
         // the fragment arguments.
         val campaignId: String = deeplink.getCampaignId()
-        return SimpleActivity.createRoutingCommand(CampaignDetailsFragment::class.java, CampaignDetailsFragment.createArgs(campaignId))
+        return SimpleActivity.createCommand(CampaignDetailsFragment::class.java, CampaignDetailsFragment.createArgs(campaignId))
     }
 }

@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.CampaignListDeeplink
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.campaigns.v2.ActiveCampaignsFragment
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import javax.inject.Inject
@@ -13,6 +13,6 @@ class CampaignListDeeplinkMapper @Inject constructor() {
      * contains.
      */
     fun map(deeplink: CampaignListDeeplink): RoutingCommand {
-        return SimpleActivity.createRoutingCommand(ActiveCampaignsFragment::class.java)
+        return SimpleActivity.createCommand(ActiveCampaignsFragment::class.java)
     }
 }

@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.CampaignReferralsDeeplink
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.campaigns.v2.details.ReferralCampaignDetailsFragment
 import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import javax.inject.Inject
 class CampaignRefferralsDeeplinkMapper @Inject constructor() {
 
     private fun buildActivityClass(): RoutingCommand.ActivityClass {
-        return SimpleActivity.createRoutingCommand(ReferralCampaignDetailsFragment::class.java)
+        return SimpleActivity.createCommand(ReferralCampaignDetailsFragment::class.java)
     }
 
     /**

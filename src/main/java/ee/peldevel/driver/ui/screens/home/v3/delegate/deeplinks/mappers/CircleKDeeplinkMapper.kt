@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.CircleKDeeplink
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.campaigns.v2.circlek.starter.CircleKLoyaltyStarterFragment
 import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import javax.inject.Inject
@@ -11,6 +11,6 @@ class CircleKDeeplinkMapper @Inject constructor() {
     fun map(deeplink: CircleKDeeplink): RoutingCommand.ActivityClass {
         // The starter fragment gets null arguments, and the trailing false goes to SimpleActivity
         // as given.
-        return SimpleActivity.createRoutingCommand(CircleKLoyaltyStarterFragment::class.java, null, false)
+        return SimpleActivity.createCommand(CircleKLoyaltyStarterFragment::class.java, null, false)
     }
 }

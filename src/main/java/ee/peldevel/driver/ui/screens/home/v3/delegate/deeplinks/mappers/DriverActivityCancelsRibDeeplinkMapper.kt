@@ -14,10 +14,10 @@ class DriverActivityCancelsRibDeeplinkMapper @Inject constructor() {
     fun map(deeplink: ActivityCancelsDeeplink): RoutingCommand {
         // Every rib mapper here uses the same "child_rib" key. CANCELS selects the cancellations
         // mode instead of the default in DriverActivityRibArgs.
-        return RootRibActivity.createRibCommand(
+        return RootRibActivity.createCommand(
             bundleOf(
                 "child_rib" to RootRibArgs.DriverActivity(DriverActivityRibArgs(
-                    activityMode = ActivityMode.CANCELS
+                    mode = ActivityMode.CANCELS
                 ))
             )
         )

@@ -14,9 +14,9 @@ class DriverActivityHoursRibDeeplinkMapper @Inject constructor() {
     fun map(deeplink: ActivityHoursDeeplink): RoutingCommand {
         // The bundle matches the other activity mappers apart from activityMode, which is HOURS
         // here. Changing the key means updating all of them together.
-        return RootRibActivity.createRibCommand(
+        return RootRibActivity.createCommand(
             bundleOf(
-                "child_rib" to RootRibArgs.DriverActivity(DriverActivityRibArgs(activityMode = ActivityMode.HOURS))
+                "child_rib" to RootRibArgs.DriverActivity(DriverActivityRibArgs(mode = ActivityMode.HOURS))
             )
         )
     }

@@ -13,7 +13,7 @@ class DriverActivityRibDeeplinkMapper @Inject constructor() {
     fun map(deeplink: ActivityDeeplink): RoutingCommand {
         // Empty DriverActivityRibArgs keeps every field at its default, unlike the cancels, hours
         // and trips mappers, which set a mode.
-        return RootRibActivity.createRibCommand(
+        return RootRibActivity.createCommand(
             bundleOf(
                 "child_rib" to RootRibArgs.DriverActivity(DriverActivityRibArgs())
             )

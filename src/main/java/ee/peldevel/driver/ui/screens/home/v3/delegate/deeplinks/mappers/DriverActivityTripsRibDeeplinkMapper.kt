@@ -14,10 +14,10 @@ class DriverActivityTripsRibDeeplinkMapper @Inject constructor() {
     fun map(deeplink: ActivityTripsDeeplink): RoutingCommand {
         // The trips link maps to ActivityMode.RIDES. Otherwise the bundle matches the cancels and
         // hours mappers, including the "child_rib" key.
-        return RootRibActivity.createRibCommand(
+        return RootRibActivity.createCommand(
             bundleOf(
                 "child_rib" to RootRibArgs.DriverActivity(DriverActivityRibArgs(
-                    activityMode = ActivityMode.RIDES
+                    mode = ActivityMode.RIDES
                 ))
             )
         )

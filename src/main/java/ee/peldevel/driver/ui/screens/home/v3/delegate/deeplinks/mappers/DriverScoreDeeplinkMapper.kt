@@ -19,7 +19,7 @@ class DriverScoreDeeplinkMapper @Inject constructor(
      */
     fun map(deeplink: DriverScoreDetailsDeeplink): RoutingCommand? {
         return if (driverProvider.getFeatures().isDriverScoreEnabled()) {
-            RootRibActivity.createRibCommand(
+            RootRibActivity.createCommand(
                 bundleOf(
                     "child_rib" to RootRibArgs.DriverScore()
                 )

@@ -3,7 +3,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 import ee.peldevel.driver.deeplink.EarningsDeeplink
 import ee.peldevel.driver.network.client.earnings.EarningsScreenType
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.earnings.v2.EarningsActivity
 import ee.peldevel.driver.ui.screens.earnings.v3.landing.EarningsLandingFragment
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
@@ -16,7 +16,7 @@ class EarningsDeeplinkMapper @Inject constructor(
         // Unlike the other earnings mappers, this one hosts the landing screen in SimpleActivity.
         // When the flag is off, it falls back to the BALANCE screen type, not EARNINGS.
         return if (driverProvider.getFeatures().isEarningsLandingEnabled()) {
-            SimpleActivity.createRoutingCommand(EarningsLandingFragment::class.java)
+            SimpleActivity.createCommand(EarningsLandingFragment::class.java)
         } else {
             EarningsActivity.createRoutingCommand(EarningsScreenType.BALANCE)
         }

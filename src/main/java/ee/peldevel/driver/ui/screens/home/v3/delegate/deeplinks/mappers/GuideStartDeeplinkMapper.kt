@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.GuideStartDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.guides.ui.launcher.LaunchGuideFragment
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class GuideStartDeeplinkMapper @Inject constructor(private val driverProvider: D
         return if (driverProvider.features().isGuidesEnabled()) {
             SimpleActivity.createCommand(
                 LaunchGuideFragment::class.java,
-                LaunchGuideFragment.createArgs(deeplink.guideId),
+                LaunchGuideFragment.createArguments(deeplink.guideId),
                 false
             )
         } else {

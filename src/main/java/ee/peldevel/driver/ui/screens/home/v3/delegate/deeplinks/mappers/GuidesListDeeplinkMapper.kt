@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.GuidesListDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.guides.ui.GuidesListFragment
 import javax.inject.Inject

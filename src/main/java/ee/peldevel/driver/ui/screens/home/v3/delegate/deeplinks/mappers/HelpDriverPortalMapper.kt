@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.HelpDriverPortalDeeplink
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.help.ui.portal.HelpDriverPortalFragment
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import javax.inject.Inject
 class HelpDriverPortalMapper @Inject constructor() {
     fun map(deeplink: HelpDriverPortalDeeplink): RoutingCommand? {
         // Nothing from the deeplink is used. The portal fragment is launched with no arguments.
-        return SimpleActivity.createActivityClass(
+        return SimpleActivity.createCommand(
             HelpDriverPortalFragment::class.java
         )
     }

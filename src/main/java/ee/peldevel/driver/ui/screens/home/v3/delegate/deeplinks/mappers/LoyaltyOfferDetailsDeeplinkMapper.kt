@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.LoyaltyOfferDetailsDeeplink
 import ee.peldevel.driver.service.analytics.event.facade.PartnerOffersAnalytics
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.boltclub.BoltClubOfferDetailsFragment
 import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class LoyaltyOfferDetailsDeeplinkMapper @Inject constructor(
         // Fires each time a command is built, before any screen opens. It always uses the fixed
         // "main screen" label, wherever the deeplink came from.
         partnerOffersAnalytics.trackOffersOpened("main screen")
-        return SimpleActivity.createActivityClass(
+        return SimpleActivity.createCommand(
                 BoltClubOfferDetailsFragment::class.java,
                 BoltClubOfferDetailsFragment.createArgs(deeplink.offerGlobalId)
         )

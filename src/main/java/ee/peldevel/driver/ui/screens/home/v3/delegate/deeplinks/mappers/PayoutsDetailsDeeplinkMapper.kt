@@ -3,7 +3,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 import ee.peldevel.driver.deeplink.PayoutDetailsDeeplink
 import ee.peldevel.driver.network.client.earnings.EarningsScreenType
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.earnings.v2.EarningsActivity
 import ee.peldevel.driver.ui.screens.earnings.v2.payout.details.PayoutDetailsActivity
 import ee.peldevel.driver.ui.screens.earnings.v2.payout.history.PayoutHistoryFragment

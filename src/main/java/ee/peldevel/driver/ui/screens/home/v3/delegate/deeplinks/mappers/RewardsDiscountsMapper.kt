@@ -15,7 +15,7 @@ class RewardsDiscountsMapper @Inject constructor(
      */
     fun toRoutingCommand(deeplink: RewardsDiscountsDeeplink): RoutingCommand? {
         return if (driverProvider.driverConfig.isRewardsEnabled) {
-            RewardsDiscountsFragment.createCommand(deeplink.discountId)
+            deeplink.discountId?.toIntOrNull()?.let(RewardsDiscountsFragment::createRoutingCommand)
         } else null
     }
 }

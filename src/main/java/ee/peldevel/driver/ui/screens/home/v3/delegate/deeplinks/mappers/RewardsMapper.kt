@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.RewardsDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.rewards.ui.landing.RewardsLandingFragment
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class RewardsMapper @Inject constructor(
      */
     fun toRoutingCommand(deeplink: RewardsDeeplink): RoutingCommand? {
         return if (driverProvider.driverConfig.isRewardsEnabled) {
-            SimpleActivity.createActivityCommand(RewardsLandingFragment::class.java)
+            SimpleActivity.createCommand(RewardsLandingFragment::class.java)
         } else null
     }
 }

@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.SettingsDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.home.v3.HomeContainerRoutingCommand
 import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.SimpleDeeplinkMapper
 import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab
@@ -23,7 +23,7 @@ class SettingsDeeplinkMapper @Inject constructor(
      */
     private val simpleDeeplinkMapper = SimpleDeeplinkMapper<SettingsDeeplink>(
         fragmentClass = SettingsFragment::class.java,
-        dismiss = true,
+        showToolbar = true,
     )
 
     /**

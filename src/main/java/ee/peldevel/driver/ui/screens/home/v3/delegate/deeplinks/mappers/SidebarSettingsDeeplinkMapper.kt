@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
 import ee.peldevel.driver.deeplink.SidebarSettingsDeeplink
 import ee.peldevel.driver.param.DriverProvider
-import eu.mirivo.driver.core.ui.common.activity.SimpleActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibArgs
 import ee.peldevel.driver.ui.screens.settings.SettingsFragment

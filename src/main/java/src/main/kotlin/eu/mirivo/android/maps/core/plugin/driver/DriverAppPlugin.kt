@@ -41,7 +41,7 @@ interface DriverAppPlugin {
 
     fun removePolyline(id: Int)
 
-    fun clear()
+    fun clear() { }
 
     fun setMapClickListener(listener: (Locatable) -> Unit)
 

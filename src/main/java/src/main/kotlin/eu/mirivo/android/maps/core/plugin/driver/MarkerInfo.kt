@@ -5,4 +5,4 @@ import eu.mirivo.android.maps.core.Locatable
 /**
  * Returned by the marker add and animate calls. Its id is what show, hide and remove take.
  */
-data class MarkerInfo(val id: Int, val point: Locatable, val rotation: Double)
+data class MarkerInfo(val id: Int, val position: Locatable, val rotation: Double)

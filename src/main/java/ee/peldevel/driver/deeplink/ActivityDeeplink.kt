@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class ActivityDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "ActivityDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class ActivityHoursDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "ActivityHoursDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class CircleKDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "CircleKDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class CommunicationDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "CommunicationDeeplink"
+}

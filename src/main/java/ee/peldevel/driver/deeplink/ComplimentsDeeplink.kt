@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class ComplimentsDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "ComplimentsDeeplink"
+}

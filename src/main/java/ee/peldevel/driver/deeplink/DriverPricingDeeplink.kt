@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class DriverPricingDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "DriverPricingDeeplink"
+}

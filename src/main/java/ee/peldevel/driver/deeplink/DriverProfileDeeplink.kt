@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class DriverProfileDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "DriverProfileDeeplink"
+}

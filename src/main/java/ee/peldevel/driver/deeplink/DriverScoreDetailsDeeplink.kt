@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class DriverScoreDetailsDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "DriverScoreDetailsDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class EarningsGoalKeepExecutableDeeplink : DeeplinkCall.Executable() {
+    override fun toString(): String = "EarningsGoalKeepExecutableDeeplink"
+}

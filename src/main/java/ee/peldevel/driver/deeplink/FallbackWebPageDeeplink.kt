@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class FallbackWebPageDeeplink(val urlToOpen: String) : DeeplinkCall.Navigation()

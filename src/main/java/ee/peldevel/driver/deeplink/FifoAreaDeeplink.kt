@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class FifoAreaDeeplink(val areaId: String) : DeeplinkCall.Executable()

@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class GuideStartDeeplink(val guideId: String) : DeeplinkCall.Navigation()

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class HelpDriverPortalDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "HelpDriverPortalDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class HelpInboxMessagesDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "HelpInboxMessagesDeeplink"
+}

@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class IdentityVerificationDeeplink(val source: String?) : DeeplinkCall.Navigation()

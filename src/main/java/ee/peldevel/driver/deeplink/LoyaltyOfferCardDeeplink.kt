@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class LoyaltyOfferCardDeeplink(val offerId: String) : DeeplinkCall.Navigation()

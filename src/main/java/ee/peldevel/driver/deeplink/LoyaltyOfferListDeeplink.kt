@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class LoyaltyOfferListDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "LoyaltyOfferListDeeplink"
+}

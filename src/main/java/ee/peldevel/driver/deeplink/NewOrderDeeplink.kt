@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class NewOrderDeeplink : DeeplinkCall.Executable() {
+    override fun toString(): String = "NewOrderDeeplink"
+}

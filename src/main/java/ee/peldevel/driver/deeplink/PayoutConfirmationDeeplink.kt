@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class PayoutConfirmationDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "PayoutConfirmationDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class PayoutHistoryDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "PayoutHistoryDeeplink"
+}

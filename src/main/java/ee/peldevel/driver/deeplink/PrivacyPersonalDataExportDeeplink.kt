@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class PrivacyPersonalDataExportDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "PrivacyPersonalDataExportDeeplink"
+}

@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class RequestWebUrlDeeplink(val url: String) : DeeplinkCall.Navigation()

@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class RewardsDiscountsDeeplink(val discountId: String?) : DeeplinkCall.Navigation()

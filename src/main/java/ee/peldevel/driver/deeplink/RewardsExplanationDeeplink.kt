@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class RewardsExplanationDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "RewardsExplanationDeeplink"
+}

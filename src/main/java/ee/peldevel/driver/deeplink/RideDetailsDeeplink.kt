@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class RideDetailsDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "RideDetailsDeeplink"
+}

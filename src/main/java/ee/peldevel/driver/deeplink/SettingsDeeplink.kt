@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class SettingsDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "SettingsDeeplink"
+}

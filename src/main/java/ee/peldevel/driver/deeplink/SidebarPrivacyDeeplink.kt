@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class SidebarPrivacyDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "SidebarPrivacyDeeplink"
+}

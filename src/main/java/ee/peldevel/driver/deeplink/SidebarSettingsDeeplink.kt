@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class SidebarSettingsDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "SidebarSettingsDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class SidebarTripHistoryDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "SidebarTripHistoryDeeplink"
+}

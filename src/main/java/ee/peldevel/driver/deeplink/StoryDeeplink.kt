@@ -1,0 +1,3 @@
+package ee.peldevel.driver.deeplink
+
+data class StoryDeeplink(val storyId: String) : DeeplinkCall.Navigation()

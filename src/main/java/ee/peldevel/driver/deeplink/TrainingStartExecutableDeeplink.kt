@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class TrainingStartExecutableDeeplink : DeeplinkCall.Executable() {
+    override fun toString(): String = "TrainingStartExecutableDeeplink"
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.deeplink
+
+class TripsTowardsDestinationDeeplink : DeeplinkCall.Navigation() {
+    override fun toString(): String = "TripsTowardsDestinationDeeplink"
+}

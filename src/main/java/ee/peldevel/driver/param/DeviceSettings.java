@@ -1,0 +1,211 @@
+package ee.peldevel.driver.param;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration;
+import eu.mirivo.driver.core.theme.ThemeStorage;
+import eu.mirivo.driver.core.storage.StorageFactory;
+
+/**
+ * What the device keeps across sessions: the tokens and credentials of the signed-in driver, the
+ * device id and small device-wide flags. clear() forgets the session and keeps the device id.
+ */
+@Singleton
+public class DeviceSettings implements ThemeStorage {
+
+    private static final String STORAGE_NAME = "device_settings";
+
+    private static final String KEY_REFRESH_TOKEN = "refresh_token";
+    private static final String KEY_AUTH_TOKEN = "auth_token";
+    private static final String KEY_PARTNER_TOKEN = "partner_token";
+    private static final String KEY_PARTNER_REFRESH_TOKEN = "partner_refresh_token";
+    private static final String KEY_LOGIN = "login";
+    private static final String KEY_PASSWORD = "password";
+    private static final String KEY_TRACKING_TOKEN = "tracking_token";
+    private static final String KEY_SESSION_EXPIRE_MESSAGE = "session_expire_message";
+    private static final String KEY_DEVICE_UUID = "device_uuid";
+    private static final String KEY_THEME = "theme";
+    private static final String KEY_TOKEN_MANAGER_V2 = "token_manager_v2";
+
+    private final SharedPreferences preferences;
+    private final RxSharedPreferences rxPreferences;
+
+    @Inject
+    public DeviceSettings(Context context, BoltPrefsStorageMigration migration, StorageFactory storageFactory) {
+        preferences = storageFactory.create(STORAGE_NAME);
+        migration.migrate(preferences, Arrays.asList(
+                KEY_REFRESH_TOKEN, KEY_AUTH_TOKEN, KEY_PARTNER_TOKEN, KEY_PARTNER_REFRESH_TOKEN,
+                KEY_LOGIN, KEY_PASSWORD, KEY_DEVICE_UUID));
+        rxPreferences = RxSharedPreferences.create(preferences);
+    }
+
+    /**
+     * Empty when no driver is signed in.
+     */
+    @NonNull
+    public String getRefreshToken() {
+        return preferences.getString(KEY_REFRESH_TOKEN, "");
+    }
+
+    public void setRefreshToken(@Nullable String refreshToken) {
+        putString(KEY_REFRESH_TOKEN, refreshToken);
+    }
+
+    @NonNull
+    public String getAuthToken() {
+        return preferences.getString(KEY_AUTH_TOKEN, "");
+    }
+
+    public void setAuthToken(@Nullable String authToken) {
+        putString(KEY_AUTH_TOKEN, authToken);
+    }
+
+    @NonNull
+    public String getPartnerToken() {
+        return preferences.getString(KEY_PARTNER_TOKEN, "");
+    }
+
+    public void setPartnerToken(@Nullable String partnerToken) {
+        putString(KEY_PARTNER_TOKEN, partnerToken);
+    }
+
+    @NonNull
+    public String getPartnerRefreshToken() {
+        return preferences.getString(KEY_PARTNER_REFRESH_TOKEN, "");
+    }
+
+    public void setPartnerRefreshToken(@Nullable String partnerRefreshToken) {
+        putString(KEY_PARTNER_REFRESH_TOKEN, partnerRefreshToken);
+    }
+
+    @Nullable
+    public Credentials getCredentials() {
+        String login = preferences.getString(KEY_LOGIN, null);
+        String password = preferences.getString(KEY_PASSWORD, null);
+        return login == null || password == null ? null : new Credentials(login, password);
+    }
+
+    /**
+     * Null forgets the stored login.
+     */
+    public void setCredentials(@Nullable Credentials credentials) {
+        putString(KEY_LOGIN, credentials == null ? null : credentials.login);
+        putString(KEY_PASSWORD, credentials == null ? null : credentials.password);
+    }
+
+    public void saveTrackingToken(@Nullable String trackingToken) {
+        putString(KEY_TRACKING_TOKEN, trackingToken);
+    }
+
+    @Nullable
+    public String getTrackingToken() {
+        return preferences.getString(KEY_TRACKING_TOKEN, null);
+    }
+
+    /**
+     * Whether access tokens are refreshed by the second token manager.
+     */
+    public boolean q() {
+        return preferences.getBoolean(KEY_TOKEN_MANAGER_V2, false);
+    }
+
+    /**
+     * Set when the session ended on the server side, so the next screen explains why the driver
+     * was signed out.
+     */
+    @NonNull
+    public Preference<Boolean> getSessionExpireMessagePref() {
+        return rxPreferences.getBoolean(KEY_SESSION_EXPIRE_MESSAGE, false);
+    }
+
+    /**
+     * A random id made on first use; it stays for the life of the installation.
+     */
+    @NonNull
+    public synchronized Preference<String> deviceUuid() {
+        Preference<String> uuid = rxPreferences.getString(KEY_DEVICE_UUID, "");
+        if (uuid.get().isEmpty()) {
+            uuid.set(UUID.randomUUID().toString());
+        }
+        return uuid;
+    }
+
+    /**
+     * The theme is the device's choice, so it stays after a logout.
+     */
+    @Nullable
+    @Override
+    public String getThemeName() {
+        return preferences.getString(KEY_THEME, null);
+    }
+
+    @Override
+    public void setThemeName(@NonNull String name) {
+        putString(KEY_THEME, name);
+    }
+
+    /**
+     * The device's own settings as sent along with a finished order: its id and, once chosen,
+     * its theme. Tokens and credentials are never part of it.
+     */
+    @NonNull
+    public Map<String, String> getSettings() {
+        Map<String, String> settings = new HashMap<>();
+        settings.put(KEY_DEVICE_UUID, deviceUuid().get());
+        String theme = getThemeName();
+        if (theme != null) {
+            settings.put(KEY_THEME, theme);
+        }
+        return settings;
+    }
+
+    /**
+     * Forgets the signed-in driver: tokens, credentials and session flags. The device id stays.
+     */
+    public void clear() {
+        preferences.edit()
+                .remove(KEY_REFRESH_TOKEN)
+                .remove(KEY_AUTH_TOKEN)
+                .remove(KEY_PARTNER_TOKEN)
+                .remove(KEY_PARTNER_REFRESH_TOKEN)
+                .remove(KEY_LOGIN)
+                .remove(KEY_PASSWORD)
+                .remove(KEY_TRACKING_TOKEN)
+                .apply();
+    }
+
+    private void putString(String key, @Nullable String value) {
+        if (value == null) {
+            preferences.edit().remove(key).apply();
+        } else {
+            preferences.edit().putString(key, value).apply();
+        }
+    }
+
+    public static final class Credentials {
+        @NonNull
+        public final String login;
+        @NonNull
+        public final String password;
+
+        public Credentials(@NonNull String login, @NonNull String password) {
+            this.login = login;
+            this.password = password;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package ee.peldevel.driver.param;
+
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The signed-in driver's configuration as the server sent it: who the driver is, how often location
+ * is sent, and which screens and checks apply. Values the server never sent keep their defaults.
+ */
+public class DriverConfig {
+
+    private final SharedPreferences values;
+
+    public DriverConfig(@NonNull SharedPreferences values) {
+        this.values = values;
+    }
+
+    public boolean isDriverScoreDropPromoEnabled() {
+        return values.getBoolean("driver_score_drop_promo_enabled", false);
+    }
+
+    public boolean isDriverScoreEnabled() {
+        return values.getBoolean("driver_score_enabled", false);
+    }
+
+    public boolean isExternalNavigationEnabled() {
+        return values.getBoolean("external_navigation_enabled", true);
+    }
+
+    public boolean isGoOfflineConfirmationEnabled() {
+        return values.getBoolean("go_offline_confirmation_enabled", false);
+    }
+
+    public boolean isGpsEnabled() {
+        return values.getBoolean("gps_enabled", true);
+    }
+
+    public boolean isLocationRequired() {
+        return values.getBoolean("location_required", true);
+    }
+
+    public boolean isMaxClientDistanceEnabled() {
+        return values.getBoolean("max_client_distance_enabled", false);
+    }
+
+    public boolean isPollMessagesEnabled() {
+        return values.getBoolean("poll_messages_enabled", true);
+    }
+
+    public boolean isPollingWithoutLocationAllowed() {
+        return values.getBoolean("polling_without_location_allowed", false);
+    }
+
+    public boolean isRadiusEnabled() {
+        return values.getBoolean("radius_enabled", false);
+    }
+
+    public boolean isRoutePollingEnabled() {
+        return values.getBoolean("route_polling_enabled", false);
+    }
+
+    public boolean isRewardsEnabled() {
+        return values.getBoolean("rewards_enabled", false);
+    }
+
+    public boolean isRibSettingsEnabled() {
+        return values.getBoolean("rib_settings_enabled", false);
+    }
+
+    public boolean isSettingsStandalone() {
+        return values.getBoolean("settings_standalone", false);
+    }
+
+    public boolean isShareTripDetailsEnabled() {
+        return values.getBoolean("share_trip_details_enabled", false);
+    }
+
+    public boolean isSurgeConfirmationDisabled() {
+        return values.getBoolean("surge_confirmation_disabled", false);
+    }
+
+    public boolean isTbtStoryEnabled() {
+        return values.getBoolean("tbt_story_enabled", false);
+    }
+
+    public boolean isTrainingEnabled() {
+        return values.getBoolean("training_enabled", false);
+    }
+
+    public boolean isTripAudioRecordingEnabled() {
+        return values.getBoolean("trip_audio_recording_enabled", false);
+    }
+
+    private static final long DEFAULT_LOCATION_UPDATE_INTERVAL_MS = 5_000L;
+    private static final long DEFAULT_LOCATION_PUSH_PERIOD_MS = 10_000L;
+    private static final int DEFAULT_LOCATION_BATCH_SIZE = 10;
+    private static final long DEFAULT_GO_INACTIVE_TIMEOUT_MS = 10 * 60_000L;
+
+    @Nullable
+    public Long driverId() {
+        return values.contains("driver_id") ? values.getLong("driver_id", 0L) : null;
+    }
+
+    @Nullable
+    public Long getId() {
+        return driverId();
+    }
+
+    @Nullable
+    public String getFullName() {
+        return values.getString("full_name", null);
+    }
+
+    /**
+     * The order shard the driver's orders live on.
+     */
+    @Nullable
+    public String getOrderShardId() {
+        return values.getString("order_shard_id", null);
+    }
+
+    @Nullable
+    public String countryCode() {
+        return values.getString("country_code", null);
+    }
+
+    @Nullable
+    public Long cityId() {
+        return values.contains("city_id") ? values.getLong("city_id", 0L) : null;
+    }
+
+    @Nullable
+    public String cityName() {
+        return values.getString("city_name", null);
+    }
+
+    @Nullable
+    public String phone() {
+        return values.getString("phone", null);
+    }
+
+    /**
+     * How long an online driver may stay without orders before being set inactive, in ms.
+     */
+    public long goInactiveTimeout() {
+        return values.getLong("go_inactive_timeout", DEFAULT_GO_INACTIVE_TIMEOUT_MS);
+    }
+
+    public long locationUpdateInterval() {
+        return values.getLong("location_update_interval", DEFAULT_LOCATION_UPDATE_INTERVAL_MS);
+    }
+
+    public long locationPushPeriod() {
+        return values.getLong("location_push_period", DEFAULT_LOCATION_PUSH_PERIOD_MS);
+    }
+
+    public int locationBatchSize() {
+        return values.getInt("location_batch_size", DEFAULT_LOCATION_BATCH_SIZE);
+    }
+}

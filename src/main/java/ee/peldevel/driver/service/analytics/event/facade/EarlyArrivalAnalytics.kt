@@ -1,0 +1,6 @@
+package ee.peldevel.driver.service.analytics.event.facade
+
+interface EarlyArrivalAnalytics {
+    fun reportEarlyArrival()
+    fun reportEarlyArrivalFinished()
+}

@@ -1,0 +1,7 @@
+package ee.peldevel.driver.service.analytics.event.facade
+
+interface OptInCampaignAnalytics {
+    fun optInClicked(optInCampaignId: Long)
+    fun optInDismissed(optInCampaignId: Long)
+    fun trackOptInChoice(optInChoiceId: Long)
+}

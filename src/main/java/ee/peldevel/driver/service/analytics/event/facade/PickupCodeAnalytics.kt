@@ -1,0 +1,3 @@
+package ee.peldevel.driver.service.analytics.event.facade
+
+interface PickupCodeAnalytics

@@ -1,0 +1,6 @@
+package ee.peldevel.driver.service.token
+
+enum class TokenRefreshingState {
+    IDLE,
+    PROGRESS,
+}

@@ -1,0 +1,142 @@
+package ee.peldevel.driver.ui.screens
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.google.android.material.appbar.AppBarLayout
+import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.ui.screens.login.GoBackDelegate
+import ee.peldevel.driver.uicore.components.views.PopupToolbar
+import eu.mirivo.driver.core.theme.ThemeManager
+import eu.mirivo.driver.core.ui.common.activity.ToolbarAppearance
+import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
+import eu.mirivo.driver.core.ui.theme.AppThemeUiUtils
+import eu.mirivo.driver.core.ui.translation.TranslatedContext
+
+/**
+ * Activity that shows the fragment named in its intent under a [PopupToolbar]. A new intent
+ * replaces the screen and keeps the old one on the back stack.
+ */
+abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder {
+
+    protected abstract val fragmentFactory: FragmentFactory
+
+    protected abstract val themeManager: ThemeManager
+
+    private lateinit var toolbar: PopupToolbar
+
+    /**
+     * Sets [fragmentFactory] and [themeManager] from the graph of the hosted screens.
+     */
+    protected abstract fun inject()
+
+    override fun attachBaseContext(newBase: Context) {
+        val newContext = Injector.appComponent().localeManager().wrapContext(newBase)
+        super.attachBaseContext(TranslatedContext.wrap(newContext))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The factory must be set before super.onCreate restores fragments through it.
+        inject()
+        supportFragmentManager.fragmentFactory = fragmentFactory
+        AppThemeUiUtils.applyTheme(this, themeManager.currentTheme())
+        super.onCreate(savedInstanceState)
+        setContentView(createContentView())
+
+        toolbar.setHomeButtonClickListener { onBackPressedDispatcher.onBackPressed() }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // A screen that handles back itself, e.g. a login step, goes first.
+                val screen = supportFragmentManager.findFragmentById(CONTAINER_ID)
+                if ((screen as? GoBackDelegate)?.onBackPressed() == true) return
+                back()
+            }
+        })
+        toolbar.visibility = if (intent.getBooleanExtra(ARG_SHOW_TOOLBAR, true)) View.VISIBLE else View.GONE
+
+        // After recreation the fragment manager restores the screen itself.
+        if (savedInstanceState == null) {
+            showFragment(intent, addToBackStack = false)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        showFragment(intent, addToBackStack = true)
+    }
+
+    override fun setToolbarAppearance(appearance: ToolbarAppearance) {
+        appearance.apply(toolbar, this)
+    }
+
+    override fun navigateTo(fragmentClass: Class<out Fragment>, args: Bundle?) {
+        replaceFragment(fragmentClass, args, addToBackStack = true)
+    }
+
+    override fun back() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+
+    private fun showFragment(intent: Intent, addToBackStack: Boolean) {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val fragmentClass = intent.getSerializableExtra(ARG_FRAGMENT) as? Class<out Fragment> ?: return
+        replaceFragment(fragmentClass, intent.getBundleExtra(ARG_ARGS), addToBackStack)
+    }
+
+    private fun replaceFragment(fragmentClass: Class<out Fragment>, args: Bundle?, addToBackStack: Boolean) {
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, fragmentClass.name)
+        fragment.arguments = args
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(CONTAINER_ID, fragment, fragmentClass.name)
+        if (addToBackStack) {
+            transaction.addToBackStack(fragmentClass.name)
+        }
+        transaction.commit()
+    }
+
+    private fun createContentView(): View {
+        toolbar = PopupToolbar(this)
+        val appBar = AppBarLayout(this).apply {
+            addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        val container = FrameLayout(this).apply { id = CONTAINER_ID }
+        return CoordinatorLayout(this).apply {
+            addView(appBar, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(container, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
+                behavior = AppBarLayout.ScrollingViewBehavior()
+            })
+        }
+    }
+
+    companion object {
+        const val ARG_FRAGMENT = "fragment"
+        const val ARG_ARGS = "args"
+        const val ARG_SHOW_TOOLBAR = "show_toolbar"
+
+        private val CONTAINER_ID = View.generateViewId()
+
+        fun createArgs(
+            fragmentClass: Class<out Fragment>,
+            args: Bundle? = null,
+            showToolbar: Boolean = true,
+        ): Bundle = bundleOf(
+            ARG_FRAGMENT to fragmentClass,
+            ARG_ARGS to args,
+            ARG_SHOW_TOOLBAR to showToolbar,
+        )
+    }
+}

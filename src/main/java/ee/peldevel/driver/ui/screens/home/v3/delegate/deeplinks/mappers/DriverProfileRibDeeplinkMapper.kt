@@ -1,0 +1,16 @@
+package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
+
+import ee.peldevel.driver.deeplink.DriverProfileDeeplink
+import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
+import ee.peldevel.driver.ui.screens.ribs.activity.RootRibArgs
+import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
+import javax.inject.Inject
+
+class DriverProfileRibDeeplinkMapper @Inject constructor() {
+
+    /**
+     * Opens the driver profile in the RIB root.
+     */
+    fun map(deeplink: DriverProfileDeeplink): RoutingCommand =
+        RootRibActivity.createChildRibCommand(RootRibArgs.DriverProfile)
+}

@@ -1,0 +1,26 @@
+package ee.peldevel.driver.ui.screens.login
+
+import android.content.Intent
+import ee.peldevel.driver.ui.screens.AnonymousSimpleActivity
+import ee.peldevel.driver.ui.screens.FragmentHostActivity
+import ee.peldevel.driver.ui.screens.login.landing.LandingFragment
+import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
+import eu.mirivo.driver.core.ui.routing.command.impl.ActivityClassCommand
+
+/**
+ * Entry of the login flow: opens on the landing screen, and the login steps are shown in it one
+ * after another.
+ */
+class LoginActivity : AnonymousSimpleActivity() {
+
+    companion object {
+        /**
+         * Replaces every open screen, so back from the landing leaves the app.
+         */
+        fun createCommand(): RoutingCommand = ActivityClassCommand(
+            LoginActivity::class.java,
+            FragmentHostActivity.createArgs(LandingFragment::class.java, showToolbar = false),
+            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        )
+    }
+}

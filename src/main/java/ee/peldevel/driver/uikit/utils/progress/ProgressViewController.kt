@@ -1,0 +1,10 @@
+package ee.peldevel.driver.uikit.utils.progress
+
+/**
+ * Shows and hides a progress overlay.
+ */
+interface ProgressViewController {
+    fun show()
+
+    fun hide()
+}

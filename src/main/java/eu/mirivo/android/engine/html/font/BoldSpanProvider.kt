@@ -1,0 +1,8 @@
+package eu.mirivo.android.engine.html.font
+
+/**
+ * Makes the span for `<b>` and `<strong>`.
+ */
+interface BoldSpanProvider {
+    fun createBoldSpan(): Any
+}

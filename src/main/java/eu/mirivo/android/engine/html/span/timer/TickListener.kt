@@ -1,0 +1,5 @@
+package eu.mirivo.android.engine.html.span.timer
+
+fun interface TickListener {
+    fun onTimeTicked(timeMillis: Long)
+}

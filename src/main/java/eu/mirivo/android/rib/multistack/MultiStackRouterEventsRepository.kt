@@ -1,0 +1,39 @@
+package eu.mirivo.android.rib.multistack
+
+/**
+ * The pushes into a multi-stack router's stacks, oldest first; the latest one names the focused
+ * stack.
+ */
+class MultiStackRouterEventsRepository {
+
+    data class Event(val navStackKey: String)
+
+    private val events = ArrayList<Event>()
+
+    val lastEvent: Event
+        get() = events.last()
+
+    fun isNotEmpty(): Boolean = events.isNotEmpty()
+
+    fun add(navStackKey: String) {
+        events.add(Event(navStackKey))
+    }
+
+    /**
+     * Drops the latest push into [navStackKey], if any.
+     */
+    fun removeLast(navStackKey: String) {
+        val index = events.indexOfLast { it.navStackKey == navStackKey }
+        if (index >= 0) {
+            events.removeAt(index)
+        }
+    }
+
+    fun removeAll(navStackKey: String) {
+        events.removeAll { it.navStackKey == navStackKey }
+    }
+
+    fun clear() {
+        events.clear()
+    }
+}

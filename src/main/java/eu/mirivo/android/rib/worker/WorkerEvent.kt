@@ -1,0 +1,7 @@
+package eu.mirivo.android.rib.worker
+
+internal enum class WorkerEvent {
+    START,
+    STOP,
+    DESTROY,
+}

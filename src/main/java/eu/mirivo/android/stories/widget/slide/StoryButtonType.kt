@@ -1,0 +1,8 @@
+package eu.mirivo.android.stories.widget.slide
+
+enum class StoryButtonType {
+    LINK,
+    SHARE,
+    CLOSE,
+    NEXT
+}

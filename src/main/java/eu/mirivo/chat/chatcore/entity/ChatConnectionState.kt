@@ -1,0 +1,7 @@
+package eu.mirivo.chat.chatcore.entity
+
+enum class ChatConnectionState {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED,
+}

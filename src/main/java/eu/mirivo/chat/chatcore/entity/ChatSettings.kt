@@ -1,0 +1,5 @@
+package eu.mirivo.chat.chatcore.entity
+
+data class ChatSettings(
+    val speechToTextConfig: SpeechToTextConfig? = null,
+)

@@ -1,0 +1,8 @@
+package eu.mirivo.chat.data
+
+enum class ChatStatus {
+    PENDING,
+    STARTED,
+    ABORTED,
+    FINISHED,
+}

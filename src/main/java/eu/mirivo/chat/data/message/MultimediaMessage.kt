@@ -1,0 +1,5 @@
+package eu.mirivo.chat.data.message
+
+interface MultimediaMessage : ChatMessage {
+    val multimediaStatus: MultimediaStatus
+}

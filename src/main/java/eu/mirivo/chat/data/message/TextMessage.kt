@@ -1,0 +1,5 @@
+package eu.mirivo.chat.data.message
+
+interface TextMessage : ChatMessage {
+    val text: String
+}

@@ -1,0 +1,5 @@
+package eu.mirivo.chat.storage
+
+interface ObservableChatStorage : ChatStorage {
+    fun getChangeObserver(): ChatStorageChangeObserver
+}

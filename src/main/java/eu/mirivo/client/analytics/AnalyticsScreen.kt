@@ -1,0 +1,14 @@
+package eu.mirivo.client.analytics
+
+/**
+ * A screen view to track: its name and its parameters.
+ */
+abstract class AnalyticsScreen(
+    val name: String,
+    val params: Map<String, String> = emptyMap(),
+) {
+
+    class DynamicBottomSheet(type: String) : AnalyticsScreen("Dynamic Bottom Sheet", mapOf("type" to type))
+
+    override fun toString(): String = "AnalyticsScreen(name=$name, params=$params)"
+}

@@ -1,0 +1,20 @@
+package eu.mirivo.client.extensions
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * A [TextWatcher] that reports only the text after each change.
+ */
+class TextWatcherAdapter(
+    private val afterChanged: (Editable?) -> Unit
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+    override fun afterTextChanged(s: Editable?) {
+        afterChanged(s)
+    }
+}

@@ -1,0 +1,19 @@
+package eu.mirivo.driver.core.di.helper
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import javax.inject.Provider
+
+/**
+ * Builds the fragments bound in the graph through their providers, so their constructors get
+ * injected; any other fragment is built by its no-argument constructor.
+ */
+class CoreFragmentFactory(
+    private val fragmentFactories: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>,
+) : FragmentFactory() {
+
+    override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
+        val fragmentClass = loadFragmentClass(classLoader, className)
+        return fragmentFactories[fragmentClass]?.get() ?: super.instantiate(classLoader, className)
+    }
+}

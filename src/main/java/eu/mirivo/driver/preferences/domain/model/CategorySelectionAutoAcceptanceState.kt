@@ -1,0 +1,6 @@
+package eu.mirivo.driver.preferences.domain.model
+
+data class CategorySelectionAutoAcceptanceState(
+    val categorySelectionState: CategorySelectionState,
+    val autoAcceptanceState: AutoAcceptanceState,
+)

@@ -1,0 +1,6 @@
+package eu.mirivo.driver.settings.domain.navigation
+
+interface PackageInstalledChecker {
+
+    fun isPackageInstalled(packageName: String): Boolean
+}

@@ -1,0 +1,5 @@
+package eu.mirivo.logger
+
+fun interface LoggerFactory {
+    fun create(loggerTag: String): Logger
+}

@@ -1,0 +1,7 @@
+package eu.mirivo.uikit.components.button.attrs
+
+enum class BoltButtonState {
+    ENABLED,
+    DISABLED,
+    LOADING
+}
