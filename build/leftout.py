@@ -58,8 +58,8 @@ def source_of(build, path):
         rel = os.path.relpath(path, os.path.join(build, top))
         if rel.startswith('..'):
             continue
-        if top.startswith('generated'):  # a factory or injector generated for the class it names
-            folder, name = os.path.split(rel)
+        if top.startswith('generated') and not any(os.path.exists(os.path.join(ROOT, b, rel)) for b in SOURCES):
+            folder, name = os.path.split(rel)  # a factory or injector generated for the class it names
             rel = os.path.join(folder, re.sub(r'^Dagger', '', name.split('_')[0].replace('.java', '')) + '.java')
         for base in SOURCES:
             for candidate in (rel, os.path.splitext(rel)[0] + '.kt'):

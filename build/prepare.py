@@ -33,7 +33,8 @@ def left_out():
 
 def lay_out_sources():
     dest = os.path.join(BUILD, 'src')
-    shutil.rmtree(dest, ignore_errors=True)
+    for stale in (dest, os.path.join(BUILD, 'generated-sources', 'kapt'), os.path.join(BUILD, 'kaptStubs')):
+        shutil.rmtree(stale, ignore_errors=True)  # kapt reads its earlier output as sources
     skip = left_out()
     for base in SOURCES:
         top = os.path.join(ROOT, base)
@@ -118,7 +119,9 @@ def unpack_aars():
                         fh.write(body)
                 res_dirs.append(os.path.join(dest, 'res'))
     # kapt reads the AARs' classes from aar-classes; the compilers and tests from classes.
-    shutil.copytree(os.path.join(BUILD, 'aar-classes'), os.path.join(BUILD, 'classes'), dirs_exist_ok=True)
+    # classes starts from them alone, so that no class of an earlier compile stands in for a left-out file.
+    shutil.rmtree(os.path.join(BUILD, 'classes'), ignore_errors=True)
+    shutil.copytree(os.path.join(BUILD, 'aar-classes'), os.path.join(BUILD, 'classes'))
     # aapt takes a resource from the first -S that holds it: dependents before what they build on.
     first = ('material-', 'appcompat-')
     res_dirs.sort(key=lambda d: next((i for i, p in enumerate(first) if os.path.basename(os.path.dirname(d)).startswith(p)), len(first)))

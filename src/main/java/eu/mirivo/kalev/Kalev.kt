@@ -6,7 +6,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The app's logger. Every entry goes to logcat and to each consumer added with [addPoeg]; a
  * consumer that throws does not stop the others. The one-letter members are the forms some callers
- * use: b = debug, h = info, k = verbose, l = warn, m = reportError, o = withThrowable, j = tag.
+ * use: b = debug, h = info, k = verbose, l = warn, m = reportError, o = withThrowable, j = tag,
+ * d (as a property) = a new untagged [LogBuilder].
  */
 object Kalev {
 
@@ -36,6 +37,9 @@ object Kalev {
 
     @JvmStatic
     fun j(tag: String): LogBuilder = tag(tag)
+
+    @JvmStatic
+    val d: LogBuilder get() = LogBuilder(null)
 
     @JvmStatic
     fun with(key: String, value: Any?): LogBuilder = LogBuilder(null).with(key, value)
@@ -145,8 +149,8 @@ object Kalev {
         else -> Log.ERROR
     }
 
-    private fun callSite(): String {
-        val frame = Throwable().stackTrace.firstOrNull { it.className != Kalev::class.java.name }
+    internal fun callSite(): String {
+        val frame = Throwable().stackTrace.firstOrNull { it.className != Kalev::class.java.name && it.className != LogBuilder::class.java.name }
         return frame?.let { "${it.className}.${it.methodName}(${it.fileName}:${it.lineNumber})" } ?: "unknown"
     }
 }

@@ -2,8 +2,8 @@ package eu.mirivo.kalev
 
 /**
  * One entry being built: a tag, attributes and a throwable, then one of the level calls sends it.
- * The one-letter members are the forms some callers use: l = withThrowable, b = error,
- * f = info, j = warn.
+ * The one-letter members are the forms some callers use: l = withThrowable, k = with, b = error,
+ * f = info, i = info, j = warn, f() = this builder, g() = the call site at debug level.
  */
 class LogBuilder internal constructor(private val tag: String?) {
 
@@ -18,6 +18,12 @@ class LogBuilder internal constructor(private val tag: String?) {
 
     fun l(throwable: Throwable?): LogBuilder = withThrowable(throwable)
 
+    fun k(key: String, value: Any?): LogBuilder = with(key, value)
+
+    fun f(): LogBuilder = this
+
+    fun g() = debug(Kalev.callSite())
+
     fun verbose(message: String) = send(Kalev.VERBOSE, message)
 
     fun debug(message: String) = send(Kalev.DEBUG, message)
@@ -29,6 +35,8 @@ class LogBuilder internal constructor(private val tag: String?) {
     fun info(message: String) = send(Kalev.INFO, message)
 
     fun f(message: String) = info(message)
+
+    fun i(message: String) = info(message)
 
     fun warn(message: String) = send(Kalev.WARN, message)
 

@@ -29,6 +29,5 @@ object StaticLogger : Logger {
     @JvmStatic
     fun w(message: String) = warn(message)
 
-    @JvmStatic
-    fun i(message: String) = reportErrorMessage(message)
+    override fun i(message: String) = reportErrorMessage(message)
 }

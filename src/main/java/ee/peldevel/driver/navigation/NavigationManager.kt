@@ -83,14 +83,5 @@ class NavigationManager @Inject constructor(
         return navigator.takeIf { packageName == null || appResolver.isPackageInstalled(packageName) }
     }
 
-    private fun navigatorType(): Preference<Navigator.Type> =
-        driverProvider.driverSettings().preferences.getEnum(
-            KEY_NAVIGATOR_TYPE,
-            Navigator.Type.NO_NAVIGATION_SELECTED,
-            Navigator.Type::class.java
-        )
-
-    private companion object {
-        const val KEY_NAVIGATOR_TYPE = "navigator_type"
-    }
+    private fun navigatorType(): Preference<Navigator.Type> = driverProvider.driverSettings().navigatorPreference()
 }

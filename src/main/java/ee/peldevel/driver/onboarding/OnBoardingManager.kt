@@ -26,6 +26,11 @@ class OnBoardingManager @Inject constructor(
     fun isOnboardingInProgress(): Boolean = nextStep() != null
 
     /**
+     * Settings offer the beta switch only to a driver whose device is set up.
+     */
+    fun shouldShowBetaToggle(): Boolean = !isOnboardingInProgress()
+
+    /**
      * The driver has been through [type]; steps the system cannot check are not offered again.
      */
     fun completeStep(type: OnBoardingStep.Type) {

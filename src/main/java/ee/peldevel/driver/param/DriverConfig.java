@@ -5,11 +5,21 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Collections;
+import java.util.List;
+
+import eu.mirivo.driver.core.network.client.driver.DriverAppConfig;
+
 /**
  * The signed-in driver's configuration as the server sent it: who the driver is, how often location
  * is sent, and which screens and checks apply. Values the server never sent keep their defaults.
  */
 public class DriverConfig {
+
+    static final String KEY_MAX_CLIENT_DISTANCES = "max_client_distances";
 
     private final SharedPreferences values;
 
@@ -51,6 +61,25 @@ public class DriverConfig {
 
     public boolean isPollingWithoutLocationAllowed() {
         return values.getBoolean("polling_without_location_allowed", false);
+    }
+
+    /**
+     * Whether the driver's own pricing is kept out of the driver preferences.
+     */
+    public boolean isPricingHidden() {
+        return values.getBoolean("pricing_hidden", false);
+    }
+
+    /**
+     * The pick-up distances the driver may choose from, shortest first as the server sent them.
+     */
+    @NonNull
+    public List<DriverAppConfig.MaxClientDistance> getMaxClientDistances() {
+        String json = values.getString(KEY_MAX_CLIENT_DISTANCES, null);
+        if (json == null) {
+            return Collections.emptyList();
+        }
+        return new Gson().fromJson(json, new TypeToken<List<DriverAppConfig.MaxClientDistance>>() { }.getType());
     }
 
     public boolean isRadiusEnabled() {

@@ -77,6 +77,13 @@ public class DriverFeatures {
         return values.getBoolean("hide_navigation_enabled", false);
     }
 
+    /**
+     * Whether cached order details are dropped while the driver is online and not on an order.
+     */
+    public boolean isOnlineCacheCleanupEnabled() {
+        return values.getBoolean("online_cache_cleanup_enabled", false);
+    }
+
     public boolean isOrderMatchingEnabled() {
         return values.getBoolean("order_matching_enabled", false);
     }

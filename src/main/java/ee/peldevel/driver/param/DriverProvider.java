@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 
@@ -14,6 +15,9 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration;
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration;
+import eu.mirivo.driver.core.network.client.driver.DriverInfo;
+import eu.mirivo.driver.preferences.data.network.vehicle.Car;
 
 /**
  * The signed-in driver as the device knows it: configuration, features and settings, each kept in
@@ -24,6 +28,7 @@ public class DriverProvider {
 
     private static final String CONFIG_PREFS = "driver_config";
     private static final String SETTINGS_PREFS = "driver_settings";
+    private static final String KEY_CAR = "car";
 
     private final SharedPreferences configPreferences;
     private final SharedPreferences settingsPreferences;
@@ -33,6 +38,11 @@ public class DriverProvider {
     private final DriverConfig driverConfig;
     private final DriverFeatures driverFeatures;
     private final DriverSettings driverSettings;
+    private final LocalAppSettings localSettings;
+    private final Gson gson = new Gson();
+
+    @Nullable
+    private volatile DriverConfiguration driverConfiguration;
 
     @Inject
     public DriverProvider(Context context, BoltPrefsStorageMigration migration, DeviceSettings settings,
@@ -46,6 +56,75 @@ public class DriverProvider {
         driverConfig = new DriverConfig(configPreferences);
         driverFeatures = new DriverFeatures(features.getPreferences());
         driverSettings = new DriverSettings(RxSharedPreferences.create(settingsPreferences));
+        localSettings = new LocalAppSettings(settingsPreferences);
+    }
+
+    /**
+     * The configuration the server sent at this sign-in; kept in memory, the auth flow sets it
+     * again after a restart.
+     */
+    @NonNull
+    public DriverConfiguration getDriverConfiguration() {
+        DriverConfiguration configuration = driverConfiguration;
+        if (configuration == null) {
+            throw new IllegalStateException("No driver configuration before sign-in");
+        }
+        return configuration;
+    }
+
+    @NonNull
+    public DriverConfiguration driverConfiguration() {
+        return getDriverConfiguration();
+    }
+
+    public void setDriverConfiguration(@Nullable DriverConfiguration configuration) {
+        driverConfiguration = configuration;
+        if (configuration != null) {
+            configPreferences.edit()
+                    .putString(DriverConfig.KEY_MAX_CLIENT_DISTANCES,
+                            gson.toJson(configuration.getAppVersionInfo().getMaxClientDistances()))
+                    .apply();
+        }
+    }
+
+    /**
+     * Stores who the driver is and their language as the server sent them.
+     */
+    public void updateDriver(@NonNull DriverInfo.Details details, @NonNull DriverInfo.Settings settings) {
+        String fullName = ((details.getFirstName() == null ? "" : details.getFirstName()) + " "
+                + (details.getLastName() == null ? "" : details.getLastName())).trim();
+        SharedPreferences.Editor editor = configPreferences.edit()
+                .putLong("driver_id", details.getId())
+                .putString("full_name", fullName)
+                .putString("phone", details.getPhone())
+                .putString("country_code", details.getCountryCode())
+                .putString("city_name", details.getCityName())
+                .putString("order_shard_id", details.getOrderShardId());
+        if (details.getCityId() != null) {
+            editor.putLong("city_id", details.getCityId());
+        } else {
+            editor.remove("city_id");
+        }
+        editor.apply();
+        driverSettings.setLanguage(settings.getLanguage());
+    }
+
+    /**
+     * The vehicle the driver works with, or null while none is chosen.
+     */
+    @Nullable
+    public Car getCar() {
+        String json = configPreferences.getString(KEY_CAR, null);
+        return json == null ? null : gson.fromJson(json, Car.class);
+    }
+
+    public void setCar(@Nullable Car car) {
+        configPreferences.edit().putString(KEY_CAR, car == null ? null : gson.toJson(car)).apply();
+    }
+
+    @NonNull
+    public LocalAppSettings getLocalSettings() {
+        return localSettings;
     }
 
     @NonNull
@@ -152,6 +231,7 @@ public class DriverProvider {
         configPreferences.edit().clear().apply();
         settingsPreferences.edit().clear().apply();
         persistentFeatures.clear();
+        driverConfiguration = null;
         deviceSettings.clear();
     }
 }

@@ -2,6 +2,7 @@ package ee.peldevel.driver.param
 
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
+import eu.mirivo.driver.settings.domain.navigation.Navigator
 
 /**
  * The signed-in driver's settings: those the server sends (shard, language, route and sound
@@ -38,6 +39,12 @@ class DriverSettings(val preferences: RxSharedPreferences) {
      * Whether navigation to the pick-up starts by itself when an order is accepted.
      */
     fun autoNavigationPreference(): Preference<Boolean> = preferences.getBoolean(KEY_AUTO_NAVIGATION, false)
+
+    /**
+     * The external navigation app the driver chose.
+     */
+    fun navigatorPreference(): Preference<Navigator.Type> =
+        preferences.getEnum(KEY_NAVIGATOR_TYPE, Navigator.Type.NO_NAVIGATION_SELECTED, Navigator.Type::class.java)
 
     /**
      * A settings switch and the one that depends on it: the dependent one only counts while the
@@ -138,6 +145,7 @@ class DriverSettings(val preferences: RxSharedPreferences) {
 
         const val KEY_MEASUREMENT_SYSTEM = "measurement_system"
         const val KEY_AUTO_NAVIGATION = "auto_navigation"
+        const val KEY_NAVIGATOR_TYPE = "navigator_type"
         const val KEY_MAIN_SWITCH = "main_switch"
         const val KEY_DEPENDENT_SWITCH = "dependent_switch"
 

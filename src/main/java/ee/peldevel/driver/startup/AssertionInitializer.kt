@@ -2,7 +2,7 @@ package ee.peldevel.driver.startup
 
 import android.content.Context
 import androidx.startup.Initializer
-import eu.mirivo.driver.core.utils.AssertUtils
+import eu.mirivo.driver.core.utils.setThrowOnFailure
 
 class AssertionInitializer : Initializer<Unit> {
 
@@ -11,7 +11,7 @@ class AssertionInitializer : Initializer<Unit> {
     }
 
     private fun setupAssertions(context: Context) {
-        AssertUtils.setThrowOnFailure(false)
+        setThrowOnFailure(false)
     }
 
     /**

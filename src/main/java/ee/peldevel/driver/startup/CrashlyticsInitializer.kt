@@ -14,7 +14,7 @@ class CrashlyticsInitializer : Initializer<Unit> {
         // Reached through the component graph, so DaggerInitializer must already have run; the
         // dependency list below guarantees that order.
         Injector.component().reportManager.init()
-        ErrorReporter.instance.initRxPlugin()
+        ErrorReporter.initRxPlugin()
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {

@@ -3,14 +3,15 @@ package ee.peldevel.driver.utils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import eu.mirivo.driver.settings.domain.navigation.PackageInstalledChecker
 import javax.inject.Inject
 
 /**
  * Answers which apps and screens the device has.
  */
-class AppResolver @Inject constructor(private val context: Context) {
+class AppResolver @Inject constructor(private val context: Context) : PackageInstalledChecker {
 
-    fun isPackageInstalled(packageName: String): Boolean = try {
+    override fun isPackageInstalled(packageName: String): Boolean = try {
         context.packageManager.getPackageInfo(packageName, 0)
         true
     } catch (e: PackageManager.NameNotFoundException) {

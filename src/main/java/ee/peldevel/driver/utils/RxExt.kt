@@ -82,6 +82,8 @@ fun <T : Any> Observable<Optional<T>>.unwrapOptional(): Observable<T> = filterPr
 
 fun <T> Observable<T>.logErrors(): Observable<T> = doOnError { Kalev.e(it, "Stream failed") }
 
+fun <T> Single<T>.logErrors(): Single<T> = doOnError { Kalev.e(it, "Stream failed") }
+
 /**
  * Logs a failure and ends the stream quietly instead of passing the error on.
  */
@@ -102,6 +104,8 @@ fun Disposable?.safeDispose() = disposeSafely()
 fun Disposable?.disposeSafe() = disposeSafely()
 
 fun Disposable?.isNullOrDisposed(): Boolean = this == null || isDisposed
+
+val Disposable?.isNullOrDisposed: Boolean get() = isNullOrDisposed()
 
 fun Disposable?.isDisposedOrNull(): Boolean = isNullOrDisposed()
 

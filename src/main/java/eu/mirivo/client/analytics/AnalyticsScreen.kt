@@ -10,5 +10,9 @@ abstract class AnalyticsScreen(
 
     class DynamicBottomSheet(type: String) : AnalyticsScreen("Dynamic Bottom Sheet", mapOf("type" to type))
 
+    class WebPage : AnalyticsScreen("Web Page")
+
+    class Error(title: String) : AnalyticsScreen("Error", mapOf("title" to title))
+
     override fun toString(): String = "AnalyticsScreen(name=$name, params=$params)"
 }

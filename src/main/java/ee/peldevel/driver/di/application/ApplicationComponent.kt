@@ -5,9 +5,12 @@ import android.os.PowerManager
 import dagger.BindsInstance
 
 import ee.peldevel.App
+import ee.peldevel.driver.di.AuthorisedComponentHolder
 import ee.peldevel.driver.di.anonymous.AnonymousComponentDependencies
+import ee.peldevel.driver.di.authorised.AuthorisedComponent
 import ee.peldevel.driver.di.authorised.AuthorizedComponentDependencies
 import ee.peldevel.driver.di.common.CommonDependencies
+import ee.peldevel.driver.helper.LocaleManager
 import ee.peldevel.driver.log.report.ReportManager
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.platform.di.PlatformDependencies
@@ -97,4 +100,11 @@ interface ApplicationComponent : PlatformDependencies,
     val themeManager: ThemeManager
 
     val cleverTapManager: CleverTapManager
+
+    fun localeManager(): LocaleManager = LocaleManager(languageManager)
+
+    /**
+     * The graph of the signed-in driver.
+     */
+    fun authorisedComponent(): AuthorisedComponent = AuthorisedComponentHolder.component(this)
 }

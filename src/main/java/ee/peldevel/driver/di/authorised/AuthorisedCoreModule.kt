@@ -59,7 +59,7 @@ class AuthorisedCoreModule {
         LanguagHolder(
             driverProvider.settings().language(),
             context,
-            languageProvider.languageList(),
-            languageProvider.supportedLanguages()
+            languageProvider.availableLanguages(),
+            languageProvider.systemLanguageTags()
         )
 }

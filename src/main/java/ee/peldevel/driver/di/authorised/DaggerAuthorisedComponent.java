@@ -1,6 +1,7 @@
 package ee.peldevel.driver.di.authorised;
 
 import android.app.NotificationManager;
+import eu.mirivo.driver.settings.domain.PrivacyAnalytics;
 import ee.peldevel.driver.service.dashboard.DashboardPoller;
 import ee.peldevel.driver.ui.interactor.destination.UpdateDriverDestinationInteractor;
 import eu.mirivo.driver.trusted.contacts.domain.CountryProvider;
@@ -7212,11 +7213,6 @@ public final class DaggerAuthorisedComponent {
     }
 
     @Override
-    public void injectConversationActivity(ConversationActivity activity) {
-      injectConversationActivity2(activity);
-    }
-
-    @Override
     public void injectSimpleActivity(SimpleActivity activity) {
       injectSimpleActivity2(activity);
     }
@@ -7422,6 +7418,11 @@ public final class DaggerAuthorisedComponent {
     }
 
     @Override
+    public PrivacyAnalytics getPrivacyAnalytics() {
+      return Preconditions.checkNotNullFromComponent(applicationComponent.settingsAnalytics());
+    }
+
+    @Override
     public ViewModelFactory getViewModelFactory() {
       // Each call passes the current viewModelProviderMap() to the core module's method. No
       // field here keeps the factory.
@@ -7440,7 +7441,7 @@ public final class DaggerAuthorisedComponent {
 
     @Override
     public void injectConversationActivity(ConversationActivity activity) {
-      populateConversationActivity(activity);
+      injectConversationActivity2(activity);
     }
 
     /**
@@ -7488,6 +7489,10 @@ public final class DaggerAuthorisedComponent {
      * order when adding members.
      */
     private EarningsActivity injectEarningsActivity2(EarningsActivity instance) {
+      BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      BaseMvvmActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.languageManager()));
+      BaseMvvmActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
+      BaseMvvmActivity_MembersInjector.injectUiNotificationManager(instance, uiNotificationManagerProvider.get());
       EarningsActivity_MembersInjector.injectDriverFeatures(instance, driverFeatures);
       EarningsActivity_MembersInjector.injectDriverProvider(instance, driverProvider.get());
       EarningsActivity_MembersInjector.injectThemeManager(instance, themeManager.get());
@@ -7520,6 +7525,8 @@ public final class DaggerAuthorisedComponent {
      */
     private PermissionOnboardingActivity injectPermissionOnboardingActivity2(
         PermissionOnboardingActivity instance) {
+      BaseActivity_MembersInjector.injectFragmentFactory(instance, coreFragmentFactory());
+      BaseActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.languageManager()));
       PermissionOnboardingActivity_MembersInjector.injectAppRoutingManager(instance, appRoutingManager.get());
       PermissionOnboardingActivity_MembersInjector.injectAppTrackingConsentsManager(instance, appTrackingConsentsManagerProvider.get());
       PermissionOnboardingActivity_MembersInjector.injectDriverProvider(instance, driverProvider.get());
@@ -7582,11 +7589,11 @@ public final class DaggerAuthorisedComponent {
       return instance;
     }
 
-    /**
-     * Unlike the BaseActivity subclasses, SimpleActivity takes fragmentFactory() rather than
-     * coreFragmentFactory().
-     */
     private ActiveRideActivity injectActiveRideActivity2(ActiveRideActivity instance) {
+      BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+      BaseMvvmActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.languageManager()));
+      BaseMvvmActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
+      BaseMvvmActivity_MembersInjector.injectUiNotificationManager(instance, uiNotificationManagerProvider.get());
       ActiveRideActivity_MembersInjector.injectChatMessageDisplayTextProvider(instance, chatMessageDisplayTextProviderProvider.get());
       ActiveRideActivity_MembersInjector.injectDeeplinkDelegate(instance, deeplinkDelegateProvider.get());
       ActiveRideActivity_MembersInjector.injectDialerLauncher(instance, createDialerLauncher());
@@ -7621,6 +7628,10 @@ public final class DaggerAuthorisedComponent {
       return instance;
     }
 
+    /**
+     * Unlike the BaseActivity subclasses, SimpleActivity takes fragmentFactory() rather than
+     * coreFragmentFactory().
+     */
     private SimpleActivity injectSimpleActivity2(SimpleActivity instance) {
       SimpleActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
       SimpleActivity_MembersInjector.injectThemeManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getThemeManager()));

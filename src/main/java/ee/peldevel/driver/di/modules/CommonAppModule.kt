@@ -17,6 +17,7 @@ import ee.peldevel.driver.di.application.DriverChatApplicationModule
         CoroutinesDispatcherModule::class,
         DriverChatApplicationModule::class,
         HtmlEngineModule::class,
+        LogsModule::class,
         MapModule::class,
         NavigationModule::class,
         NetworkModule::class,

@@ -7,6 +7,7 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import ee.peldevel.driver.di.qualifiers.KotlinXSerialization
 import ee.peldevel.driver.network.ClientFactory
 import ee.peldevel.driver.network.client.ApiFactory
 import ee.peldevel.driver.network.client.analytics.AnalyticsApi
@@ -142,6 +143,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
+    @KotlinXSerialization
     fun provideJsonConverterFactory(json: Json): Converter.Factory {
         // This media type is used for request bodies the kotlinx converter writes.
         val contentType = "application/json".toMediaType()
@@ -152,7 +154,7 @@ class NetworkModule {
     @Provides
     fun provideUniversalConverterFactory(
         gsonConverterFactory: GsonConverterFactory,
-        kotlinXConverterFactory: Converter.Factory
+        @KotlinXSerialization kotlinXConverterFactory: Converter.Factory
     ): UniversalConverterFactory {
         // Both converters are handed over with Gson first and kotlinx second.
         return UniversalConverterFactory(

@@ -13,4 +13,9 @@ interface DynamicModuleManager {
      * Asks the store to deliver the module; it is usable after a later start.
      */
     fun install(moduleName: String)
+
+    /**
+     * Gives up the module; its space is freed once the store allows it.
+     */
+    fun uninstall(moduleName: String)
 }

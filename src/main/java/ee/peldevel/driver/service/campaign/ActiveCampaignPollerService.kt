@@ -67,7 +67,7 @@ class ActiveCampaignPollerService @Inject constructor(
                 }
                 flow
             }
-            .observe { pollEvents.tryEmit(it) }
+            .observe(onNext = { pollEvents.tryEmit(it) })
     }
 
     override fun poll(): Flow<Unit> {

@@ -68,9 +68,9 @@ class DashboardPollerService @Inject constructor(
             .map { it > 0 }
             .distinctUntilChanged()
             .flatMapLatest { isActive -> if (isActive) pollerFlow() else emptyFlow() }
-            .observe {
+            .observe(onNext = {
                 results.tryEmit(DashboardPollerResult.Success(it))
-            }
+            })
     }
 
     private fun pollerFlow(): Flow<DriverHomeScreenResponse> =

@@ -11,7 +11,7 @@ class ScheduledOrderProvider @Inject constructor() {
     /**
      * Subscribers only get handles emitted after they subscribe; nothing is replayed.
      */
-    private val orderSubject = PublishSubject.create<OrderHandle>()
+    val orderSubject = PublishSubject.create<OrderHandle>()
 
     fun emit(orderHandle: OrderHandle) {
         orderSubject.onNext(orderHandle)

@@ -9,3 +9,7 @@ import android.widget.ImageView
 fun Image.applyImageWithDefaults(imageView: ImageView) {
     applyImage(imageView, placeholder = imageView.drawable)
 }
+
+fun ImageView.applyImageWithDefaults(image: Image) {
+    image.applyImageWithDefaults(this)
+}

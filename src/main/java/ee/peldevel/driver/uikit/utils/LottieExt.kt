@@ -44,10 +44,10 @@ object LottieExt {
     }
 
     /**
-     * Returns light when R.attr.E is true for the context, and dark otherwise.
+     * Returns light when R.attr.isLightTheme is true for the context, and dark otherwise.
      */
     private fun pickThemeVariant(lottie: Lottie.DarkLight, context: Context): Lottie {
-        return if (context.isBooleanAttrTrue(R.attr.E)) {
+        return if (context.isBooleanAttrTrue(R.attr.isLightTheme)) {
             // Is light theme
             lottie.light
         } else {

@@ -93,38 +93,38 @@ class DynamicViews<VH : DynamicViews.ViewHolder> private constructor(
 
     companion object {
 
-        fun <VH : ViewHolder> createFromViewGroup(viewGroup: ViewGroup, buffer: List<VH>, inflater: () -> VH): DynamicViews<VH> {
+        fun <VH : ViewHolder> createFromViewGroup(parent: ViewGroup, childHolders: List<VH>, extraInflate: () -> VH): DynamicViews<VH> {
             return DynamicViews(
-                buffer = buffer,
-                addView = { viewHolder -> viewGroup.addView(viewHolder.view) },
-                removeView = { viewHolder -> viewGroup.removeView(viewHolder.view) },
-                bringChildToFront = { viewHolder -> viewGroup.bringChildToFront(viewHolder.view) },
-                inflater = inflater,
+                buffer = childHolders,
+                addView = { viewHolder -> parent.addView(viewHolder.view) },
+                removeView = { viewHolder -> parent.removeView(viewHolder.view) },
+                bringChildToFront = { viewHolder -> parent.bringChildToFront(viewHolder.view) },
+                inflater = extraInflate,
             )
         }
 
         fun <VH : ViewHolder> createFromVirtualLayout(
-            constraintLayout: ConstraintLayout,
+            rootView: ConstraintLayout,
             virtualLayout: VirtualLayout,
-            buffer: List<VH>,
-            inflater: () -> VH,
+            views: List<VH>,
+            viewFactory: () -> VH,
         ): DynamicViews<VH> {
             // Each view must be in the ConstraintLayout and listed in referencedIds. Removal drops
             // the id from referencedIds before removing the view.
             return DynamicViews(
-                buffer = buffer,
+                buffer = views,
                 addView = { viewHolder ->
-                    constraintLayout.addView(viewHolder.view)
+                    rootView.addView(viewHolder.view)
                     virtualLayout.referencedIds += viewHolder.view.id
                 },
                 removeView = { viewHolder ->
                     virtualLayout.referencedIds = virtualLayout.referencedIds.filter { elementId ->
                         elementId != viewHolder.view.id
                     }.toIntArray()
-                    constraintLayout.removeView(viewHolder.view)
+                    rootView.removeView(viewHolder.view)
                 },
-                bringChildToFront = { viewHolder -> constraintLayout.bringChildToFront(viewHolder.view) },
-                inflater = inflater,
+                bringChildToFront = { viewHolder -> rootView.bringChildToFront(viewHolder.view) },
+                inflater = viewFactory,
             )
         }
     }

@@ -9,7 +9,7 @@ package ee.peldevel.driver.uikit.widgets
  * Defaults to the item itself.
  * @param binder (VH, index, item) -> Unit responsible for binding the element.
  */
-fun <VH : DynamicViews.ViewHolder, E : Any> DynamicViews<VH>.bind(items: List<E>, idSelector: (E) -> Any = { it }, binder: (view: VH, index: Int, item: E) -> Unit) {
+fun <VH : DynamicViews.ViewHolder, E : Any> DynamicViews<VH>.bindItems(items: List<E>, idSelector: (E) -> Any = { it }, binder: (view: VH, index: Int, item: E) -> Unit) {
     // With the default selector, the item is the map key, so items with equal equals/hashCode
     // share a view holder.
     bind(

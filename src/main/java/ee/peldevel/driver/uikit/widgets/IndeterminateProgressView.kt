@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import ee.peldevel.driver.uikit.R
-import ee.peldevel.driver.uikit.internal.drawable.IndeterminateCircularProgressDrawable
+import ee.peldevel.driver.uicore.components.drawables.IndeterminateCircularProgressDrawable
 
 class IndeterminateProgressView @JvmOverloads constructor(
     context: Context,
@@ -20,6 +20,26 @@ class IndeterminateProgressView @JvmOverloads constructor(
      * before the uninitialised drawable is touched.
      */
     private var ready = false
+
+    var strokeWidth: Float
+        get() = drawable.strokeWidth
+        set(value) {
+            drawable.strokeWidth = value
+            // Bounds are reset to the drawable's intrinsic size after every stroke change.
+            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+        }
+
+    var color: Int
+        get() = drawable.color
+        set(value) {
+            drawable.color = value
+        }
+
+    var cornersMode: Paint.Cap
+        get() = drawable.strokeCap
+        set(value) {
+            drawable.strokeCap = value
+        }
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.IndeterminateProgressView)
@@ -44,26 +64,6 @@ class IndeterminateProgressView @JvmOverloads constructor(
 
         ready = true
     }
-
-    var strokeWidth: Float
-        get() = drawable.strokeWidth
-        set(value) {
-            drawable.strokeWidth = value
-            // Bounds are reset to the drawable's intrinsic size after every stroke change.
-            drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        }
-
-    var color: Int
-        get() = drawable.color
-        set(value) {
-            drawable.color = value
-        }
-
-    var cornersMode: Paint.Cap
-        get() = drawable.cornersMode
-        set(value) {
-            drawable.cornersMode = value
-        }
 
     // Runs the animation only while the view is attached and visible
     private fun updateAnimation() {

@@ -43,19 +43,19 @@ class HtmlEngineFontMapper @Inject constructor(
                 textSizeSp = 11F,
                 lineSpacingExtraSp = 4F,
                 letterSpacing = 0.08F,
-                typeface = ResourcesCompat.i(context, R.font.inter_semibold)
+                typeface = ResourcesCompat.getFont(context, R.font.inter_semibold)
             )
             HtmlFontStyle.CAPS_M -> Style(
                 textSizeSp = 14F,
                 lineSpacingExtraSp = 4F,
                 letterSpacing = 0.08F,
-                typeface = ResourcesCompat.i(context, R.font.inter_bold)
+                typeface = ResourcesCompat.getFont(context, R.font.inter_bold)
             )
             HtmlFontStyle.CAPS_L -> Style(
                 textSizeSp = 16F,
                 lineSpacingExtraSp = 4F,
                 letterSpacing = 0.08F,
-                typeface = ResourcesCompat.i(context, R.font.inter_bold)
+                typeface = ResourcesCompat.getFont(context, R.font.inter_bold)
             )
         }
 
@@ -74,7 +74,7 @@ class HtmlEngineFontMapper @Inject constructor(
 
         // A style without a usable fontFamily uses the regular Inter font.
         val fontRes = findFontFamilyResId(styleRes) ?: R.font.inter_regular
-        val typeface = ResourcesCompat.i(context, fontRes)
+        val typeface = ResourcesCompat.getFont(context, fontRes)
 
         return Style(
             textSizeSp = textSizeSp,

@@ -18,8 +18,8 @@ internal class LocationPermissionProviderImpl @Inject constructor(
      * changes arrive only through the two setters.
      */
     private val permissionStateRelay = EmitOnSchedulerBehaviorRelay(
-        emissionScheduler = rxSchedulers.relayEmissionScheduler,
-        initialValue = LocationPermissionProvider.PermissionState(permissionHelper.getGrantedCapabilities()),
+        scheduler = rxSchedulers.relayEmissionScheduler,
+        defaultValue = LocationPermissionProvider.PermissionState(permissionHelper.getGrantedCapabilities()),
     )
 
     private fun emitState(state: LocationPermissionProvider.PermissionState) {

@@ -11,7 +11,7 @@ import eu.mirivo.client.design.model.TextUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class ActionsSheetPresenterImpl @Inject constructor(
+class ActionsSheetPresenterImpl @Inject constructor(
     private val view: ActionsSheetView,
     navigationBarController: NavigationBarController,
 ) : ActionsSheetPresenter,
@@ -25,8 +25,8 @@ internal class ActionsSheetPresenterImpl @Inject constructor(
         applyNavigationBarInsetSettings = true
     ) {
 
-    private val uiEventRelay = UiEventSharedFlow<UiEvent>()
-    override fun observeUiEventsFlow(): Flow<UiEvent> = uiEventRelay
+    private val uiEventRelay = UiEventSharedFlow<ActionsSheetPresenter.UiEvent>()
+    override fun observeUiEventsFlow(): Flow<ActionsSheetPresenter.UiEvent> = uiEventRelay
 
     /**
      * The adapter shares this presenter's event flow, so its item clicks reach whoever observes

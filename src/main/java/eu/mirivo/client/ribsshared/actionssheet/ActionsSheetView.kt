@@ -73,7 +73,7 @@ class ActionsSheetView constructor(
         }
     }
 
-    fun setActionsSheetAdapter(actionsSheetAdapter: ActionsSheetAdapter) {
+    internal fun setActionsSheetAdapter(actionsSheetAdapter: ActionsSheetAdapter) {
         binding.actionsSheetRecyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         binding.actionsSheetRecyclerView.layoutManager = LinearLayoutManager(binding.actionsSheetRecyclerView.context)
         binding.actionsSheetRecyclerView.adapter = actionsSheetAdapter

@@ -27,12 +27,12 @@ class ConfirmationPresenterImpl @Inject constructor(
 
         confirmationView.binding.dialogMessage.text = confirmDialogModel.message
 
-        confirmationView.binding.dialogButtonPrimary.isVisible = confirmDialogModel.isShowConfirmButton
+        confirmationView.binding.dialogButtonPrimary.isVisible = confirmDialogModel.showConfirmButton
         // A null text falls back to the shared string. An empty string is not null and would leave
         // the button blank.
         confirmationView.binding.dialogButtonPrimary.text = confirmDialogModel.confirmButtonText ?: context.getString(R.string.confirm)
 
-        confirmationView.binding.dialogButtonSecondary.isVisible = confirmDialogModel.isShowCancelButton
+        confirmationView.binding.dialogButtonSecondary.isVisible = confirmDialogModel.showCancelButton
         confirmationView.binding.dialogButtonSecondary.text = confirmDialogModel.cancelButtonText ?: context.getString(R.string.cancel)
 
         // The style changes only the primary button. The secondary button keeps its layout style.

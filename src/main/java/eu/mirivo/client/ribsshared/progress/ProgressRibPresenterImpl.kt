@@ -4,7 +4,7 @@ import eu.mirivo.client.extensions.resolveColor
 import eu.mirivo.client.resources.R
 import javax.inject.Inject
 
-internal class ProgressRibPresenterImpl @Inject constructor(private val
+class ProgressRibPresenterImpl @Inject constructor(private val
     view: ProgressRibView
 ) : ProgressRibPresenter {
 

@@ -7,6 +7,7 @@ import eu.mirivo.client.ribsshared.progressandresult.model.ProgressAndResultMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.rx2.asFlow
 import reactivecircus.flowbinding.android.view.clicks
 import javax.inject.Inject
 
@@ -21,8 +22,8 @@ class ProgressAndResultPresenterImpl @Inject constructor(
     override fun observeUiEventsFlow(): Flow<ProgressAndResultPresenter.UiEvent> =
         progressAndResultView.binding.run {
             merge(
-                actionButton.clicks().map { ProgressAndResultPresenter.UiEvent.ButtonClicked },
-                toolbar.homeButtonClicks().map { ProgressAndResultPresenter.UiEvent.CloseButtonClick }
+                button.clicks().map { ProgressAndResultPresenter.UiEvent.ButtonClicked },
+                toolbar.homeButtonClicks().asFlow().map { ProgressAndResultPresenter.UiEvent.CloseButtonClick }
             )
         }
 
@@ -32,30 +33,30 @@ class ProgressAndResultPresenterImpl @Inject constructor(
      */
     override fun setData(model: ProgressAndResultModel) {
         progressAndResultView.binding.apply {
-            titleText.setTextModel(model.title)
-            bodyText.setTextModel(model.message)
-            statusImage.setImage(model.imageSource)
-            actionButton.setTextModel(model.buttonText)
+            title.setTextModel(model.title)
+            subtitle.setTextModel(model.message)
+            icon.setImage(model.imageSource)
+            button.setTextModel(model.buttonText)
             // Every branch sets all three visibilities, so the result never depends on what an
             // earlier call left visible. Only SUCCESS uses the Primary button style.
             when (model.state) {
                 ProgressAndResultModel.ProgressAndResultState.PROGRESS -> {
-                    progressCircular.visibility = View.GONE
-                    statusImage.visibility = View.VISIBLE
-                    actionButton.visibility = View.VISIBLE
-                    actionButton.setStyle(DesignButton.ButtonStyle.Secondary)
+                    progress.visibility = View.GONE
+                    icon.visibility = View.VISIBLE
+                    button.visibility = View.VISIBLE
+                    button.setStyle(DesignButton.ButtonStyle.Secondary)
                 }
                 ProgressAndResultModel.ProgressAndResultState.SUCCESS -> {
-                    progressCircular.visibility = View.GONE
-                    statusImage.visibility = View.VISIBLE
-                    actionButton.visibility = View.VISIBLE
-                    actionButton.setStyle(DesignButton.ButtonStyle.Primary)
+                    progress.visibility = View.GONE
+                    icon.visibility = View.VISIBLE
+                    button.visibility = View.VISIBLE
+                    button.setStyle(DesignButton.ButtonStyle.Primary)
                 }
                 ProgressAndResultModel.ProgressAndResultState.FAIL -> {
-                    progressCircular.visibility = View.GONE
-                    statusImage.visibility = View.VISIBLE
-                    actionButton.visibility = View.VISIBLE
-                    actionButton.setStyle(DesignButton.ButtonStyle.Secondary)
+                    progress.visibility = View.GONE
+                    icon.visibility = View.VISIBLE
+                    button.visibility = View.VISIBLE
+                    button.setStyle(DesignButton.ButtonStyle.Secondary)
                 }
             }
         }

@@ -20,7 +20,7 @@ class ChatMessageDisplayTextProvider @Inject constructor(
     fun getDisplayText(message: ChatMessageEntity): CharSequence? {
         return when (message.type) {
             ChatMessageType.TEXT -> message.text
-            ChatMessageType.SERVICE -> htmlEngine.parse(message.serviceText)
+            ChatMessageType.SERVICE -> htmlEngine.parse(message.text.orEmpty())
             ChatMessageType.MULTIMEDIA -> message.attachment?.let { getPhotoText(it) }
         }
     }

@@ -1,6 +1,6 @@
 package eu.mirivo.driver.core.util
 
-class Optional<T> private constructor(private val value: T?) {
+class Optional<T> private constructor(@get:JvmName("value") val value: T?) {
 
     /**
      * Throws when empty; of(null) also gives an empty instance, because isEmpty only checks for

@@ -88,7 +88,7 @@ class GuidesListFragment @Inject constructor(
             placeholderContentError.layoutErrorContainer.hideProgress()
         }
 
-        adapter.submitItems(items)
+        adapter.submitList(items)
     }
 
     private fun showError(state: GuidesListViewState.Error) {
@@ -116,7 +116,7 @@ class GuidesListFragment @Inject constructor(
         binding.placeholderContentError.layoutErrorContainer.hideProgress()
         // Stub rows fill the list while loading. Passing true gives the three-column stub layout.
         val items = guidesStubFactory.createModels(getSpanCount() > 2)
-        adapter.submitItems(items)
+        adapter.submitList(items)
     }
 
     private fun showRetrying() {

@@ -57,7 +57,7 @@ class InfoBlockController(
         val context = binding.root.context
         // The background resource is resolved from a theme attribute and set again on every bind.
         binding.messageBody.setBackgroundResource(
-            getAttrResourceId(context, R.attr.n)
+            context.getAttrResourceId(R.attr.n)
         )
     }
 }

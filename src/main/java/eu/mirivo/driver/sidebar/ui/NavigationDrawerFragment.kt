@@ -131,7 +131,7 @@ class NavigationDrawerFragment @Inject constructor(
                 is SidebarViewState.Success -> {
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.loadingContent.root.visibility = View.GONE
-                    adapter.setItems(it.sidebarItems.items)
+                    adapter.submitList(it.sidebarItems.items)
                 }
                 SidebarViewState.Loading -> {
                     binding.recyclerView.visibility = View.GONE

@@ -26,4 +26,13 @@ class GmsDynamicModuleManager @Inject constructor(private val context: Context) 
             )
         }.onFailure { Kalev.e(it, "Cannot request module $moduleName") }
     }
+
+    /**
+     * A split cannot be removed by the app itself: the store drops it with the next update that
+     * comes without it, so the module only stops being requested here.
+     */
+    override fun uninstall(moduleName: String) {
+        if (!isInstalled(moduleName)) return
+        Kalev.d("Module $moduleName is no longer requested; the store removes it with the next update")
+    }
 }

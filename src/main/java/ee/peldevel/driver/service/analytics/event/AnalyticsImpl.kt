@@ -54,7 +54,11 @@ import ee.peldevel.driver.service.analytics.event.facade.WebViewAnalytics
 
 import eu.mirivo.driver.core.theme.Theme
 import eu.mirivo.driver.preferences.data.network.DriverPricingState
+import eu.mirivo.driver.preferences.domain.DriverPreferencesAnalytics
 import eu.mirivo.driver.preferences.domain.DriverPricingAnalytics
+import eu.mirivo.driver.preferences.data.network.SearchCategory
+import eu.mirivo.driver.campaign.domain.ReferralCampaignsAnalytics
+import eu.mirivo.driver.earn.more.domain.EarnMoreAnalytics
 import eu.mirivo.driver.settings.domain.QuickAccessStateAnalytics
 import eu.mirivo.driver.settings.domain.SettingsAnalytics
 import eu.mirivo.driver.settings.domain.SoundAnalytics
@@ -123,7 +127,10 @@ class AnalyticsImpl @Inject constructor(
     DynamicAnalytics,
     QuickAccessStateAnalytics,
     SettingsAnalytics,
-    SoundAnalytics {
+    SoundAnalytics,
+    DriverPreferencesAnalytics,
+    ReferralCampaignsAnalytics,
+    EarnMoreAnalytics {
 
     fun trackReport(event: String, params: Map<String, String>) {
         analyticsManager.track(event, params)
@@ -217,6 +224,10 @@ class AnalyticsImpl @Inject constructor(
 
     override fun onBadPickUpWarningShown(reasonId: String) {
         analyticsManager.track("bad_pick_up_bad_pick_up_warning_shown", mapOf("reason_id" to reasonId))
+    }
+
+    override fun onBadPickupReported(orderHandle: OrderHandle) {
+        analyticsManager.track("bad_pick_up_bad_pick_up_reported", mapOf("order_handle" to orderHandle.toString()))
     }
 
     override fun campaignClicked(campaignUid: String) {
@@ -693,6 +704,69 @@ class AnalyticsImpl @Inject constructor(
 
     override fun trackSoundPreviewed(name: String) {
         analyticsManager.track("settings_sound_previewed", mapOf("name" to name))
+    }
+
+    override fun onCategoriesSaved(categories: List<SearchCategory>) {
+        analyticsManager.track(
+            "driver_preferences_categories_saved",
+            mapOf("enabled_categories" to categories.filter { it.isEnabled }.joinToString(",") { it.id })
+        )
+    }
+
+    override fun trackCategorySelectionClick() {
+        analyticsManager.track("driver_preferences_category_selection_click")
+    }
+
+    override fun trackReferralCampaign(referralCampaignId: Long) {
+        analyticsManager.track("referral_campaigns_campaign", mapOf("referral_campaign_id" to referralCampaignId))
+    }
+
+    override fun trackReferralCampaignReward(referralCampaignId: Long) {
+        analyticsManager.track("referral_campaigns_campaign_reward", mapOf("referral_campaign_id" to referralCampaignId))
+    }
+
+    override fun trackCampaignSelected(referralCampaignId: Long) {
+        analyticsManager.track("referral_campaigns_campaign_selected", mapOf("referral_campaign_id" to referralCampaignId))
+    }
+
+    override fun trackDetailsClicked() {
+        analyticsManager.track("referral_campaigns_details_clicked")
+    }
+
+    override fun trackInviteClicked() {
+        analyticsManager.track("referral_campaigns_invite_clicked")
+    }
+
+    override fun trackShareClicked() {
+        analyticsManager.track("referral_campaigns_share_clicked")
+    }
+
+    override fun trackTermsClicked() {
+        analyticsManager.track("referral_campaigns_terms_clicked")
+    }
+
+    override fun trackHelpClicked() {
+        analyticsManager.track("referral_campaigns_help_clicked")
+    }
+
+    override fun trackCloseClicked() {
+        analyticsManager.track("referral_campaigns_close_clicked")
+    }
+
+    override fun trackEarnMoreTabOpened() {
+        analyticsManager.track("earn_more_tab_opened")
+    }
+
+    override fun trackInfoClicked() {
+        analyticsManager.track("earn_more_info_clicked")
+    }
+
+    override fun trackLoadFailed() {
+        analyticsManager.track("earn_more_load_failed")
+    }
+
+    override fun trackDynamicEventWithoutParams(name: String) {
+        analyticsManager.track(name)
     }
 
     @Suppress("DEPRECATION")

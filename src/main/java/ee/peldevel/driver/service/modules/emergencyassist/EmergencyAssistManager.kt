@@ -64,7 +64,7 @@ class EmergencyAssistManager @Inject constructor(
     /**
      * True while a request for help is on its way.
      */
-    fun assistStateSubject(): Observable<Boolean> = assistState.distinctUntilChanged()
+    fun assistStateSubject(): BehaviorSubject<Boolean> = assistState
 
     fun observeHasActiveIncident(): Observable<Boolean> = helpRequested.distinctUntilChanged()
 

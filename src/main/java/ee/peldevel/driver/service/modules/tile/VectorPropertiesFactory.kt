@@ -43,8 +43,8 @@ class VectorPropertiesFactory @Inject constructor(
                 val vectorLabelProperties = when(iconImageTypesAsset) {
                     is DriverImage.Normal -> VectorProperties.Label(
                         titleHtml = feature.titleHtml ?: defaultLabelProperties?.titleHtml,
-                        icon = iconImageTypesAsset.icon.name,
-                        iconDark = iconImageTypesAsset.url?.value,
+                        icon = iconImageTypesAsset.light.url,
+                        iconDark = iconImageTypesAsset.dark?.url,
                         titleBackground = resolveColor(feature.titleBackground, defaultLabelProperties?.titleBackground),
                         titleBackgroundDark = resolveColor(
                             feature.titleBackgroundDark,
@@ -57,8 +57,8 @@ class VectorPropertiesFactory @Inject constructor(
                     )
                     is DriverImage.Tintable -> VectorProperties.Label(
                         titleHtml = feature.titleHtml ?: defaultLabelProperties?.titleHtml,
-                        icon = iconImageTypesAsset.icon.name,
-                        iconDark = iconImageTypesAsset.icon.name,
+                        icon = iconImageTypesAsset.url.url,
+                        iconDark = iconImageTypesAsset.url.url,
                         titleBackground = resolveColor(feature.titleBackground, defaultLabelProperties?.titleBackground),
                         titleBackgroundDark = resolveColor(
                             feature.titleBackgroundDark,

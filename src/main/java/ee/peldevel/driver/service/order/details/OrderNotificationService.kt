@@ -130,7 +130,7 @@ class OrderNotificationService @Inject constructor(
                     isOrderFinished(it.state)
                 }.map { it as ActiveOrderDetails }
             }
-            .observe { ordersList ->
+            .observe(onNext = { ordersList ->
                 ordersList.forEach { order ->
                     val prevOrder = activeOrders[order.handle] ?: return@forEach
                     processOrderChange(prevOrder, order)
@@ -141,7 +141,7 @@ class OrderNotificationService @Inject constructor(
                 ordersList.forEach { order ->
                     activeOrders[order.handle] = order
                 }
-            }
+            })
     }
 
     fun resetNotificationType() {

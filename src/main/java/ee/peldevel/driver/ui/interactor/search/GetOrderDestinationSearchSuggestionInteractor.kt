@@ -82,7 +82,7 @@ class GetOrderDestinationSearchSuggestionInteractor @Inject constructor(
             val externalAddressesFlow = rxSingle(dispatchersBundle.io) {
                 getExternalSourceAddressInteractor.searchAddresses(
                     query = query,
-                    userLocation = location,
+                    location = location,
                     userId = model.userId,
                 )
             }.toObservable()
@@ -96,7 +96,7 @@ class GetOrderDestinationSearchSuggestionInteractor @Inject constructor(
                 val plainExternalAddresses = mapAddressSuggestions(historicAddressSuggestions)
                 // Only external results with non-blank source, address and placeId are kept.
                 // Historic entries have these fields blank, so this filter must stay off them.
-                val completeExternalSourceAddresses = externalAddressSuggestions.addresses.filter {
+                val completeExternalSourceAddresses = externalAddressSuggestions.addressList.filter {
                     it.source.isNotBlank() &&
                         it.address.isNotBlank() &&
                         it.placeId.isNotBlank()
@@ -122,9 +122,9 @@ class GetOrderDestinationSearchSuggestionInteractor @Inject constructor(
                         source = "",
                         placeId = "",
                         address = address,
-                        query = "",
-                        mainText = "",
-                        secondaryText = "",
+                        type = "",
+                        addressExtra = "",
+                        fullAddress = "",
                         lat = suggestion.lat,
                         lng = suggestion.lng,
                     )

@@ -72,7 +72,7 @@ class LauncherActivity : BaseMvvmActivity<LauncherViewModel, ActivityLauncherBin
         TranslatedContext.wrap(Injector.appComponent().localeManager().wrapContext(newBase))
 
     override fun inject() {
-        Injector.appComponent().inject(this)
+        Injector.appComponent().injectLauncherActivity(this)
         // Runs before the base class inflates the layout, so the views get the driver's theme.
         AppThemeUiUtils.applyTheme(this, themeManager.currentTheme())
     }

@@ -50,7 +50,7 @@ class MarkerParamsFactory @Inject constructor(
      * Each read asks the provider again. Methods that style several parts keep one snapshot, so
      * every part of the marker uses the same style.
      */
-    private val currentMapStyle get() = mapStyleProvider.currentStyle()
+    private val currentMapStyle get() = mapStyleProvider.getMapStyle()
 
     /**
      * bitmapReady runs synchronously, with false, when there is no image request. Otherwise it

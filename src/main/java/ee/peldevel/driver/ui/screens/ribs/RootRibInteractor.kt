@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.ribs
 
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibArgs
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import eu.mirivo.android.rib.BaseRibInteractor
 import eu.mirivo.driver.settings.ui.InitialState
 import eu.mirivo.driver.settings.ui.SettingsFlowRibArgs
@@ -95,5 +96,5 @@ class RootRibInteractor @Inject constructor(
         }
     }
 
-    override fun requestScope(): CompletableSource = j4.a.a(this)
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 }

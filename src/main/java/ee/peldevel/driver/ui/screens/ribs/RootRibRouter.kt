@@ -163,7 +163,5 @@ class RootRibRouter(
      * attached inside the root view's container. It reads view.viewBinding, so the binding has to
      * exist before any state is attached.
      */
-    override fun getDefaultContainer(): ViewGroup {
-        return view.viewBinding.container
-    }
+    override val defaultContainer: ViewGroup get() = view.getViewBinding().container
 }

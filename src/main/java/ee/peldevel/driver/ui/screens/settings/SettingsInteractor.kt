@@ -146,7 +146,7 @@ class SettingsInteractor @Inject constructor(
                 ?: Text.Resource(R.string.no_default_navigation)
         } else {
             val selectedNavigatorType = driverProvider.preferences().navigatorType().get()
-            val selectedNavigatorName = navigationAppTypeFactory.create(selectedNavigatorType).name
+            val selectedNavigatorName = navigationAppTypeFactory.getNavigator(selectedNavigatorType).name
             selectedNavigatorName
         }
     }

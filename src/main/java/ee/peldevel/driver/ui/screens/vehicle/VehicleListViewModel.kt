@@ -147,6 +147,6 @@ class VehicleListViewModel @Inject constructor(
             ChromeCustomTabsUrlLauncher(context).apply { setShowTitle(false) },
             SystemUrlLauncher(context),
         )
-            .open(url)
+            .launch(url)
     }
 }

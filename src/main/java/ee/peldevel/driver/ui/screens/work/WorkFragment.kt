@@ -732,7 +732,7 @@ class WorkFragment @Inject constructor(
         homeContainer.updateAppearance(headerAppearance, workTabAppearance)
     }
 
-    private fun handleWorkPageAppearanceClick(click: WorkPageAppearanceAction) {
+    internal fun handleWorkPageAppearanceClick(click: WorkPageAppearanceAction) {
         when (click) {
             is WorkPageAppearanceAction.StateDrawerAction -> {
                 when {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Maps TextUiModel to String
  */
-internal class TextUiModelToStringMapper @Inject constructor(
+class TextUiModelToStringMapper @Inject constructor(
 	private val context: Context,
 	private val designHtml: DesignHtml,
 ) {

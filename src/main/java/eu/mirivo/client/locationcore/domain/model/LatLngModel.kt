@@ -3,24 +3,36 @@ package eu.mirivo.client.locationcore.domain.model
 import java.io.Serializable
 
 /**
- * A point on the map; [Detailed] also carries what the location fix said about it.
+ * A point on the map: a bare point, the device's own location, or a chosen place.
  */
 sealed class LatLngModel : Serializable {
 
-    abstract val lat: Double
-    abstract val lng: Double
+    abstract val latitude: Double
+    abstract val longitude: Double
 
     data class Simple(
-        override val lat: Double,
-        override val lng: Double,
+        override val latitude: Double,
+        override val longitude: Double,
     ) : LatLngModel()
 
-    data class Detailed(
-        override val lat: Double,
-        override val lng: Double,
+    /**
+     * The device's location; [isPrecise] is false when only an approximate location is allowed.
+     */
+    data class Local(
+        override val latitude: Double,
+        override val longitude: Double,
         val accuracy: Float?,
-        val bearing: Float?,
-        val speed: Float?,
-        val timestamp: Long?,
+        val isPrecise: Boolean,
+        val locationParams: LocationPlaceParams?,
+    ) : LatLngModel()
+
+    /**
+     * A place the user picked, with what is known about it.
+     */
+    data class Detailed(
+        override val latitude: Double,
+        override val longitude: Double,
+        val address: String?,
+        val placeParams: LocationPlaceParams?,
     ) : LatLngModel()
 }

@@ -11,6 +11,7 @@ import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.client.ribsshared.error.content.ErrorContentBuilder
 import eu.mirivo.client.ribsshared.error.listener.ErrorRibController
 import eu.mirivo.client.ribsshared.error.mapper.ErrorMessageModelHorizontalToGravityMapper
+import javax.inject.Scope
 
 class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponent) :
     ViewBuilder<BottomSheetErrorView, BottomSheetErrorBuilder.ParentComponent>(dependency) {
@@ -40,6 +41,11 @@ class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponen
      * Args and view are bound per build call, so each router gets its own graph and no state is
      * shared between sheets.
      */
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    annotation class BottomSheetErrorScope
+
+    @BottomSheetErrorScope
     @dagger.Component(
         dependencies = [
             ParentComponent::class
@@ -87,6 +93,7 @@ class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponen
              * The interactor is created before the router, so its back-reference is set here once
              * construction finishes. Without it the interactor has no router to act on.
              */
+            @BottomSheetErrorScope
             @Provides
             @JvmStatic
             fun provideBottomSheetErrorRouter(

@@ -65,6 +65,6 @@ public final class BottomSheetErrorBuilder_Module_Router$ribs_shared_releaseFact
       BottomSheetErrorRibInteractor interactor,
       ErrorMessageModelHorizontalToGravityMapper mapper) {
     // A null from the module method throws NullPointerException here instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(BottomSheetErrorBuilder.Module.router$ribs_shared_release(component, view, args, interactor, mapper));
+    return Preconditions.checkNotNullFromProvides(BottomSheetErrorBuilder.Module.provideBottomSheetErrorRouter(component, view, args, interactor, mapper));
   }
 }

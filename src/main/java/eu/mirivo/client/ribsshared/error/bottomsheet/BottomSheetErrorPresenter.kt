@@ -24,75 +24,75 @@ interface BottomSheetErrorPresenter : BaseViewRibPresenter<BottomSheetErrorPrese
         data object CloseClick : UiEvent
     }
 
-    val isBottomSheetChanging: Boolean
-    val visiblePanelHeight: Int
-    val targetPanelState: PanelState
-    val panelState: PanelState
-    val peekHeight: Int
-    val fullscreenHeight: Int
-    val fullscreenContentMaxHeight: Int
-    val isCollapsible: Boolean
-    val panelSlideOffset: Float
-    val isInOrBelowPeek: Boolean
-    val isDraggable: Boolean
-    val slidingTopPadding: Int
-    val slidingView: Optional<View>
+    override val isBottomSheetChanging: Boolean
+    override val visiblePanelHeight: Int
+    override val targetPanelState: PanelState
+    override val panelState: PanelState
+    override val peekHeight: Int
+    override val fullscreenHeight: Int
+    override val fullscreenContentMaxHeight: Int
+    override val isCollapsible: Boolean
+    override val panelSlideOffset: Float
+    override val isInOrBelowPeek: Boolean
+    override val isDraggable: Boolean
+    override val slidingTopPadding: Int
+    override val slidingView: Optional<View>
 
-    fun panelStateFlow(): Flow<PanelState>
+    override fun panelStateFlow(): Flow<PanelState>
 
     /**
      * Suspends the caller until the panel reaches its closed state.
      */
     override suspend fun awaitPanelClosed(animated: Boolean)
 
-    override suspend fun observeBottomOffset(): Flow<Int>
+    override suspend fun observeBottomOffset()
 
-    fun slideBottomYObservable(): Observable<Int>
+    override fun slideBottomYObservable(): Observable<Int>
 
-    fun slideBottomYObservableUntilPeek(): Observable<Int>
+    override fun slideBottomYObservableUntilPeek(): Observable<Int>
 
-    fun configureBottomOffset(maxAlpha: Int)
+    override fun configureBottomOffset(maxAlpha: Int)
 
-    fun slideBottomPeekHeightFlow(): Flow<Int>
+    override fun slideBottomPeekHeightFlow(): Flow<Int>
 
-    fun setMinimisedHeight(minimisedHeight: Int)
+    override fun setMinimisedHeight(minimisedHeight: Int)
 
-    fun setPeekHeight(peekHeight: Int)
+    override fun setPeekHeight(peekHeight: Int)
 
-    fun setHeightMode(mode: DesignBottomSheetDelegate.HeightMode)
+    override fun setHeightMode(mode: DesignBottomSheetDelegate.HeightMode)
 
-    fun setHideMode(mode: HideMode)
+    override fun setHideMode(mode: HideMode)
 
     override fun setFadeBackgroundForState(state: FadeBackgroundState)
 
-    fun setMinimisedState(minimised: Boolean)
+    override fun setMinimisedState(minimised: Boolean)
 
-    fun setTopContentOffset(offset: Int)
+    override fun setTopContentOffset(offset: Int)
 
-    fun targetPanelStateFlow(): Flow<PanelState>
+    override fun targetPanelStateFlow(): Flow<PanelState>
 
-    fun dangerSlideOffsetFlow(): Flow<Float?>
+    override fun dangerSlideOffsetFlow(): Flow<Float?>
 
-    fun slideOffsetFlow(): Flow<Float>
+    override fun slideOffsetFlow(): Flow<Float>
 
-    fun slideBottomYFlow(): Flow<Int>
+    override fun slideBottomYFlow(): Flow<Int>
 
-    fun debugObserveParameters(): Flow<Unit>
+    override fun debugObserveParameters(): Flow<Unit>
 
     /**
      * The Observable methods serve RxJava callers next to the Flow-based ones.
      */
-    fun observeTargetPanelStateRx(): Observable<PanelState>
+    override fun observeTargetPanelStateRx(): Observable<PanelState>
 
-    fun observePanelState(): Observable<PanelState>
+    override fun observePanelState(): Observable<PanelState>
 
-    fun observeBottomSheetChanging(): Observable<Boolean>
+    override fun observeBottomSheetChanging(): Observable<Boolean>
 
     /**
      * Suspends until the panel is idle, which lets callers avoid acting while the sheet is still
      * moving.
      */
-    suspend fun waitIdlePanelState()
+    override suspend fun waitIdlePanelState()
 
     override fun expand(saveState: Boolean)
 
@@ -104,20 +104,20 @@ interface BottomSheetErrorPresenter : BaseViewRibPresenter<BottomSheetErrorPrese
 
     override fun setCloseOnOutsideClickState(closeOnClick: OutsideClickAction)
 
-    fun expandOrCollapse()
+    override fun expandOrCollapse()
 
     fun updateElevation(elevation: Float)
 
-    fun setAllowContinueNestedScroll(allowContinueNestedScroll: Boolean)
+    override fun setAllowContinueNestedScroll(allowContinueNestedScroll: Boolean)
 
-    fun setControlElementsEnabled(enabled: Boolean)
+    override fun setControlElementsEnabled(enabled: Boolean)
 
-    fun setCloseButtonVisible(visible: Boolean)
+    override fun setCloseButtonVisible(visible: Boolean)
 
-    fun setDefaultSlidingTopPadding()
+    override fun setDefaultSlidingTopPadding()
 
     /**
      * Replaces the default top padding; setDefaultSlidingTopPadding restores it.
      */
-    fun setCustomSlidingTopPadding(topPadding: Int)
+    override fun setCustomSlidingTopPadding(topPadding: Int)
 }

@@ -8,7 +8,6 @@ import eu.mirivo.client.design.bottomsheet.OutsideClickAction
 import eu.mirivo.client.design.controller.NavigationBarController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.map
 
 /**
@@ -21,14 +20,14 @@ class BottomSheetErrorPresenterImpl @Inject constructor(
 ) : BottomSheetErrorPresenter, DesignBottomSheetDelegate by DesignBottomSheetDelegateImpl(
     view = view,
     navigationBarController = navigationBarController,
-    initialHideMode = HideMode.HIDEABLE_ONLY_VIA_API,
-    backgroundState = FadeBackgroundState.ALWAYS,
-    initialCloseButtonAction = OutsideClickAction.HIDE,
+    hideMode = HideMode.HIDEABLE_ONLY_VIA_API,
+    fadeBackgroundState = FadeBackgroundState.ALWAYS,
+    onOutsideClickState = OutsideClickAction.HIDE,
 ) {
 
     override fun observeUiEventsFlow(): Flow<BottomSheetErrorPresenter.UiEvent> {
         // Every close-button emission becomes a CloseClick event.
-        return FlowKt.S(view.closeButtonFlow.map { BottomSheetErrorPresenter.UiEvent.CloseClick })
+        return view.closeButtonFlow.map { BottomSheetErrorPresenter.UiEvent.CloseClick }
     }
 
     /**

@@ -38,10 +38,10 @@ class BottomSheetErrorRibInteractor @Inject constructor(
             setHeightMode(ribArgs.heightMode)
             updateElevation(ribArgs.elevation)
             setDraggable(ribArgs.isDraggable)
-            setCloseButtonVisible(ribArgs.isShowCrossIcon)
+            setCloseButtonVisible(ribArgs.showCrossIcon)
             // When allowed, outside clicks collapse an expanded panel; otherwise they do nothing.
             setCloseOnOutsideClickState(
-                if (ribArgs.isCloseOnClickOutside) {
+                if (ribArgs.closeOnClickOutside) {
                     OutsideClickAction.COLLAPSE_IF_EXPANDED
                 } else {
                     OutsideClickAction.NO

@@ -30,7 +30,7 @@ class BottomSheetErrorRouter(
                 ErrorContentRibArgs(
                     errorContent = errorMessage,
                     horizontalGravity = errorMessageModelHorizontalMapper.map(errorMessage),
-                    shouldShowCloseButton = ribArgs.isShowCrossIcon
+                    shouldShowCloseButton = ribArgs.showCrossIcon
                 )
             )
         }

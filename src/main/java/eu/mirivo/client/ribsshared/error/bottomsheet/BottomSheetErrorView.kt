@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import eu.mirivo.client.design.bottomsheet.DesignBottomSheetPanel
 import eu.mirivo.client.extensions.dpToPx
 import eu.mirivo.client.extensions.layoutInflater
-import eu.mirivo.client.ribsshared.R
+import ee.hopp.driver.R
 import eu.mirivo.client.ribsshared.databinding.RibBottomSheetErrorBinding
 import eu.mirivo.coroutines.flows.PublishFlow
 

@@ -129,7 +129,7 @@ public final class DaggerErrorContentBuilder_Component {
       this.errorContentPresenterImplProvider = ErrorContentPresenterImpl_Factory.create(argsProvider, viewProvider);
       // Wrapped in DoubleCheck, so the interactor and anything else in this component share one
       // presenter. The unwrapped factory is not cached.
-      this.errorContentPresenterProvider = DoubleCheck.provider(errorContentPresenterImplProvider);
+      this.errorContentPresenterProvider = DoubleCheck.provider((Provider) errorContentPresenterImplProvider);
       this.rxActivityEventsProvider = new RxActivityEventsProvider(parentComponentParam);
       this.analyticsManagerProvider = new AnalyticsManagerProvider(parentComponentParam);
       this.coActivityEventsProvider = new CoActivityEventsProvider(parentComponentParam);

@@ -10,6 +10,7 @@ import eu.mirivo.client.commondeps.BasicRibDependencyProvider
 import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.client.intent.IntentRouter
 import eu.mirivo.client.ribsshared.error.listener.ErrorRibController
+import javax.inject.Scope
 
 class ErrorContentBuilder(
     dependency: ParentComponent,
@@ -36,6 +37,11 @@ class ErrorContentBuilder(
         fun getRouter(): ErrorContentRouter
     }
 
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    annotation class ErrorContentScope
+
+    @ErrorContentScope
     @dagger.Component(
         dependencies = [ParentComponent::class],
         modules = [Module::class],
@@ -69,11 +75,13 @@ class ErrorContentBuilder(
     @dagger.Module
     abstract class Module {
 
+        @ErrorContentScope
         @Binds
         abstract fun bindPresenter(presenter: ErrorContentPresenterImpl): ErrorContentPresenter
 
         companion object {
 
+            @ErrorContentScope
             @Provides
             @JvmStatic
             fun provideRouter(

@@ -2,6 +2,7 @@ package eu.mirivo.client.ribsshared.progress.ui
 
 import eu.mirivo.android.rib.BaseRibInteractor
 import eu.mirivo.android.rib.Bundle
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import io.reactivex.CompletableSource
 import javax.inject.Inject
 
@@ -22,5 +23,5 @@ class ProgressUiRibInteractor @Inject constructor(
         presenter.showMessage(messageResId = args.message)
     }
 
-    override fun requestScope(): CompletableSource = j4.a.a(this)
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 }

@@ -22,7 +22,7 @@ class ActiveChatsMapper @Inject constructor() {
             thumbnailUrl = chat.thumbnailUrl,
             title = chat.title,
             description = chat.description,
-            orderHandle = chat.orderHandle.toOrderHandleEntity(),
+            orderHandle = chat.orderHandleNetworkModel.toOrderHandleEntity(),
             startDate = chat.startDate,
         )
     }

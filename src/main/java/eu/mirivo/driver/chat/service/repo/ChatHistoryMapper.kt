@@ -37,7 +37,7 @@ class ChatHistoryMapper @Inject constructor(
             thumbnailUrl = historyResponse.chatDetails.thumbnailUrl,
             title = historyResponse.chatDetails.title,
             description = historyResponse.chatDetails.description,
-            orderHandle = historyResponse.chatDetails.orderHandle.toOrderHandleEntity(),
+            orderHandle = historyResponse.chatDetails.orderHandleNetworkModel.toOrderHandleEntity(),
             startDate = historyResponse.chatDetails.startDate,
         )
     }
@@ -53,18 +53,15 @@ class ChatHistoryMapper @Inject constructor(
         val senderId = message.sender?.id.orEmpty()
 
         return ChatMessageEntity(
-            id = message.messageId,
+            id = message.id,
             chatId = chatId,
-            content = message.text,
-            chatMessageType = messageType,
-            date = message.date,
-            isSentByMe = chatUserInfoProvider.getUserId() == senderId,
-            senderThumbnail = null,
-            photoUrl = emptyList(),
+            type = messageType,
+            text = message.text,
             senderId = senderId,
             senderName = message.sender?.name.orEmpty(),
+            createdAt = message.date,
             status = ChatMessageStatus.fromValue(message.status),
-            flags = 15,
+            isOutgoing = chatUserInfoProvider.getUserId() == senderId,
             isSilent = message.isSilent,
             translation = message.translation?.toTranslation(),
         )
@@ -91,8 +88,8 @@ class ChatHistoryMapper @Inject constructor(
 
     private fun AttributionNetworkModel.toAttribution(): TranslationAttribution {
         return TranslationAttribution(
-            text = text,
-            url = url
+            providerName = providerName,
+            logoUrl = logoUrl
         )
     }
 
@@ -106,7 +103,7 @@ class ChatHistoryMapper @Inject constructor(
                 id = event.id,
                 chatId = chatId,
                 message = event.message,
-                reason = event.reason,
+                status = event.reason,
                 date = event.date
             )
         }

@@ -10,9 +10,9 @@ import javax.inject.Inject
  * Rx schedulers for chat tools library.
  */
 internal class ChatRxSchedulers @Inject constructor() : RxSchedulers(
-    mainThread = AndroidSchedulers.mainThread(),
+    main = AndroidSchedulers.mainThread(),
     io = Schedulers.io(),
     computation = Schedulers.computation(),
-    background = Schedulers.single(),
-    single = SingleScheduler(),
+    single = Schedulers.single(),
+    computationSingle = SingleScheduler(),
 )

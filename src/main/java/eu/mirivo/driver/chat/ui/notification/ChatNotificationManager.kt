@@ -155,7 +155,7 @@ class ChatNotificationManager @Inject constructor(
             // prepare text message for display
             ChatMessageType.TEXT,
             ChatMessageType.SERVICE,
-            -> readyRequest(NotificationMessage.Text(displayText, message.timestamp))
+            -> readyRequest(NotificationMessage.Text(displayText, message.createdAt))
 
             // try to load a preview for the photo message, creating a photo message as a result
             ChatMessageType.MULTIMEDIA -> prepareMessageImage(message, readyRequest)
@@ -187,7 +187,7 @@ class ChatNotificationManager @Inject constructor(
             context = context,
             callback = object : BitmapCallback {
                 override fun onLoaded(bitmap: Bitmap) {
-                    onNotificationReady(NotificationMessage.Photo(bitmap, message.timestamp))
+                    onNotificationReady(NotificationMessage.Photo(bitmap, message.createdAt))
                 }
 
                 // On failure nothing is shown, not even the text fallback.
@@ -213,7 +213,7 @@ class ChatNotificationManager @Inject constructor(
             is NotificationMessage.Text -> messages += notificationMessage
             is NotificationMessage.Photo -> messages += NotificationMessage.Text(
                 text = request.displayText,
-                timestamp = message.timestamp,
+                timestamp = message.createdAt,
             )
         }
 

@@ -33,6 +33,7 @@ interface RoutingCommand : eu.mirivo.driver.core.ui.routing.command.RoutingComma
         val state: RoutingState?,
         val screen: Class<out Activity>,
         val args: Bundle? = null,
+        val flags: Int = 0,
     ) : RoutingCommand {
         override fun targetState(): RoutingState? = state
     }

@@ -135,13 +135,13 @@ class EarnMoreFragment @Inject constructor(
             is EarnMoreViewState.Loading -> {
                 binding.retryBinding.root.isGone = true
                 binding.progressView.isVisible = true
-                diffAdapter.submitItems(header)
+                diffAdapter.submitList(header)
             }
             is EarnMoreViewState.Retrying -> {
                 binding.progressView.isGone = true
                 binding.retryBinding.root.isVisible = true
                 binding.retryBinding.errorBlock.showLoading()
-                diffAdapter.submitItems(header)
+                diffAdapter.submitList(header)
             }
             is EarnMoreViewState.Success -> {
                 binding.progressView.isGone = true
@@ -150,13 +150,13 @@ class EarnMoreFragment @Inject constructor(
                 // unchanged.
                 binding.recyclerView.isVisible = true
                 // Loaded items always follow the title row.
-                diffAdapter.submitItems(header + state.items)
+                diffAdapter.submitList(header + state.items)
             }
             is EarnMoreViewState.Error -> {
                 binding.progressView.isGone = true
                 binding.retryBinding.root.isVisible = true
                 binding.retryBinding.errorBlock.showError()
-                diffAdapter.submitItems(header)
+                diffAdapter.submitList(header)
             }
         }
     }

@@ -82,7 +82,7 @@ internal class LaunchGuideFragment @Inject constructor(
      * action can no longer fire.
      */
     override fun showError(error: Throwable) {
-        binding.errorLayout.actionButton.showErrorState()
+        binding.errorLayout.actionButton.hideLoading()
         binding.loadingView.visibility = View.GONE
         binding.errorLayout.root.visibility = View.GONE
         binding.errorLayout.actionButton.setOnClickListener(null)
@@ -91,7 +91,7 @@ internal class LaunchGuideFragment @Inject constructor(
 
     private fun showErrorView(state: LaunchGuideState.Error) {
         binding.errorLayout.root.visibility = View.VISIBLE
-        binding.errorLayout.actionButton.showErrorState()
+        binding.errorLayout.actionButton.hideLoading()
         binding.loadingView.visibility = View.GONE
         // The listener captures this state, so a click acts on the error that was shown; a null
         // action makes the click do nothing.
@@ -117,7 +117,7 @@ internal class LaunchGuideFragment @Inject constructor(
 
     private fun showRetryView() {
         binding.errorLayout.root.visibility = View.VISIBLE
-        binding.errorLayout.actionButton.showRetryState()
+        binding.errorLayout.actionButton.showLoading()
         binding.loadingView.visibility = View.GONE
     }
 

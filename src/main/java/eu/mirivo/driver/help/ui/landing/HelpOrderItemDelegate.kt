@@ -20,17 +20,17 @@ import eu.mirivo.driver.help.databinding.DelegateItemHelpOrderBinding
 import eu.mirivo.driver.shared.domain.ListItemPayload
 
 class HelpOrderItemDelegate(private val onClick: (Model) -> Unit) : DiffAdapterDelegate<HelpOrderItemDelegate.ViewHolder, HelpOrderItemDelegate.Model>() {
-    override val layoutResId: Int = R.layout.delegate_item_help_order
+    override val layoutId: Int = R.layout.delegate_item_help_order
 
-    override fun isSupportedModel(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(DelegateItemHelpOrderBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.binding.dateTextView.text = model.date.resolveText(holder.itemView.context)
         holder.binding.titleTextView.text = model.title.resolveText(holder.itemView.context)
         holder.binding.statusTextView.text = model.status.resolveText(holder.itemView.context)
@@ -53,7 +53,7 @@ class HelpOrderItemDelegate(private val onClick: (Model) -> Unit) : DiffAdapterD
         }
     }
 
-    override fun onBindViewHolderWithPayloads(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {

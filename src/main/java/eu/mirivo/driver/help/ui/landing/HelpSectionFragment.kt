@@ -139,14 +139,14 @@ class HelpSectionFragment @Inject constructor(
                     // While retrying, the error view stays visible with progress on its button,
                     // and the list holds only the title.
                     isVisible = true
-                    binding.errorView.retryButton.showProgress()
+                    binding.errorView.retryButton.showLoading()
                     diffAdapter.submitList(listOf(copy))
                 }
             is HelpSectionViewState.Error ->
                 with(binding.errorView.root) {
                     isVisible = true
                     // Progress is cleared here so the button reads as ready to press again.
-                    binding.errorView.retryButton.hideProgress()
+                    binding.errorView.retryButton.hideLoading()
                     diffAdapter.submitList(listOf(copy))
                 }
         }

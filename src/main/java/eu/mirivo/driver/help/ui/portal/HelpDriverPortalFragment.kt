@@ -95,13 +95,13 @@ internal class HelpDriverPortalFragment @Inject constructor(
                 binding.recyclerView.isVisible = true
                 binding.errorState.root.isVisible = false
                 // The first load shows placeholder rows in the list instead of a spinner.
-                adapter.submitItems(stubFactory.createStubItems())
+                adapter.submitList(stubFactory.createStubItems())
             }
 
             is HelpDriverPortalViewState.Success -> {
                 binding.recyclerView.isVisible = true
                 binding.errorState.root.isVisible = false
-                adapter.submitItems(state.details.items)
+                adapter.submitList(state.details.items)
             }
 
             is HelpDriverPortalViewState.Error -> {

@@ -133,7 +133,7 @@ class OffersListDelegate(
         var timer: CountDownTimer? = null
     }
 
-    override fun getLayoutRes(): Int = R.layout.delegate_item_offer
+    override val layoutId: Int = R.layout.delegate_item_offer
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 
@@ -288,8 +288,8 @@ class OffersListDelegate(
      * Stops the countdown when the view leaves the screen, so no timer outlives its binding or
      * updates a holder that is bound elsewhere.
      */
-    override fun onViewRecycled(holder: ViewHolder) {
-        super.onViewRecycled(holder)
+    override fun onViewRecycled(holder: ViewHolder, model: Model) {
+        super.onViewRecycled(holder, model)
         holder.timer?.cancel()
         holder.timer = null
     }

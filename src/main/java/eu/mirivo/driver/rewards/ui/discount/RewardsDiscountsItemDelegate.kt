@@ -15,9 +15,7 @@ class RewardsDiscountsItemDelegate :
     DiffAdapterDelegate<RewardsDiscountsItemDelegate.ViewHolder, RewardsDiscountsItemDelegate.Model>() {
 
     @LayoutRes
-    private val layoutId: Int = R.layout.delegate_item_rewads_discount
-
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutId: Int = R.layout.delegate_item_rewads_discount
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 

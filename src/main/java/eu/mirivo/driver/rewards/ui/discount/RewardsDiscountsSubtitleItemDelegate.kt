@@ -14,7 +14,7 @@ class RewardsDiscountsSubtitleItemDelegate :
     /**
      * The layout resource id doubles as the delegate's id.
      */
-    override val id: Int = R.layout.delegate_item_rewads_discount_subtitle
+    override val layoutId: Int = R.layout.delegate_item_rewads_discount_subtitle
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 

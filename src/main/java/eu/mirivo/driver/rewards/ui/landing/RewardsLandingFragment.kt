@@ -182,7 +182,7 @@ class RewardsLandingFragment @Inject constructor(
             errorLayout.root.isVisible = false
             recyclerView.isVisible = true
 
-            diffAdapter.submitItems(details.items)
+            diffAdapter.submitList(details.items)
 
             // Set screen background dynamically
             val backgroundColor = details.backgroundColor.resolveColor(requireContext())
@@ -212,14 +212,14 @@ class RewardsLandingFragment @Inject constructor(
         }
     }
 
-    private fun isDarkModeEnabled(): Boolean = isBooleanAttrTrue(requireContext(), AppCompatR.attr.E)
+    private fun isDarkModeEnabled(): Boolean = !isBooleanAttrTrue(requireContext(), AppCompatR.attr.isLightTheme)
 
     private fun showError(state: RewardsLandingViewState.Error) {
         eu.mirivo.kalev.Kalev.e(state.error, "Failed to get rewards landing content")
         binding.errorLayout.root.isVisible = true
         binding.recyclerView.isVisible = false
         // This resets the button if a Retrying state left it loading.
-        binding.errorLayout.retryButton.stopLoading()
+        binding.errorLayout.retryButton.hideLoading()
 
         // The listener is replaced on every error, so only one retry handler is attached.
         binding.errorLayout.retryButton.setOnClickListener { viewModel.retry() }
@@ -228,7 +228,7 @@ class RewardsLandingFragment @Inject constructor(
     private fun showRetrying() {
         binding.errorLayout.root.isVisible = true
         binding.recyclerView.isVisible = false
-        binding.errorLayout.retryButton.startLoading()
+        binding.errorLayout.retryButton.showLoading()
     }
 
     /**

@@ -39,7 +39,7 @@ class RewardsLandingHeaderItemDelegate(
         val heading: Heading,
     ) : ListModel()
 
-    override fun isForViewType(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     data class Heading(
         val color: Color,
@@ -78,15 +78,15 @@ class RewardsLandingHeaderItemDelegate(
 
     override val layoutId: Int = R.layout.delegate_item_rewards_landing_header
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView adds item views itself.
         return ViewHolder(DelegateItemRewardsLandingHeaderBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindPayloads(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         with(holder) {
             val context = itemView.context
 

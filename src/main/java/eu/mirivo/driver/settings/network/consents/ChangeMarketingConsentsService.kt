@@ -1,6 +1,6 @@
 package eu.mirivo.driver.settings.network.consents
 
-import eu.mirivo.driver.core.service.BaseServiceImpl
+import ee.peldevel.driver.service.BaseServiceImpl
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job

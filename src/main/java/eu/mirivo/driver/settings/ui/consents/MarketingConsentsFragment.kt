@@ -66,7 +66,7 @@ class MarketingConsentsFragment @Inject constructor(
                 binding.content.root.visibility = View.VISIBLE
                 binding.errorState.root.visibility = View.GONE
                 // Three placeholder rows stand in for consents while the first load runs.
-                adapter.submitItems(stubFactory.createStubs(size = 3))
+                adapter.submitList(stubFactory.createStubs(size = 3))
             }
 
             is MarketingConsentsViewState.Retrying -> {
@@ -80,7 +80,7 @@ class MarketingConsentsFragment @Inject constructor(
             is MarketingConsentsViewState.Success -> {
                 binding.content.root.visibility = View.VISIBLE
                 binding.errorState.root.visibility = View.GONE
-                adapter.submitItems(state.items)
+                adapter.submitList(state.items)
             }
 
             is MarketingConsentsViewState.Error -> {

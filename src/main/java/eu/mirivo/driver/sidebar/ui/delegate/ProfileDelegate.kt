@@ -35,15 +35,15 @@ class ProfileDelegate(
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateItemProfileBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.itemView.context
 
-        val isDarkTheme = context.isBooleanAttrTrue(androidx.appcompat.R.attr.E)
+        val isDarkTheme = context.isBooleanAttrTrue(androidx.appcompat.R.attr.isLightTheme)
         // Alpha comes from the top byte of the ARGB value. For example, 0x80 gives 128/255 ≈ 0.5,
         // an even mix of surface and row color; 0xFF gives the row color alone; 0x00 gives the
         // surface alone.
@@ -85,7 +85,7 @@ class ProfileDelegate(
     /**
      * Payload binds change nothing; the row keeps its last full bind.
      */
-    override fun onBindWithPayloads(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) = Unit

@@ -28,12 +28,12 @@ class ProfileWithProgressDelegate(
 
     override fun isForModel(model: ListModel): Boolean = model is Model
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateItemProfileWithProgressBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.itemView.context
         val binding = holder.binding
 
@@ -69,7 +69,7 @@ class ProfileWithProgressDelegate(
     /**
      * Payload binds change nothing; the row keeps its last full bind.
      */
-    override fun onBindWithPayloads(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) = Unit

@@ -199,7 +199,7 @@ internal class VerificationStepCameraLayoutMapper @Inject constructor(
         return ErrorMessageModel(
             showCloseButton = false,
             title = TextUiModel.fromString(error.header),
-            titleStyle = BoltFontStyle.BODY_SEMIBOLD_L,
+            titleFontStyle = BoltFontStyle.BODY_SEMIBOLD_L,
             subtitle = TextUiModel.fromString(error.text),
             primaryButton = ErrorActionButtonModel(
                 text = TextUiModel.fromString(error.settingsButtonText),

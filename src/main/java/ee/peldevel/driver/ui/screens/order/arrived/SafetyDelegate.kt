@@ -244,8 +244,8 @@ class SafetyDelegate(
         // Each call site passes either iconResId or icon, not both. If both were given, icon would
         // be applied last and win. iconTint is always applied, even when it is null.
         fun applyFabStyle(iconResId: Int?, icon: Int?, iconTint: Int?, backgroundColorAttr: Int) {
-            iconResId?.let { safetyToolkitButton.setIcon(it) }
-            icon?.let { safetyToolkitButton.setIcon(it) }
+            iconResId?.let { safetyToolkitButton.setIconResource(it) }
+            icon?.let { safetyToolkitButton.setIconResource(it) }
             safetyToolkitButton.setIconTint(iconTint)
             safetyToolkitButton.setBgColor(backgroundColorAttr)
         }

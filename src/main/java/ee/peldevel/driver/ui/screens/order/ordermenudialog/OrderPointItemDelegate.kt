@@ -130,25 +130,13 @@ class OrderPointItemDelegate<T>(
         val payload: T? = null,
         val clickable: Boolean = true,
         val label: Text? = null,
-        private val isDividerEnabled: Boolean = true,
-        private val dividerColor: Color? = Color.Res(R.color.neutral200),
-        private val dividerBackColor: Color? = null,
-        private val dividerSize: Float? = Dimens.dpToPx(1f),
-        private val isDividerAtTheTop: Boolean = false,
-        private val shouldIgnoreMargins: Boolean = false
-    ) : ListModel(), DividerModel {
-
-        /**
-         * These expose the private divider settings through DividerModel, which the list
-         * decoration reads.
-         */
-        override fun getDividerColor(): Color? = dividerColor
-        override fun getDividerBackColor(): Color? = dividerBackColor
-        override fun getDividerSize(): Float? = dividerSize
-        override fun isDividerAtTheTop(): Boolean = isDividerAtTheTop
-        override fun isDividerEnabled(): Boolean = isDividerEnabled
-        override fun shouldIgnoreMargins(): Boolean = shouldIgnoreMargins
-    }
+        override val isDividerEnabled: Boolean = true,
+        override val dividerColor: Color? = Color.Res(R.color.neutral200),
+        override val dividerBackColor: Color? = null,
+        override val dividerSize: Float? = Dimens.dpToPx(1f),
+        override val isDividerAtTheTop: Boolean = false,
+        override val shouldIgnoreMargins: Boolean = false
+    ) : ListModel(), DividerModel
 
     class ViewHolder(binding: ItemRouteDetailsOrderPointBinding) : RecyclerView.ViewHolder(binding.root) {
         val keyView: TextView = binding.keyText

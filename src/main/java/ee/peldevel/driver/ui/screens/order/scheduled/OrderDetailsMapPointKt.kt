@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.Gravity
 
 // Gravity picked by the 45-degree sector the bearing falls into.
-@SuppressLint("RtlHardcoded")
+@get:SuppressLint("RtlHardcoded")
 internal val OrderDetailsMapPoint.gravity: Int
     get() = when (bearing) {
         in 0.0..45.0 -> Gravity.CENTER_HORIZONTAL or Gravity.TOP

@@ -39,7 +39,7 @@ class OrderMapController(
      * before or after a draw is requested.
      */
     private val mapViewContainer by lazy {
-        mapProvider.createView(useAttributes = true)
+        mapProvider.createView(liteMode = true)
         { controller -> setMapController(controller.getPlugin("driver") as DriverAppPlugin) } as MapViewContainer
     }
     private var mapController: DriverAppPlugin? = null
@@ -266,7 +266,7 @@ class OrderMapController(
 
                 // Jumps straight to the bounds with no animation, leaving 24 of padding at the
                 // edges.
-                moveCamera(mapPoints.bounds, duration = 0L, padding = 24f)
+                moveCamera(mapPoints.bounds, duration = 0L, paddingDp = 24f)
 
                 mapPoints.points.forEach { point -> drawByAppearance(this, point, style, point.getGravity()) }
             }

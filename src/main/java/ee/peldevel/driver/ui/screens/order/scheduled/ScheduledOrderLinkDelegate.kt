@@ -30,7 +30,7 @@ class ScheduledOrderLinkDelegate(
         val binding: DelegateItemScheduledOrderDetailsLinkBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 

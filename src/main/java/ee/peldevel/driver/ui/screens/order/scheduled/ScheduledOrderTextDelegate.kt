@@ -28,7 +28,7 @@ class ScheduledOrderTextDelegate :
         val binding: DelegateItemScheduledOrderDetailsTextBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 

@@ -5,7 +5,7 @@ import ee.peldevel.driver.ui.screens.order.v2.order.confirmation.RiderConfirmati
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RiderConfirmationDialogCollector(
-    private val collector: FlowCollector<RiderConfirmationData.Dialog>
+    private val collector: FlowCollector<RiderConfirmationData.Dialog?>
 ) : FlowCollector<RiderConfirmationData> {
 
     /**

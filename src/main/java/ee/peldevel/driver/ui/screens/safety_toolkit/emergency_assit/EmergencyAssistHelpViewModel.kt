@@ -51,8 +51,8 @@ class EmergencyAssistHelpViewModel @Inject constructor(
             withProgress {
                 emergencyAssistManager.requestExternalHelp()
                     .onSuccess {
-                        Kalev.d("requestExternalHelp successful, id: ${it.incident.id}")
-                        driverSettings.saveActiveIncidentId(it.incident.id)
+                        Kalev.d("requestExternalHelp successful, id: ${it.id}")
+                        driverSettings.saveActiveIncidentId(it.id)
                         emergencyAssistManager.setHelpRequested(true)
                         helpRequestResult.setValue(true)
                     }.onFailure {

@@ -16,7 +16,7 @@ import eu.mirivo.kalev.Kalev
 import io.reactivex.CompletableSource
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlow
-import lifecycle.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 class VehicleListRibInteractor @Inject constructor(
     private val args: VehicleListRibArgs,

@@ -3,7 +3,7 @@ package eu.mirivo.driver.chat.ui.message.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ee.peldevel.driver.uikit.recyclerview.ListModel
-import eu.mirivo.driver.chat.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.chat.databinding.DelegateChatInItemBinding
 
 class ChatMessageInDelegate(
@@ -21,7 +21,7 @@ class ChatMessageInDelegate(
     /**
      * Claims only incoming models. OUT models are handled by ChatMessageOutDelegate.
      */
-    override fun isForViewType(model: ListModel): Boolean =
+    override fun isForModel(model: ListModel): Boolean =
         model is Model && model.direction == MessageDirection.IN
 
     class ViewHolder(

@@ -3,7 +3,7 @@ package eu.mirivo.driver.chat.ui.message.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ee.peldevel.driver.uikit.recyclerview.ListModel
-import eu.mirivo.driver.chat.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.chat.databinding.DelegateChatOutItemBinding
 
 class ChatMessageOutDelegate(
@@ -20,7 +20,7 @@ class ChatMessageOutDelegate(
     /**
      * Claims only outgoing models. IN models are handled by ChatMessageInDelegate.
      */
-    override fun isForViewType(model: ListModel): Boolean =
+    override fun isForModel(model: ListModel): Boolean =
         model is Model && model.direction == MessageDirection.OUT
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapterDelegate
 import ee.peldevel.driver.uikit.recyclerview.ListModel
-import eu.mirivo.driver.chat.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.chat.databinding.DelegateChatNewMessageDelimiterItemBinding
 
 /**
@@ -18,17 +18,17 @@ internal class ChatNewMessageDelimiterDelegate :
 
     override val layoutId: Int = R.layout.delegate_chat_new_message_delimiter_item
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // The parent is passed only for layout params; RecyclerView attaches the view itself.
         val binding = DelegateChatNewMessageDelimiterItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         // A null text is shown as empty so a recycled holder never keeps the previous row's text.
         holder.messageText.text = model.text ?: ""
     }
@@ -37,7 +37,7 @@ internal class ChatNewMessageDelimiterDelegate :
     /**
      * Partial rebinds with payloads leave the row as it is.
      */
-    override fun onBindViewHolder(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
     data class Model(

@@ -22,16 +22,16 @@ internal class ChatQuickReplyDelegate(private val onClick: (Model) -> Unit) :
 
     override val layoutId: Int = ChatR.layout.delegate_chat_quick_reply_item
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateChatQuickReplyItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.messageText.text = model.text ?: ""
         // The listener is set on every bind so that a click reports the model now bound, not one
         // from an earlier use of this recycled holder.
@@ -74,7 +74,7 @@ internal class ChatQuickReplyDelegate(private val onClick: (Model) -> Unit) :
     /**
      * Partial rebinds with payloads change nothing.
      */
-    override fun onBindViewHolder(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
     /**

@@ -12,7 +12,7 @@ import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.setImageTint
 import ee.peldevel.driver.uikit.utils.setBackgroundTint
-import eu.mirivo.driver.chat.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.chat.databinding.DelegateChatTerminalItemBinding
 
 internal class ChatTerminalMessageDelegate :
@@ -20,16 +20,16 @@ internal class ChatTerminalMessageDelegate :
 
     override val layoutId: Int = R.layout.delegate_chat_terminal_item
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateChatTerminalItemBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.messageText.run {
             text = model.text ?: ""
             // The color is resolved against the text view's own context, so it follows that view's
@@ -54,7 +54,7 @@ internal class ChatTerminalMessageDelegate :
     /**
      * Partial rebinds with payloads change nothing.
      */
-    override fun onBindViewHolder(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
     data class Model(

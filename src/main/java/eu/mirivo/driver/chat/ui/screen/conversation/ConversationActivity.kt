@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import eu.mirivo.driver.chat.DriverChatSdk
-import eu.mirivo.driver.chat.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.chat.databinding.ActivityConversationBinding
 import eu.mirivo.driver.chat.ui.screen.conversation.pager.ConversationPagerFragment
 import eu.mirivo.driver.chat.ui.screen.conversation.pager.ConversationPagerHost
@@ -37,7 +37,7 @@ class ConversationActivity :
         DriverChatSdk.getContextWrapper().wrap(newBase)
 
     override fun inject() {
-        DriverChatSdk.getComponent().inject(this)
+        DriverChatSdk.getComponent().injectConversationActivity(this)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import eu.mirivo.driver.core.DriverCore
-import eu.mirivo.driver.core.R
+import ee.hopp.driver.R
 import eu.mirivo.driver.core.databinding.ActivitySimpleBinding
 import eu.mirivo.driver.core.ui.base.activity.BaseActivity
 

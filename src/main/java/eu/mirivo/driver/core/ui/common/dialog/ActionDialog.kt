@@ -25,6 +25,7 @@ import eu.mirivo.driver.core.ui.base.dialog.DialogCallback
 import eu.mirivo.driver.core.ui.base.dialog.LinearScrollableDialogFragment
 import eu.mirivo.driver.core.ui.common.dialog.helper.ItemViewInflater
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Use the [ActionDialog.Companion.create] factory method to create the dialog
@@ -46,7 +47,7 @@ class ActionDialog() : LinearScrollableDialogFragment() {
         val message: Text,
         val messagePlaceholder: Int? = null,
         val buttons: List<DialogButton>,
-        val cancelPayload: Any? = null,
+        val cancelPayload: @RawValue Any? = null,
         val messageHasImage: Boolean = true,
     ) : Parcelable
 
@@ -158,7 +159,7 @@ class ActionDialog() : LinearScrollableDialogFragment() {
 
     fun setButtonVisible(action: Any?, visible: Boolean) {
         view?.findViewWithTag<RoundButton>(action)?.apply {
-            if (visible) show() else hide()
+            visibility = if (visible) View.VISIBLE else View.GONE
         } ?: error("Button with action $action not found")
     }
 

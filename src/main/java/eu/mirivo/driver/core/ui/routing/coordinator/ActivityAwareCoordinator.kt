@@ -49,6 +49,7 @@ abstract class ActivityAwareCoordinator : DefaultActivityLifecycleCallback(), Co
                 .addFlags(command.flags)
             is RoutingCommand.ActivityClassBackground -> Intent(context, command.screen)
                 .putExtras(command.args ?: android.os.Bundle())
+                .addFlags(command.flags)
             else -> null
         }
     }

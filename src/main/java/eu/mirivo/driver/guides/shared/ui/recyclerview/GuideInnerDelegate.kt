@@ -24,17 +24,14 @@ internal class GuideInnerDelegate(
     ) : ListModel()
 
     @LayoutRes
-    private val layoutId = R.layout.guide_item
+    override val layoutId = R.layout.guide_item
 
-    @LayoutRes
-    override fun getLayoutId() = layoutId
-
-    override fun isForViewType(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(GuideItemBinding.inflate(inflater, parent, false))
 
-    override fun onBindDelegate(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         // Set on every bind because recycled holders keep the width of the item they showed
         // before.
         holder.binding.root.layoutParams.width = model.itemWidth
@@ -45,7 +42,7 @@ internal class GuideInnerDelegate(
         }
     }
 
-    override fun onBindPayloads(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {

@@ -35,17 +35,14 @@ internal class GuideRowGroupedDelegate(
     }
 
     @LayoutRes
-    private val layoutId = R.layout.delegate_guide_row_grouped
+    override val layoutId = R.layout.delegate_guide_row_grouped
 
-    @LayoutRes
-    override fun getLayoutId() = layoutId
-
-    override fun isForViewType(model: ListModel): Boolean = model is Model
+    override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         ViewHolder(DelegateGuideRowGroupedBinding.inflate(inflater, parent, false))
 
-    override fun onBindDelegate(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         // Set on every bind because recycled rows keep their old color.
         holder.itemView.setBackgroundColor(model.backgroundColor.resolveColor(holder.itemView.context))
         // Slots past visibleColumns are GONE and take no space. Slots inside visibleColumns with
@@ -71,7 +68,7 @@ internal class GuideRowGroupedDelegate(
         }
     }
 
-    override fun onBindPayloads(
+    override fun bindPayloads(
         holder: ViewHolder,
         payloads: List<Any>
     ) {

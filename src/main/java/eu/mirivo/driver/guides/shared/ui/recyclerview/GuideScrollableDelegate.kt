@@ -29,11 +29,11 @@ internal class GuideScrollableDelegate(
     // Entries are keyed by listId and are never removed while this delegate lives.
     private val savedStates: MutableMap<String, Parcelable?> = mutableMapOf()
 
-    override fun isForViewType(model: ListModel): Boolean {
+    override fun isForModel(model: ListModel): Boolean {
         return model is Model
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateGuideRowScrolledBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
@@ -77,7 +77,7 @@ internal class GuideScrollableDelegate(
         )
     }
 
-    override fun onBind(holder: ViewHolder, model: Model) {
+    override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val recyclerView = holder.recyclerView
         // No animations run when the list is resubmitted with new widths.
         recyclerView.itemAnimator = null
@@ -122,7 +122,7 @@ internal class GuideScrollableDelegate(
     }
 
     // Partial rebinds with payloads leave the row unchanged.
-    override fun onBind(holder: ViewHolder, model: Model, payloads: List<Any>) {
+    override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
     }
 
     override fun onViewRecycled(holder: ViewHolder, model: Model) {

@@ -157,7 +157,7 @@ class MarketingChannelsFragment @Inject constructor(
         val snackbar = Snackbar.make(
             requireView(),
             message,
-            SnackbarDuration.defaultDuration()
+            SnackbarDuration.default()
         )
         // The anchor keeps the snackbar above the save button instead of covering it.
         snackbar.setAnchorView(binding.contentLayout.btnSave)

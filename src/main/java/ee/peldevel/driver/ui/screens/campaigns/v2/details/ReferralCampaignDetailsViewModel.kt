@@ -67,7 +67,7 @@ class ReferralCampaignDetailsViewModel @Inject constructor(
                     // On failure the state is not updated, so observers keep any earlier value.
                     handleError(it)
                 }.onSuccess {
-                    stateLiveData.n(it)
+                    stateLiveData.setValue(it)
                 }
             }
         }

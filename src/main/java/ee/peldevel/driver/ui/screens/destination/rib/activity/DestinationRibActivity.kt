@@ -31,7 +31,7 @@ import eu.mirivo.driver.preferences.data.network.DriverDestination
 
 import io.reactivex.CompletableSource
 
-import j4.a
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 class DestinationRibActivity : DriverRibActivity() {
 
@@ -103,7 +103,7 @@ class DestinationRibActivity : DriverRibActivity() {
     }
 
     override fun requestScope(): CompletableSource {
-        return a.a(this)
+        return RibLifecycleCompletable.create(this)
     }
 
     override fun resolveLocationIssue(issue: GeoLocationIssue) {

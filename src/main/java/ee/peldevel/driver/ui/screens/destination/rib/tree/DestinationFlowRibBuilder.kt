@@ -56,6 +56,10 @@ class DestinationFlowRibBuilder(
         val router: DestinationFlowRibRouter
     }
 
+    @javax.inject.Scope
+    annotation class DestinationFlowRibScope
+
+    @DestinationFlowRibScope
     @dagger.Component(
         dependencies = [AuthorisedRibDependencyProvider::class],
         modules = [Module::class, ActivityModule::class],
@@ -120,6 +124,7 @@ class DestinationFlowRibBuilder(
         companion object {
 
             @Provides
+            @DestinationFlowRibScope
             fun provideDestinationFlowRibRouter(
                 view: DestinationFlowRibView,
                 component: Component,

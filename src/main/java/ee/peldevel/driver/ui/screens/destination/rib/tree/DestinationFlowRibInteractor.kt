@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.rx2.asFlow
 
+@DestinationFlowRibBuilder.DestinationFlowRibScope
 class DestinationFlowRibInteractor @Inject constructor(
     private val presenter: DestinationFlowRibPresenter,
     private val activityController: RibActivityController,

@@ -59,9 +59,9 @@ internal class DestinationFlowRibRouter(
      * "dialogs_stack" attach config.
      */
     val location = dynamicState(
-        state = "destination_location",
+        name = "destination_location",
         attachConfig = attachConfig("dialogs_stack"),
-        ribBuilder = { destinationLocationRibBuilder.build() },
+        router = { _: ViewGroup -> destinationLocationRibBuilder.build() },
     )
 
     val info = dynamicState("info") {

@@ -13,7 +13,7 @@ import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
 import ee.peldevel.driver.ui.screens.history.details.OrderHistoryDetailsViewModel
 import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.helper.AudioRecordingMapper
-import ee.peldevel.driver.uicore.utils.ContextUtils
+import ee.peldevel.driver.uicore.utils.displayMetrics
 import eu.mirivo.android.audio_recording_engine.engine.RecordingProperties
 import eu.mirivo.android.audio_recording_engine.exception.NotEnoughStorageException
 import eu.mirivo.driver.core.ui.base.dialog.BaseMvvmDialogFragment
@@ -63,7 +63,7 @@ class FileUploadConfirmationDialog @Inject constructor(
             layoutParams.dimAmount = 0.85f
             it.attributes = layoutParams
 
-            val dm = ContextUtils.getDisplayMetrics(requireContext())
+            val dm = requireContext().displayMetrics
             // Dialog width is 80% of the screen width, e.g. 1080 px gives 864 px.
             dialog?.window?.setLayout((dm.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             it.setBackgroundDrawableResource(R.drawable.rounded_dialog)

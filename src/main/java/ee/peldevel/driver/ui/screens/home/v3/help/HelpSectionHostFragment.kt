@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentFactory
-import com.appsflyer.R
+import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentHelpSectionHostBinding
 import ee.peldevel.driver.ui.screens.home.v3.HomeContainer
 import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab

@@ -177,8 +177,8 @@ class OrderDestinationFragment @Inject constructor(
 
     override fun showError(error: Throwable) {
         requireContext().run {
-            val dialog = NotificationWithIconDialogFactory.create(this, error)
-            FragmentUtils.showDialog(dialog, requireActivity(), "error")
+            val dialog = NotificationWithIconDialogFactory.createErrorDialog(this, error)
+            FragmentUtils.showDialogInActivity(dialog, requireActivity(), "error")
         }
     }
 

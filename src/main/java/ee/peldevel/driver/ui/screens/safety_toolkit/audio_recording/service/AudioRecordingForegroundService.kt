@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
-import ee.peldevel.driver.di.AppComponentHolder
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.service.routing.RoutingIntents
 import ee.peldevel.driver.ui.notification.UiNotificationManager
 import eu.mirivo.driver.core.util.PendingIntentFactory
@@ -23,7 +23,7 @@ class AudioRecordingForegroundService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Must run before onStartCommand, which uses uiNotificationManager.
-        AppComponentHolder.component().inject(this)
+        Injector.component().inject(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

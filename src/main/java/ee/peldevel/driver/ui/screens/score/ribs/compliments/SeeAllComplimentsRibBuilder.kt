@@ -47,6 +47,7 @@ class SeeAllComplimentsRibBuilder(dependency: ParentComponent) :
             }
 
             @Provides
+            @SeeAllComplimentsRibScope
             fun provideSeeAllComplimentsRibRouter(
                 view: SeeAllComplimentsRibView,
                 interactor: SeeAllComplimentsRibInteractor,
@@ -67,6 +68,10 @@ class SeeAllComplimentsRibBuilder(dependency: ParentComponent) :
         }
     }
 
+    @javax.inject.Scope
+    annotation class SeeAllComplimentsRibScope
+
+    @SeeAllComplimentsRibScope
     @dagger.Component(
         modules = [Module::class],
         dependencies = [ParentComponent::class]

@@ -19,9 +19,10 @@ import eu.mirivo.driver.profile.ui.SnackBarUndoHideComplimentAction
 import eu.mirivo.driver.profile.ui.SnackbarState
 import eu.mirivo.kalev.Kalev
 import io.reactivex.CompletableSource
-import scope.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import javax.inject.Inject
 
+@SeeAllComplimentsRibBuilder.SeeAllComplimentsRibScope
 class SeeAllComplimentsRibInteractor @Inject constructor(
     private val args: SeeAllComplimentsRibArgs,
     private val ribListener: SeeAllComplimentsRibListener,

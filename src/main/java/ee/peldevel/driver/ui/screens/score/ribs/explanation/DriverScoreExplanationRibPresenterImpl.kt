@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import ee.hopp.driver.R
+import ee.peldevel.driver.ui.screens.score.ribs.explanation.DriverScoreExplanationRibPresenter.UiEvent
 import ee.peldevel.driver.uicore.components.views.backClicks
 import eu.mirivo.android.rib.UiEventSharedFlow
 import eu.mirivo.coroutines.flows.PublishFlow
@@ -60,7 +61,7 @@ class DriverScoreExplanationRibPresenterImpl @Inject constructor(
         } catch (e: Exception) {
             Kalev.e(e, "Exception while showing Webview!")
             Toast.makeText(view.context, R.string.no_browser_detected, Toast.LENGTH_SHORT).show()
-            goBack.emit(UiEvent.GoBack)
+            goBack.publish(UiEvent.GoBack)
         }
     }
 }

@@ -48,6 +48,10 @@ class DriverScoreRibBuilder(dependency: ParentComponent) :
         val listener: DriverScoreListener
     }
 
+    @javax.inject.Scope
+    annotation class DriverScoreRibScope
+
+    @DriverScoreRibScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
     interface Component : BuilderComponent {
 
@@ -101,6 +105,7 @@ class DriverScoreRibBuilder(dependency: ParentComponent) :
             )
 
             @Provides
+            @DriverScoreRibScope
             fun provideRouter(
                 view: DriverScoreRibView,
                 interactor: DriverScoreRibInteractor,

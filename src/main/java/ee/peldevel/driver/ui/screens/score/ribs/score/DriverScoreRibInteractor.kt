@@ -24,10 +24,11 @@ import eu.mirivo.driver.profile.ui.SnackBarUndoHideComplimentAction
 import eu.mirivo.driver.profile.ui.SnackbarState
 import eu.mirivo.kalev.Kalev
 import io.reactivex.CompletableSource
-import scope.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import javax.inject.Inject
 import kotlin.math.roundToLong
 
+@DriverScoreRibBuilder.DriverScoreRibScope
 class DriverScoreRibInteractor @Inject constructor(
     private val presenter: DriverScoreRibPresenter,
     private val args: DriverScoreArgs,
@@ -177,7 +178,7 @@ class DriverScoreRibInteractor @Inject constructor(
         return true
     }
 
-    override fun requestScope(): CompletableSource = RibLifecycleCompletable.resolveScope(this)
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 
     private fun hideCompliment(compliment: Compliment) {
         // Compliments without an id are ignored: no request and no local change.

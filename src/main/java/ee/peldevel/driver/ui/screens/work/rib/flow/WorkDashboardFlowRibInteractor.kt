@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.work.rib.flow
 
 import eu.mirivo.android.rib.BaseRibInteractor
 import io.reactivex.CompletableSource
-import lifecycle.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import javax.inject.Inject
 
 class WorkDashboardFlowRibInteractor @Inject constructor() : BaseRibInteractor<WorkDashboardFlowRibRouter>() {
@@ -15,5 +15,5 @@ class WorkDashboardFlowRibInteractor @Inject constructor() : BaseRibInteractor<W
         router.workStatistics.attach()
     }
 
-    override fun requestScope(): CompletableSource = RibLifecycleCompletable.resolveScope(this)
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 }

@@ -2,7 +2,7 @@ package ee.peldevel.driver.ui.screens.work.rib.statistics
 
 import eu.mirivo.android.rib.BaseRibInteractor
 import io.reactivex.CompletableSource
-import lifecycle.RibLifecycleCompletable
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import javax.inject.Inject
 
 class WorkStatisticsRibInteractor @Inject constructor(
@@ -14,5 +14,5 @@ class WorkStatisticsRibInteractor @Inject constructor(
     /**
      * The scope is resolved from this interactor's own RIB lifecycle, as in the flow interactor.
      */
-    override fun requestScope(): CompletableSource = RibLifecycleCompletable.resolveScope(this)
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 }

@@ -1,18 +1,23 @@
 package eu.mirivo.driver.core.ui.common.dialog.helper
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.card.MaterialCardView
 import ee.peldevel.driver.uikit.utils.Margins
 import ee.peldevel.driver.uikit.widgets.RoundButton
 import ee.peldevel.driver.uikit.widgets.RoundButtonStyle
-import ee.peldevel.driver.uikit.widgets.setButtonSize
-import ee.peldevel.driver.uikit.widgets.setButtonType
+import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonSize
+import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonType
+import ee.peldevel.driver.uikit.widgets.applyRoundButtonSize
+import ee.peldevel.driver.uikit.widgets.applyRoundButtonType
 import kotlin.math.roundToInt
 import com.google.android.material.R as MaterialR
 
@@ -71,11 +76,22 @@ class ItemViewInflater(private val context: Context) {
         return imageView
     }
 
+    /**
+     * A centred square icon of [imageSize] pixels, tinted with [tint] when given.
+     */
+    fun addIcon(imageRes: Int, container: ViewGroup, margins: Margins, imageSize: Int, @ColorInt tint: Int? = null): ImageView =
+        addImage(imageRes, container, margins, imageSize).apply {
+            tint?.let { ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(it)) }
+        }
+
+    fun addSecondaryButton(text: CharSequence, container: ViewGroup, margins: Margins): RoundButton =
+        addButton(text, RoundButtonStyle(UiKitRoundButtonType.SECONDARY, UiKitRoundButtonSize.SMALL), container, margins)
+
     fun addButton(text: CharSequence, style: RoundButtonStyle, container: ViewGroup, margins: Margins): RoundButton {
         val button = RoundButton(context).apply {
             this.text = text
-            setButtonType(style.type)
-            setButtonSize(style.size)
+            applyRoundButtonType(style.type)
+            applyRoundButtonSize(style.size)
         }
         container.addView(button, layoutParams(margins))
         return button

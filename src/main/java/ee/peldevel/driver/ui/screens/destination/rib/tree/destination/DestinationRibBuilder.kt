@@ -56,6 +56,7 @@ class DestinationRibBuilder(dependency: ParentComponent) :
 
         companion object {
             @Provides
+            @DestinationRibScope
             fun provideRouter(view: View, component: Component, interactor: DestinationRibInteractor): DestinationRibRouter {
                 // The router takes the interactor and is then written back into interactor.router,
                 // so the interactor has no router until this provider runs.
@@ -68,6 +69,10 @@ class DestinationRibBuilder(dependency: ParentComponent) :
         }
     }
 
+    @javax.inject.Scope
+    annotation class DestinationRibScope
+
+    @DestinationRibScope
     @dagger.Component(
         modules = [Module::class],
         dependencies = [ParentComponent::class]

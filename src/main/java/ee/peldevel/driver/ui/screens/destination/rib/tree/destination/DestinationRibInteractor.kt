@@ -20,6 +20,7 @@ import eu.mirivo.driver.shared.domain.DynamicAnalytics
 import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
 
+@DestinationRibBuilder.DestinationRibScope
 class DestinationRibInteractor @Inject constructor(
     private val presenter: DestinationRibPresenter,
     private val activityController: RibActivityController,

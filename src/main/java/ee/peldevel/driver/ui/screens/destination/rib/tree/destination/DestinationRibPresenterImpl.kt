@@ -30,6 +30,7 @@ import reactivecircus.flowbinding.android.view.clicks
  * Presenter for the destination list. It turns view callbacks into UiEvent values and renders the
  * list, toolbar, loading and error states.
  */
+@DestinationRibBuilder.DestinationRibScope
 class DestinationRibPresenterImpl @Inject constructor(
     toolbarHolder: ToolbarHolder,
     private val viewBinding: RibDestinationBinding,

@@ -64,6 +64,10 @@ class DestinationSearchRibBuilder(dependency: ParentComponent)
         }
     }
 
+    @javax.inject.Scope
+    annotation class DestinationSearchRibScope
+
+    @DestinationSearchRibScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
     interface Component : BuilderComponent {
         @dagger.Component.Builder

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asObservable
 
+@DestinationSearchRibBuilder.DestinationSearchRibScope
 class DestinationSearchRibInteractor @Inject constructor(
     private val args: DestinationSearchRibArgs,
     private val ribListener: DestinationSearchRibListener,

@@ -20,7 +20,7 @@ open class SimpleDeeplinkMapper<T : DeeplinkCall>(
     private val bundleFactory: (T) -> Bundle? = { null }
 ) {
 
-    open fun toActivityCommand(deeplink: T): RoutingCommand.ActivityClass? {
+    open fun toActivityCommand(deeplink: T): eu.mirivo.driver.core.ui.routing.command.RoutingCommand? {
         return if (canHandle(deeplink)) {
             SimpleActivity.createCommand(
                 fragmentClass,

@@ -7,4 +7,4 @@ import eu.mirivo.android.rib.Router
  */
 class DestinationEditRibRouter(
     interactor: DestinationEditRibInteractor
-) : Router<DestinationEditRibInteractor>(interactor)
+) : Router(interactor)

@@ -23,10 +23,10 @@ class DriverActivityRibRouter constructor(
      * configs in step so they behave alike.
      */
     val driverActivityHours = dynamicState(
-            identifierTag = "driver_activity_hours",
-            buildNoData = { view -> driverActivityHoursRibBuilder.build(view) },
-            config = attachConfig(addToBackStack = true),
-            placeholder = view.viewBinding.driverActivityContainer,
+            name = "driver_activity_hours",
+            router = { view -> driverActivityHoursRibBuilder.build(view) },
+            attachConfig = attachConfig("driver_activity"),
+            container = view.viewBinding.driverActivityContainer,
     )
 
     /**
@@ -34,16 +34,16 @@ class DriverActivityRibRouter constructor(
      * DriverActivityCancelsRibArgs, while the other two are built from the container alone.
      */
     val driverActivityCancels = dynamicState(
-            identifierTag = "driver_activity_cancels",
-            build = { container, args: DriverActivityCancelsRibArgs -> driverActivityCancelsRibBuilder.build(container, args) },
-            config = attachConfig(addToBackStack = true),
-            placeholder = view.viewBinding.driverActivityContainer,
+            name = "driver_activity_cancels",
+            router = { container, args: DriverActivityCancelsRibArgs -> driverActivityCancelsRibBuilder.build(container, args) },
+            attachConfig = attachConfig("driver_activity"),
+            container = view.viewBinding.driverActivityContainer,
     )
 
     val driverActivityRides = dynamicState(
-            identifierTag = "driver_activity_rides",
-            buildNoData = { container -> driverActivityRidesRibBuilder.build(container) },
-            config = attachConfig(addToBackStack = true),
-            placeholder = view.viewBinding.driverActivityContainer,
+            name = "driver_activity_rides",
+            router = { container -> driverActivityRidesRibBuilder.build(container) },
+            attachConfig = attachConfig("driver_activity"),
+            container = view.viewBinding.driverActivityContainer,
     )
 }

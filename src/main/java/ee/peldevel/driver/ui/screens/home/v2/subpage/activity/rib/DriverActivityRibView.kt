@@ -26,6 +26,6 @@ class DriverActivityRibView constructor(
         // Set in code because the view is built directly, so no layout params come from XML.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Colour is read from the backTertiary theme attribute, so it follows the theme.
-        setBackgroundColor(context.getAttrData(R.attr.backTertiary))
+        setBackgroundColor(getAttrData(context, R.attr.backTertiary))
     }
 }

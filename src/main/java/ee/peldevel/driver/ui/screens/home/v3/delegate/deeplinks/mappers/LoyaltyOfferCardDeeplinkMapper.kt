@@ -17,5 +17,5 @@ class LoyaltyOfferCardDeeplinkMapper @Inject constructor(
      * the global id that offer details uses.
      */
     fun map(deeplink: LoyaltyOfferCardDeeplink): RoutingCommand? =
-            if (driverProvider.features().isBoltClubEnabled()) BoltClubOfferCardFragment.createCommand(deeplink.offerId) else null
+            if (driverProvider.features().isBoltClubEnabled()) deeplink.offerId.toLongOrNull()?.let(BoltClubOfferCardFragment::createRoutingCommand) else null
 }

@@ -22,7 +22,7 @@ class DriverActivityHoursRibView(context: Context, attrs: AttributeSet? = null) 
         id = R.id.driver_activity_hours_rib_view
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        viewBinding.tabStrip.setTabIndicatorColor(context.getAttrData(R.attr.backTertiary))
-        setBackgroundColor(context.getAttrData(R.attr.backTertiary))
+        viewBinding.tabStrip.setTabIndicatorColor(getAttrData(context, R.attr.backTertiary))
+        setBackgroundColor(getAttrData(context, R.attr.backTertiary))
     }
 }

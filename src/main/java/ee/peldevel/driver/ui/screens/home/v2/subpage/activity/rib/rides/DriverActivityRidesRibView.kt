@@ -34,7 +34,7 @@ class DriverActivityRidesRibView(context: Context, attrs: AttributeSet? = null) 
         )
 
         // The indicator and the pager background share one theme attribute.
-        binding.pagerTabStrip.setTabIndicatorColor(context.getAttrData(R.attr.backTertiary))
-        setBackgroundColor(context.getAttrData(R.attr.backTertiary))
+        binding.pagerTabStrip.setTabIndicatorColor(getAttrData(context, R.attr.backTertiary))
+        setBackgroundColor(getAttrData(context, R.attr.backTertiary))
     }
 }

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.ui.screens.destination.rib.tree.location
+
+interface DestinationLocationRibListener {
+    fun closeDestinationLocation()
+}

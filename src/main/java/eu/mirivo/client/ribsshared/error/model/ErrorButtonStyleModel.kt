@@ -1,0 +1,7 @@
+package eu.mirivo.client.ribsshared.error.model
+
+enum class ErrorButtonStyleModel {
+    Primary,
+    Secondary,
+    Danger,
+}

@@ -1,0 +1,9 @@
+package eu.mirivo.client.ribsshared.progress
+
+interface ProgressRibPresenter {
+
+    /**
+     * Covers the screen with the progress background.
+     */
+    fun applyBackground()
+}

@@ -1,0 +1,34 @@
+package eu.mirivo.driver.core.network.client.driver
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The driver as the server knows them. An [errorMessage] means the driver may not sign in.
+ */
+class DriverInfo(
+    @SerializedName("error_message") private val errorMessage: String?,
+    @SerializedName("driver") private val driverDetails: Details,
+    @SerializedName("settings") private val driverSettings: Settings,
+) {
+
+    fun errorMessage(): String? = errorMessage
+
+    fun driverDetails(): Details = driverDetails
+
+    fun driverSettings(): Settings = driverSettings
+
+    class Details(
+        @SerializedName("id") val id: Long,
+        @SerializedName("first_name") val firstName: String?,
+        @SerializedName("last_name") val lastName: String?,
+        @SerializedName("phone") val phone: String?,
+        @SerializedName("country_code") val countryCode: String?,
+        @SerializedName("city_id") val cityId: Long?,
+        @SerializedName("city_name") val cityName: String?,
+        @SerializedName("order_shard_id") val orderShardId: String?,
+    )
+
+    class Settings(
+        @SerializedName("language") val language: String?,
+    )
+}
