@@ -70,9 +70,14 @@ def source_of(build, path):
 
 def named_sources(log, build):
     """Sources that a compiler's or annotation processor's crash names: the file it was analysing,
-    else the first class of the project's that an error line names."""
+    the element Dagger traces its error to, else the first class of the project's that a line names."""
     found = []
     for line in open(log, encoding='utf-8', errors='replace'):
+        m = re.search(r'element \((?:CLASS|INTERFACE)\): ([\w.]+)', line)
+        if m:
+            line = 'error: ' + m.group(1)
+        elif 'could not be resolved' in line:
+            continue
         m = re.search(r'(?:While analysing|File being compiled:?|file://)\s*(/\S+?\.(?:kt|java))', line)
         path = m and source_of(build, m.group(1))
         if path:
@@ -210,9 +215,16 @@ def main():
         write_list(entries)
         code, log = compile_once(build, offline, kotlin_only)
         found = collections.OrderedDict()
+        kapt_made = collections.defaultdict(list)
         for path, line, col, message in errors(log, build):
-            if path and path not in entries and path not in found:
-                found[path] = message
+            if path and path not in entries:
+                # Before kapt has run, a class that it makes (Dagger's, Room's) is not there yet.
+                kapt_made[path].append(kotlin_only and re.match(r"Unresolved reference '(Dagger\w+|\w+_(Factory|Impl|MembersInjector))'", message))
+                found.setdefault(path, message)
+        if kotlin_only:
+            found = collections.OrderedDict((p, m) for p, m in found.items() if not all(kapt_made[p]))
+            if code != 0 and not found:
+                code = 0
         with open(full_log, 'a') as all_fh, open(log) as fh:
             all_fh.write(fh.read())
         print(f'round {round_no}{" (Kotlin only)" if kotlin_only else ""}: exit {code}, {len(found)} files fault', flush=True)

@@ -55,11 +55,10 @@ public class DeviceSettings implements ThemeStorage {
     }
 
     /**
-     * Empty when no driver is signed in.
+     * Null when no driver is signed in.
      */
-    @NonNull
     public String getRefreshToken() {
-        return preferences.getString(KEY_REFRESH_TOKEN, "");
+        return preferences.getString(KEY_REFRESH_TOKEN, null);
     }
 
     public void setRefreshToken(@Nullable String refreshToken) {

@@ -36,7 +36,7 @@ class WorkDistanceDelegate @Inject constructor(
     private val initialDistance = if (distances.isNotEmpty()) {
         // Prefer the configured selection, else the last entry; an empty list gets a -1
         // placeholder that matches no entry, so selectRadiusMeters never publishes it.
-        distances.firstOrNull { it.meters == driverProvider.driverConfig.selectedMaxClientDistance } ?: distances.last()
+        distances.firstOrNull { it.meters == driverProvider.driverSettings.maxClientDistance.get() } ?: distances.last()
     } else {
         DriverAppConfig.MaxClientDistance(-1, "")
     }

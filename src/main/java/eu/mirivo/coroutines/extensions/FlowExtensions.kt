@@ -48,6 +48,12 @@ fun <T> Flow<T>.observeIn(
     }
 }
 
+/**
+ * The same as the full form with the defaults, taking [onNext] as a trailing lambda.
+ */
+fun <T> Flow<T>.observeIn(scope: CoroutineScope, onNext: suspend (T) -> Unit): Job =
+    observeIn(scope, onNext, immediate = false)
+
 fun <T> Flow<T>.observeLatestIn(
     scope: CoroutineScope,
     onNext: suspend (T) -> Unit,

@@ -78,6 +78,7 @@ class AuthManager @Inject constructor(
 
     fun updateConfiguration(configuration: DriverConfiguration) {
         driverConfiguration = configuration
+        driverProvider.setDriverConfiguration(configuration)
     }
 
     /**

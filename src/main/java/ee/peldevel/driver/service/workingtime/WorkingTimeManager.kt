@@ -32,7 +32,7 @@ class WorkingTimeManager @Inject constructor(
      * A failed load keeps the last known working time.
      */
     suspend fun update() {
-        if (driverProvider.driverConfiguration().workingTimeMode() == DriverConfiguration.WorkingTimeMode.DISABLED) {
+        if (driverProvider.driverConfiguration().workingTimeMode == DriverConfiguration.WorkingTimeMode.DISABLED) {
             workingTime.onNext(Optional.empty())
             return
         }

@@ -33,7 +33,7 @@ object AlphaAnimatorHelper {
 
             override fun onAnimationEnd(animation: Animator) {
                 fadeInView.alpha = 1f
-                setShownOrHidden(fadeOutView, false)
+                fadeOutView.setShownOrHidden(false)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -44,7 +44,7 @@ object AlphaAnimatorHelper {
                 // Zeroed before the view is shown, so it cannot flash at its old alpha before the
                 // first frame.
                 fadeInView.alpha = 0f
-                setShownOrHidden(fadeInView)
+                fadeInView.setShownOrHidden()
             }
         })
         // Both fades share the set's duration and interpolator, so at any instant the two alphas

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ee.peldevel.driver.uikit.R;
 import ee.peldevel.driver.uikit.widgets.ErrorBlockView;
+import ee.peldevel.driver.uikit.widgets.RoundButton;
 
 public final class ViewRetryBinding implements ViewBinding {
   @NonNull
@@ -18,9 +20,19 @@ public final class ViewRetryBinding implements ViewBinding {
   @NonNull
   public final ErrorBlockView errorBlock;
 
-  private ViewRetryBinding(@NonNull FrameLayout rootView, @NonNull ErrorBlockView errorBlock) {
+  public final TextView title;
+
+  public final TextView message;
+
+  public final RoundButton retryButton;
+
+  private ViewRetryBinding(@NonNull FrameLayout rootView, @NonNull ErrorBlockView errorBlock,
+      TextView title, TextView message, RoundButton retryButton) {
     this.rootView = rootView;
     this.errorBlock = errorBlock;
+    this.title = title;
+    this.message = message;
+    this.retryButton = retryButton;
   }
 
   @Override
@@ -52,6 +64,9 @@ public final class ViewRetryBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ViewRetryBinding((FrameLayout) rootView, errorBlock);
+    TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
+    TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
+    RoundButton retryButton = ViewBindings.findChildViewById(rootView, R.id.retryButton);
+    return new ViewRetryBinding((FrameLayout) rootView, errorBlock, title, message, retryButton);
   }
 }

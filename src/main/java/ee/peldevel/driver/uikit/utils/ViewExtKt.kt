@@ -85,3 +85,7 @@ fun View.setShownVisibility(
 ) {
     visibility = if (isShown) View.VISIBLE else hideVisibility
 }
+
+fun View.setVisible(isVisible: Boolean) {
+    setShownVisibility(isVisible)
+}

@@ -22,7 +22,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Persistent data layer for [SavedAppState].
  */
 @Reusable
-internal class SavedAppStateRepository @Inject constructor(
+class SavedAppStateRepository @Inject constructor(
     private val schedulers: RxSchedulers,
     gson: Gson,
     rxSharedPreferences: RxSharedPreferences,
@@ -106,11 +106,11 @@ internal class SavedAppStateRepository @Inject constructor(
     private fun applyAppMode(appMode: AppMode) {
         // An unchanged mode skips the write; the preference is read again below to build the copy.
         if (appDtoPreference.get().lastAppMode == appMode) {
-            logger.d("[SavedAppStateRepository] App mode is already equal to $appMode")
+            logger.debug("[SavedAppStateRepository] App mode is already equal to $appMode")
         } else {
             val newSavedState =
                 appDtoPreference.get().copy(lastAppMode = appMode)
-            logger.d("[SavedAppStateRepository] New app mode $appMode")
+            logger.debug("[SavedAppStateRepository] New app mode $appMode")
             appDtoPreference.setValue(newSavedState)
         }
     }

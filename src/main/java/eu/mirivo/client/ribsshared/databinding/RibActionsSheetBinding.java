@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import eu.mirivo.client.design.text.DesignTextView;
-import eu.mirivo.client.ribsshared.R;
+import eu.mirivo.client.ribsshared.R$id;
+import eu.mirivo.client.ribsshared.R$layout;
 
 public final class RibActionsSheetBinding implements ViewBinding {
   @NonNull
@@ -48,7 +49,7 @@ public final class RibActionsSheetBinding implements ViewBinding {
   @NonNull
   public static RibActionsSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.rib_actions_sheet, parent, false);
+    View root = inflater.inflate(R$layout.rib_actions_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +60,19 @@ public final class RibActionsSheetBinding implements ViewBinding {
   public static RibActionsSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.actionsSheetRecyclerView;
+      id = R$id.actionsSheetRecyclerView;
       RecyclerView actionsSheetRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (actionsSheetRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.actionsSheetSubtitle;
+      id = R$id.actionsSheetSubtitle;
       DesignTextView actionsSheetSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (actionsSheetSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.actionsSheetTitle;
+      id = R$id.actionsSheetTitle;
       DesignTextView actionsSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (actionsSheetTitle == null) {
         break missingId;

@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import eu.mirivo.client.design.image.DesignImageView;
 import eu.mirivo.client.design.text.DesignTextView;
-import eu.mirivo.client.ribsshared.R;
+import eu.mirivo.client.ribsshared.R$id;
+import eu.mirivo.client.ribsshared.R$layout;
 
 public final class RibActionsSheetItemBinding implements ViewBinding {
   @NonNull
@@ -43,7 +44,7 @@ public final class RibActionsSheetItemBinding implements ViewBinding {
   @NonNull
   public static RibActionsSheetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.rib_actions_sheet_item, parent, false);
+    View root = inflater.inflate(R$layout.rib_actions_sheet_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +55,13 @@ public final class RibActionsSheetItemBinding implements ViewBinding {
   public static RibActionsSheetItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.icon;
+      id = R$id.icon;
       DesignImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R$id.title;
       DesignTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

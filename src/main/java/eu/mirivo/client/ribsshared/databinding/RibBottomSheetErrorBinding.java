@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import eu.mirivo.client.ribsshared.R;
+import eu.mirivo.client.ribsshared.R$id;
+import eu.mirivo.client.ribsshared.R$layout;
 
 public final class RibBottomSheetErrorBinding implements ViewBinding {
   @NonNull
@@ -37,7 +38,7 @@ public final class RibBottomSheetErrorBinding implements ViewBinding {
   @NonNull
   public static RibBottomSheetErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.rib_bottom_sheet_error, parent, false);
+    View root = inflater.inflate(R$layout.rib_bottom_sheet_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +47,7 @@ public final class RibBottomSheetErrorBinding implements ViewBinding {
 
   @NonNull
   public static RibBottomSheetErrorBinding bind(@NonNull View rootView) {
-    int id = R.id.errorContentContainer;
+    int id = R$id.errorContentContainer;
     FrameLayout errorContentContainer = ViewBindings.findChildViewById(rootView, id);
     if (errorContentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import eu.mirivo.client.design.button.DesignButton;
 import eu.mirivo.client.design.text.DesignTextView;
-import eu.mirivo.client.ribsshared.R;
+import eu.mirivo.client.ribsshared.R$id;
+import eu.mirivo.client.ribsshared.R$layout;
 
 /**
  * Binding of a merge layout: the views are added straight to the parent, which is the root.
@@ -51,7 +52,7 @@ public final class RibConfirmDialogBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout.rib_confirm_dialog, parent);
+    inflater.inflate(R$layout.rib_confirm_dialog, parent);
     return bind(parent);
   }
 
@@ -59,25 +60,25 @@ public final class RibConfirmDialogBinding implements ViewBinding {
   public static RibConfirmDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.dialogButtonPrimary;
+      id = R$id.dialogButtonPrimary;
       DesignButton dialogButtonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonPrimary == null) {
         break missingId;
       }
 
-      id = R.id.dialogButtonSecondary;
+      id = R$id.dialogButtonSecondary;
       DesignButton dialogButtonSecondary = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonSecondary == null) {
         break missingId;
       }
 
-      id = R.id.dialogMessage;
+      id = R$id.dialogMessage;
       DesignTextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = R.id.dialogTitle;
+      id = R$id.dialogTitle;
       DesignTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

@@ -8,6 +8,7 @@ import dagger.Provides
 import eu.mirivo.android.rib.ViewBuilder
 import eu.mirivo.client.commondeps.EntryPointActivityDependencyProvider
 import eu.mirivo.client.ribsshared.progressandresult.model.ProgressAndResultModel
+import javax.inject.Scope
 
 class ProgressAndResultBuilder(
     dependency: ParentComponent,
@@ -43,10 +44,12 @@ class ProgressAndResultBuilder(
 
     @dagger.Module
     abstract class Module {
+        @ProgressAndResultScope
         @Binds
         abstract fun bindPresenter(presenterImpl: ProgressAndResultPresenterImpl): ProgressAndResultPresenter
 
         companion object {
+            @ProgressAndResultScope
             @Provides
             @JvmStatic
             fun provideRouter(
@@ -62,6 +65,11 @@ class ProgressAndResultBuilder(
         }
     }
 
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    annotation class ProgressAndResultScope
+
+    @ProgressAndResultScope
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
     interface Component : BuilderComponent {
         @dagger.Component.Builder

@@ -15,7 +15,7 @@ import eu.mirivo.coroutines.extensions.cancelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.c
+import kotlinx.coroutines.rx2.awaitFirst
 
 class RibSecondaryBottomSheetTransition<State : RouterNavigatorState>(
     private val container: ViewGroup,
@@ -117,6 +117,6 @@ class RibSecondaryBottomSheetTransition<State : RouterNavigatorState>(
 
     // Suspends until the panel reports the hidden state
     private suspend fun DesignBottomSheetPanel.awaitPanelClose() {
-        panelStateUpdates.filter { it == PanelState.HIDDEN }.c()
+        panelStateUpdates.filter { it == PanelState.HIDDEN }.awaitFirst()
     }
 }

@@ -59,6 +59,7 @@ import eu.mirivo.driver.preferences.domain.DriverPricingAnalytics
 import eu.mirivo.driver.preferences.data.network.SearchCategory
 import eu.mirivo.driver.campaign.domain.ReferralCampaignsAnalytics
 import eu.mirivo.driver.earn.more.domain.EarnMoreAnalytics
+import eu.mirivo.driver.help.ui.inbox.analytics.InboxMessageAnalytics
 import eu.mirivo.driver.settings.domain.QuickAccessStateAnalytics
 import eu.mirivo.driver.settings.domain.SettingsAnalytics
 import eu.mirivo.driver.settings.domain.SoundAnalytics
@@ -130,7 +131,8 @@ class AnalyticsImpl @Inject constructor(
     SoundAnalytics,
     DriverPreferencesAnalytics,
     ReferralCampaignsAnalytics,
-    EarnMoreAnalytics {
+    EarnMoreAnalytics,
+    InboxMessageAnalytics {
 
     fun trackReport(event: String, params: Map<String, String>) {
         analyticsManager.track(event, params)
@@ -763,6 +765,14 @@ class AnalyticsImpl @Inject constructor(
 
     override fun trackLoadFailed() {
         analyticsManager.track("earn_more_load_failed")
+    }
+
+    override fun onMessagesRead(messageIds: List<String>) {
+        analyticsManager.track("inbox_message_messages_read", mapOf("message_ids" to messageIds.joinToString(",")))
+    }
+
+    override fun trackLinkTapped(messageId: String) {
+        analyticsManager.track("inbox_message_link_tapped", mapOf("message_id" to messageId))
     }
 
     override fun trackDynamicEventWithoutParams(name: String) {

@@ -68,7 +68,7 @@ class MarkerParamsFactory @Inject constructor(
             View.inflate(context, R.layout.map_rider_photo_marker, null) as ViewGroup
 
         val riderPhotoImageView =
-            riderPhotoMarkerParentView.findViewById<ShapeableImageView>(R.id.riderPhotoImageView)
+            riderPhotoMarkerParentView.findViewById<ShapeableImageView>(R.id.riderPhotoImageView)!!
         riderPhotoImageView.strokeColor =
             ColorStateList.valueOf(
                 ContextCompat.getColor(
@@ -78,7 +78,7 @@ class MarkerParamsFactory @Inject constructor(
             )
 
         val verificationIcon =
-            riderPhotoMarkerParentView.findViewById<ImageView>(R.id.riderVerificationIcon)
+            riderPhotoMarkerParentView.findViewById<ImageView>(R.id.riderVerificationIcon)!!
         verificationIcon.isVisible = isRiderVerified
 
         if (imageRequest != null) {
@@ -105,7 +105,7 @@ class MarkerParamsFactory @Inject constructor(
             position = position,
             bitmap = R.drawable.ic_rider_location_marker.drawableResToBitmap(),
             anchor = PointF(.5f, 1f),
-            isFlat = false
+            flat = false
         )
 
     /**
@@ -130,7 +130,7 @@ class MarkerParamsFactory @Inject constructor(
             View.inflate(context, R.layout.map_rider_photo_pickup_marker, null) as ViewGroup
 
         val riderPhotoImageView =
-            riderPhotoParentView.findViewById<ShapeableImageView>(R.id.pickUpPhotoImageView)
+            riderPhotoParentView.findViewById<ShapeableImageView>(R.id.pickUpPhotoImageView)!!
         riderPhotoImageView.strokeColor =
             ColorStateList.valueOf(
                 ContextCompat.getColor(
@@ -141,13 +141,13 @@ class MarkerParamsFactory @Inject constructor(
 
         // The pin anchor gets the same colour as the photo stroke so the border and the pin match.
         ImageViewCompat.setImageTintList(
-            riderPhotoParentView.findViewById<ImageView>(R.id.mapPinAnchor),
+            riderPhotoParentView.findViewById<ImageView>(R.id.mapPinAnchor)!!,
             ColorStateList.valueOf(resolveColor(mapStyle.riderPhotoStrokeColor))
         )
 
         val verificationIcon =
-            riderPhotoParentView.findViewById<ImageView>(R.id.riderVerificationIcon)
-        verificationIcon.isVisible = riderVerificationData.riderVerified
+            riderPhotoParentView.findViewById<ImageView>(R.id.riderVerificationIcon)!!
+        verificationIcon.isVisible = riderVerificationData.isRiderVerified
 
         if (imageRequest != null) {
             // Load rider photo
@@ -186,8 +186,8 @@ class MarkerParamsFactory @Inject constructor(
     ): MarkerParams {
         // The layout root must be a CardView, or the cast throws.
         val mapView = View.inflate(context, R.layout.map_waiting_time_label, null) as CardView
-        val imageView = mapView.findViewById<ImageView>(R.id.waitingTimeLabelImage)
-        val textView = mapView.findViewById<TextView>(R.id.waitingTimeLabelText)
+        val imageView = mapView.findViewById<ImageView>(R.id.waitingTimeLabelImage)!!
+        val textView = mapView.findViewById<TextView>(R.id.waitingTimeLabelText)!!
 
         mapView.setCardBackgroundColor(ColorStateList.valueOf(backgroundColor))
 
@@ -208,7 +208,7 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = PointF(0.5f, 0.5f),
             zIndex = 0,
-            isFlat = false
+            flat = false
         )
     }
 
@@ -312,8 +312,8 @@ class MarkerParamsFactory @Inject constructor(
             else -> R.layout.map_pin_view_top
         }
         val mapView = View.inflate(context, layoutId, null) as LinearLayout
-        val textView = mapView.findViewById<TextView>(R.id.mapPinLabel)
-        val imageView = mapView.findViewById<ImageView>(R.id.mapPinTriangle)
+        val textView = mapView.findViewById<TextView>(R.id.mapPinLabel)!!
+        val imageView = mapView.findViewById<ImageView>(R.id.mapPinTriangle)!!
 
         // Setup bubble views
         mapView.apply {
@@ -345,9 +345,9 @@ class MarkerParamsFactory @Inject constructor(
             else -> R.layout.map_pin_view_top
         }
         val mapView = View.inflate(context, layoutId, null) as LinearLayout
-        val textView = mapView.findViewById<TextView>(R.id.mapPinLabel)
-        val imageView = mapView.findViewById<ImageView>(R.id.mapPinTriangle)
-        val pinView = mapView.findViewById<ImageView>(R.id.mapPinPin)
+        val textView = mapView.findViewById<TextView>(R.id.mapPinLabel)!!
+        val imageView = mapView.findViewById<ImageView>(R.id.mapPinTriangle)!!
+        val pinView = mapView.findViewById<ImageView>(R.id.mapPinPin)!!
         mapView.apply {
             gravity = bubbleGravity and Gravity.HORIZONTAL_GRAVITY_MASK
         }
@@ -388,7 +388,7 @@ class MarkerParamsFactory @Inject constructor(
                 R.drawable.ic_rider_location_dark
             ).drawableResToBitmap(),
             anchor = PointF(0.5f, 0.5f),
-            isFlat = false
+            flat = false
         )
 
     fun createPickupTooltipMarker(
@@ -430,7 +430,7 @@ class MarkerParamsFactory @Inject constructor(
         // Draws the bitmap before the anchor is computed, because that call lays out the view.
         // Before layout, the pin and container widths are 0 and the anchor would be NaN.
         val markerBitmap = mapView.measureViewToBitmap()
-        val pinView: View = mapView.findViewById(R.id.mapPinPin)
+        val pinView: View = mapView.findViewById<View>(R.id.mapPinPin)!!
         val anchorPointF = pinView.computeAnchorPoint(mapView)
 
         return MarkerParams(
@@ -438,7 +438,7 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = anchorPointF,
             zIndex = 1,
-            isFlat = false
+            flat = false
         )
     }
 
@@ -462,7 +462,7 @@ class MarkerParamsFactory @Inject constructor(
             markerIconRes
         )
         val markerBitmap = mapView.measureViewToBitmap()
-        val pinView: View = mapView.findViewById(R.id.mapPinPin)
+        val pinView: View = mapView.findViewById<View>(R.id.mapPinPin)!!
         val anchorPointF = pinView.computeAnchorPoint(mapView)
 
         return MarkerParams(
@@ -470,7 +470,7 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = anchorPointF,
             zIndex = 1,
-            isFlat = false
+            flat = false
         )
     }
 
@@ -508,7 +508,7 @@ class MarkerParamsFactory @Inject constructor(
         // call performs. Example: a triangle 16 px wide at left 42 in a 100 px bubble gives (8 +
         // 42) / 100 = 0.5.
         val markerBitmap = mapView.measureViewToBitmap()
-        val imageView = mapView.findViewById<ImageView>(R.id.mapPinTriangle)
+        val imageView = mapView.findViewById<ImageView>(R.id.mapPinTriangle)!!
         // Anchored horizontally at the triangle's center, vertically at the bottom edge
         val anchorPointF = PointF(
             (imageView.width * 0.5f + imageView.left) / mapView.width,
@@ -520,13 +520,13 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = anchorPointF,
             zIndex = 1,
-            isFlat = false
+            flat = false
         )
     }
 
     fun createDrawableMarker(position: Locatable, drawable: Drawable): MarkerParams {
         val mapView = View.inflate(context, R.layout.map_pin_view, null) as ViewGroup
-        val pinView = mapView.findViewById<ImageView>(R.id.mapPinPin)
+        val pinView = mapView.findViewById<ImageView>(R.id.mapPinPin)!!
         pinView.setImageDrawable(drawable)
         val markerBitmap = mapView.measureViewToBitmap()
         val anchorPointF = pinView.computeAnchorPoint(mapView)
@@ -536,7 +536,7 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = anchorPointF,
             zIndex = 1,
-            isFlat = false
+            flat = false
         )
     }
 
@@ -545,7 +545,7 @@ class MarkerParamsFactory @Inject constructor(
         @DrawableRes markerIconRes: Int
     ): MarkerParams {
         val mapView = View.inflate(context, R.layout.map_pin_view, null) as ViewGroup
-        val pinView = mapView.findViewById<ImageView>(R.id.mapPinPin)
+        val pinView = mapView.findViewById<ImageView>(R.id.mapPinPin)!!
         pinView.setImageResource(markerIconRes)
         val markerBitmap = mapView.measureViewToBitmap()
         val anchorPointF = pinView.computeAnchorPoint(mapView)
@@ -555,7 +555,7 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = anchorPointF,
             zIndex = 1,
-            isFlat = false
+            flat = false
         )
     }
 
@@ -581,7 +581,7 @@ class MarkerParamsFactory @Inject constructor(
                 R.drawable.ic_rider_location_no_accuracy_dark
             ).drawableResToBitmap(),
             anchor = PointF(0.5f, 0.5f),
-            isFlat = false
+            flat = false
         )
     }
 
@@ -598,9 +598,9 @@ class MarkerParamsFactory @Inject constructor(
         val mapStyle = currentMapStyle
 
         val mapView = View.inflate(context, R.layout.map_fifo_label, null)
-        val backgroundView = mapView.findViewById<ImageView>(R.id.fifoQueueLabelBackground)
-        val iconView = mapView.findViewById<ImageView>(R.id.fifoQueueLabelImage)
-        val textView = mapView.findViewById<TextView>(R.id.fifoQueueLabelText)
+        val backgroundView = mapView.findViewById<ImageView>(R.id.fifoQueueLabelBackground)!!
+        val iconView = mapView.findViewById<ImageView>(R.id.fifoQueueLabelImage)!!
+        val textView = mapView.findViewById<TextView>(R.id.fifoQueueLabelText)!!
 
         val bubbleBackgroundColor = ContextCompat.getColor(context, mapStyle.contentSecondary)
         val bubbleTextColor = ContextCompat.getColor(context, mapStyle.dynamicWhite)
@@ -624,7 +624,7 @@ class MarkerParamsFactory @Inject constructor(
             bitmap = markerBitmap,
             anchor = anchorPointF,
             zIndex = 1,
-            isFlat = false
+            flat = false
         )
     }
 

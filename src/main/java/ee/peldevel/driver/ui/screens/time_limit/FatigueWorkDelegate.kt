@@ -114,12 +114,12 @@ class FatigueWorkDelegate(
         if (fragment.childFragmentManager.findFragmentByTag(tag) == null) {
             FragmentUtils.showDialogInFragment(
                 ConfirmationWithIconDialog.create(
-                    icon = R.drawable.ic_clock,
+                    iconResId = R.drawable.ic_clock,
                     title = context.getString(R.string.overtime_title),
-                    description = message,
-                    acceptTitle = context.getString(R.string.read_more),
-                    cancelTitle = context.getString(R.string.close),
-                    cancelCallback = overTimeDialogCallback
+                    subtitle = message,
+                    positiveText = context.getString(R.string.read_more),
+                    negativeText = context.getString(R.string.close),
+                    callback = overTimeDialogCallback
                 ),
                 fragment, tag
             )

@@ -7,10 +7,12 @@ import dagger.BindsInstance
 import dagger.Provides
 import eu.mirivo.android.rib.ViewBuilder
 import eu.mirivo.client.commondeps.EntryPointActivityDependencyProvider
+import eu.mirivo.client.commondeps.ribs.RibWindowController
 import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.client.ribsshared.error.content.ErrorContentBuilder
 import eu.mirivo.client.ribsshared.error.listener.ErrorRibController
 import eu.mirivo.client.ribsshared.error.mapper.ErrorMessageModelHorizontalToGravityMapper
+import eu.mirivo.client.utils.ResourcesProvider
 import javax.inject.Scope
 
 class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponent) :
@@ -85,7 +87,7 @@ class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponen
          * resolve.
          */
         @Binds
-        abstract fun BottomSheetErrorPresenterImpl.bindBottomSheetErrorPresenter(): BottomSheetErrorPresenter
+        abstract fun bindBottomSheetErrorPresenter(presenter: BottomSheetErrorPresenterImpl): BottomSheetErrorPresenter
 
         companion object {
 
@@ -129,5 +131,7 @@ class BottomSheetErrorBuilder(dependency: BottomSheetErrorBuilder.ParentComponen
      */
     interface ParentComponent : EntryPointActivityDependencyProvider {
         val errorRibController: ErrorRibController
+        val ribWindowController: RibWindowController
+        val resourcesProvider: ResourcesProvider
     }
 }

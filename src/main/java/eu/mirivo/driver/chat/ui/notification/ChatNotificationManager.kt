@@ -40,6 +40,9 @@ class ChatNotificationManager @Inject constructor(
 
     private var currentChatId: String? = null
 
+    // Chats the driver muted; their messages produce no notification until unmuted
+    private val mutedChatIds = mutableSetOf<String>()
+
     // chatId remembered while notifications could not be shown; later checks for it pass
     private var pendingChatId: String? = null
 
@@ -116,8 +119,8 @@ class ChatNotificationManager @Inject constructor(
         if (message.isRead) return
         chatAnalytics.onIncomingMessage()
 
-        // Messages for the open chat still count for analytics but produce no notification.
-        if (chat.id == currentChatId) return
+        // Messages for the open or a muted chat still count for analytics but produce no notification.
+        if (chat.id == currentChatId || isChatMuted(chat.id)) return
 
         // Posting to the main looper runs every showNotification there, whether the request was
         // built at once or after an async image load, so the message map is updated from this path
@@ -126,6 +129,17 @@ class ChatNotificationManager @Inject constructor(
             mainHandler.post { showNotification(request) }
         }
     }
+
+    fun muteChat(chatId: String) {
+        mutedChatIds += chatId
+        clearChatNotifications(chatId)
+    }
+
+    fun unmuteChat(chatId: String) {
+        mutedChatIds -= chatId
+    }
+
+    fun isChatMuted(chatId: String): Boolean = chatId in mutedChatIds
 
     fun onNotificationDismissed(notificationId: String) {
         notificationMessagesById -= notificationId

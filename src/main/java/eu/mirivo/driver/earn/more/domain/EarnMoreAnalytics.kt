@@ -9,7 +9,7 @@ interface EarnMoreAnalytics {
 
     fun trackEarnMoreTabOpened()
 
-    fun trackScreenOpened()
+    fun trackEarnMoreScreenOpened()
 
     fun trackInfoClicked()
 

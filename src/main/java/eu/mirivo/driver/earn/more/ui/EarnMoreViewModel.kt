@@ -31,7 +31,7 @@ class EarnMoreViewModel @Inject constructor(
     fun observeState(): StateFlow<EarnMoreViewState> = stateFlow
 
     override fun onStart() {
-        trackScreenOpened()
+        trackEarnMoreScreenOpened()
         // Reload content whenever the state gains its first subscriber
         stateFlow.subscriptionCount.map { it > 0 }.distinctUntilChanged().observe({ isVisible ->
             if (isVisible) loadContent()
@@ -84,7 +84,7 @@ class EarnMoreViewModel @Inject constructor(
         loadContent()
     }
 
-    override fun trackScreenOpened() = analytics.trackScreenOpened()
+    override fun trackEarnMoreScreenOpened() = analytics.trackEarnMoreScreenOpened()
 
     override fun trackInfoClicked() = analytics.trackInfoClicked()
 

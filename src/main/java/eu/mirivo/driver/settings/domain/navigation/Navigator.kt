@@ -8,13 +8,13 @@ interface Navigator {
     val name: String
 
     enum class Type {
-        TAXIFY,
+        TAXIFY_NAVIGATION,
         GOOGLE_MAPS,
         WAZE,
         YANDEX_MAPS,
         YANDEX_NAVIGATION,
-        CITY_GUIDE,
-        TWO_GIS,
+        CITY_GUIDE_NAVIGATION,
+        TWO_GIS_NAVIGATION,
         MAPS_ME,
         NO_NAVIGATION_SELECTED,
     }

@@ -12,6 +12,12 @@ class SidebarManager @Inject constructor(private val sidebarClient: SidebarClien
     val sidebarFlow = BehaviorFlow<Result<SidebarResponse>>()
 
     /**
+     * The last sidebar fetched; empty before the first fetch succeeds or after a failed one.
+     */
+    fun getSidebar(): SidebarResponse =
+        sidebarFlow.takeIf { it.hasValue }?.value?.getOrNull() ?: SidebarResponse(emptyList())
+
+    /**
      * Publishes exactly one Result per call. Non-timeout cancellation is rethrown and publishes
      * nothing.
      */

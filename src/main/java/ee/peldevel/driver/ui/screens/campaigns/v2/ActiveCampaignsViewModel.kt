@@ -155,7 +155,7 @@ class ActiveCampaignsViewModel @Inject constructor(
         val referralCampaign = driverReferralCampaignManager.getReferralCampaignStatus()
         val optInCampaigns = activePendingCampaign.optInGroups.orEmpty()
         val hasOptIn = optInCampaigns.isNotEmpty()
-        val hasCircleK = driverProvider.configuration.circleKLoyaltyCampaignStatus !=
+        val hasCircleK = driverProvider.getDriverConfiguration().circleKLoyaltyCampaignStatus !=
             DriverConfiguration.CircleKLoyaltyCampaignStatus.NOT_AVAILABLE
         // Shown only when the response allows referrals and a local referral status exists;
         // hasCampaigns uses the same rule.

@@ -256,7 +256,7 @@ class SafetyDelegate(
                     iconResId = R.drawable.ic_emergency_assist_24,
                     icon = null,
                     iconTint = activity.getAttrResourceId(R.attr.dynamicSafetyCritical),
-                    backgroundColorAttr = activity.getAttrData(R.attr.backSafetyCritical)
+                    backgroundColorAttr = getAttrData(activity, R.attr.backSafetyCritical)
                 )
                 SafetyUIUtils.updateAnimationView(animationView, View.GONE)
             }
@@ -265,7 +265,7 @@ class SafetyDelegate(
                     iconResId = null,
                     icon = activity.getAttrResourceId(R.attr.safetyToolkitAudioRecordingIcon),
                     iconTint = null,
-                    backgroundColorAttr = activity.getAttrData(R.attr.backSecondary)
+                    backgroundColorAttr = getAttrData(activity, R.attr.backSecondary)
                 )
                 // The animation is visible only while recording is in progress. Every other type
                 // hides it.
@@ -276,7 +276,7 @@ class SafetyDelegate(
                     iconResId = null,
                     icon = activity.getAttrResourceId(R.attr.safetyToolkitAudioRecordingIcon),
                     iconTint = null,
-                    backgroundColorAttr = activity.getAttrData(R.attr.backSecondary)
+                    backgroundColorAttr = getAttrData(activity, R.attr.backSecondary)
                 )
                 SafetyUIUtils.updateAnimationView(animationView, View.GONE)
             }
@@ -285,7 +285,7 @@ class SafetyDelegate(
                     iconResId = null,
                     icon = activity.getAttrResourceId(R.attr.safetyToolkitIcon),
                     iconTint = null,
-                    backgroundColorAttr = activity.getAttrData(R.attr.backSecondary)
+                    backgroundColorAttr = getAttrData(activity, R.attr.backSecondary)
                 )
                 SafetyUIUtils.updateAnimationView(animationView, View.GONE)
             }

@@ -7,7 +7,7 @@ import eu.mirivo.android.maps.core.Locatable
  * Map point located at the wrapped order point; equality and hash cover point, bearing and
  * appearance.
  */
-internal class OrderDetailsMapPoint(
+class OrderDetailsMapPoint(
     val point: OrderMapPoint,
     val bearing: Double,
     val appearance: OrderMapAppearance

@@ -34,7 +34,7 @@ class OrderLabelsController(
 
     private val dynamicViewHelper = DynamicViewHelper(
         containerView,
-        labelViews.map { ViewHolder(it) }.toList(),
+        labelViews.map { ViewHolder(it) }.toMutableList(),
         flow,
         { inflater, parent ->
             val labelView = ContentScheduledOrderLabelBinding.inflate(

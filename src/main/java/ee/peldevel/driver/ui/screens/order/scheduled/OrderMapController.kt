@@ -119,9 +119,9 @@ class OrderMapController(
                 val marker = if (point.pin != null) {
                     driverPlugin.addMarkerWithParams(
                         markerParamsFactory.createCustomBubbleMarker(
-                            data = point,
-                            text = point.pin!!.text,
-                            gravity = bubbleGravity,
+                            position = point,
+                            bubbleText = point.pin!!.text,
+                            bubbleGravity = bubbleGravity,
                         )
                     )
                 } else {
@@ -268,7 +268,7 @@ class OrderMapController(
                 // edges.
                 moveCamera(mapPoints.bounds, duration = 0L, paddingDp = 24f)
 
-                mapPoints.points.forEach { point -> drawByAppearance(this, point, style, point.getGravity()) }
+                mapPoints.points.forEach { point -> drawByAppearance(this, point, style, point.gravity) }
             }
         }
     }

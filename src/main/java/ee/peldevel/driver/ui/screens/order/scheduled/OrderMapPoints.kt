@@ -5,7 +5,7 @@ import eu.mirivo.android.maps.core.Locatable
 /**
  * When built by OrderMapPointsFactory, bounds and points are the same list.
  */
-internal data class OrderMapPoints(
+data class OrderMapPoints(
     // Locations, that map should display on the initial load
     val bounds: List<Locatable>,
     val points: List<OrderDetailsMapPoint>,

@@ -17,7 +17,7 @@ class OrderMapPointsFactory @Inject constructor() {
         val orderMapPoints = points.map {
             OrderDetailsMapPoint(
                 point = it,
-                rotation = GeoUtils.bearing(it, centerPoint),
+                bearing = GeoUtils.bearing(it, centerPoint),
                 appearance = appearance,
             )
         }

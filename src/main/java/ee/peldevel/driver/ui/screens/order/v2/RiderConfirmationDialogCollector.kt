@@ -5,13 +5,13 @@ import ee.peldevel.driver.ui.screens.order.v2.order.confirmation.RiderConfirmati
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RiderConfirmationDialogCollector(
-    private val collector: FlowCollector<RiderConfirmationData.Dialog?>
+    private val collector: FlowCollector<RiderConfirmationData.Dialog>
 ) : FlowCollector<RiderConfirmationData> {
 
     /**
-     * Forwards only the dialog part, one dialog for each confirmation value received.
+     * Forwards only the dialog part; a confirmation without a dialog forwards nothing.
      */
     override suspend fun emit(value: RiderConfirmationData) {
-        collector.emit(value.dialog)
+        value.dialog?.let { collector.emit(it) }
     }
 }

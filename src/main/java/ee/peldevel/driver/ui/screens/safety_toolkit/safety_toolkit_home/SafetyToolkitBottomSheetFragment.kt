@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentSafetyToolkitBinding
 import ee.peldevel.driver.databinding.ItemSafetyFeatureBinding
+import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.permission.MicrophonePermissionDialogProvider
 import ee.peldevel.driver.ui.screens.safety_toolkit.emergency_assit.EmergencyAssistHelpBottomSheetFragment
 import ee.peldevel.driver.uicore.utils.FragmentUtils
@@ -24,7 +25,10 @@ import eu.mirivo.driver.core.ui.base.bottomsheet.BaseMvvmBottomSheetFragment
 import eu.mirivo.driver.core.ui.base.dialog.BaseDialogFragment
 import eu.mirivo.driver.core.ui.base.dialog.DefaultDialogCallback
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
+import eu.mirivo.driver.core.ui.common.dialog.ConfirmationWithIconDialog
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
+import eu.mirivo.driver.core.ui.routing.RoutingCommand
+import eu.mirivo.driver.core.ui.routing.state.RoutingState
 import javax.inject.Inject
 
 /**
@@ -45,7 +49,7 @@ class SafetyToolkitBottomSheetFragment @Inject constructor(
     private val permissionDialogCallback = object : DefaultDialogCallback() {
         override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
             dialog.dismissAllowingStateLoss()
-            if (payload == POSITIVE) {
+            if (payload == ConfirmationWithIconDialog.ITEM_CONFIRM_TAG) {
                 viewModel.trackAudioRecordingPermission()
                 startActivity(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
@@ -143,10 +147,14 @@ class SafetyToolkitBottomSheetFragment @Inject constructor(
         dismissAllowingStateLoss()
     }
 
-    private companion object {
-        const val TAG_PERMISSION = "microphone_permission"
-        const val TAG_EMERGENCY_ASSIST = "emergencyAssistBottomSheet"
-        const val POSITIVE = "positive"
-        const val INACTIVE_ALPHA = 0.4f
+    companion object {
+        private const val TAG_PERMISSION = "microphone_permission"
+        private const val TAG_EMERGENCY_ASSIST = "emergencyAssistBottomSheet"
+        private const val INACTIVE_ALPHA = 0.4f
+
+        fun createCommand(): RoutingCommand = RoutingCommand.DialogFragmentClass(
+            RoutingState(SimpleActivity::class.java, listOf(SafetyToolkitBottomSheetFragment::class.java)),
+            SafetyToolkitBottomSheetFragment::class.java
+        )
     }
 }

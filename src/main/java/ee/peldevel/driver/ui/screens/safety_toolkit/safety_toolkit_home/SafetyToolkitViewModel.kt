@@ -113,7 +113,7 @@ class SafetyToolkitViewModel @Inject constructor(
             withProgress {
                 routeSharingInteractor.createRouteSharing(orderHandle.orderId, orderHandle.cityId)
                     .onFailure { handleError(it) }
-                    .onSuccess { routeSharingInteractor.shareRoute(it.link) }
+                    .onSuccess { routeSharingInteractor.shareRoute(it.url) }
             }
         }
     }

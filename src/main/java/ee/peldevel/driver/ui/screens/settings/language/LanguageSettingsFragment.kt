@@ -31,7 +31,7 @@ import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import eu.mirivo.driver.core.ui.common.activity.PopupToolbarAppearance
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
-import eu.mirivo.driver.core.utils.AssertUtils
+import eu.mirivo.driver.core.utils.fail
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
@@ -135,7 +135,7 @@ class LanguageSettingsFragment @Inject constructor(
         if (language != null) {
             viewModel.selectLanguage(language)
         } else {
-            AssertUtils.fail("Payload is mandatory, but it null")
+            fail("Payload is mandatory, but it null")
         }
     }
 

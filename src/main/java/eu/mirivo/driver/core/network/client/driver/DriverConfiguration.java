@@ -25,6 +25,10 @@ public class DriverConfiguration {
     @Nullable
     private CircleKLoyaltyCampaignStatus circleKLoyaltyCampaignStatus;
 
+    @SerializedName("driver_preferences_enabled")
+    @Nullable
+    private Boolean driverPreferencesEnabled;
+
     public DriverConfiguration(DriverInfo driverInfo, DriverAppConfig appVersionInfo,
                                @Nullable WorkingTimeMode workingTimeMode,
                                @Nullable CircleKLoyaltyCampaignStatus circleKLoyaltyCampaignStatus) {
@@ -63,6 +67,13 @@ public class DriverConfiguration {
     @NonNull
     public CircleKLoyaltyCampaignStatus getCircleKLoyaltyCampaignStatus() {
         return circleKLoyaltyCampaignStatus == null ? CircleKLoyaltyCampaignStatus.NOT_AVAILABLE : circleKLoyaltyCampaignStatus;
+    }
+
+    /**
+     * Whether the driver may open the preferences screen; off unless the server turns it on.
+     */
+    public boolean isDriverPreferencesEnabled() {
+        return Boolean.TRUE.equals(driverPreferencesEnabled);
     }
 
     /**

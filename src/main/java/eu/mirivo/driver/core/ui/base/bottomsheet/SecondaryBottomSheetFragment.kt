@@ -23,6 +23,8 @@ abstract class SecondaryBottomSheetFragment<VB : ViewBinding> : BottomSheetDialo
 
     protected open val hasDragHandle: Boolean = false
 
+    private var expanded: Boolean = true
+
     private var _binding: VB? = null
 
     protected val binding: VB
@@ -31,12 +33,25 @@ abstract class SecondaryBottomSheetFragment<VB : ViewBinding> : BottomSheetDialo
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.behavior.apply {
-            state = BottomSheetBehavior.STATE_EXPANDED
-            skipCollapsed = true
+            applyExpanded()
             isDraggable = hasDragHandle
             isFitToContents = !isExpandable
         }
         return dialog
+    }
+
+    /**
+     * Opens the sheet fully expanded (the default) or at its peek height; when the dialog is
+     * already shown, the sheet moves to that state at once.
+     */
+    fun setExpanded(expanded: Boolean) {
+        this.expanded = expanded
+        (dialog as? BottomSheetDialog)?.behavior?.applyExpanded()
+    }
+
+    private fun BottomSheetBehavior<*>.applyExpanded() {
+        skipCollapsed = expanded
+        state = if (expanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

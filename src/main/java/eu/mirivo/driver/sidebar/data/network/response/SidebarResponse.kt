@@ -8,4 +8,14 @@ import com.google.gson.annotations.SerializedName
 data class SidebarResponse(
     @SerializedName("components")
     val components: List<SidebarComponent>
-)
+) {
+    /**
+     * The bottom menu links that carry a "new" badge.
+     */
+    val badges: List<SidebarBottomMenuItemId>
+        get() = components
+            .filterIsInstance<SidebarComponent.BottomMenu>()
+            .flatMap { it.items }
+            .filter { it.hasNewBadge == true }
+            .mapNotNull { it.id }
+}

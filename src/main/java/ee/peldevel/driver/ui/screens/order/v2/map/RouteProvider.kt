@@ -84,7 +84,7 @@ class RouteProvider @Inject constructor(
                 // the clock moves forward.
                 val info = RouteInfo(
                     version = lastFetchTime,
-                    activePath = it.toLocatables(),
+                    points = it.toLocatables(),
                     source = source,
                 )
 

@@ -81,11 +81,11 @@ class SeeAllComplimentsRibInteractor @Inject constructor(
         renderCompliments(updatedCompliments)
         presenter.renderSnackbar(
             snackbarState = SnackbarState(
-                label = Text.Resource(ee.hopp.driver.R.string.compliment_hidden),
+                message = Text.Resource(ee.hopp.driver.R.string.compliment_hidden),
                 action = SnackBarUndoHideComplimentAction(
-                    label = Text.Resource(ee.hopp.driver.R.string.compliment_hide_undo),
+                    text = Text.Resource(ee.hopp.driver.R.string.compliment_hide_undo),
                     compliment = compliment,
-                    removedAtIndex = removedAtIndex
+                    index = removedAtIndex
                 )
             )
         )
@@ -97,10 +97,10 @@ class SeeAllComplimentsRibInteractor @Inject constructor(
     }
 
     private fun observeComplimentOptionsBottomSheetEvents() {
-        observe(complimentsOptionsDelegate.actions) {
+        observe(complimentsOptionsDelegate.observeComplimentActions()) {
             when (it) {
-                is ComplimentAction.Copy -> presenter.copyToClipboard(it.content.text)
-                is ComplimentAction.Translate -> router.showTranslation(it.text)
+                is ComplimentAction.Copy -> presenter.copyToClipboard(it.compliment.text)
+                is ComplimentAction.Translate -> router.showTranslation(it.compliment)
                 is ComplimentAction.Hide -> hideCompliment(it.compliment)
             }
         }

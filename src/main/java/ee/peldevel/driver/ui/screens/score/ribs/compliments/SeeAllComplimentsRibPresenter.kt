@@ -123,10 +123,10 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
     fun renderSnackbar(snackbarState: SnackbarState) {
         shownSnackbar = snackBarDelegate.show(SnackBarModel(
             duration = SnackbarDuration.Long,
-            text = snackbarState.text,
-            action = snackbarState.undoAction?.actionText,
+            text = snackbarState.message,
+            action = snackbarState.action?.text,
             callback = {
-                snackbarState.undoAction?.let { action ->
+                snackbarState.action?.let { action ->
                     (complimentEvent)(UiEvent.ComplimentOptionUndoClick(compliment = action.compliment, index = action.index))
                 }
             })

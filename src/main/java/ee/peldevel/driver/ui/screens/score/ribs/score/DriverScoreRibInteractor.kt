@@ -216,7 +216,7 @@ class DriverScoreRibInteractor @Inject constructor(
         presenter.renderSnackbar(
             SnackbarState(
                 message = Text.Resource(R.string.compliment_hidden),
-                actionText = SnackBarUndoHideComplimentAction(
+                action = SnackBarUndoHideComplimentAction(
                     text = Text.Resource(R.string.compliment_hide_undo),
                     compliment = compliment,
                     index = index

@@ -176,8 +176,8 @@ class DriverScoreRibPresenterImpl @Inject constructor(
         val snackbarModel = SnackBarModel(
             duration = SnackbarDuration.Long,
             text = snackbarState.message,
-            action = snackbarState.action?.title,
-            callback = { snackbarState.action?.let { complimentEvent.publish(UiEvent.ComplimentOptionUndoClick(it.id, it.compliment)) } }
+            action = snackbarState.action?.text,
+            callback = { snackbarState.action?.let { complimentEvent.publish(UiEvent.ComplimentOptionUndoClick(it.compliment, it.index)) } }
         )
 
         // The reference is kept so hideSnackbar can dismiss it. Showing a new snackbar replaces

@@ -13,7 +13,7 @@ import ee.peldevel.driver.uicore.utils.setShownOrHidden
  */
 internal class DisclaimerViewState(context: Context, parent: ViewGroup) : ViewState(context, parent, R.layout.view_swipe_state_disclaimer) {
 
-    private val textView = parent.findViewById<TextView>(R.id.swipe_disclaimer_text)
+    private val textView = parent.requireViewById<TextView>(R.id.swipe_disclaimer_text)
 
     override fun createShowAnimator(): Animator? {
         textView.setShownOrHidden(false)

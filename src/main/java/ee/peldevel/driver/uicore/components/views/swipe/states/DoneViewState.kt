@@ -12,12 +12,12 @@ import ee.peldevel.driver.uicore.utils.AlphaAnimatorHelper
 
 internal class DoneViewState(context: Context, parent: ViewGroup) : ViewState(context, parent, R.layout.view_swipe_state_done) {
 
-    private val iconView: AppCompatImageView = parent.findViewById(R.id.swipe_done_icon)
+    private val iconView: AppCompatImageView = parent.requireViewById(R.id.swipe_done_icon)
     /**
      * This drawable is replaced, not recoloured, by setTintColor. The current instance is
      * installed and started on the next hide.
      */
-    private var drawable: AnimatedPathDrawable = AnimatedPathDrawable.create(Color.RED)
+    private var drawable: AnimatedPathDrawable = AnimatedPathDrawable.createCheckmark(Color.RED)
 
     override fun createShowAnimator() = AlphaAnimatorHelper.fadeOut(iconView)
 
@@ -31,6 +31,6 @@ internal class DoneViewState(context: Context, parent: ViewGroup) : ViewState(co
      * An icon already showing the previous drawable keeps it until the next hide.
      */
     fun setTintColor(@ColorInt tintColor: Int) {
-        drawable = AnimatedPathDrawable.create(tintColor)
+        drawable = AnimatedPathDrawable.createCheckmark(tintColor)
     }
 }

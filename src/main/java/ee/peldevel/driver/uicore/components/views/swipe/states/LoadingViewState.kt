@@ -11,7 +11,7 @@ import ee.peldevel.driver.uicore.utils.AlphaAnimatorHelper
 
 internal class LoadingViewState(context: Context, parent: ViewGroup) : ViewState(context, parent, R.layout.view_swipe_state_loading) {
 
-    private val progressView: IndeterminateProgressView = parent.findViewById(R.id.swipe_loading_progress)
+    private val progressView: IndeterminateProgressView = parent.requireViewById(R.id.swipe_loading_progress)
 
     override fun createShowAnimator(): Animator? {
         // The view is set to GONE at once. The returned fade-out is held by ViewState only so that

@@ -33,11 +33,11 @@ internal class SwipableViewState(
      */
     private val strategy = SwipeStrategy.create(bounds)
 
-    private val iconView: AppCompatImageView = parent.findViewById(R.id.swipe_icon)
+    private val iconView: AppCompatImageView = parent.requireViewById(R.id.swipe_icon)
 
-    private val textView: TextView = parent.findViewById(R.id.swipe_text)
+    private val textView: TextView = parent.requireViewById(R.id.swipe_text)
 
-    private val slider: View = parent.findViewById(R.id.swipe_slider)
+    private val slider: View = parent.requireViewById(R.id.swipe_slider)
 
     /**
      * This mirrors the last state reported to DragCallback. It starts at 0, which is

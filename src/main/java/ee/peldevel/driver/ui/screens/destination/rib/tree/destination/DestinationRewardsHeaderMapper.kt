@@ -18,7 +18,7 @@ class DestinationRewardsHeaderMapper @Inject constructor(
         return DestinationRewardsHeaderItemDelegate.Model(
             id = "header",
             title = Text.Resource(R.string.destination_trips_towards_destination),
-            rewards = rewardsBannerMapper.map(header.rewardsBanner),
+            rewards = rewardsBannerMapper.mapRewardsBanner(header.rewardsBanner),
             unlockMoreText = header.unlockMore?.text?.let { Text.Value(htmlEngine.parse(it)) },
             unlockMorePayload = header.unlockMore?.link?.let { link ->
                 DestinationUnlockMorePayload(

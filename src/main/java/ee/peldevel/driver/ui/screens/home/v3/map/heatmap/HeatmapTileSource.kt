@@ -39,7 +39,7 @@ class HeatmapTileSource(
         val requestedPosition = TilePosition(x, y, zoom)
 
         val index = TileIndex(
-            flavor = args.collectionId,
+            tileCollectionId = args.collectionId,
             position = requestedPosition
         )
 
@@ -50,7 +50,7 @@ class HeatmapTileSource(
             // until it finishes.
             val variant = runBlocking {
                 tileClient.loadTile(
-                    collectionId = index.flavor,
+                    collectionId = index.tileCollectionId,
                     tileX = index.position.x,
                     tileY = index.position.y,
                     zoomLevel = index.position.zoom
@@ -101,7 +101,7 @@ class HeatmapTileSource(
         labelHandler.post {
             labelReceiver.invoke(
                 MapTile(
-                    tileCollectionId = args.collectionId,
+                    collectionId = args.collectionId,
                     position = position,
                     markers = markers
                 )

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference
  * @param notificationExecutor is used to forward diff to receiver
  **/
 class MapTileMarkerDiffer<T : Any>(
-    private val renderer: (marker: MapTileMarker<T>) -> MarkerParams,
+    private val renderer: (marker: MapTileMarker<T>) -> MarkerParams?,
     private val diffExecutor: Executor,
     private val notificationExecutor: Executor
 ) {

@@ -25,7 +25,7 @@ class OrderNotificationMapper @Inject constructor() {
                 title = Text.Resource(R.string.change_pickup_location_notification_title),
                 message = Text.Resource(R.string.change_pickup_location_notification_subtitle),
                 icon = Image.Res(R.drawable.ic_pin),
-                iconTint = Color.Attr(R.attr.colorStaticBgNeutralSecondaryLight),
+                iconTintColor = Color.Attr(R.attr.colorStaticBgNeutralSecondaryLight),
             )
             // Shares its title with DestinationChanged; only the message differs.
             OrderNotificationType.StopAdded -> OrderNotification(

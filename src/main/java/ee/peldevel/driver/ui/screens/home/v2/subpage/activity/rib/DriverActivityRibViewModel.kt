@@ -22,7 +22,7 @@ class DriverActivityRibViewModel @Inject constructor() : RibViewModel() {
 
     fun toggleRidesMode() {
         // Any mode other than NUMERIC switches back to NUMERIC.
-        ridesModeFlow.onNext(
+        ridesModeFlow.publish(
                 if (ridesModeFlow.value == RidesMode.NUMERIC) {
                     RidesMode.PERCENTAGE
                 } else {

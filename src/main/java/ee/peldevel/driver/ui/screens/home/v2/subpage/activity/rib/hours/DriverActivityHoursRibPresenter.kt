@@ -28,12 +28,12 @@ class DriverActivityHoursRibPresenter @Inject constructor(
 
     init {
         view.apply {
-            setAdapter(adapter)
-            c(object : ViewPager.SimpleOnPageChangeListener() {
+            setAdapter(this@DriverActivityHoursRibPresenter.adapter)
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     // The last page is the monthly one. WeekSelected is still published for it,
                     // after MonthlyDataSelected.
-                    if (position == adapter.count - 1) {
+                    if (position == this@DriverActivityHoursRibPresenter.adapter.count - 1) {
                         monthlyDataSelectedFlow.publish(UiEvent.MonthlyDataSelected)
                     }
                     positionSelectedFlow.publish(UiEvent.WeekSelected(position))

@@ -1,0 +1,5 @@
+package eu.mirivo.driver.chat
+
+interface DynamicChatConfigProvider {
+    fun getDynamicChatConfig(): DynamicChatConfig
+}

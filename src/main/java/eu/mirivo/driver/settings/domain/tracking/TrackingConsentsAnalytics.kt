@@ -1,0 +1,6 @@
+package eu.mirivo.driver.settings.domain.tracking
+
+/**
+ * The tracking consents flow's analytics events; the app's analytics implements it.
+ */
+interface TrackingConsentsAnalytics
