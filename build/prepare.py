@@ -219,8 +219,6 @@ def resources(src, res_dirs, aar_packages):
     os.makedirs(gen)
     manifest = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
     app_res = [os.path.join(ROOT, 'src', 'main', 'res')]
-    if os.environ.get('PREPARE_NO_APP_RES'):
-        app_res, manifest = [], ''
     if not os.path.exists(manifest):
         manifest = os.path.join(gen, 'AndroidManifest.xml')
         with open(manifest, 'w') as fh:
