@@ -55,6 +55,7 @@ import ee.peldevel.driver.service.analytics.event.facade.WebViewAnalytics
 import eu.mirivo.driver.core.theme.Theme
 import eu.mirivo.driver.preferences.data.network.DriverPricingState
 import eu.mirivo.driver.preferences.domain.DriverPreferencesAnalytics
+import eu.mirivo.driver.verification.identity.VerificationAnalytics
 import eu.mirivo.driver.preferences.domain.DriverPricingAnalytics
 import eu.mirivo.driver.preferences.data.network.SearchCategory
 import eu.mirivo.driver.campaign.domain.ReferralCampaignsAnalytics
@@ -85,6 +86,7 @@ class AnalyticsImpl @Inject constructor(
     private val reportManager: FirebaseReportManager,
     private val platformManager: PlatformManager
 ) : AppPerformanceAnalytics,
+    VerificationAnalytics,
     AppStateAnalytics,
     AudioRecordingAnalytics,
     AutoAcceptanceAnalytics,
@@ -317,6 +319,10 @@ class AnalyticsImpl @Inject constructor(
 
     override fun trackScreenOpened() {
         analyticsManager.track("driver_score_screen_opened")
+    }
+
+    override fun trackEarnMoreScreenOpened() {
+        analyticsManager.track("earn_more_screen_opened")
     }
 
     override fun reportEarlyArrival() {
