@@ -218,15 +218,10 @@ def resources(src, res_dirs, aar_packages):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     manifest = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
-    app_res = [os.path.join(ROOT, 'src', 'main', 'res')]
-    if not os.path.exists(manifest):
-        manifest = os.path.join(gen, 'AndroidManifest.xml')
-        with open(manifest, 'w') as fh:
-            fh.write(f'<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="{APP_PACKAGE}"/>\n')
     args = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
             '-I', FRAMEWORK, '-I', framework_extra(), '-J', gen, '--output-text-symbols', gen,
             '-F', os.path.join(BUILD, 'resources.apk')]
-    for folder in [d for d in app_res if os.path.isdir(d)] + res_dirs:
+    for folder in [os.path.join(ROOT, 'src', 'main', 'res')] + res_dirs:
         args += ['-S', folder]
     subprocess.run(args, check=True)
     rows = read_symbols(os.path.join(gen, 'R.txt'))
