@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ee.peldevel.driver.uikit.widgets.RoundButton;
 import ee.hopp.driver.R;
 
 public final class FragmentOperationResultBinding implements ViewBinding {
@@ -17,7 +18,7 @@ public final class FragmentOperationResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView confirmButton;
+  public final RoundButton confirmButton;
 
   @NonNull
   public final TextView resultTitle;
@@ -28,7 +29,7 @@ public final class FragmentOperationResultBinding implements ViewBinding {
   @NonNull
   public final ImageView resultIcon;
 
-  private FragmentOperationResultBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmButton, @NonNull TextView resultTitle, @NonNull TextView resultText, @NonNull ImageView resultIcon) {
+  private FragmentOperationResultBinding(@NonNull ConstraintLayout rootView, @NonNull RoundButton confirmButton, @NonNull TextView resultTitle, @NonNull TextView resultText, @NonNull ImageView resultIcon) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.resultTitle = resultTitle;
@@ -62,7 +63,7 @@ public final class FragmentOperationResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.confirmButton;
-      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      RoundButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }

@@ -1898,7 +1898,7 @@ public final class DaggerReleaseApplicationComponent {
       // manager below is cached and asks this provider for its manager. The call cache and the
       // orders cache passed in are the shared cached instances.
       this.noAnswerCallManagerProvider = NoAnswerCallManager_Factory.create(ordersCacheProvider, appBackgroundStateProvider, noAnswerCallCacheProvider, uiNotificationManagerProvider);
-      this.incomingWindowManagerProvider = DoubleCheck.provider(IncomingWindowManager_Factory.create(appProvider, noAnswerCallManagerProvider, uiNotificationManagerProvider));
+      this.incomingWindowManagerProvider = DoubleCheck.provider(IncomingWindowManager_Factory.create((Provider) appProvider, noAnswerCallManagerProvider, uiNotificationManagerProvider));
       this.voipRxLifecycleTransformer = DoubleCheck.provider(VoipRxLifecycleTransfromer_Factory.create());
       // Each inline `this.x = ...` both stores the field and passes it on. The innermost
       // expression runs first: the PowerManager provider is assigned, then the WakeLockManager
@@ -1906,13 +1906,13 @@ public final class DaggerReleaseApplicationComponent {
       // each get() on it builds a new manager. Only the proximity manager is cached.
       this.voipProximityManager = DoubleCheck.provider(VoipProximityManager_Factory.create(this.wakeLockManager = WakeLockManager_Factory.create(this.powerManager = AndroidModule_ProvidesPowerManagerFactory.create(appProvider))));
       this.routingManager = DoubleCheck.provider(RoutingManager_Factory.create());
-      this.voipActiveWindowTracker = DoubleCheck.provider(VoipActiveWindowTracker_Factory.create(appProvider, routingManager));
+      this.voipActiveWindowTracker = DoubleCheck.provider(VoipActiveWindowTracker_Factory.create((Provider) appProvider, routingManager));
       // The two numbers passed to builder give how many addProvider and how many
       // addCollectionProvider calls follow, here 4 and 0. Change them together with the chain.
       // Every element here is a DoubleCheck provider, so this set and the one built below share
       // the same transformer, proximity manager and window tracker instances.
       this.voipLifecycleObservers = SetFactory.<VoipLifecycleObserver>builder(4, 0).addProvider(incomingWindowManagerProvider).addProvider(voipRxLifecycleTransformer).addProvider(voipProximityManager).addProvider(voipActiveWindowTracker).build();
-      this.outgoingWindowManager = DoubleCheck.provider(OutgoingWindowManager_Factory.create(appProvider));
+      this.outgoingWindowManager = DoubleCheck.provider(OutgoingWindowManager_Factory.create((Provider) appProvider));
       // Same shape as the set above, except that the first element is the outgoing window manager
       // instead of the incoming one. The remaining three providers are the same objects as in that
       // set. Editing one list without the other makes the two sets differ in more than that first
@@ -1922,7 +1922,7 @@ public final class DaggerReleaseApplicationComponent {
       // DefaultVoipQualityReportManager is assigned inline and not cached, so the service gets
       // whatever the factory builds when the service is first created. VoipService itself is
       // cached, and the VoIP push handler below shares it.
-      this.voipService = DoubleCheck.provider(VoipService_Factory.create(appProvider, voipLifecycleObservable, permissionManager, this.defaultVoipQualityReportManager = DefaultVoipQualityReportManager_Factory.create(dispatchersBundle, driverProvider)));
+      this.voipService = DoubleCheck.provider(VoipService_Factory.create((Provider) appProvider, voipLifecycleObservable, permissionManager, this.defaultVoipQualityReportManager = DefaultVoipQualityReportManager_Factory.create(dispatchersBundle, driverProvider)));
       // Not cached, and added to the push handler set below.
       this.voipPushHandler = VoipPushHandler_Factory.create(voipService, deviceSettings);
       this.serviceDeskReportFilesRepository = DoubleCheck.provider(ServiceDeskReportFilesRepository_Factory.create(appProvider, dispatchersBundle));
@@ -2007,7 +2007,7 @@ public final class DaggerReleaseApplicationComponent {
       this.gmsAvailabilityManager = GmsAvailabilityManager_Factory.create(appProvider);
       // The configuration API is cached and assigned inline. The client around it is not cached,
       // and the auth step factory takes this client provider.
-      this.driverConfigurationClientProvider = DriverConfigurationClient_Factory.create(this.driverConfigurationApi = DoubleCheck.provider(NetworkModule_ProvideDriverConfigurationApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider, universalConverterFactoryProvider, persistentDriverFeatures)), gmsPlatformManagerProvider);
+      this.driverConfigurationClientProvider = DriverConfigurationClient_Factory.create(this.driverConfigurationApi = DoubleCheck.provider(NetworkModule_ProvideDriverConfigurationApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider, universalConverterFactoryProvider, persistentDriverFeatures)), (Provider) gmsPlatformManagerProvider);
       this.googleIntegrityCheckProvider = GoogleIntegrityCheck_Factory.create(appProvider);
       // Twenty-one providers, matched by position to the factory's create parameters. The client
       // providers for partner, registration and driver configuration are assigned above. The
@@ -2049,7 +2049,7 @@ public final class DaggerReleaseApplicationComponent {
       this.databaseManagerProvider = DoubleCheck.provider(DatabaseManager_Factory.create(appProvider));
       this.logWorkerProvider = DoubleCheck.provider(LogWorker_Factory.create());
       // Neither the consumer nor the report manager inside it is cached. Each get() builds both.
-      this.crashlyticsConsumerProvider = CrashlyticsConsumer_Factory.create(FirebaseReportManager_Factory.create());
+      this.crashlyticsConsumerProvider = CrashlyticsConsumer_Factory.create((Provider) FirebaseReportManager_Factory.create());
       // Not cached, so each get() builds a new PersistPoeg over the logging repository provider.
       this.persistPoegProvider = PersistPoeg_Factory.create(serviceDeskLoggingRepositoryProvider);
     }
@@ -2071,17 +2071,17 @@ public final class DaggerReleaseApplicationComponent {
       // This line only reads fields (databaseManagerProvider, logWorkerProvider, appReporterProvider,
       // crashlyticsConsumerProvider, persistPoegProvider) that this method never assigns. They must already
       // hold their providers when this method is called.
-      this.logManagerProvider = DoubleCheck.provider(LogManager_Factory.create(databaseManagerProvider, logWorkerProvider, (javax.inject.Provider) appReporterProvider, crashlyticsConsumerProvider, persistPoegProvider));
-      // The raw (javax.inject.Provider) casts let a provider be passed where the factory
+      this.logManagerProvider = DoubleCheck.provider(LogManager_Factory.create(databaseManagerProvider, logWorkerProvider, (Provider) appReporterProvider, crashlyticsConsumerProvider, persistPoegProvider));
+      // The raw (Provider) casts let a provider be passed where the factory
       // declares a different type argument. Generics are erased, so nothing checks this at
       // runtime. If the bound object does not actually fit the expected type, a
       // ClassCastException appears at the use site, not here.
-      this.mixpanelControllerProvider = DoubleCheck.provider(MixpanelController_Factory.create(driverProvider, (javax.inject.Provider) appProvider, analyticsManagerProvider, timedAnalyticsManagerProvider, provideLanguageManagerProvider, (javax.inject.Provider) gmsPlatformManagerProvider));
-      this.appsflyerManagerProvider = DoubleCheck.provider(AppsflyerManager_Factory.create((javax.inject.Provider) appProvider, compositeUrlLauncher, brazeManager));
+      this.mixpanelControllerProvider = DoubleCheck.provider(MixpanelController_Factory.create(driverProvider, (Provider) appProvider, analyticsManagerProvider, timedAnalyticsManagerProvider, provideLanguageManagerProvider, (Provider) gmsPlatformManagerProvider));
+      this.appsflyerManagerProvider = DoubleCheck.provider(AppsflyerManager_Factory.create((Provider) appProvider, compositeUrlLauncher, brazeManager));
       // The factory gets a fresh DispatcherProvider factory, but DoubleCheck means only the
       // first get() consults it. After that the same CoroutineDispatcher is returned.
       this.provideCoroutineDispatcherProvider = DoubleCheck.provider(CoroutinesDispatcherModule_ProvideIoDispatcherFactory.create(coroutinesDispatcherModule, DispatcherProvider_Factory.create()));
-      this.appRoutingManagerProvider = DoubleCheck.provider(AppRoutingManager_Factory.create((javax.inject.Provider) appProvider));
+      this.appRoutingManagerProvider = DoubleCheck.provider(AppRoutingManager_Factory.create((Provider) appProvider));
       this.hiveMQMqttClientFactoryProvider = DoubleCheck.provider(HiveMQMqttClientFactory_Factory.create());
       this.dateTimeFormatterProvider = DoubleCheck.provider(DateTimeFormatter_Factory.create());
       // Reads dateTimeFormatterProvider, so it must stay below the line that assigns it.
@@ -2096,14 +2096,14 @@ public final class DaggerReleaseApplicationComponent {
       this.taxifyNavigator = DoubleCheck.provider(TaxifyNavigator_Factory.create());
       // AppResolver is unscoped, so each navigator that asks for it may get its own
       // instance. It must be assigned before the navigators that read it below.
-      this.appResolver = AppResolver_Factory.create((javax.inject.Provider) appProvider);
+      this.appResolver = AppResolver_Factory.create((Provider) appProvider);
       this.twoGisNavigator = DoubleCheck.provider(TwoGisNavigator_Factory.create(driverProvider, appResolver));
       this.yandexMapsNavigator = DoubleCheck.provider(YandexMapsNavigator_Factory.create(appResolver));
-      this.yandexNavigationNavigator = DoubleCheck.provider(YandexNavigationNavigator_Factory.create((javax.inject.Provider) appProvider, chromeCustomTabsUrlLauncher, appResolver, features));
+      this.yandexNavigationNavigator = DoubleCheck.provider(YandexNavigationNavigator_Factory.create((Provider) appProvider, chromeCustomTabsUrlLauncher, appResolver, features));
       this.cityGuideNavigator = DoubleCheck.provider(CityGuideNavigator_Factory.create(appResolver));
       this.mapsMeNavigator = DoubleCheck.provider(MapsMeNavigator_Factory.create(appResolver, features));
       this.googleMapsNavigator = DoubleCheck.provider(GoogleMapsNavigator_Factory.create(appResolver));
-      this.wazeNavigator = DoubleCheck.provider(WazeNavigator_Factory.create((javax.inject.Provider) gmsPlatformManagerProvider, appResolver));
+      this.wazeNavigator = DoubleCheck.provider(WazeNavigator_Factory.create((Provider) gmsPlatformManagerProvider, appResolver));
       // Built only after all nine navigator providers are set. The 9 passed to builder
       // equals the number of put calls, so it has to change when a navigator type is added
       // or removed. Each navigator provider is a DoubleCheck, so every map built here holds
@@ -2112,15 +2112,15 @@ public final class DaggerReleaseApplicationComponent {
       // Unscoped. Each get() yields a new NavigationAppTypeFactory backed by the map
       // provider above, but the navigators it reaches are the shared singletons.
       this.navigationAppTypeFactory = NavigationAppTypeFactory_Factory.create(navigatorsByType);
-      this.dynamicNavigationProvider = DynamicNavigationProvider_Factory.create((javax.inject.Provider) appProvider, chromeCustomTabsUrlLauncher);
+      this.dynamicNavigationProvider = DynamicNavigationProvider_Factory.create((Provider) appProvider, chromeCustomTabsUrlLauncher);
       // Must come after navigatorsByType, navigationAppTypeFactory,
       // dynamicNavigationProvider and appResolver are set, since it captures all of them.
-      this.navigationManager = DoubleCheck.provider(NavigationManager_Factory.create(appProvider, driverProvider, (javax.inject.Provider) navigationAppTypeFactory, geoLocationManagerProvider, appResolver, dynamicNavigationProvider));
+      this.navigationManager = DoubleCheck.provider(NavigationManager_Factory.create(appProvider, driverProvider, (Provider) navigationAppTypeFactory, geoLocationManagerProvider, appResolver, dynamicNavigationProvider));
       // Must stay above driverManagerProvider, which captures this provider.
       this.driverStatusSender = DoubleCheck.provider(ServiceModule_ProvideStatusSenderFactory.create(driverStatusSenderImplProvider));
       // The location database is memoized, so one instance serves the whole component. The
       // DAO and storage lines below build on it in this order.
-      this.provideLocationDatabaseProvider = DoubleCheck.provider(GeoModule_ProvideLocationDatabaseFactory.create((javax.inject.Provider) appProvider));
+      this.provideLocationDatabaseProvider = DoubleCheck.provider(GeoModule_ProvideLocationDatabaseFactory.create((Provider) appProvider));
       // Not memoized. Every get() asks the module again, using the single memoized database.
       this.locationDaoProvider = GeoModule_ProvideLocationDaoFactory.create(provideLocationDatabaseProvider);
       this.locationStorageDatabaseProvider = LocationStorageDatabase_Factory.create(locationDaoProvider);
@@ -2128,14 +2128,14 @@ public final class DaggerReleaseApplicationComponent {
       // result, only one in-memory storage and one database-backed storage are ever used
       // through it.
       this.locationStorageWrapperProvider = DoubleCheck.provider(LocationStorageWrapper_Factory.create(LocationStorageInMemory_Factory.create(), locationStorageDatabaseProvider, features));
-      this.soundEffectsPoolProvider = DoubleCheck.provider(SoundEffectsPool_Factory.create((javax.inject.Provider) appProvider));
+      this.soundEffectsPoolProvider = DoubleCheck.provider(SoundEffectsPool_Factory.create((Provider) appProvider));
       this.contactApiProvider = DoubleCheck.provider(NetworkModule_ProvideContactApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
       // Map providers are not memoized. Each get() on the map below asks the module for new
       // Google and TomTom providers.
-      this.provideGoogleMapsProvider = PlatformModule_ProvideGoogleMapsV2ProviderFactory.create(platformModuleParam, (javax.inject.Provider) appProvider);
-      this.gmsDynamicModuleManagerProvider = DoubleCheck.provider(GmsDynamicModuleManager_Factory.create((javax.inject.Provider) appProvider));
+      this.provideGoogleMapsProvider = PlatformModule_ProvideGoogleMapsV2ProviderFactory.create(platformModuleParam, (Provider) appProvider);
+      this.gmsDynamicModuleManagerProvider = DoubleCheck.provider(GmsDynamicModuleManager_Factory.create((Provider) appProvider));
       // Reads gmsDynamicModuleManagerProvider, which is assigned on the line above.
-      this.tomTomMapProvider = PlatformModule_ProvideTomTomMapProviderFactory.create(platformModuleParam, (javax.inject.Provider) appProvider, gmsDynamicModuleManagerProvider);
+      this.tomTomMapProvider = PlatformModule_ProvideTomTomMapProviderFactory.create(platformModuleParam, (Provider) appProvider, gmsDynamicModuleManagerProvider);
       // The map holds exactly two keys, the empty string and "tomtom". A lookup with any
       // other key finds no entry. Capacity 2 matches the two put calls.
       this.multibindMapProviderParamProvider = MapFactory.<String, MapProvider>builder(2).put("", provideGoogleMapsProvider).put("tomtom", tomTomMapProvider).build();
@@ -2144,7 +2144,7 @@ public final class DaggerReleaseApplicationComponent {
       this.mapManagerProvider = DoubleCheck.provider(MapManager_Factory.create(multibindMapProviderParamProvider));
       this.supportApiProvider = DoubleCheck.provider(NetworkModule_ProvidesFindSolutionApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
       // Captures locationStorageWrapperProvider, so it must stay below the wrapper's assignment.
-      this.locationTransmitterProvider = DoubleCheck.provider(LocationTransmitter_Factory.create((javax.inject.Provider) locationStorageWrapperProvider, features, provideDriverClientProvider, dispatchersBundle));
+      this.locationTransmitterProvider = DoubleCheck.provider(LocationTransmitter_Factory.create((Provider) locationStorageWrapperProvider, features, provideDriverClientProvider, dispatchersBundle));
       this.earningsApiProvider = DoubleCheck.provider(NetworkModule_ProvideNewEarningsApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
       this.earningsGoalApiProvider = DoubleCheck.provider(NetworkModule_ProvideEarningsGoalApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
       this.earningsBalanceApiProvider = DoubleCheck.provider(NetworkModule_ProvideEarningsBalanceApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
@@ -2160,7 +2160,7 @@ public final class DaggerReleaseApplicationComponent {
       this.glideAuthorizedModelLoaderRegistryProvider = DoubleCheck.provider(GlideAuthorizedModelLoaderRegistry_Factory.create());
       // Not memoized. Each consumer that calls get() receives its own
       // TargetingUpdateManager, so state inside one instance is not shared with another.
-      this.targetingUpdateManagerProvider = TargetingUpdateManager_Factory.create(driverConfigurationClientProvider, features, driverProvider, (javax.inject.Provider) analyticsImplProvider, (javax.inject.Provider) anchoredTrueTimeProvider);
+      this.targetingUpdateManagerProvider = TargetingUpdateManager_Factory.create(driverConfigurationClientProvider, features, driverProvider, (Provider) analyticsImplProvider, (Provider) anchoredTrueTimeProvider);
       // Reads driverStatusSender and targetingUpdateManagerProvider from above, plus
       // anchoredTrueTimeProvider and dispatchersBundle, which must be set before this method
       // runs.
@@ -2183,12 +2183,12 @@ public final class DaggerReleaseApplicationComponent {
       // ChatService is a singleton, so it keeps a single ChatManager obtained through the
       // unscoped provider above. It also needs ordersCacheProvider, chatForegroundProvider and
       // tokenManagerProvider to be set before this method runs.
-      this.chatServiceProvider = DoubleCheck.provider(ChatService_Factory.create(driverChatUserInfoProvider, bindChatRepoProvider, (javax.inject.Provider) ordersCacheProvider, chatConfigManagerProvider, tokenManagerProvider, chatForegroundProvider, chatManagerProvider));
+      this.chatServiceProvider = DoubleCheck.provider(ChatService_Factory.create(driverChatUserInfoProvider, bindChatRepoProvider, (Provider) ordersCacheProvider, chatConfigManagerProvider, tokenManagerProvider, chatForegroundProvider, chatManagerProvider));
       this.deviceInfoApi = DoubleCheck.provider(NetworkModule_ProvidesDeviceInfoApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
       // Reads firebaseAnalytics, which this method never assigns. It must be set before this
       // method is called.
       this.firebaseAnalyticsManager = DoubleCheck.provider(FirebaseAnalyticsManager_Factory.create(firebaseAnalytics));
-      this.networkManager = DoubleCheck.provider(NetworkManager_Factory.create((javax.inject.Provider) appProvider));
+      this.networkManager = DoubleCheck.provider(NetworkManager_Factory.create((Provider) appProvider));
       this.logsCollector = DoubleCheck.provider(LogsCollectorImpl_Factory.create());
     }
 
@@ -2255,7 +2255,7 @@ public final class DaggerReleaseApplicationComponent {
       // The chat object is fetched from chatDependencyProvider on every call and is not held
       // here. A null result throws NullPointerException at this point instead of reaching
       // the caller.
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.chatConnectionProvider());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getChatConnectionProvider());
     }
 
     @Override
@@ -2282,7 +2282,7 @@ public final class DaggerReleaseApplicationComponent {
 
     @Override
     public ReadMessageInteractor readMessageInteractor() {
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.readMessageInteractor());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getReadMessageInteractor());
     }
 
     @Override
@@ -2354,7 +2354,7 @@ public final class DaggerReleaseApplicationComponent {
 
     @Override
     public SendChatMessageInteractor sendChatMessageInteractor() {
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.sendChatMessageInteractor());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getSendChatMessageInteractor());
     }
 
     @Override
@@ -2372,7 +2372,7 @@ public final class DaggerReleaseApplicationComponent {
 
     @Override
     public ChatPushHandler chatPushHandler() {
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.chatPushHandler());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getChatPushHandler());
     }
 
     @Override
@@ -2405,7 +2405,7 @@ public final class DaggerReleaseApplicationComponent {
 
     @Override
     public RequestReplySuggestionsInteractor requestReplySuggestionsInteractor() {
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.requestReplySuggestionsInteractor());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getRequestReplySuggestionsInteractor());
     }
 
     @Override
@@ -2446,7 +2446,7 @@ public final class DaggerReleaseApplicationComponent {
 
     @Override
     public SendChatTranscribedMessageInteractor sendChatTranscribedMessageInteractor() {
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.sendChatTranscribedMessageInteractor());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getSendChatTranscribedMessageInteractor());
     }
 
     @Override
@@ -2461,7 +2461,7 @@ public final class DaggerReleaseApplicationComponent {
 
     @Override
     public ChatRepo chatRepo() {
-      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.chatRepo());
+      return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getChatRepo());
     }
 
     @Override
@@ -3038,7 +3038,7 @@ public final class DaggerReleaseApplicationComponent {
       // The raw cast widens Provider<LauncherViewModel> to Provider<ViewModel>. Java generics are
       // invariant, so the two types are not otherwise assignable. Only LauncherViewModel is keyed
       // here, so a factory fed this map can supply no other ViewModel class.
-      return ImmutableMap.of(LauncherViewModel.class, (Provider) launcherViewModelProvider);
+      return (Map) ImmutableMap.of(LauncherViewModel.class, (Provider) launcherViewModelProvider);
     }
 
     private AutoStartPermissionStep autoStartPermissionStep() {
@@ -3841,7 +3841,7 @@ public final class DaggerReleaseApplicationComponent {
     }
 
     /**
-     * This adapts chatDependencyProvider.chatRepo() to the Provider interface so it can be
+     * This adapts chatDependencyProvider.getChatRepo() to the Provider interface so it can be
      * wired into other providers. Each get() asks the chat dependency again instead of caching
      * the result.
      */
@@ -3856,7 +3856,7 @@ public final class DaggerReleaseApplicationComponent {
       public ChatRepo get() {
         // If the chat dependency returns null, this throws NullPointerException instead of
         // handing null to a dependent object.
-        return Preconditions.checkNotNullFromComponent(chatDependencyProvider.chatRepo());
+        return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getChatRepo());
       }
     }
 
@@ -3873,7 +3873,7 @@ public final class DaggerReleaseApplicationComponent {
 
       @Override
       public ChatConnectionProvider get() {
-        return Preconditions.checkNotNullFromComponent(chatDependencyProvider.chatConnectionProvider());
+        return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getChatConnectionProvider());
       }
     }
 
@@ -3890,7 +3890,7 @@ public final class DaggerReleaseApplicationComponent {
 
       @Override
       public CreateChatInteractor get() {
-        return Preconditions.checkNotNullFromComponent(chatDependencyProvider.createChatInteractor());
+        return Preconditions.checkNotNullFromComponent(chatDependencyProvider.getCreateChatInteractor());
       }
     }
   }

@@ -5,6 +5,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 import ee.peldevel.driver.navigation.navigators.GoogleMapsNavigator
+import ee.peldevel.driver.navigation.navigators.NavigatorKey
 import ee.peldevel.driver.navigation.navigators.WazeNavigator
 import ee.peldevel.driver.platform.google.network.store_integrity.PlayStoreVerificationResultToRequestMapper
 import ee.peldevel.driver.platform.network.store_integrity.StoreIntegrityVerificationResultToRequestMapper
@@ -22,10 +23,12 @@ interface PlatformBindings {
      */
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.GOOGLE_MAPS)
     fun googleMapsNavigator(googleMapsNavigator: GoogleMapsNavigator): Navigator
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.WAZE)
     fun wazeNavigator(wazeNavigator: WazeNavigator): Navigator
 
     /**

@@ -2,18 +2,19 @@ package ee.peldevel.driver.helper
 
 import android.content.Context
 import android.content.res.Configuration
+import eu.mirivo.driver.core.language.LocaleProvider
 import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import java.util.Locale
 
 /**
  * Puts the app language into the contexts of screens, whatever language the device runs in.
  */
-class LocaleManager(private val languageManager: LanguageManager) {
+class LocaleManager(private val languageManager: LanguageManager) : LocaleProvider {
 
     /**
      * [base] with the app language as its locale; activities wrap their base context with it.
      */
-    fun wrapContext(base: Context): Context {
+    override fun wrapContext(base: Context): Context {
         val locale = currentLocale()
         Locale.setDefault(locale)
         val configuration = Configuration(base.resources.configuration)

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import javax.inject.Singleton;
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration;
 import eu.mirivo.driver.core.theme.ThemeStorage;
 import eu.mirivo.driver.core.storage.StorageFactory;
+import eu.mirivo.driver.voip.VoipUserConfig;
 
 /**
  * What the device keeps across sessions: the tokens and credentials of the signed-in driver, the
@@ -41,6 +43,7 @@ public class DeviceSettings implements ThemeStorage {
     private static final String KEY_DEVICE_UUID = "device_uuid";
     private static final String KEY_THEME = "theme";
     private static final String KEY_TOKEN_MANAGER_V2 = "token_manager_v2";
+    private static final String KEY_VOIP_CONFIG = "voip_config";
 
     private final SharedPreferences preferences;
     private final RxSharedPreferences rxPreferences;
@@ -124,6 +127,31 @@ public class DeviceSettings implements ThemeStorage {
     }
 
     /**
+     * Keeps the device-level switches the server sent with the driver's features.
+     */
+    public void update(@NonNull Map<String, Boolean> deviceConfig) {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (Map.Entry<String, Boolean> entry : deviceConfig.entrySet()) {
+            editor.putBoolean(entry.getKey(), entry.getValue());
+        }
+        editor.apply();
+    }
+
+    /**
+     * The signed-in driver's call account, kept so a call push can be answered before the contact
+     * options load again.
+     */
+    @Nullable
+    public VoipUserConfig getVoipConfig() {
+        String json = preferences.getString(KEY_VOIP_CONFIG, null);
+        return json == null ? null : new Gson().fromJson(json, VoipUserConfig.class);
+    }
+
+    public void setVoipConfig(@Nullable VoipUserConfig voipConfig) {
+        putString(KEY_VOIP_CONFIG, voipConfig == null ? null : new Gson().toJson(voipConfig));
+    }
+
+    /**
      * Set when the session ended on the server side, so the next screen explains why the driver
      * was signed out.
      */
@@ -185,6 +213,7 @@ public class DeviceSettings implements ThemeStorage {
                 .remove(KEY_LOGIN)
                 .remove(KEY_PASSWORD)
                 .remove(KEY_TRACKING_TOKEN)
+                .remove(KEY_VOIP_CONFIG)
                 .apply();
     }
 

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import eu.mirivo.driver.core.network.client.driver.DriverAppConfig;
+import eu.mirivo.driver.core.network.client.driver.DriverInfo;
 
 /**
  * The signed-in driver's configuration as the server sent it: who the driver is, how often location
@@ -168,6 +169,20 @@ public class DriverConfig {
     @Nullable
     public String phone() {
         return values.getString("phone", null);
+    }
+
+    /**
+     * The signed-in driver as stored at sign-in; the full name stands as the first name.
+     */
+    @NonNull
+    public DriverInfo driverInfo() {
+        Long id = driverId();
+        if (id == null) {
+            throw new IllegalStateException("No driver signed in");
+        }
+        return new DriverInfo(null,
+                new DriverInfo.Details(id, getFullName(), null, phone(), countryCode(), cityId(), cityName(), getOrderShardId()),
+                new DriverInfo.Settings(null));
     }
 
     /**

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * The features switched on for the signed-in driver, as the server sent them. Each flag reads its
  * key from the driver's stored features; a flag the server never sent keeps its default.
@@ -31,6 +34,10 @@ public class DriverFeatures {
 
     public boolean isBadPickupWarningEnabled() {
         return values.getBoolean("bad_pickup_warning_enabled", false);
+    }
+
+    public boolean isChatSdkEnabled() {
+        return values.getBoolean("chat_sdk_enabled", false);
     }
 
     public boolean isCleverTapEnabled() {
@@ -116,6 +123,10 @@ public class DriverFeatures {
         return values.getBoolean("trip_towards_destination_redesign_enabled", false);
     }
 
+    public boolean isVehicleListRibEnabled() {
+        return values.getBoolean("vehicle_list_rib_enabled", false);
+    }
+
     public boolean isWorkDashboardRibEnabled() {
         return values.getBoolean("work_dashboard_rib_enabled", false);
     }
@@ -178,6 +189,15 @@ public class DriverFeatures {
 
     public boolean getComplimentOptionsEnabled() {
         return isComplimentOptionsEnabled();
+    }
+
+    /**
+     * The switches sent with the features that apply to the device rather than the driver; the
+     * device keeps them after a logout.
+     */
+    @NonNull
+    public Map<String, Boolean> deviceConfig() {
+        return Collections.singletonMap("token_manager_v2", values.getBoolean("token_manager_v2", false));
     }
 
     /**

@@ -172,6 +172,14 @@ public class DriverProvider {
         return driverSettings;
     }
 
+    /**
+     * The signed-in driver's own settings, as the rating prompt reads them.
+     */
+    @NonNull
+    public DriverSettings getDriver() {
+        return driverSettings;
+    }
+
     @NonNull
     public DriverSettings driverSettings() {
         return driverSettings;

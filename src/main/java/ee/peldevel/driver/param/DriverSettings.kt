@@ -93,6 +93,13 @@ class DriverSettings(val preferences: RxSharedPreferences) {
 
     fun isAutoNavigationPromoShown(): Boolean = flag(KEY_AUTO_NAVIGATION_PROMO).get()
 
+    /**
+     * A rating prompt was shown and the driver has not acknowledged it yet.
+     */
+    fun rateMePending(): Preference<Boolean> = flag(KEY_RATE_ME_PENDING)
+
+    fun rateMeAcknowledged(): Preference<Boolean> = flag(KEY_RATE_ME_ACKNOWLEDGED)
+
     fun isRadiusHidden(): Boolean = preferences.getBoolean(KEY_RADIUS_HIDDEN, false).get()
 
     /**
@@ -170,6 +177,8 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_QUICK_ACCESS_PROMO = "quick_access_promo_shown"
         const val KEY_VOIP_PROMO = "voip_promo_shown"
         const val KEY_AUTO_NAVIGATION_PROMO = "auto_navigation_promo_shown"
+        const val KEY_RATE_ME_PENDING = "rate_me_pending_acknowledgement"
+        const val KEY_RATE_ME_ACKNOWLEDGED = "rate_me_acknowledged"
         const val KEY_RADIUS_HIDDEN = "radius_hidden"
         const val KEY_MAX_CLIENT_DISTANCE = "max_client_distance"
         const val KEY_AUDIO_PROMPT_ENABLED = "audio_recording_prompt_enabled"

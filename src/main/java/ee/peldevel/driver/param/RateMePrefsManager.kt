@@ -31,6 +31,7 @@ class RateMePrefsManager @Inject constructor(private val driverProvider: DriverP
     fun saveShownRating(model: RateMeModel) {
         preferences.getBoolean(KEY_SHOWN_PREFIX + model.key, false).set(true)
         preferences.getString(KEY_PENDING).set(model.key)
+        driverProvider.settings().rateMePending().set(true)
     }
 
     fun reset() {

@@ -12,7 +12,7 @@ class DebugTweaksMenu @Inject constructor() : TweaksMenu {
     override fun isEnabled(): Boolean = enabled
 
     @Suppress("EmptyFunctionBlock")
-    override fun apply() {
+    override fun show() {
 
     }
 }

@@ -105,6 +105,7 @@ fun Disposable?.disposeSafe() = disposeSafely()
 
 fun Disposable?.isNullOrDisposed(): Boolean = this == null || isDisposed
 
+@get:JvmName("getIsNullOrDisposed")
 val Disposable?.isNullOrDisposed: Boolean get() = isNullOrDisposed()
 
 fun Disposable?.isDisposedOrNull(): Boolean = isNullOrDisposed()

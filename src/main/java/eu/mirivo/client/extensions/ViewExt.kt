@@ -124,11 +124,11 @@ fun View.requestInsetsUpdate() {
 inline fun View.withStyledAttributes(
     attrs: AttributeSet?,
     @StyleableRes styleable: IntArray,
-    block: TypedArray.() -> Unit,
+    block: (TypedArray) -> Unit,
 ) {
     val typedArray = context.obtainStyledAttributes(attrs, styleable)
     try {
-        typedArray.block()
+        block(typedArray)
     } finally {
         typedArray.recycle()
     }
@@ -228,3 +228,7 @@ fun finishOverlaySetup(view: View) {
     view.bringToFront()
     view.requestFocus()
 }
+
+/** Tints this drawable (mutated, so other users of the resource keep their colour) and returns it. */
+fun Drawable.tint(tint: ColorStateList): Drawable =
+    DrawableCompat.wrap(mutate()).also { DrawableCompat.setTintList(it, tint) }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 
@@ -130,4 +131,12 @@ fun <T> Flow<T>.takeUntil(predicate: (T) -> Boolean): Flow<T> = transformWhile {
     // 4, the result is 1, 2, 3.
     emit(it)
     !predicate(it)
+}
+
+/**
+ * Runs [onNext] on the first value only, with the error handling of [observe]; returns once it ran
+ * (or the flow ended empty).
+ */
+suspend fun <T> Flow<T>.collectObserved(onNext: suspend (T) -> Unit) {
+    take(1).observe(onNext = onNext)
 }

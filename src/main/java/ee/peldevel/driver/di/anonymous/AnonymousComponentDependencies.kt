@@ -36,11 +36,11 @@ interface AnonymousComponentDependencies {
 
     fun getPartnerClient(): PartnerClient
 
-    fun getInstallationIdProvider(): InstallationIdProvider
+    val installationIdProvider: InstallationIdProvider
 
     fun getFirebaseAnalytics(): FirebaseAnalytics
 
-    fun getAdvertiserIdProvider(): AdvertiserIdProvider
+    val advertiserIdProvider: AdvertiserIdProvider
 
     fun getScreenAnalytics(): ScreenAnalytics
 

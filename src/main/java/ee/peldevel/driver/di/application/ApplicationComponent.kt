@@ -32,6 +32,8 @@ import ee.peldevel.driver.verification.VerificationManager
 import eu.mirivo.android.chat.ChatDependencyProvider
 import eu.mirivo.android.maps.core.MapProvider
 import eu.mirivo.driver.chat.di.DriverChatApplicationComponent
+import eu.mirivo.driver.chat.di.DriverChatAutorisedComponent
+import eu.mirivo.driver.core.language.LocaleProvider
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import eu.mirivo.servicedesk.report.di.ServiceDeskReportComponent
@@ -72,7 +74,7 @@ interface ApplicationComponent : PlatformDependencies,
     @Named("mapNavigationProvider")
     override fun navigationMapProvider(): MapProvider
 
-    override val languageManager: LanguageManager
+    val languageManager: LanguageManager
 
     /**
      * Overrides the same member declared by DynamicTomtomDependencies.
@@ -103,8 +105,12 @@ interface ApplicationComponent : PlatformDependencies,
 
     fun localeManager(): LocaleManager = LocaleManager(languageManager)
 
+    fun localeProvider(): LocaleProvider = localeManager()
+
     /**
      * The graph of the signed-in driver.
      */
     fun authorisedComponent(): AuthorisedComponent = AuthorisedComponentHolder.component(this)
+
+    override fun driverChatAutorisedComponent(): DriverChatAutorisedComponent = authorisedComponent()
 }

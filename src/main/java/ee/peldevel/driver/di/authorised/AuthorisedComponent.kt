@@ -11,6 +11,7 @@ import ee.peldevel.driver.service.deeplinks.ExecutableDeeplinkManager
 import ee.peldevel.driver.ui.screens.destination.rib.di.AuthorisedRibDependencyProvider
 
 import eu.mirivo.driver.chat.di.DriverChatAutorisedComponent
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import eu.mirivo.driver.core.di.scope.authorized.AuthorizedCoreComponent
 import eu.mirivo.driver.core.time.AnchoredTimeSource
 
@@ -18,6 +19,7 @@ import eu.mirivo.driver.core.time.AnchoredTimeSource
  * ApplicationComponent is a component dependency. Only what it exposes through provision methods
  * is injectable here, and its instance must be supplied when building.
  */
+@AuthorisedScope
 @Component(
     modules = [CommonAuthorisedModule::class],
     dependencies = [ApplicationComponent::class]

@@ -24,6 +24,7 @@ interface AuthorisedSidebarModuleBindings {
 
     @Binds
     @IntoMap
+    @ViewModelKey(NavigationDrawerViewModel::class)
     fun bindNavigationDrawerViewModel(viewModel: NavigationDrawerViewModel): ViewModel
 
     @Binds
@@ -34,5 +35,6 @@ interface AuthorisedSidebarModuleBindings {
 
     @Binds
     @IntoMap
+    @FragmentKey(NavigationDrawerFragment::class)
     fun bindNavigationDrawerFragment(fragment: NavigationDrawerFragment): Fragment
 }

@@ -21,17 +21,21 @@ interface AuthorisedTrainingModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ConfirmTrainingHostViewModel::class)
     fun bindConfirmTrainingHostViewModel(viewModel: ConfirmTrainingHostViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(StartTrainingHostViewModel::class)
     fun bindStartTrainingHostViewModel(viewModel: StartTrainingHostViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(ConfirmTrainingHostFragment::class)
     fun bindConfirmTrainingHostFragment(fragment: ConfirmTrainingHostFragment): Fragment
 
     @Binds
     @IntoMap
+    @FragmentKey(StartTrainingHostFragment::class)
     fun bindStartTrainingHostFragment(fragment: StartTrainingHostFragment): Fragment
 }

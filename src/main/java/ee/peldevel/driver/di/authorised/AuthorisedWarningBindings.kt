@@ -19,9 +19,11 @@ interface AuthorisedWarningBindings {
 
     @Binds
     @IntoMap
+    @FragmentKey(WarningFragment::class)
     fun bindWarningFragment(fragment: WarningFragment): Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(WarningViewModel::class)
     fun bindWarningViewModel(viewModel: WarningViewModel): ViewModel
 }

@@ -19,9 +19,11 @@ interface AuthorisedWorkTimeBindings {
 
     @Binds
     @IntoMap
+    @ViewModelKey(WorkTimeViewModel::class)
     fun bindWorkTimeViewModel(viewModel: WorkTimeViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(WorkTimeFragment::class)
     fun bindWorkTimeFragment(fragment: WorkTimeFragment): Fragment
 }

@@ -97,7 +97,9 @@ import eu.mirivo.driver.settings.network.consents.MarketingConsentsApi
 import eu.mirivo.driver.settings.network.consents.TrackingConsentsApi
 import eu.mirivo.driver.sidebar.data.network.SidebarApi
 import eu.mirivo.driver.trusted.contacts.network.TrustedContactsApi
+import eu.mirivo.driver.chat.service.ChatLogoutManager
 import eu.mirivo.driver.verification.identity.VerificationAnalytics
+import eu.mirivo.stt.service.CollectingSpeechToTextService
 import eu.mirivo.driver.voip.ui.notification.VoipNotificationDrawer
 
 import javax.inject.Named
@@ -131,6 +133,8 @@ interface AuthorizedComponentDependencies : AuthorisedMqttDependencies {
     fun tokenProvider(): TokenProvider
     fun soundEffectsPool(): SoundEffectsPool
     fun verificationAnalytics(): VerificationAnalytics
+    fun chatLogoutManager(): ChatLogoutManager
+    fun speechToTextService(): CollectingSpeechToTextService
     /**
      * A cache only acts as one if every call returns the same instance. A provision method adds no
      * scope of its own, so that sharing must come from the binding behind it.

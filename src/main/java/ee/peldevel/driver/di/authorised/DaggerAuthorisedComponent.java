@@ -65,6 +65,7 @@ import ee.peldevel.driver.feature.trustedcontacts.AppCountryProvider_Factory;
 import ee.peldevel.driver.features.Features;
 import ee.peldevel.driver.helper.DateTimeConverter;
 import ee.peldevel.driver.lifecycle.app.AppBackgroundStateProvider;
+import ee.peldevel.driver.log.report.FirebaseReportManager;
 import ee.peldevel.driver.log.report.ReportManager;
 import ee.peldevel.driver.model.DeviceInfo;
 import ee.peldevel.driver.module.core.AppAuthorisedSchedulerService;
@@ -1995,7 +1996,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
  * Entry type for building the authorised component. All wiring lives in the nested implementation.
  *
  * Only the nested implementation lives here. The suppressed unchecked and rawtypes warnings come
- * from the (javax.inject.Provider) casts below, which hand typed providers to factory parameters
+ * from the (Provider) casts below, which hand typed providers to factory parameters
  * that take the raw type.
  *
  * Outer holder for the AuthorisedComponent implementation below; it declares no state of its own.
@@ -4792,9 +4793,9 @@ public final class DaggerAuthorisedComponent {
       // DispatchSettingsManager. The raw casts change only the static type handed to the
       // factory; the provider objects are the ones assigned above.
       dispatchSettingsManager = DoubleCheck.provider(DispatchSettingsManager_Factory.create(settingsClientProvider,
-          (javax.inject.Provider) appDriverPreferencesSettings,
-          (javax.inject.Provider) appDriverPreferencesDriverStatusProvider,
-          (javax.inject.Provider) analyticsImpl));
+          (Provider) appDriverPreferencesSettings,
+          (Provider) appDriverPreferencesDriverStatusProvider,
+          (Provider) analyticsImpl));
       driverSettingsProvider = InstanceFactory.create(driverSettings);
       // Cached, and built only from the DriverSettings instance supplied at creation.
       heatmapSettingManager = DoubleCheck.provider(HeatmapSettingManager_Factory.create(driverSettingsProvider));
@@ -4803,8 +4804,8 @@ public final class DaggerAuthorisedComponent {
       // therefore receives two separate instances, and every new view model gets its own
       // pair.
       dispatchSettingsViewModel = DispatchSettingsViewModel_Factory.create(dispatchSettingsManager,
-          (javax.inject.Provider) analyticsImpl, heatmapSettingManager,
-          (javax.inject.Provider) analyticsImpl, dispatchersBundleProvider);
+          (Provider) analyticsImpl, heatmapSettingManager,
+          (Provider) analyticsImpl, dispatchersBundleProvider);
       fleetDriverApi = new FleetDriverApiProvider(component);
       fleetDriverClient = FleetDriverClient_Factory.create(fleetDriverApi);
       driverManager = new DriverManagerProvider(component);
@@ -4857,8 +4858,8 @@ public final class DaggerAuthorisedComponent {
       // takes no inputs, and the raw casts change only the static type passed to the
       // factory.
       navigatorChooserViewModelProvider = NavigatorChooserViewModel_Factory.create(navigationAppTypeFactory,
-          platformManager, (javax.inject.Provider) appNavigationSettings,
-          navigationOptionsInteractorProvider, (javax.inject.Provider) appSettingsRoutingProvider,
+          platformManager, (Provider) appNavigationSettings,
+          navigationOptionsInteractorProvider, (Provider) appSettingsRoutingProvider,
           packageInstalledChecker, NavigatorChooserMapper_Factory.create());
       priceReviewApiProvider = DoubleCheck.provider(AuthorisedNetworkModule_ProvidesPriceReviewApiFactory.create(networkModule,
           okHttpClientProvider, apiFactory));
@@ -4927,7 +4928,7 @@ public final class DaggerAuthorisedComponent {
       // against the parameter it fills. A mismatch would only show up as a ClassCastException once
       // the value is used. OrderTracker is unscoped, so DrivePriceViewModel, CustomPriceViewModel
       // and PricePreviewViewModel each get their own tracker.
-      this.orderTracker = OrderTracker_Factory.create(orderTracing, orderFlowAnalytics, (javax.inject.Provider) analyticsImpl, notRespondReporter, wrongStateReporter);
+      this.orderTracker = OrderTracker_Factory.create(orderTracing, orderFlowAnalytics, (Provider) analyticsImpl, notRespondReporter, wrongStateReporter);
       this.rateMePrefsManager = RateMePrefsManager_Factory.create(driverProvider);
       // The campaign API is scoped like the other APIs. CampaignClient is not, so every
       // AppRatingManager construction would ask for a new client. AppRatingManager is scoped,
@@ -5034,7 +5035,7 @@ public final class DaggerAuthorisedComponent {
       this.reportPageInteractor = ReportPageInteractor_Factory.create(earningsClientProvider, ReportItemsMapper_Factory.create(), ChartMapper_Factory.create(), dispatchersBundleProvider);
       // analyticsImpl fills two different parameters. Through the raw casts, one
       // implementation must satisfy both expected types.
-      this.earningsViewModel = EarningsViewModel_Factory.create(earningsInteractorProvider, payToBoltLinkInteractorProvider, payoutPayToBoltInfoInteractorProvider, (javax.inject.Provider) analyticsImpl, (javax.inject.Provider) analyticsImpl, payoutAnalyticsProvider, earningsClientProvider, driverSettingsProvider, reportPageInteractor, driverFeaturesProvider);
+      this.earningsViewModel = EarningsViewModel_Factory.create(earningsInteractorProvider, payToBoltLinkInteractorProvider, payoutPayToBoltInfoInteractorProvider, (Provider) analyticsImpl, (Provider) analyticsImpl, payoutAnalyticsProvider, earningsClientProvider, driverSettingsProvider, reportPageInteractor, driverFeaturesProvider);
       // DriverStatusProvider must be assigned before this line. The interactor is unscoped and
       // built anew per get().
       this.distinctDriverStateInteractor = DistinctDriverStateInteractor_Factory.create(driverStatusProvider);
@@ -5077,7 +5078,7 @@ public final class DaggerAuthorisedComponent {
       this.fetchDriverSidebarUseCaseProvider = FetchDriverSidebarUseCase_Factory.create(sidebarManagerProvider);
       // The same analytics provider fills two parameters through raw casts, so it must match both
       // expected types.
-      this.sidebarAnalyticConditionalEventSenderProvider = SidebarAnalyticConditionalEventSender_Factory.create(driverFeaturesProvider, (javax.inject.Provider) analyticsImpl, (javax.inject.Provider) analyticsImpl);
+      this.sidebarAnalyticConditionalEventSenderProvider = SidebarAnalyticConditionalEventSender_Factory.create(driverFeaturesProvider, (Provider) analyticsImpl, (Provider) analyticsImpl);
       // Scoped, with no dependencies. Values held in memory here last as long as this component
       // object, and a new component starts from a fresh instance. PromoTooltipManager receives
       // this same instance.
@@ -5337,7 +5338,7 @@ public final class DaggerAuthorisedComponent {
       this.driverInteractorProvider = DriverInteractor_Factory.create(driverProvider, navigationAppTypeFactory);
       // Scoped because both orderStateDataInteractorProvider and orderViewModel take b2bManagerProvider and
       // need to share one instance.
-      this.b2bManagerProvider = DoubleCheck.provider(B2bManager_Factory.create(driverClientProvider, (javax.inject.Provider) this.analyticsImpl,
+      this.b2bManagerProvider = DoubleCheck.provider(B2bManager_Factory.create(driverClientProvider, (Provider) this.analyticsImpl,
           trueTimeProviderProvider, driverOrderClientProvider));
       this.orderStateDataInteractorProvider = OrderStateDataInteractor_Factory.create(context, orderProvider, driverProvider,
           driverDestinationsManagerProvider, driverFeaturesProvider, this.features, b2bManagerProvider, upcomingStopDistanceServiceProvider,
@@ -5382,7 +5383,7 @@ public final class DaggerAuthorisedComponent {
       // Arguments are matched to the factory's parameters by position, not by name or type
       // alone. The same this.analytics appears at two positions and serves both. Adding or
       // removing a dependency means editing this list in exactly the factory's order.
-      this.orderViewModel = OrderViewModel_Factory.create(orderDistanceInteractorProvider, (javax.inject.Provider) autoReminderImplProvider,
+      this.orderViewModel = OrderViewModel_Factory.create(orderDistanceInteractorProvider, (Provider) autoReminderImplProvider,
           bottomSheetStateInteractorProvider, mapDataInteractorProvider, reportDeviationUseCaseProvider, driverInteractorProvider,
           orderStateDataInteractorProvider, provideNavigationManagerProvider, orderStateManagerProvider, b2bManagerProvider, priceInteractorProvider, chatAnalyticsProvider,
           safetyToolkitAnalyticsProvider, internetDataDelegateProvider, navigationAppTypeFactory, pushDataServiceProvider, driverProvider,
@@ -5406,7 +5407,7 @@ public final class DaggerAuthorisedComponent {
       // several view models below. The cast has to match the parameter type the factory
       // expects.
       this.driverPriorityViewModel = DriverPriorityViewModel_Factory.create(driverPriorityClient, driverPriorityMapper,
-          compositeUrlLauncherProvider, (javax.inject.Provider) this.analyticsImpl);
+          compositeUrlLauncherProvider, (Provider) this.analyticsImpl);
       this.rateCallInteractor = RateCallInteractor_Factory.create(voipClient);
       this.rateCallViewModelProvider = RateCallViewModel_Factory.create(rateCallInteractor);
       this.voipCallErrorDelegateProvider = VoipCallErrorDelegate_Factory.create(contactOptionsDelegateProvider, voipOrderInformationDelegateProvider,
@@ -5459,7 +5460,7 @@ public final class DaggerAuthorisedComponent {
       // to follow the factory's parameter order.
       this.workMapViewModelProvider = WorkMapViewModel_Factory.create(driverFeaturesProvider, driverAreaInteractorProvider, nearbyDriversInteractorProvider,
           driverStateInteractorProvider, fifoQueueManagerProvider, fifoQueueMapInteractorProvider, getHeatmapInteractorProvider, provideMapStyleProvider,
-          mapCampaignInteractorProvider, (javax.inject.Provider) this.analyticsImpl, deeplinkDelegateProvider);
+          mapCampaignInteractorProvider, (Provider) this.analyticsImpl, deeplinkDelegateProvider);
       this.rateMeFetchCategoriesInteractorProvider = RateMeFetchCategoriesInteractor_Factory.create(dispatchersBundleProvider);
       // timedAnalyticsImplProvider wraps the component-supplied timedAnalyticsManagerProvider, so timedAnalyticsManagerProvider
       // must be assigned first.
@@ -5468,7 +5469,7 @@ public final class DaggerAuthorisedComponent {
       // Both analytics arguments are cast to javax.inject.Provider so they fit the factory's
       // parameter types.
       this.rateMeCategoryViewModelProvider = RateMeCategoryViewModel_Factory.create(rateMeFetchCategoriesInteractorProvider,
-          (javax.inject.Provider) this.analyticsImpl, (javax.inject.Provider) timedAnalyticsImplProvider);
+          (Provider) this.analyticsImpl, (Provider) timedAnalyticsImplProvider);
       this.webViewTrackerProvider = new WebViewTrackerProvider(component);
       this.supportApiProvider = new SupportApiProvider(component);
       // supportClientProvider is unscoped but is passed to three consumers: the support,
@@ -5529,7 +5530,7 @@ public final class DaggerAuthorisedComponent {
       this.orderHistoryDetailsViewModelProvider = OrderHistoryDetailsViewModel_Factory.create(audioRecordingManagerProvider,
           AudioRecordingMapper_Factory.create(), dateTimeFormatter, driverProvider, historyAnalyticsProvider, contactClientProvider,
           rideHistoryClient, thankForTipUseCase, supportClientProvider, trueTimeProviderProvider, uploadAudioRecordingManagerProvider,
-          audioRecordingAnalyticsProvider, (javax.inject.Provider) this.analyticsImpl, driverFeaturesProvider);
+          audioRecordingAnalyticsProvider, (Provider) this.analyticsImpl, driverFeaturesProvider);
     }
 
     // Wires the scheduled orders, safety toolkit, map, rewards, guides, sidebar and settings providers.
@@ -5575,7 +5576,7 @@ public final class DaggerAuthorisedComponent {
       this.scheduledOrdersGroupViewModelProvider = ScheduledOrdersGroupViewModel_Factory.create(getScheduledOrdersInteractorProvider, scheduledOrderListModelFactoryProvider);
       // The raw cast turns off generic checking for this argument. A provider of the wrong type in
       // this slot would compile, with only the suppressed unchecked warning.
-      this.incomingCallViewModelProvider = eu.mirivo.driver.voip.ui.screen.call.incoming.IncomingCallViewModel_Factory.create((javax.inject.Provider) voipOrderInformationDelegateProvider);
+      this.incomingCallViewModelProvider = eu.mirivo.driver.voip.ui.screen.call.incoming.IncomingCallViewModel_Factory.create((Provider) voipOrderInformationDelegateProvider);
       this.getExternalSourceAddressInteractorProvider = GetExternalSourceAddressInteractor_Factory.create(geoClient);
       // Needs getExternalSourceAddressInteractorProvider from the line above. The detail
       // interactor on the next line is separate and built from the same geoClient.
@@ -5613,7 +5614,7 @@ public final class DaggerAuthorisedComponent {
       this.setMapSettingsCategoryInteractor = SetMapSettingsCategoryInteractor_Factory.create(heatmapSettingManager);
       // Because analyticsImpl goes in as a raw Provider, the compiler does not check its type
       // in that slot. Keep it in the last position.
-      this.mapSettingsViewModel = MapSettingsViewModel_Factory.create(getMapSettingsInteractorProvider, setMapSettingsHeatmapInteractor, setMapSettingsCategoryInteractor, (javax.inject.Provider) analyticsImpl);
+      this.mapSettingsViewModel = MapSettingsViewModel_Factory.create(getMapSettingsInteractorProvider, setMapSettingsHeatmapInteractor, setMapSettingsCategoryInteractor, (Provider) analyticsImpl);
       // Needs themeTitleProvider, which this method does not assign.
       this.getMapExplanationInteractorProvider = GetMapExplanationInteractor_Factory.create(driverClientProvider, themeTitleProvider);
       this.mapExplanationViewModelProvider = MapExplanationViewModel_Factory.create(getMapExplanationInteractorProvider);
@@ -5637,8 +5638,8 @@ public final class DaggerAuthorisedComponent {
       this.orderInfoBottomSheetMapper = OrderInfoBottomSheetMapper_Factory.create(driverImageMapperProvider, driverButtonMapper, driverListItemMapper, HorizontalAlignmentMapper_Factory.create(), htmlEngine);
       // Needs the use case, post action and mapper providers set above. The last argument is a raw
       // cast, so the compiler does not check its type.
-      this.orderInfoBottomSheetViewModel = OrderInfoBottomSheetViewModel_Factory.create(orderInfoBottomSheetUseCaseProvider, orderInfoMessageShownUseCaseProvider, postActionUseCaseProvider, orderInfoBottomSheetMapper, deeplinkDelegateProvider, (javax.inject.Provider) analyticsImpl);
-      this.appDialogActionHostViewModel = AppDialogActionHostViewModel_Factory.create((javax.inject.Provider) appClickActionDelegateProvider);
+      this.orderInfoBottomSheetViewModel = OrderInfoBottomSheetViewModel_Factory.create(orderInfoBottomSheetUseCaseProvider, orderInfoMessageShownUseCaseProvider, postActionUseCaseProvider, orderInfoBottomSheetMapper, deeplinkDelegateProvider, (Provider) analyticsImpl);
+      this.appDialogActionHostViewModel = AppDialogActionHostViewModel_Factory.create((Provider) appClickActionDelegateProvider);
       this.tripCancellationFlowViewModel = TripCancellationFlowViewModel_Factory.create(scheduledOrderManagerProvider, htmlEngine);
       // The info use case and the active destination view model both read
       // driverDestinationsManagerProvider.
@@ -5652,7 +5653,7 @@ public final class DaggerAuthorisedComponent {
       this.rewardsOffersApiProvider = new RewardsOffersApiProvider(applicationComponentParam);
       this.rewardsOffersClientProvider = RewardsOffersClient_Factory.create(rewardsOffersApiProvider);
       this.rewardDiscountsUseCaseProvider = RewardDiscountsUseCase_Factory.create(rewardsOffersClientProvider);
-      this.rewardsDiscountsViewModelProvider = RewardsDiscountsViewModel_Factory.create(rewardDiscountsUseCaseProvider, RewardsDiscountsItemsMapper_Factory.create(), AnalyticEventPayloadMapper_Factory.create(), (javax.inject.Provider) analyticsImpl);
+      this.rewardsDiscountsViewModelProvider = RewardsDiscountsViewModel_Factory.create(rewardDiscountsUseCaseProvider, RewardsDiscountsItemsMapper_Factory.create(), AnalyticEventPayloadMapper_Factory.create(), (Provider) analyticsImpl);
       this.rewardsApiProvider = new RewardsApiProvider(applicationComponentParam);
       // This single client provider backs both the details use case below and the explanation use
       // case further down.
@@ -5664,13 +5665,13 @@ public final class DaggerAuthorisedComponent {
       // Assigned before the landing and explanation view models, which both receive it through raw
       // casts. For those two, argument order is the only guard against a mix-up.
       this.appDeeplinkRoutingProvider = AppDeeplinkRouting_Factory.create(deeplinkDelegateProvider);
-      this.rewardsLandingViewModelProvider = RewardsLandingViewModel_Factory.create(rewardDetailsUseCaseProvider, rewardsLandingMapperProvider, (javax.inject.Provider) appDeeplinkRoutingProvider, (javax.inject.Provider) analyticsImpl);
+      this.rewardsLandingViewModelProvider = RewardsLandingViewModel_Factory.create(rewardDetailsUseCaseProvider, rewardsLandingMapperProvider, (Provider) appDeeplinkRoutingProvider, (Provider) analyticsImpl);
       this.rewardExplanationUseCaseProvider = RewardExplanationUseCase_Factory.create(rewardsClientProvider);
       // Must precede the explanation mapper. That mapper also reuses
       // driverListItemNestedItemMapperProvider from the scheduled orders section.
       this.driverInfoBlockMapperProvider = DriverInfoBlockMapper_Factory.create(htmlEngine, driverImageMapperProvider);
       this.rewardsExplanationMapperProvider = RewardsExplanationMapper_Factory.create(textMapperProvider, driverInfoBlockMapperProvider, driverListItemNestedItemMapperProvider, driverButtonMapper, AnalyticEventPayloadMapper_Factory.create(), htmlEngine);
-      this.rewardsExplanationViewModelProvider = RewardsExplanationViewModel_Factory.create(rewardExplanationUseCaseProvider, rewardsExplanationMapperProvider, (javax.inject.Provider) analyticsImpl, (javax.inject.Provider) appDeeplinkRoutingProvider);
+      this.rewardsExplanationViewModelProvider = RewardsExplanationViewModel_Factory.create(rewardExplanationUseCaseProvider, rewardsExplanationMapperProvider, (Provider) analyticsImpl, (Provider) appDeeplinkRoutingProvider);
       // Built from the parent component, like the rewards APIs.
       this.guidesApiProvider = new GuidesApiProvider(applicationComponentParam);
       // One client provider backs the fetch, start and complete use cases. Because it is unscoped,
@@ -5684,15 +5685,15 @@ public final class DaggerAuthorisedComponent {
       // The launch view model needs both the start and complete use cases, so they must be
       // assigned first.
       this.launchGuideViewModelProvider = LaunchGuideViewModel_Factory.create(startGuideUseCaseProvider, completeGuideUseCaseProvider);
-      this.driverSidebarUseCaseProvider = DriverSidebarUseCase_Factory.create(sidebarManagerProvider, (javax.inject.Provider) cleverTapNewsProvider);
+      this.driverSidebarUseCaseProvider = DriverSidebarUseCase_Factory.create(sidebarManagerProvider, (Provider) cleverTapNewsProvider);
       this.profileSharedMapperProvider = ProfileSharedMapper_Factory.create(htmlEngine, AnalyticEventPayloadMapper_Factory.create());
       // Needs profileSharedMapperProvider from the line above.
       this.sidebarMapperProvider = SidebarMapper_Factory.create(driverImageMapperProvider, DriverColorMapper_Factory.create(), DriverContentTypeMapper_Factory.create(), profileSharedMapperProvider, AnalyticEventPayloadMapper_Factory.create());
       this.appSidebarRoutingProvider = AppSidebarRouting_Factory.create(deeplinkDelegateProvider, providesRoutingManagerProvider, driverFeaturesProvider);
       // Needs fetchDriverSidebarUseCaseProvider, which is not assigned here. Three of its
       // arguments are raw casts whose types the compiler does not check.
-      this.navigationDrawerViewModelProvider = NavigationDrawerViewModel_Factory.create(fetchDriverSidebarUseCaseProvider, driverSidebarUseCaseProvider, sidebarMapperProvider, (javax.inject.Provider) sidebarAnalyticConditionalEventSenderProvider, (javax.inject.Provider) appSidebarRoutingProvider, (javax.inject.Provider) analyticsImpl);
-      this.navigationSettingsTbtViewModelProvider = NavigationSettingsTbtViewModel_Factory.create((javax.inject.Provider) appNavigationSettings, platformManager, navigationAppTypeFactory);
+      this.navigationDrawerViewModelProvider = NavigationDrawerViewModel_Factory.create(fetchDriverSidebarUseCaseProvider, driverSidebarUseCaseProvider, sidebarMapperProvider, (Provider) sidebarAnalyticConditionalEventSenderProvider, (Provider) appSidebarRoutingProvider, (Provider) analyticsImpl);
+      this.navigationSettingsTbtViewModelProvider = NavigationSettingsTbtViewModel_Factory.create((Provider) appNavigationSettings, platformManager, navigationAppTypeFactory);
       this.driverReferralCampaignManagerProvider = DriverReferralCampaignManager_Factory.create(driverProvider, campaignClient);
       // Twelve positional inputs, most of them assigned elsewhere.
       // driverReferralCampaignManagerProvider from the line above must come first.
@@ -5709,12 +5710,12 @@ public final class DaggerAuthorisedComponent {
       this.authManagerProvider = new AuthManagerProvider(applicationComponentParam);
       this.appLogoutUseCaseProvider = AppLogoutUseCase_Factory.create(authManagerProvider);
       // authenticatedAuthApiProvider is read here but not assigned in this method.
-      this.accountSettingsClientProvider = AccountSettingsClient_Factory.create((javax.inject.Provider) authenticatedAuthApiProvider);
+      this.accountSettingsClientProvider = AccountSettingsClient_Factory.create((Provider) authenticatedAuthApiProvider);
       this.getDeleteAccountUrlUseCaseProvider = GetDeleteAccountUrlUseCase_Factory.create(accountSettingsClientProvider);
       // Needs every provider assigned earlier in this method's settings section, plus several set
       // elsewhere. The logout use case goes in as a raw cast, so its type is not checked.
-      this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsInteractor, driverProvider, driverPortalUrlUseCase, urlFactoryProvider, settingsAnalytics, loginAnalyticsProvider, compositeUrlLauncherProvider, compositeChromeFirstUrlLauncherProvider, supportClientProvider, (javax.inject.Provider) appLogoutUseCaseProvider, themeManager, providesRoutingManagerProvider, platformManager, getDeleteAccountUrlUseCaseProvider);
-      this.autoAcceptanceSettingsViewModelProvider = AutoAcceptanceSettingsViewModel_Factory.create(dispatchSettingsManager, (javax.inject.Provider) analyticsImpl);
+      this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsInteractor, driverProvider, driverPortalUrlUseCase, urlFactoryProvider, settingsAnalytics, loginAnalyticsProvider, compositeUrlLauncherProvider, compositeChromeFirstUrlLauncherProvider, supportClientProvider, (Provider) appLogoutUseCaseProvider, themeManager, providesRoutingManagerProvider, platformManager, getDeleteAccountUrlUseCaseProvider);
+      this.autoAcceptanceSettingsViewModelProvider = AutoAcceptanceSettingsViewModel_Factory.create(dispatchSettingsManager, (Provider) analyticsImpl);
       this.getLanguageSettingsInteractorProvider = GetLanguageSettingsInteractor_Factory.create(languageManagerProvider, dispatchersBundleProvider);
       // The translation manager and the date time converter both come from the parent component.
       // They must be set before the set-language interactor captures them.
@@ -5766,35 +5767,35 @@ public final class DaggerAuthorisedComponent {
       // driverSoundClient and appSettingsPreferences are read here but never set
       // in this method, so they must be assigned before it runs.
       soundSettingInteractorProvider = SoundSettingInteractor_Factory.create(context, driverSoundClient,
-          (javax.inject.Provider) appSettingsPreferences, fileDownloaderFactory);
+          (Provider) appSettingsPreferences, fileDownloaderFactory);
       SoundSettingsMapper_Factory soundSettingsMapperFactory = (SoundSettingsMapper_Factory) (soundSettingsMapperProvider = SoundSettingsMapper_Factory.create(
-          (javax.inject.Provider) incomingOrderSoundControllerProvider,
-          (javax.inject.Provider) appSettingsPreferences));
+          (Provider) incomingOrderSoundControllerProvider,
+          (Provider) appSettingsPreferences));
       // The "(javax.inject.Provider)" casts are raw, so the compiler no longer checks the provided
       // type against the factory parameter. A mismatched binding surfaces as a ClassCastException
       // on get(), not at build time. fileDownloader here is the same object as
       // fileDownloaderFactory passed to the interactor above.
       soundSettingsViewModelProvider = SoundSettingsViewModel_Factory.create(soundSettingInteractorProvider, fileDownloader,
-          (javax.inject.Provider) incomingOrderSoundControllerProvider, soundSettingsMapperFactory,
-          (javax.inject.Provider) appSettingsPreferences, (javax.inject.Provider) analyticsImpl);
+          (Provider) incomingOrderSoundControllerProvider, soundSettingsMapperFactory,
+          (Provider) appSettingsPreferences, (Provider) analyticsImpl);
       themeSettingsViewModelProvider = ThemeSettingsViewModel_Factory.create(themeManager, settingsAnalytics,
           ThemeSettingsMapper_Factory.create());
       // quickAccessStateAnalyticsProvider gets its value through applicationComponent rather than
       // through a factory in this component.
       QaAnalyticsProvider qaAnalytics = (QaAnalyticsProvider) (quickAccessStateAnalyticsProvider = new QaAnalyticsProvider(applicationComponent));
       quickAccessSettingsViewModelProvider = QuickAccessSettingsViewModel_Factory.create(
-          (javax.inject.Provider) appSettingsPreferences, qaAnalytics);
+          (Provider) appSettingsPreferences, qaAnalytics);
       getHelpDetailsUseCaseProvider = GetHelpDetailsUseCase_Factory.create(helpSectionClientProvider);
       HelpSectionMapper_Factory helpSectionMapperFactory = (HelpSectionMapper_Factory) (helpSectionMapperProvider = HelpSectionMapper_Factory.create(
           driverImageMapperProvider, driverListItemNestedItemMapperProvider,
           AnalyticEventPayloadMapper_Factory.create(), driverChipMapperProvider, guidesListMapperProvider, htmlEngine));
       helpSectionViewModelProvider = HelpSectionViewModel_Factory.create(dispatchersBundleProvider, getHelpDetailsUseCaseProvider,
-          helpSectionMapperFactory, (javax.inject.Provider) analyticsImpl);
+          helpSectionMapperFactory, (Provider) analyticsImpl);
       getDriverPortalTopicsUseCaseProvider = GetDriverPortalTopicsUseCase_Factory.create(helpSectionClientProvider);
       HelpDriverPortalMapper_Factory helpDriverPortalMapperFactory = (HelpDriverPortalMapper_Factory) (helpDriverPortalMapperProvider = HelpDriverPortalMapper_Factory.create(
           driverListItemNestedItemMapperProvider, AnalyticEventPayloadMapper_Factory.create()));
       helpDriverPortalViewModelProvider = HelpDriverPortalViewModel_Factory.create(getDriverPortalTopicsUseCaseProvider,
-          helpDriverPortalMapperFactory, dispatchersBundleProvider, (javax.inject.Provider) analyticsImpl);
+          helpDriverPortalMapperFactory, dispatchersBundleProvider, (Provider) analyticsImpl);
       // inboxMessageClientProvider and inboxMessageApiProvider are assigned inside this call. The
       // mark-as-read use case below reads inboxMessageClientProvider, so that use case must stay
       // after this statement.
@@ -5806,11 +5807,11 @@ public final class DaggerAuthorisedComponent {
       InboxMessageMarkAsReadUseCase_Factory markAsReadUseCaseFactory = (InboxMessageMarkAsReadUseCase_Factory) (inboxMessageMarkAsReadUseCaseProvider = InboxMessageMarkAsReadUseCase_Factory.create(
           inboxMessageClientProvider));
       inboxMessageRibViewModelProvider = InboxMessageRibViewModel_Factory.create(inboxMessageUseCaseProvider, inboxMessageMapperProvider,
-          markAsReadUseCaseFactory, (javax.inject.Provider) analyticsImpl,
-          (javax.inject.Provider) appDeeplinkRoutingProvider);
+          markAsReadUseCaseFactory, (Provider) analyticsImpl,
+          (Provider) appDeeplinkRoutingProvider);
       navigationSettingsRibViewModelProvider = NavigationSettingsRibViewModel_Factory.create(
-          (javax.inject.Provider) appNavigationSettings, navigationAppTypeFactory,
-          (javax.inject.Provider) settingsAnalytics);
+          (Provider) appNavigationSettings, navigationAppTypeFactory,
+          (Provider) settingsAnalytics);
       // marketingConsentsClientProvider is assigned deep inside this call and reused below by the
       // change service and GetConsentUseCase. This statement must therefore stay first among the
       // marketing bindings. The client is unscoped, so those users share the binding, not one
@@ -5865,11 +5866,11 @@ public final class DaggerAuthorisedComponent {
       ChangeTrackingConsentsUseCase_Factory changeTrackingConsentsUseCaseFactory = (ChangeTrackingConsentsUseCase_Factory) (changeTrackingConsentsUseCaseProvider = ChangeTrackingConsentsUseCase_Factory.create(
           trackingConsentsServiceProvider = DoubleCheck.provider(TrackingConsentsService_Factory.create(
               trackingConsentsManagerProvider = DoubleCheck.provider(TrackingConsentsManager_Factory.create(trackingConsentsClient,
-                  (javax.inject.Provider) trackingConsentsStorageFactory))))));
+                  (Provider) trackingConsentsStorageFactory))))));
       trackingConsentsRibViewModelProvider = TrackingConsentsRibViewModel_Factory.create(getTrackingConsentsUseCase,
-          changeTrackingConsentsUseCaseFactory, dispatchersBundleProvider, (javax.inject.Provider) analyticsImpl);
+          changeTrackingConsentsUseCaseFactory, dispatchersBundleProvider, (Provider) analyticsImpl);
       trackingConsentsProvidersRibViewModelProvider = TrackingConsentsProvidersRibViewModel_Factory.create(
-          (javax.inject.Provider) analyticsImpl);
+          (Provider) analyticsImpl);
       getTrackingConsentsModalUseCaseProvider = GetTrackingConsentsModalUseCase_Factory.create(
           appTrackingConsentsModalProvider = AppTrackingConsentsModalProvider_Factory.create(driverProvider,
               driverSettingsInMemoryProvider));
@@ -5881,13 +5882,13 @@ public final class DaggerAuthorisedComponent {
           trackingConsentsServiceProvider));
       trackingConsentsModalRibViewModel = TrackingConsentsModalRibViewModel_Factory.create(getTrackingConsentsModalUseCaseProvider,
           allowAllTrackingConsentsUseCase, allowNecessaryConsentsUseCaseFactory,
-          (javax.inject.Provider) analyticsImpl);
+          (Provider) analyticsImpl);
       // driverProvider is only read here and must already be assigned.
       appAccountSettingsProvider = AppAccountSettingsProvider_Factory.create(context, driverProvider);
       AccountSettingsMapper_Factory accountSettingsMapperFactory = (AccountSettingsMapper_Factory) (accountSettingsMapper = AccountSettingsMapper_Factory.create(
           htmlEngine));
       accountSettingsRibViewModel = AccountSettingsRibViewModel_Factory.create(
-          (javax.inject.Provider) appAccountSettingsProvider, accountSettingsMapperFactory,
+          (Provider) appAccountSettingsProvider, accountSettingsMapperFactory,
           getDeleteAccountUrlUseCaseProvider);
       // This statement assigns personalDataExportApi,
       // personalDataExportClient and getPersonalDataWebAppLocationUseCase in one
@@ -5918,8 +5919,8 @@ public final class DaggerAuthorisedComponent {
           driverFeaturesProvider));
       driverProfileRibViewModelProvider = DriverProfileRibViewModel_Factory.create(fetchProfileUseCaseProvider, hideComplimentUseCaseProvider,
           undoHideComplimentUseCaseProvider, driverProfileMapperProvider, dispatchersBundleProvider,
-          (javax.inject.Provider) appDeeplinkRoutingProvider, (javax.inject.Provider) analyticsImpl,
-          (javax.inject.Provider) appDriverProfileRoutingProvider, (javax.inject.Provider) profileFeaturesProviderFactory);
+          (Provider) appDeeplinkRoutingProvider, (Provider) analyticsImpl,
+          (Provider) appDriverProfileRoutingProvider, (Provider) profileFeaturesProviderFactory);
       // trustedContactsClientProvider is assigned inside this call. The config, add, edit and
       // delete use cases that follow all read it, so this statement must come first among the
       // trusted-contacts bindings.
@@ -5938,7 +5939,7 @@ public final class DaggerAuthorisedComponent {
       editTrustedContactUseCaseProvider = EditTrustedContactUseCase_Factory.create(trustedContactsClientProvider);
       getDefaultLanguageUseCaseProvider = GetDefaultLanguageUseCase_Factory.create(languageManagerProvider);
       trustedContactsEditRibViewModelProvider = TrustedContactsEditRibViewModel_Factory.create(trustedContactEditDataMapperProvider,
-          getTrustedContactsConfigUseCaseProvider, (javax.inject.Provider) appCountryProviderProvider,
+          getTrustedContactsConfigUseCaseProvider, (Provider) appCountryProviderProvider,
           addTrustedContactUseCaseProvider, editTrustedContactUseCaseProvider,
           TrustedContactDataMapper_Factory.create(), getDefaultLanguageUseCaseProvider);
       trustedContactsDetailRibViewModelProvider = TrustedContactsDetailRibViewModel_Factory.create(
@@ -5954,7 +5955,7 @@ public final class DaggerAuthorisedComponent {
           htmlEngine, driverImageMapperProvider, DriverColorMapper_Factory.create(),
           AnalyticEventPayloadMapper_Factory.create(), driverTilePayloadMapperProvider));
       earnMoreViewModel = EarnMoreViewModel_Factory.create(earnMoreUseCaseProvider,
-          (javax.inject.Provider) analyticsImpl, earnMoreMapperFactory,
+          (Provider) analyticsImpl, earnMoreMapperFactory,
           AnalyticEventPayloadMapper_Factory.create());
       // The mapper local and boltClubDataMapper are the same object. The club view model
       // gets the local, and the offer-details view model below gets the field.
@@ -5968,7 +5969,7 @@ public final class DaggerAuthorisedComponent {
       // read here, so they must already be assigned when this method runs.
       boltClubOfferDetailsViewModelProvider = BoltClubOfferDetailsViewModel_Factory.create(boltClubClientProvider, boltClubDataMapper,
           languageManagerProvider, themeTitleProvider, partnerOffersAnalytics,
-          (javax.inject.Provider) analyticsImpl, deeplinkDelegateProvider);
+          (Provider) analyticsImpl, deeplinkDelegateProvider);
       // Only the CircleK API is wrapped in DoubleCheck.provider, giving one API object per
       // component. The client and the view model above it are rebuilt on each get() and all use
       // that one API. The personal-data-export and earn-more APIs are not wrapped, so nothing in
@@ -5988,7 +5989,7 @@ public final class DaggerAuthorisedComponent {
       // dateTimeFormatter reaches this mapper twice: directly, and through the invitation
       // factory built on the previous statement.
       referralCampaignMapper = ReferralCampaignMapper_Factory.create(driverSettingsProvider,
-          (javax.inject.Provider) appReferralCodeProvider, invitationFactoryFactory, dateTimeFormatter,
+          (Provider) appReferralCodeProvider, invitationFactoryFactory, dateTimeFormatter,
           htmlEngine);
     }
 
@@ -6038,8 +6039,8 @@ public final class DaggerAuthorisedComponent {
       // The raw cast drops the generic check on chatAnalyticsProvider. A mismatch between what it supplies
       // and what the view model expects would only surface as a ClassCastException when the view
       // model is created, not at compile time.
-      earningsGoalViewModelProvider = EarningsGoalViewModel_Factory.create(earningsManagerProvider, DriverNormalImageMapper_Factory.create(), (javax.inject.Provider) chatAnalyticsProvider);
-      earningsGoalExpensesViewModelProvider = EarningsGoalExpensesViewModel_Factory.create((javax.inject.Provider) chatAnalyticsProvider);
+      earningsGoalViewModelProvider = EarningsGoalViewModel_Factory.create(earningsManagerProvider, DriverNormalImageMapper_Factory.create(), (Provider) chatAnalyticsProvider);
+      earningsGoalExpensesViewModelProvider = EarningsGoalExpensesViewModel_Factory.create((Provider) chatAnalyticsProvider);
       earningsPayoutExplanationViewModelProvider = EarningsPayoutExplanationViewModel_Factory.create(earningsClientProvider2, htmlEngine, driverInfoBlockMapperProvider);
       // The nested assignment also stores the item mapper in earningsItemMapperProvider. The
       // breakdown mapper field and the typed local refer to one factory.
@@ -6049,14 +6050,14 @@ public final class DaggerAuthorisedComponent {
       earningsBalanceClientProvider = EarningsBalanceClient_Factory.create(earningsBalanceApiProvider = new EarningsBalanceApiProvider(applicationComponentParam));
       // The rewards banner mapper must be assigned before the balance header mapper factory is
       // created, because that factory captures the field's current value.
-      driverRewardsBannerMapperProvider = DriverRewardsBannerMapper_Factory.create(htmlEngine, driverImageMapperProvider, DriverColorMapper_Factory.create(),
-          AnalyticEventPayloadMapper_Factory.create());
+      driverRewardsBannerMapperProvider = DriverRewardsBannerMapper_Factory.create(driverImageMapperProvider, DriverColorMapper_Factory.create(),
+          AnalyticEventPayloadMapper_Factory.create(), htmlEngine);
       earningsBalanceHeaderMapperProvider = EarningsBalanceHeaderMapper_Factory.create(EarningsBalanceStateTypeMapper_Factory.create(), driverRewardsBannerMapperProvider, driverButtonMapper, driverInfoBlockMapperProvider, driverBannerMapperProvider);
       // The history item mapper is assigned inside this statement, and the history mapper is kept
       // both as a field and as the local handed to the balance view model.
       EarningsBalanceHistoryMapper_Factory earningsBalanceHistoryMapperFactory = (EarningsBalanceHistoryMapper_Factory) (earningsBalanceHistoryMapperProvider = EarningsBalanceHistoryMapper_Factory.create(earningsBalanceHistoryItemMapperProvider = EarningsBalanceHistoryItemMapper_Factory.create(DriverContentTypeMapper_Factory.create(),
           htmlEngine), driverInfoBlockMapperProvider));
-      earningsBalanceViewModelProvider = EarningsBalanceViewModel_Factory.create(earningsBalanceClientProvider, earningsBalanceHeaderMapperProvider, earningsBalanceHistoryMapperFactory, htmlEngine, (javax.inject.Provider) chatAnalyticsProvider);
+      earningsBalanceViewModelProvider = EarningsBalanceViewModel_Factory.create(earningsBalanceClientProvider, earningsBalanceHeaderMapperProvider, earningsBalanceHistoryMapperFactory, htmlEngine, (Provider) chatAnalyticsProvider);
       payoutInfoInteractorProvider = PayoutInfoInteractor_Factory.create(payoutClientProvider);
       // The local and confirmPayoutInteractorProvider are the same factory. All payout interactors
       // here are unscoped and each wraps payoutClientProvider.
@@ -6079,7 +6080,7 @@ public final class DaggerAuthorisedComponent {
       PreloadLottieCompositionUseCase_Factory preloadLottieCompositionUseCaseFactory = (PreloadLottieCompositionUseCase_Factory) (preloadLottieCompositionUseCase = PreloadLottieCompositionUseCase_Factory.create(context));
       // getShiftSummaryUseCase and shiftSummaryMapper are assigned just above and must stay above
       // this call.
-      shiftSummaryViewModelProvider = ShiftSummaryViewModel_Factory.create(getShiftSummaryUseCase, (javax.inject.Provider) chatAnalyticsProvider, shiftSummaryMapper, driverButtonActionMapper, preloadLottieCompositionUseCaseFactory);
+      shiftSummaryViewModelProvider = ShiftSummaryViewModel_Factory.create(getShiftSummaryUseCase, (Provider) chatAnalyticsProvider, shiftSummaryMapper, driverButtonActionMapper, preloadLottieCompositionUseCaseFactory);
       fullScreenLottieAnimationViewModelProvider = FullScreenLottieAnimationViewModel_Factory.create(loadLottieCompositionUseCaseProvider = LoadLottieCompositionUseCase_Factory.create(context));
       chatRepoProvider = new ChatRepoProvider(applicationComponentParam);
       sendChatMessageInteractorProvider = new SendChatMessageInteractorProvider(applicationComponentParam);
@@ -6092,29 +6093,29 @@ public final class DaggerAuthorisedComponent {
       LanguageHelper_Factory languageHelperFactory = (LanguageHelper_Factory) (languageHelper = LanguageHelper_Factory.create(languageManagerProvider));
       // Every chat provider passed here is assigned just above from applicationComponentParam,
       // together with languageHelperFactory. They must be set before this factory is created.
-      conversationViewModel = ConversationViewModel_Factory.create(chatRepoProvider, sendChatMessageInteractorProvider, sendChatTranscribedMessageInteractorProvider, requestReplySuggestionsInteractorProvider, (javax.inject.Provider) chatAnalyticsProvider, chatConnectionProvider, collectingSpeechToTextService, languageHelperFactory, permissionManagerProvider);
+      conversationViewModel = ConversationViewModel_Factory.create(chatRepoProvider, sendChatMessageInteractorProvider, sendChatTranscribedMessageInteractorProvider, requestReplySuggestionsInteractorProvider, (Provider) chatAnalyticsProvider, chatConnectionProvider, collectingSpeechToTextService, languageHelperFactory, permissionManagerProvider);
       languageSelectionViewModel = LanguageSelectionViewModel_Factory.create(LanguageSelectionMapper_Factory.create());
-      conversationPagerViewModel = ConversationPagerViewModel_Factory.create((javax.inject.Provider) chatActiveOrderSource, ConversationMapper_Factory.create());
+      conversationPagerViewModel = ConversationPagerViewModel_Factory.create((Provider) chatActiveOrderSource, ConversationMapper_Factory.create());
       workTimeViewModel = WorkTimeViewModel_Factory.create(workTimeInteractorProvider, driverProvider);
       confirmTrainingHostViewModel = ConfirmTrainingHostViewModel_Factory.create(trainingClientProvider);
       // TrainingService_Factory is not scoped, so each TrainingDashboardInteractor gets its own
       // TrainingService. The dashboard poller provider is passed through a raw cast, which defers
       // any type mismatch to get().
-      TrainingDashboardInteractor_Factory trainingDashboardInteractorFactory = (TrainingDashboardInteractor_Factory) (trainingDashboardInteractorProvider = TrainingDashboardInteractor_Factory.create(trainingService = TrainingService_Factory.create((javax.inject.Provider) dashboardPollerService)));
+      TrainingDashboardInteractor_Factory trainingDashboardInteractorFactory = (TrainingDashboardInteractor_Factory) (trainingDashboardInteractorProvider = TrainingDashboardInteractor_Factory.create(trainingService = TrainingService_Factory.create((Provider) dashboardPollerService)));
       startTrainingHostViewModelProvider = StartTrainingHostViewModel_Factory.create(trainingClientProvider, driverFeaturesProvider, trainingDashboardInteractorFactory);
       // The warnings API is scoped, so every WarningsClient shares one instance. The client and
       // the use case around it are rebuilt on each get().
       warningsUseCaseProvider = WarningsUseCase_Factory.create(warningsClientProvider = WarningsClient_Factory.create(warningsApiProvider = DoubleCheck.provider(AuthorisedNetworkModule_ProvidesWarningsApiFactory.create(authorisedNetworkModuleParam,
           okHttpClientProvider, apiFactory))));
       WarningsMapper_Factory warningsMapperFactory = (WarningsMapper_Factory) (warningsMapperProvider = WarningsMapper_Factory.create(driverButtonMapper, driverImageMapperProvider));
-      warningViewModelProvider = WarningViewModel_Factory.create((javax.inject.Provider) chatAnalyticsProvider, deeplinkDelegateProvider, warningsUseCaseProvider, warningsMapperFactory, postActionUseCaseProvider, requestDashboardDataUseCaseProvider);
+      warningViewModelProvider = WarningViewModel_Factory.create((Provider) chatAnalyticsProvider, deeplinkDelegateProvider, warningsUseCaseProvider, warningsMapperFactory, postActionUseCaseProvider, requestDashboardDataUseCaseProvider);
       // The whole match-with-pin chain is unscoped. Each view model built here gets a new use
       // case, a new client and whatever the API provider returns.
       matchWithPinRibViewModelProvider = MatchWithPinRibViewModel_Factory.create(matchWithPinUseCaseProvider = MatchWithPinUseCase_Factory.create(matchWithPinClientProvider = MatchWithPinClient_Factory.create(matchWithPinApiProvider = new MatchWithPinApiProvider(applicationComponentParam))));
       AppCarCategoryLabelProvider_Factory appCarCategoryLabelProviderFactory = (AppCarCategoryLabelProvider_Factory) (appCarCategoryLabelProviderProvider = AppCarCategoryLabelProvider_Factory.create(heatmapSettingManager));
       // The label provider factory goes in through a raw cast. It is the same object stored in
       // appCarCategoryLabelProviderProvider.
-      observeCarCategoriesUseCaseProvider = ObserveCarCategoriesUseCase_Factory.create(dispatchSettingsManager, (javax.inject.Provider) appCarCategoryLabelProviderFactory);
+      observeCarCategoriesUseCaseProvider = ObserveCarCategoriesUseCase_Factory.create(dispatchSettingsManager, (Provider) appCarCategoryLabelProviderFactory);
       // The preferences manager is wrapped in DoubleCheck, so the first get() builds it and every
       // later get() returns the same instance. This raw local and driverPreferencesManagerProvider
       // are the same provider. Car category updates, preference observation, pricing updates,
@@ -6126,13 +6127,13 @@ public final class DaggerAuthorisedComponent {
       // The update use case receives the same scoped preferences manager through the raw local, so
       // category changes go to the manager that the preference screens observe.
       UpdateCarCategoriesUseCase_Factory updateCarCategoriesUseCaseFactory = (UpdateCarCategoriesUseCase_Factory) (updateCarCategoriesUseCaseProvider = UpdateCarCategoriesUseCase_Factory.create(dispatchSettingsManager,
-          (javax.inject.Provider) chatAnalyticsProvider, preferencesManagerProvider));
+          (Provider) chatAnalyticsProvider, preferencesManagerProvider));
       carCategoryListViewModelProvider = CarCategoryListViewModel_Factory.create(observeCarCategoriesUseCaseProvider, updateCarCategoriesUseCaseFactory, CarCategoryMapper_Factory.create());
       observeDriverPreferencesUseCaseProvider = ObserveDriverPreferencesUseCase_Factory.create(driverPreferencesManagerProvider);
       toggleAutoAcceptanceUseCaseProvider = ToggleAutoAcceptanceUseCase_Factory.create(dispatchSettingsManager);
       DriverPreferencesMapper_Factory driverPreferencesMapperFactory = (DriverPreferencesMapper_Factory) (driverPreferencesMapperProvider = DriverPreferencesMapper_Factory.create(htmlEngine,
           driverListItemMapper, AnalyticEventPayloadMapper_Factory.create()));
-      driverPreferencesViewModelProvider = DriverPreferencesViewModel_Factory.create(observeDriverPreferencesUseCaseProvider, toggleAutoAcceptanceUseCaseProvider, driverPreferencesMapperFactory, (javax.inject.Provider) chatAnalyticsProvider);
+      driverPreferencesViewModelProvider = DriverPreferencesViewModel_Factory.create(observeDriverPreferencesUseCaseProvider, toggleAutoAcceptanceUseCaseProvider, driverPreferencesMapperFactory, (Provider) chatAnalyticsProvider);
       // Unlike the preferences API above, the pricing configuration API carries its own
       // DoubleCheck, so every pricing configuration client uses one instance.
       driverPricingConfigurationApiProvider = DoubleCheck.provider(AuthorisedNetworkModule_ProvideDriverPricingConfigurationApiFactory.create(authorisedNetworkModuleParam, okHttpClientProvider,
@@ -6147,24 +6148,24 @@ public final class DaggerAuthorisedComponent {
       driverPricingConfigurationClientProvider = DriverPricingConfigurationClient_Factory.create(driverPricingConfigurationApiProvider, driverClientDistanceApiFactory);
       // Pricing updates write through the same scoped preferences manager as category updates.
       UpdateDriverPricingUseCase_Factory updateDriverPricingUseCaseFactory = (UpdateDriverPricingUseCase_Factory) (updateDriverPricingUseCaseProvider = UpdateDriverPricingUseCase_Factory.create(dispatchSettingsManager,
-          (javax.inject.Provider) analyticsImpl, driverPreferencesManagerProvider));
-      pricingSettingsViewModelProvider = PricingSettingsViewModel_Factory.create(driverPricingConfigurationClientProvider, updateDriverPricingUseCaseFactory, (javax.inject.Provider) appDriverPreferencesSettings,
-          (javax.inject.Provider) chatAnalyticsProvider);
+          (Provider) analyticsImpl, driverPreferencesManagerProvider));
+      pricingSettingsViewModelProvider = PricingSettingsViewModel_Factory.create(driverPricingConfigurationClientProvider, updateDriverPricingUseCaseFactory, (Provider) appDriverPreferencesSettings,
+          (Provider) chatAnalyticsProvider);
       flightDistanceUseCaseProvider = FlightDistanceUseCase_Factory.create(driverPricingConfigurationClientProvider);
       pollerDistanceProviderProvider = PollerDistanceProvider_Factory.create(geoLocationManager);
       // Saving flight distance uses both the unscoped pricing configuration client and the shared
       // preferences manager.
       SaveFlightDistanceUseCase_Factory saveFlightDistanceUseCaseFactory = (SaveFlightDistanceUseCase_Factory) (saveFlightDistanceUseCaseProvider = SaveFlightDistanceUseCase_Factory.create(driverPricingConfigurationClientProvider,
           driverPreferencesManagerProvider));
-      flightDistancePreferenceViewModelProvider = FlightDistancePreferenceViewModel_Factory.create(flightDistanceUseCaseProvider, (javax.inject.Provider) pollerDistanceProviderProvider, saveFlightDistanceUseCaseFactory,
-          (javax.inject.Provider) appDriverPreferencesSettings);
-      getVehiclesListUseCaseProvider = GetVehiclesListUseCase_Factory.create(carApplicationClientProvider, (javax.inject.Provider) appDriverPreferencesSettings);
+      flightDistancePreferenceViewModelProvider = FlightDistancePreferenceViewModel_Factory.create(flightDistanceUseCaseProvider, (Provider) pollerDistanceProviderProvider, saveFlightDistanceUseCaseFactory,
+          (Provider) appDriverPreferencesSettings);
+      getVehiclesListUseCaseProvider = GetVehiclesListUseCase_Factory.create(carApplicationClientProvider, (Provider) appDriverPreferencesSettings);
       appAddVehicleUrlProviderProvider = AppAddVehicleUrlProvider_Factory.create(authenticatedAuthClientProvider, urlFactoryProvider);
       VehicleListMapper_Factory vehicleListMapperFactory = (VehicleListMapper_Factory) (vehicleListMapper = VehicleListMapper_Factory.create(htmlEngine));
       // The vehicle list view model gets the same scoped preferences manager as the pricing and
       // category screens, so all of them act on one manager instance.
-      preferencesVehicleListViewModel = eu.mirivo.driver.preferences.ui.vehicle.VehicleListViewModel_Factory.create(getVehiclesListUseCaseProvider, (javax.inject.Provider) setVehicleInteractor,
-          (javax.inject.Provider) appAddVehicleUrlProviderProvider, driverPreferencesManagerProvider, vehicleListMapperFactory);
+      preferencesVehicleListViewModel = eu.mirivo.driver.preferences.ui.vehicle.VehicleListViewModel_Factory.create(getVehiclesListUseCaseProvider, (Provider) setVehicleInteractor,
+          (Provider) appAddVehicleUrlProviderProvider, driverPreferencesManagerProvider, vehicleListMapperFactory);
       translationViewModelProvider = TranslationViewModel_Factory.create(fetchComplimentTranslationUseCase = FetchComplimentTranslationUseCase_Factory.create(complimentClientProvider),
           ComplimentTranslationMapper_Factory.create());
       // The invite summary use case is assigned inline from campaignClient and shares
@@ -6204,7 +6205,7 @@ public final class DaggerAuthorisedComponent {
       // cancel use cases all wrap this same provider, so they act on one shared instance. The raw
       // cast drops the type argument to fit the factory parameter, so a wrong element type would
       // only show up as a ClassCastException at get().
-      streetHailingManager = DoubleCheck.provider(StreetHailingManager_Factory.create((javax.inject.Provider) appAuthorisedSchedulerService,
+      streetHailingManager = DoubleCheck.provider(StreetHailingManager_Factory.create((Provider) appAuthorisedSchedulerService,
           dispatchersBundleProvider, pollerScheduler, streetHailingProvider, driverManager, driverStatusProvider, orderProvider));
       // Not scoped, so each get() builds a new use case, but every one of them wraps the single
       // manager above.
@@ -6243,7 +6244,7 @@ public final class DaggerAuthorisedComponent {
       // view model both receive this provider, so they share one instance. The raw cast on the
       // parser provider drops its type argument to fit the factory parameter.
       provideOffersListServiceProvider = DoubleCheck.provider(OffersListService_Factory.create(mqttClientProvider,
-          (javax.inject.Provider) jsonProvider, offersListModelMapperProvider));
+          (Provider) jsonProvider, offersListModelMapperProvider));
       offersListRibViewModelProvider = OffersListRibViewModel_Factory.create(provideOffersListServiceProvider);
       // Not scoped: every get() on this provider calls the network module again, using
       // okHttpClientProvider and apiFactory as set at this point.
@@ -6257,7 +6258,7 @@ public final class DaggerAuthorisedComponent {
       // list see one service.
       offerDetailsRibViewModelProvider = OfferDetailsRibViewModel_Factory.create(provideOffersListServiceProvider, acceptOfferUseCaseProvider, rejectOfferUseCaseProvider);
       // ViewModel class -> provider map backing the shared ViewModelFactory
-      untypedProvider = MapProviderFactory.builder(130).put(StoryViewModel.class, viewModelProvider).put(StorySetViewModel.class, activityViewModel)
+      untypedProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(130).put(StoryViewModel.class, viewModelProvider).put(StorySetViewModel.class, activityViewModel)
           .put(WaybillViewModel.class, waybillViewModel).put(DispatchSettingsViewModel.class, dispatchSettingsViewModel)
           .put(CarChooserViewModel.class, carChooserViewModel).put(NavigatorChooserViewModel.class, navigatorChooserViewModelProvider)
           .put(ChoosePriceReviewViewModel.class, choosePriceReviewViewModelProvider).put(ContactOptionsViewModel.class, contactOptionsViewModel)
@@ -6349,11 +6350,11 @@ public final class DaggerAuthorisedComponent {
       storyMapperProvider = StoryMapper_Factory.create(storySlideAssetMapperProvider, StoryButtonStyleMapper_Factory.create(), storySlideContentMapperProvider);
       // The raw cast lets analyticsImpl fill a parameter of a different declared type. No
       // element type is checked until get().
-      storyAnalyticDelegateProvider = StoryAnalyticDelegate_Factory.create((javax.inject.Provider) analyticsImpl);
+      storyAnalyticDelegateProvider = StoryAnalyticDelegate_Factory.create((Provider) analyticsImpl);
       // Uses the story mapper and analytics delegate from the lines just above. The raw cast on
       // appDeeplinkRoutingProvider works the same way as at 591.
       storySetFragmentProvider = StorySetFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider, storyMapperProvider,
-          storyAnalyticDelegateProvider, htmlEngine, (javax.inject.Provider) appDeeplinkRoutingProvider);
+          storyAnalyticDelegateProvider, htmlEngine, (Provider) appDeeplinkRoutingProvider);
       provideStorySetFragmentProvider = StoriesModule_ProvideStorySetFragmentFactory.create(storiesModule, storySetFragmentProvider);
       // Built from applicationComponent and read by the permission onboarding fragment on the next
       // line.
@@ -6404,8 +6405,8 @@ public final class DaggerAuthorisedComponent {
           mapProvider, markerParamsFactoryProvider);
       inprogressCallFragmentProvider = InprogressCallFragment_Factory.create(viewModelFactoryProvider);
       // The same analyticsImpl fills two parameters, each through a raw cast.
-      promoDialogDelegateProvider = PromoDialogDelegate_Factory.create(driverProvider, (javax.inject.Provider) analyticsImpl,
-          quickAccessStateAnalyticsProvider, (javax.inject.Provider) analyticsImpl, permissionManagerProvider, settingsAnalytics,
+      promoDialogDelegateProvider = PromoDialogDelegate_Factory.create(driverProvider, (Provider) analyticsImpl,
+          quickAccessStateAnalyticsProvider, (Provider) analyticsImpl, permissionManagerProvider, settingsAnalytics,
           providesRoutingManagerProvider);
       // Wraps the promo dialog delegate provider from 621, so it has to come after it.
       modalDelegateProvider = ModalDelegate_Factory.create(promoDialogDelegateProvider);
@@ -6419,10 +6420,10 @@ public final class DaggerAuthorisedComponent {
       // analyticsImpl fills three slots. Every delegate and router provider listed,
       // including fragmentFactoryProvider from 612, must already be assigned above.
       workFragment = WorkFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider, driverProvider,
-          geoLocationManager, (javax.inject.Provider) analyticsImpl, promoDialogDelegateProvider,
+          geoLocationManager, (Provider) analyticsImpl, promoDialogDelegateProvider,
           permissionManagerProvider, htmlEngine, modalDelegateProvider, microphonePermissionDialogProvider,
           permissionAnalyticsProvider, lowStorageDialogDelegate,
-          (javax.inject.Provider) analyticsImpl, (javax.inject.Provider) analyticsImpl, providesRoutingManagerProvider,
+          (Provider) analyticsImpl, (Provider) analyticsImpl, providesRoutingManagerProvider,
           vehiclesRouter, AnalyticEventPayloadMapper_Factory.create(), shiftRouting, noCarDialogDelegate,
           fragmentFactoryProvider, trueTimeProviderProvider, driverPreferencesRouting, driverFeaturesProvider);
       noAnswerFragment = NoAnswerFragment_Factory.create(viewModelFactoryProvider);
@@ -6439,7 +6440,7 @@ public final class DaggerAuthorisedComponent {
       // Reuses markerParamsFactoryProvider from 617. The raw cast on analyticsImpl works
       // as at 591.
       orderMapFragmentProvider = OrderMapFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider, mapNavigationProvider,
-          markerParamsFactoryProvider, driverProvider, trueTimeProviderProvider, (javax.inject.Provider) analyticsImpl,
+          markerParamsFactoryProvider, driverProvider, trueTimeProviderProvider, (Provider) analyticsImpl,
           driverSettingsProvider);
       paymentChangedDialogDelegateProvider = PaymentChangedDialogDelegate_Factory.create(htmlEngine);
       // Another inline DriverColorMapper factory, independent of the one at 504.
@@ -6508,7 +6509,7 @@ public final class DaggerAuthorisedComponent {
           compositeUrlLauncherProvider, deeplinkDelegateProvider);
       // The raw cast on analyticsImpl works as at 591.
       rateMeDialogDelegate = RateMeDialogDelegate_Factory.create(rateMePrefsManager,
-          (javax.inject.Provider) analyticsImpl);
+          (Provider) analyticsImpl);
       // Needs the rate-me dialog delegate from 691 to be assigned first.
       orderListFragment = OrderListFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider, providesRoutingManagerProvider,
           rateMeDialogDelegate, htmlEngine);
@@ -6606,11 +6607,11 @@ public final class DaggerAuthorisedComponent {
       // provider of the wrong type would fail only at runtime with ClassCastException. The
       // unchecked and rawtypes warnings it causes are why the class suppresses both.
       guidesListFragmentProvider = GuidesListFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider,
-          (javax.inject.Provider) appDeeplinkRoutingProvider, GuidesStubFactory_Factory.create());
+          (Provider) appDeeplinkRoutingProvider, GuidesStubFactory_Factory.create());
       // AppGuidesRouting_Factory is created inline and widened with the same raw cast. No field
       // keeps it, so no other binding shares this factory object.
       launchGuideFragmentProvider = LaunchGuideFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider,
-          (javax.inject.Provider) AppGuidesRouting_Factory.create());
+          (Provider) AppGuidesRouting_Factory.create());
       navigationDrawerFragmentProvider = NavigationDrawerFragment_Factory.create(baseFragmentParamsProvider,
           viewModelFactoryProvider);
       accountSettingsFragmentProvider = AccountSettingsFragment_Factory.create(baseFragmentParamsProvider,
@@ -6618,7 +6619,7 @@ public final class DaggerAuthorisedComponent {
       // analyticsImpl goes through the same raw cast. The training host screens below pass
       // it the same way.
       appSettingsFragmentProvider = AppSettingsFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider,
-          (javax.inject.Provider) analyticsImpl, themeManager, driverFeaturesProvider,
+          (Provider) analyticsImpl, themeManager, driverFeaturesProvider,
           providesRoutingManagerProvider);
       navigationSettingsFragmentProvider = NavigationSettingsFragment_Factory.create(baseFragmentParamsProvider,
           viewModelFactoryProvider);
@@ -6628,7 +6629,7 @@ public final class DaggerAuthorisedComponent {
       // command factory directly. Neither is stored, so this settings screen is their only user in
       // this method.
       settingsFragmentProvider = SettingsFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider,
-          (javax.inject.Provider) DebugTweaksMenu_Factory.create(), driverProvider, driverSettingsProvider,
+          (Provider) DebugTweaksMenu_Factory.create(), driverProvider, driverSettingsProvider,
           providesRoutingManagerProvider, vehiclesRouter, SettingsRoutingCommandFactory_Factory.create());
       autoAcceptanceSettingsFragmentProvider = AutoAcceptanceSettingsFragment_Factory.create(baseFragmentParamsProvider,
           viewModelFactoryProvider);
@@ -6645,10 +6646,10 @@ public final class DaggerAuthorisedComponent {
       helpSectionHostFragment = HelpSectionHostFragment_Factory.create(baseFragmentParamsProvider,
           fragmentFactoryProvider);
       helpSectionFragment = HelpSectionFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider,
-          HelpSectionStubFactory_Factory.create(), (javax.inject.Provider) appDeeplinkRoutingProvider);
+          HelpSectionStubFactory_Factory.create(), (Provider) appDeeplinkRoutingProvider);
       helpDriverPortalFragment = HelpDriverPortalFragment_Factory.create(baseFragmentParamsProvider,
           viewModelFactoryProvider, HelpDriverPortalStubFactory_Factory.create(),
-          (javax.inject.Provider) appDeeplinkRoutingProvider);
+          (Provider) appDeeplinkRoutingProvider);
       // MarketingConsentsStubFactory_Factory.create() is called here and again for the channels
       // screen. No field holds it, so each screen gets the factory from its own create call.
       marketingConsentsFragmentProvider = MarketingConsentsFragment_Factory.create(baseFragmentParamsProvider,
@@ -6656,7 +6657,7 @@ public final class DaggerAuthorisedComponent {
       marketingChannelsFragmentProvider = MarketingChannelsFragment_Factory.create(baseFragmentParamsProvider,
           viewModelFactoryProvider, MarketingConsentsStubFactory_Factory.create());
       earnMoreFragmentProvider = EarnMoreFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider,
-          (javax.inject.Provider) appDeeplinkRoutingProvider);
+          (Provider) appDeeplinkRoutingProvider);
       earnMoreHostFragmentProvider = EarnMoreHostFragment_Factory.create(baseFragmentParamsProvider,
           fragmentFactoryProvider);
       boltClubListingFragmentProvider = BoltClubListingFragment_Factory.create(baseFragmentParamsProvider,
@@ -6733,7 +6734,7 @@ public final class DaggerAuthorisedComponent {
           viewModelFactoryProvider);
       payToBoltFragmentProvider = PayToBoltFragment_Factory.create(baseFragmentParamsProvider, viewModelFactoryProvider);
       shiftSummaryBottomSheetFragment = ShiftSummaryBottomSheetFragment_Factory.create(viewModelFactoryProvider,
-          (javax.inject.Provider) appDeeplinkRoutingProvider, providesRoutingManagerProvider);
+          (Provider) appDeeplinkRoutingProvider, providesRoutingManagerProvider);
       fullScreenLottieAnimationFragment = FullScreenLottieAnimationFragment_Factory.create(viewModelFactoryProvider);
       messageMenuFragmentProvider = MessageMenuFragment_Factory.create(viewModelFactoryProvider);
       languageSelectionMenuFragmentProvider = LanguageSelectionMenuFragment_Factory.create(viewModelFactoryProvider);
@@ -6759,7 +6760,7 @@ public final class DaggerAuthorisedComponent {
       chatReadDelegateProvider = ChatReadDelegate_Factory.create(readMessageInteractorProvider, chatLoggerFactory);
       // The sound effects provider is also built from the application component. It is kept in a
       // local so that the conversation screen receives this exact instance.
-      SoundEffectsPoolProvider soundEffects = (SoundEffectsPoolProvider) (soundEffectsPoolProvider = new SoundEffectsPoolProvider(component));
+      DjProvider soundEffects = (DjProvider) (soundEffectsPoolProvider = new DjProvider(component));
       // coreFragmentFactoryProvider sits behind the empty delegate from above. This screen can
       // only be created after that delegate has been given its target. messageMapperProvider and
       // chatReadDelegateProvider are read here, so they must stay assigned above this line.
@@ -6778,13 +6779,13 @@ public final class DaggerAuthorisedComponent {
       // rather than the training delegate defined below. No training delegate is involved in this
       // screen's wiring.
       confirmTrainingHostFragmentProvider = ConfirmTrainingHostFragment_Factory.create(baseFragmentParamsProvider,
-          viewModelFactoryProvider, deeplinkDelegateProvider, (javax.inject.Provider) analyticsImpl,
+          viewModelFactoryProvider, deeplinkDelegateProvider, (Provider) analyticsImpl,
           TrainingDynamicDialogDelegate_Factory.create());
       // The training delegate wraps a separate inline dialog delegate factory. It must be assigned
       // before the start training screen on the next statement, which takes the local.
       TrainingDelegate_Factory trainingDelegateFactory = (TrainingDelegate_Factory) (trainingDelegate = TrainingDelegate_Factory.create(TrainingDynamicDialogDelegate_Factory.create()));
       startTrainingHostFragment = StartTrainingHostFragment_Factory.create(baseFragmentParamsProvider,
-          viewModelFactoryProvider, deeplinkDelegateProvider, (javax.inject.Provider) analyticsImpl,
+          viewModelFactoryProvider, deeplinkDelegateProvider, (Provider) analyticsImpl,
           trainingDelegateFactory);
     }
 
@@ -6804,16 +6805,16 @@ public final class DaggerAuthorisedComponent {
       this.carCategoryListBottomSheetDialogFragmentProvider = CarCategoryListBottomSheetDialogFragment_Factory.create(this.viewModelFactoryProvider, DriverPreferencesStubFactory_Factory.create());
       // appDeeplinkRoutingProvider is passed with a raw javax.inject.Provider cast to match the
       // factory's parameter type. The same cast is used for analyticsImpl further down.
-      this.driverPreferencesBottomSheetDialogFragmentProvider = DriverPreferencesBottomSheetDialogFragment_Factory.create(this.viewModelFactoryProvider, DriverPreferencesStubFactory_Factory.create(), (javax.inject.Provider) this.appDeeplinkRoutingProvider);
+      this.driverPreferencesBottomSheetDialogFragmentProvider = DriverPreferencesBottomSheetDialogFragment_Factory.create(this.viewModelFactoryProvider, DriverPreferencesStubFactory_Factory.create(), (Provider) this.appDeeplinkRoutingProvider);
       this.pricingMethodBottomSheetFragmentProvider = PricingMethodBottomSheetFragment_Factory.create(this.viewModelFactoryProvider, PriceFormat_Factory.create(), DriverPreferencesStubFactory_Factory.create(), PricingMethodMapper_Factory.create());
       this.flightDistancePreferenceFragmentProvider = FlightDistancePreferenceFragment_Factory.create(this.baseFragmentParamsProvider, this.viewModelFactoryProvider, this.mapProvider, this.provideMapStyleProvider);
-      this.vehicleListBottomSheetDialogFragmentProvider = VehicleListBottomSheetDialogFragment_Factory.create(this.viewModelFactoryProvider, DriverPreferencesStubFactory_Factory.create(), (javax.inject.Provider) this.appDeeplinkRoutingProvider);
+      this.vehicleListBottomSheetDialogFragmentProvider = VehicleListBottomSheetDialogFragment_Factory.create(this.viewModelFactoryProvider, DriverPreferencesStubFactory_Factory.create(), (Provider) this.appDeeplinkRoutingProvider);
       // ComplimentOptionsProvider_Factory.create() takes no arguments. This fragment gets neither
       // the view-model factory nor base fragment params, unlike its neighbours.
       this.complimentOptionsBottomSheetFragmentProvider = ComplimentOptionsBottomSheetFragment_Factory.create(ComplimentOptionsProvider_Factory.create());
       this.complimentTranslationBottomSheetFragmentProvider = ComplimentTranslationBottomSheetFragment_Factory.create(this.viewModelFactoryProvider, ComplimentTranslationStubFactory_Factory.create());
       // Fragment classes mapped to the providers the fragment factory builds them with.
-      DelegateFactory.setDelegate(this.rawProvider, MapProviderFactory.builder(129).put(StoryFragment.class, this.provideStoryFragmentProvider).put(StorySetFragment.class, this.provideStorySetFragmentProvider).put(PermissionOnboardingFragment.class, this.permissionOnboardingFragmentProvider).put(BalanceFragment.class, this.balanceFragmentProvider).put(WaybillFragment.class, this.waybillFragmentProvider).put(DispatchSettingsDialog.class, this.dispatchSettingsDialogProvider).put(NavigatorChooserFragment.class, this.navigatorChooserFragmentProvider).put(ChoosePriceReviewDialog.class, this.choosePriceReviewDialogProvider).put(ContactOptionsFragment.class, this.contactOptionsFragmentProvider).put(HomeFragment.class, this.homeFragment).put(IncomingCallFragment.class, this.incomingCallFragment).put(IncomingOrderFragment.class, this.incomingOrderFragmentProvider).put(IncomingOrderMapFragment.class, this.incomingOrderMapFragmentProvider).put(InprogressCallFragment.class, this.inprogressCallFragmentProvider).put(WorkFragment.class, this.workFragment).put(NoAnswerFragment.class, this.noAnswerFragment).put(DriverPriorityFragment.class, this.driverPriorityFragment).put(PayoutDetailsInfoPageFragment.class, this.payoutDetailsInfoPageFragmentProvider).put(PayoutDetailsProgressPageFragment.class, this.payoutDetailsProgressPageFragmentProvider).put(OperationResultFragment.class, this.operationResultFragmentProvider).put(OrderMapFragment.class, this.orderMapFragmentProvider).put(OrderPanelFragment.class, this.orderPanelFragmentProvider).put(RateCallFragment.class, this.rateCallFragmentProvider).put(VoipCallErrorFragment.class, this.voipCallErrorFragmentProvider).put(WorkMapFragment.class, this.workMapFragmentProvider).put(RateRiderFragment.class, this.rateRiderFragmentProvider).put(RateRiderDisclaimerFragment.class, this.rateRiderDisclaimerFragmentProvider).put(RateRiderDialogFragment.class, this.rateRiderDialogFragmentProvider).put(RateMeInitialContentFragment.class, this.rateMeInitialContentFragmentProvider).put(RateMeActionContentFragment.class, this.rateMeActionContentFragmentProvider).put(RateMeCategoriesFragment.class, this.rateMeCategoriesFragmentProvider).put(RateMeReasonsFragment.class, this.rateMeReasonsFragmentProvider).put(SupportFragment.class, this.supportFragmentProvider).put(DriverBlockedFragment.class, this.driverBlockedFragment).put(OrderListFragment.class, this.orderListFragment).put(CallBackFragment.class, this.callBackFragmentProvider).put(VehicleListFragment.class, this.vehicleListFragmentProvider).put(DriverAppDisabledFragment.class, this.driverAppDisabledFragmentProvider).put(OrderHistoryDetailsFragment.class, this.orderHistoryDetailsFragmentProvider).put(FileUploadConfirmationDialog.class, this.fileUploadConfirmationDialogProvider).put(RetryFileUploadFragment.class, this.retryFileUploadFragment).put(ScheduledOrdersFragment.class, this.scheduledOrdersFragment).put(ScheduledOrderDetailsFragment.class, this.scheduledOrderDetailsFragment).put(OrderModalFragment.class, this.orderModalFragment).put(TripCancellationBottomSheetFragment.class, this.tripCancellationBottomSheetFragment).put(ScheduledOrdersGroupFragment.class, this.scheduledOrdersGroupFragment).put(OrderMenuDialogFragment.class, this.orderMenuDialogFragment).put(AddStopBottomSheetDialogFragment.class, this.addStopBottomSheetDialogFragment).put(AddStopBottomSheetRibFragment.class, this.addStopBottomSheetRibFragmentProvider).put(OrderDestinationFragment.class, this.orderDestinationFragmentProvider).put(SafetyToolkitBottomSheetFragment.class, this.safetyToolkitBottomSheetFragmentProvider).put(EmergencyAssistHelpBottomSheetFragment.class, this.emergencyAssistHelpBottomSheetFragmentProvider).put(DidYouGetHelpFragment.class, this.didYouGetHelpFragmentProvider).put(ActiveIncidentDialogFragment.class, this.activeIncidentDialogFragmentProvider).put(AudioRecordingBottomSheetFragment.class, this.audioRecordingBottomSheetFragmentProvider).put(MapSettingsFragment.class, this.mapSettingsFragmentProvider).put(MapExplanationFragment.class, this.mapExplanationFragmentProvider).put(BoltClubOfferCardFragment.class, this.boltClubOfferCardFragmentProvider).put(OrderInfoBottomSheetFragment.class, this.orderInfoBottomSheetFragmentProvider).put(AppDialogActionHostFragment.class, this.appDialogActionHostFragmentProvider).put(TripCancellationFlowFragment.class, this.tripCancellationFlowFragmentProvider).put(ModeChooserBottomDialog.class, this.modeChooserBottomDialogProvider).put(ReportBadPickupRibFragment.class, this.reportBadPickupRibFragmentProvider).put(RewardsDiscountsFragment.class, this.rewardsDiscountsFragmentProvider).put(RewardsLandingFragment.class, this.rewardsLandingFragmentProvider).put(RewardsExplanationFragment.class, this.rewardsExplanationFragmentProvider).put(RewardsBenefitInfoFragment.class, this.rewardsBenefitInfoFragmentProvider).put(GuidesListFragment.class, this.guidesListFragmentProvider).put(LaunchGuideFragment.class, this.launchGuideFragmentProvider).put(NavigationDrawerFragment.class, this.navigationDrawerFragmentProvider).put(AccountSettingsFragment.class, this.accountSettingsFragmentProvider).put(AppSettingsFragment.class, this.appSettingsFragmentProvider).put(NavigationSettingsFragment.class, this.navigationSettingsFragmentProvider).put(NavigationSettingsTbtFragment.class, this.navigationSettingsTbtFragmentProvider).put(SettingsFragment.class, this.settingsFragmentProvider).put(AutoAcceptanceSettingsFragment.class, this.autoAcceptanceSettingsFragmentProvider).put(LanguageSettingsFragment.class, this.languageSettingsFragmentProvider).put(PricingSettingsFragment.class, this.pricingSettingsFragmentProvider).put(SoundSettingsFragment.class, this.soundSettingsFragmentProvider).put(ThemeSettingsFragment.class, this.themeSettingsFragmentProvider).put(QuickAccessSettingsFragment.class, this.quickAccessSettingsFragmentProvider).put(HelpSectionHostFragment.class, this.helpSectionHostFragment).put(HelpSectionFragment.class, this.helpSectionFragment).put(HelpDriverPortalFragment.class, this.helpDriverPortalFragment).put(MarketingConsentsFragment.class, this.marketingConsentsFragmentProvider).put(MarketingChannelsFragment.class, this.marketingChannelsFragmentProvider).put(EarnMoreFragment.class, this.earnMoreFragmentProvider).put(EarnMoreHostFragment.class, this.earnMoreHostFragmentProvider).put(BoltClubListingFragment.class, this.boltClubListingFragmentProvider).put(BoltClubOfferDetailsFragment.class, this.boltClubOfferDetailsFragmentProvider).put(CircleKLoyaltyStarterFragment.class, this.circleKLoyaltyStarterFragmentProvider).put(CampaignDetailsFragment.class, this.campaignDetailsFragment).put(OptInChoiceFragment.class, this.optInChoiceFragment).put(OptInCampaignFragment.class, this.optInCampaignFragment).put(OptInChoiceActivationInfoFragment.class, this.optInChoiceActivationInfoFragment).put(ReferralCampaignDetailsFragment.class, this.referralCampaignDetailsFragment).put(CircleKLoyaltyFragment.class, this.circleKLoyaltyFragmentProvider).put(PastCampaignsFragment.class, this.pastCampaignsFragmentProvider).put(ActiveCampaignsFragment.class, this.activeCampaignsFragmentProvider).put(RequestWebUrlFragment.class, this.requestWebUrlFragmentProvider).put(InfoWebFragment.class, this.infoWebFragmentProvider).put(EarningsLandingFragment.class, this.earningsLandingFragmentProvider).put(EarningsGoalFragment.class, this.earningsGoalFragmentProvider).put(EarningsGoalExpensesFragment.class, this.earningsGoalExpensesFragmentProvider).put(EarningsPayoutExplanationFragment.class, this.earningsPayoutExplanationFragmentProvider).put(EarningsBreakdownFragment.class, this.earningsBreakdownFragmentProvider).put(EarningsBalanceFragment.class, this.earningsBalanceFragmentProvider).put(PayoutRequestFragment.class, this.payoutRequestFragmentProvider).put(HowToRequestPayoutFragment.class, this.howToRequestPayoutFragmentProvider).put(PayoutHistoryFragment.class, this.payoutHistoryFragmentProvider).put(PayToBoltFragment.class, this.payToBoltFragmentProvider).put(ShiftSummaryBottomSheetFragment.class, this.shiftSummaryBottomSheetFragment).put(FullScreenLottieAnimationFragment.class, this.fullScreenLottieAnimationFragment).put(MessageMenuFragment.class, this.messageMenuFragmentProvider).put(LanguageSelectionMenuFragment.class, this.languageSelectionMenuFragmentProvider).put(ConversationFragment.class, this.conversationFragmentProvider).put(PhotoPreviewFragment.class, this.photoPreviewFragmentProvider).put(ConversationPagerFragment.class, this.conversationPagerFragmentProvider).put(WorkTimeFragment.class, this.workTimeFragmentProvider).put(ConfirmTrainingHostFragment.class, this.confirmTrainingHostFragmentProvider).put(StartTrainingHostFragment.class, this.startTrainingHostFragment).put(WarningFragment.class, this.warningFragment).put(CarCategoryListBottomSheetDialogFragment.class, this.carCategoryListBottomSheetDialogFragmentProvider).put(DriverPreferencesBottomSheetDialogFragment.class, this.driverPreferencesBottomSheetDialogFragmentProvider).put(PricingMethodBottomSheetFragment.class, this.pricingMethodBottomSheetFragmentProvider).put(FlightDistancePreferenceFragment.class, this.flightDistancePreferenceFragmentProvider).put(VehicleListBottomSheetDialogFragment.class, this.vehicleListBottomSheetDialogFragmentProvider).put(ComplimentOptionsBottomSheetFragment.class, this.complimentOptionsBottomSheetFragmentProvider).put(ComplimentTranslationBottomSheetFragment.class, this.complimentTranslationBottomSheetFragmentProvider).build());
+      DelegateFactory.setDelegate(this.rawProvider, MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(129).put(StoryFragment.class, this.provideStoryFragmentProvider).put(StorySetFragment.class, this.provideStorySetFragmentProvider).put(PermissionOnboardingFragment.class, this.permissionOnboardingFragmentProvider).put(BalanceFragment.class, this.balanceFragmentProvider).put(WaybillFragment.class, this.waybillFragmentProvider).put(DispatchSettingsDialog.class, this.dispatchSettingsDialogProvider).put(NavigatorChooserFragment.class, this.navigatorChooserFragmentProvider).put(ChoosePriceReviewDialog.class, this.choosePriceReviewDialogProvider).put(ContactOptionsFragment.class, this.contactOptionsFragmentProvider).put(HomeFragment.class, this.homeFragment).put(IncomingCallFragment.class, this.incomingCallFragment).put(IncomingOrderFragment.class, this.incomingOrderFragmentProvider).put(IncomingOrderMapFragment.class, this.incomingOrderMapFragmentProvider).put(InprogressCallFragment.class, this.inprogressCallFragmentProvider).put(WorkFragment.class, this.workFragment).put(NoAnswerFragment.class, this.noAnswerFragment).put(DriverPriorityFragment.class, this.driverPriorityFragment).put(PayoutDetailsInfoPageFragment.class, this.payoutDetailsInfoPageFragmentProvider).put(PayoutDetailsProgressPageFragment.class, this.payoutDetailsProgressPageFragmentProvider).put(OperationResultFragment.class, this.operationResultFragmentProvider).put(OrderMapFragment.class, this.orderMapFragmentProvider).put(OrderPanelFragment.class, this.orderPanelFragmentProvider).put(RateCallFragment.class, this.rateCallFragmentProvider).put(VoipCallErrorFragment.class, this.voipCallErrorFragmentProvider).put(WorkMapFragment.class, this.workMapFragmentProvider).put(RateRiderFragment.class, this.rateRiderFragmentProvider).put(RateRiderDisclaimerFragment.class, this.rateRiderDisclaimerFragmentProvider).put(RateRiderDialogFragment.class, this.rateRiderDialogFragmentProvider).put(RateMeInitialContentFragment.class, this.rateMeInitialContentFragmentProvider).put(RateMeActionContentFragment.class, this.rateMeActionContentFragmentProvider).put(RateMeCategoriesFragment.class, this.rateMeCategoriesFragmentProvider).put(RateMeReasonsFragment.class, this.rateMeReasonsFragmentProvider).put(SupportFragment.class, this.supportFragmentProvider).put(DriverBlockedFragment.class, this.driverBlockedFragment).put(OrderListFragment.class, this.orderListFragment).put(CallBackFragment.class, this.callBackFragmentProvider).put(VehicleListFragment.class, this.vehicleListFragmentProvider).put(DriverAppDisabledFragment.class, this.driverAppDisabledFragmentProvider).put(OrderHistoryDetailsFragment.class, this.orderHistoryDetailsFragmentProvider).put(FileUploadConfirmationDialog.class, this.fileUploadConfirmationDialogProvider).put(RetryFileUploadFragment.class, this.retryFileUploadFragment).put(ScheduledOrdersFragment.class, this.scheduledOrdersFragment).put(ScheduledOrderDetailsFragment.class, this.scheduledOrderDetailsFragment).put(OrderModalFragment.class, this.orderModalFragment).put(TripCancellationBottomSheetFragment.class, this.tripCancellationBottomSheetFragment).put(ScheduledOrdersGroupFragment.class, this.scheduledOrdersGroupFragment).put(OrderMenuDialogFragment.class, this.orderMenuDialogFragment).put(AddStopBottomSheetDialogFragment.class, this.addStopBottomSheetDialogFragment).put(AddStopBottomSheetRibFragment.class, this.addStopBottomSheetRibFragmentProvider).put(OrderDestinationFragment.class, this.orderDestinationFragmentProvider).put(SafetyToolkitBottomSheetFragment.class, this.safetyToolkitBottomSheetFragmentProvider).put(EmergencyAssistHelpBottomSheetFragment.class, this.emergencyAssistHelpBottomSheetFragmentProvider).put(DidYouGetHelpFragment.class, this.didYouGetHelpFragmentProvider).put(ActiveIncidentDialogFragment.class, this.activeIncidentDialogFragmentProvider).put(AudioRecordingBottomSheetFragment.class, this.audioRecordingBottomSheetFragmentProvider).put(MapSettingsFragment.class, this.mapSettingsFragmentProvider).put(MapExplanationFragment.class, this.mapExplanationFragmentProvider).put(BoltClubOfferCardFragment.class, this.boltClubOfferCardFragmentProvider).put(OrderInfoBottomSheetFragment.class, this.orderInfoBottomSheetFragmentProvider).put(AppDialogActionHostFragment.class, this.appDialogActionHostFragmentProvider).put(TripCancellationFlowFragment.class, this.tripCancellationFlowFragmentProvider).put(ModeChooserBottomDialog.class, this.modeChooserBottomDialogProvider).put(ReportBadPickupRibFragment.class, this.reportBadPickupRibFragmentProvider).put(RewardsDiscountsFragment.class, this.rewardsDiscountsFragmentProvider).put(RewardsLandingFragment.class, this.rewardsLandingFragmentProvider).put(RewardsExplanationFragment.class, this.rewardsExplanationFragmentProvider).put(RewardsBenefitInfoFragment.class, this.rewardsBenefitInfoFragmentProvider).put(GuidesListFragment.class, this.guidesListFragmentProvider).put(LaunchGuideFragment.class, this.launchGuideFragmentProvider).put(NavigationDrawerFragment.class, this.navigationDrawerFragmentProvider).put(AccountSettingsFragment.class, this.accountSettingsFragmentProvider).put(AppSettingsFragment.class, this.appSettingsFragmentProvider).put(NavigationSettingsFragment.class, this.navigationSettingsFragmentProvider).put(NavigationSettingsTbtFragment.class, this.navigationSettingsTbtFragmentProvider).put(SettingsFragment.class, this.settingsFragmentProvider).put(AutoAcceptanceSettingsFragment.class, this.autoAcceptanceSettingsFragmentProvider).put(LanguageSettingsFragment.class, this.languageSettingsFragmentProvider).put(PricingSettingsFragment.class, this.pricingSettingsFragmentProvider).put(SoundSettingsFragment.class, this.soundSettingsFragmentProvider).put(ThemeSettingsFragment.class, this.themeSettingsFragmentProvider).put(QuickAccessSettingsFragment.class, this.quickAccessSettingsFragmentProvider).put(HelpSectionHostFragment.class, this.helpSectionHostFragment).put(HelpSectionFragment.class, this.helpSectionFragment).put(HelpDriverPortalFragment.class, this.helpDriverPortalFragment).put(MarketingConsentsFragment.class, this.marketingConsentsFragmentProvider).put(MarketingChannelsFragment.class, this.marketingChannelsFragmentProvider).put(EarnMoreFragment.class, this.earnMoreFragmentProvider).put(EarnMoreHostFragment.class, this.earnMoreHostFragmentProvider).put(BoltClubListingFragment.class, this.boltClubListingFragmentProvider).put(BoltClubOfferDetailsFragment.class, this.boltClubOfferDetailsFragmentProvider).put(CircleKLoyaltyStarterFragment.class, this.circleKLoyaltyStarterFragmentProvider).put(CampaignDetailsFragment.class, this.campaignDetailsFragment).put(OptInChoiceFragment.class, this.optInChoiceFragment).put(OptInCampaignFragment.class, this.optInCampaignFragment).put(OptInChoiceActivationInfoFragment.class, this.optInChoiceActivationInfoFragment).put(ReferralCampaignDetailsFragment.class, this.referralCampaignDetailsFragment).put(CircleKLoyaltyFragment.class, this.circleKLoyaltyFragmentProvider).put(PastCampaignsFragment.class, this.pastCampaignsFragmentProvider).put(ActiveCampaignsFragment.class, this.activeCampaignsFragmentProvider).put(RequestWebUrlFragment.class, this.requestWebUrlFragmentProvider).put(InfoWebFragment.class, this.infoWebFragmentProvider).put(EarningsLandingFragment.class, this.earningsLandingFragmentProvider).put(EarningsGoalFragment.class, this.earningsGoalFragmentProvider).put(EarningsGoalExpensesFragment.class, this.earningsGoalExpensesFragmentProvider).put(EarningsPayoutExplanationFragment.class, this.earningsPayoutExplanationFragmentProvider).put(EarningsBreakdownFragment.class, this.earningsBreakdownFragmentProvider).put(EarningsBalanceFragment.class, this.earningsBalanceFragmentProvider).put(PayoutRequestFragment.class, this.payoutRequestFragmentProvider).put(HowToRequestPayoutFragment.class, this.howToRequestPayoutFragmentProvider).put(PayoutHistoryFragment.class, this.payoutHistoryFragmentProvider).put(PayToBoltFragment.class, this.payToBoltFragmentProvider).put(ShiftSummaryBottomSheetFragment.class, this.shiftSummaryBottomSheetFragment).put(FullScreenLottieAnimationFragment.class, this.fullScreenLottieAnimationFragment).put(MessageMenuFragment.class, this.messageMenuFragmentProvider).put(LanguageSelectionMenuFragment.class, this.languageSelectionMenuFragmentProvider).put(ConversationFragment.class, this.conversationFragmentProvider).put(PhotoPreviewFragment.class, this.photoPreviewFragmentProvider).put(ConversationPagerFragment.class, this.conversationPagerFragmentProvider).put(WorkTimeFragment.class, this.workTimeFragmentProvider).put(ConfirmTrainingHostFragment.class, this.confirmTrainingHostFragmentProvider).put(StartTrainingHostFragment.class, this.startTrainingHostFragment).put(WarningFragment.class, this.warningFragment).put(CarCategoryListBottomSheetDialogFragment.class, this.carCategoryListBottomSheetDialogFragmentProvider).put(DriverPreferencesBottomSheetDialogFragment.class, this.driverPreferencesBottomSheetDialogFragmentProvider).put(PricingMethodBottomSheetFragment.class, this.pricingMethodBottomSheetFragmentProvider).put(FlightDistancePreferenceFragment.class, this.flightDistancePreferenceFragmentProvider).put(VehicleListBottomSheetDialogFragment.class, this.vehicleListBottomSheetDialogFragmentProvider).put(ComplimentOptionsBottomSheetFragment.class, this.complimentOptionsBottomSheetFragmentProvider).put(ComplimentTranslationBottomSheetFragment.class, this.complimentTranslationBottomSheetFragmentProvider).build());
       // Fills the fragment factory placeholder from the class-to-provider map set just
       // above. That map is sized 129, which equals the number of entries put into it, so
       // change both together. The map already holds this.homeFragment, while HomeFragment
@@ -6920,7 +6921,7 @@ public final class DaggerAuthorisedComponent {
       this.acceptDispatchingCoordinatorProvider = acceptDispatchingCoordinatorFactory;
       // Not wrapped in DoubleCheck, unlike most of the poller-driven services around it. No
       // single routing service instance is cached for this binding.
-      this.orderRoutingServiceProvider = OrderRoutingService_Factory.create(this.pollerSourceProvider, this.fifoDispatchingStateProvider, this.providesRoutingManagerProvider, this.intentProvider, this.incomingOrderRoutingCoordinator, acceptDispatchingCoordinatorFactory, this.streetHailingProvider, (javax.inject.Provider) this.analyticsImpl);
+      this.orderRoutingServiceProvider = OrderRoutingService_Factory.create(this.pollerSourceProvider, this.fifoDispatchingStateProvider, this.providesRoutingManagerProvider, this.intentProvider, this.incomingOrderRoutingCoordinator, acceptDispatchingCoordinatorFactory, this.streetHailingProvider, (Provider) this.analyticsImpl);
       this.pollingLoggerServiceProvider = DoubleCheck.provider(PollingLoggerService_Factory.create(this.pollerSourceProvider, this.orderTracker));
       this.orderAppRoutingServiceProvider = DoubleCheck.provider(OrderAppRoutingService_Factory.create(this.appBackgroundStateProvider, this.orderProvider, this.context));
       // The verification manager comes from applicationComponent. It is stored before the
@@ -6955,7 +6956,7 @@ public final class DaggerAuthorisedComponent {
       this.dispatchSettingsService = DoubleCheck.provider(DispatchSettingsService_Factory.create(this.driverStatusProvider, this.pollerSourceProvider, this.dispatchSettingsManager));
       // Memoized, and the local is passed to AutoNavigationRoutingService, so both refer to
       // one manager instance.
-      Provider autoNavigationManagerProvider = DoubleCheck.provider(AutoNavigationManager_Factory.create(this.driverProvider, this.provideNavigationManagerProvider, this.appBackgroundStateProvider, this.providesRoutingManagerProvider, (javax.inject.Provider) this.analyticsImpl));
+      Provider autoNavigationManagerProvider = DoubleCheck.provider(AutoNavigationManager_Factory.create(this.driverProvider, this.provideNavigationManagerProvider, this.appBackgroundStateProvider, this.providesRoutingManagerProvider, (Provider) this.analyticsImpl));
       this.autoNavigationManagerProvider = autoNavigationManagerProvider;
       this.autoNavigationRoutingServiceProvider = DoubleCheck.provider(AutoNavigationRoutingService_Factory.create(this.orderProvider, autoNavigationManagerProvider));
       // API errors come from applicationComponent. The local feeds InvalidateTokenService,
@@ -7003,7 +7004,7 @@ public final class DaggerAuthorisedComponent {
       this.heatmapSettingServiceProvider = DoubleCheck.provider(HeatmapSettingService_Factory.create(this.dispatchSettingsManager, this.mapsConfigsServiceProvider, this.heatmapSettingManager));
       // Memoized. It reads driverFeaturesProvider and the poller source, and takes analyticsImpl
       // with the same raw cast used above.
-      this.engTrackPollingServiceProvider = DoubleCheck.provider(EngTrackPollingService_Factory.create(this.driverFeaturesProvider, this.pollerSourceProvider, (javax.inject.Provider) this.analyticsImpl));
+      this.engTrackPollingServiceProvider = DoubleCheck.provider(EngTrackPollingService_Factory.create(this.driverFeaturesProvider, this.pollerSourceProvider, (Provider) this.analyticsImpl));
       // Kept in a local so the field and the coordinator registration service use the same
       // factory. Both also take providesRoutingManagerProvider.
       FragmentClassCoordinator_Factory fragmentClassCoordinatorFactory = FragmentClassCoordinator_Factory.create(this.providesRoutingManagerProvider);
@@ -7490,7 +7491,7 @@ public final class DaggerAuthorisedComponent {
      */
     private EarningsActivity injectEarningsActivity2(EarningsActivity instance) {
       BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      BaseMvvmActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.languageManager()));
+      BaseMvvmActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLanguageManager()));
       BaseMvvmActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
       BaseMvvmActivity_MembersInjector.injectUiNotificationManager(instance, uiNotificationManagerProvider.get());
       EarningsActivity_MembersInjector.injectDriverFeatures(instance, driverFeatures);
@@ -7526,7 +7527,7 @@ public final class DaggerAuthorisedComponent {
     private PermissionOnboardingActivity injectPermissionOnboardingActivity2(
         PermissionOnboardingActivity instance) {
       BaseActivity_MembersInjector.injectFragmentFactory(instance, coreFragmentFactory());
-      BaseActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.languageManager()));
+      BaseActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLanguageManager()));
       PermissionOnboardingActivity_MembersInjector.injectAppRoutingManager(instance, appRoutingManager.get());
       PermissionOnboardingActivity_MembersInjector.injectAppTrackingConsentsManager(instance, appTrackingConsentsManagerProvider.get());
       PermissionOnboardingActivity_MembersInjector.injectDriverProvider(instance, driverProvider.get());
@@ -7591,7 +7592,7 @@ public final class DaggerAuthorisedComponent {
 
     private ActiveRideActivity injectActiveRideActivity2(ActiveRideActivity instance) {
       BaseMvvmActivity_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-      BaseMvvmActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.languageManager()));
+      BaseMvvmActivity_MembersInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLanguageManager()));
       BaseMvvmActivity_MembersInjector.injectFragmentFactory(instance, fragmentFactory());
       BaseMvvmActivity_MembersInjector.injectUiNotificationManager(instance, uiNotificationManagerProvider.get());
       ActiveRideActivity_MembersInjector.injectChatMessageDisplayTextProvider(instance, chatMessageDisplayTextProviderProvider.get());
@@ -7685,13 +7686,13 @@ public final class DaggerAuthorisedComponent {
       // a subclass of a listed fragment gets no entry and needs its own line. An
       // ImmutableMap holds one value per key, so give each fragment class only one entry.
       // Each call starts a new builder and puts all 129 entries again.
-      return ImmutableMap.builderWithExpectedSize(129).put(StoryFragment.class, provideStoryFragmentProvider).put(StorySetFragment.class, provideStorySetFragmentProvider).put(PermissionOnboardingFragment.class, permissionOnboardingFragmentProvider).put(BalanceFragment.class, balanceFragmentProvider).put(WaybillFragment.class, waybillFragmentProvider).put(DispatchSettingsDialog.class, dispatchSettingsDialogProvider).put(NavigatorChooserFragment.class, navigatorChooserFragmentProvider).put(ChoosePriceReviewDialog.class, choosePriceReviewDialogProvider).put(ContactOptionsFragment.class, contactOptionsFragmentProvider).put(HomeFragment.class, homeFragment).put(IncomingCallFragment.class, incomingCallFragment).put(IncomingOrderFragment.class, incomingOrderFragmentProvider).put(IncomingOrderMapFragment.class, incomingOrderMapFragmentProvider).put(InprogressCallFragment.class, inprogressCallFragmentProvider).put(WorkFragment.class, workFragment).put(NoAnswerFragment.class, noAnswerFragment).put(DriverPriorityFragment.class, driverPriorityFragment).put(PayoutDetailsInfoPageFragment.class, payoutDetailsInfoPageFragmentProvider).put(PayoutDetailsProgressPageFragment.class, payoutDetailsProgressPageFragmentProvider).put(OperationResultFragment.class, operationResultFragmentProvider).put(OrderMapFragment.class, orderMapFragmentProvider).put(OrderPanelFragment.class, orderPanelFragmentProvider).put(RateCallFragment.class, rateCallFragmentProvider).put(VoipCallErrorFragment.class, voipCallErrorFragmentProvider).put(WorkMapFragment.class, workMapFragmentProvider).put(RateRiderFragment.class, rateRiderFragmentProvider).put(RateRiderDisclaimerFragment.class, rateRiderDisclaimerFragmentProvider).put(RateRiderDialogFragment.class, rateRiderDialogFragmentProvider).put(RateMeInitialContentFragment.class, rateMeInitialContentFragmentProvider).put(RateMeActionContentFragment.class, rateMeActionContentFragmentProvider).put(RateMeCategoriesFragment.class, rateMeCategoriesFragmentProvider).put(RateMeReasonsFragment.class, rateMeReasonsFragmentProvider).put(SupportFragment.class, supportFragmentProvider).put(DriverBlockedFragment.class, driverBlockedFragment).put(OrderListFragment.class, orderListFragment).put(CallBackFragment.class, callBackFragmentProvider).put(VehicleListFragment.class, vehicleListFragmentProvider).put(DriverAppDisabledFragment.class, driverAppDisabledFragmentProvider).put(OrderHistoryDetailsFragment.class, orderHistoryDetailsFragmentProvider).put(FileUploadConfirmationDialog.class, fileUploadConfirmationDialogProvider).put(RetryFileUploadFragment.class, retryFileUploadFragment).put(ScheduledOrdersFragment.class, scheduledOrdersFragment).put(ScheduledOrderDetailsFragment.class, scheduledOrderDetailsFragment).put(OrderModalFragment.class, orderModalFragment).put(TripCancellationBottomSheetFragment.class, tripCancellationBottomSheetFragment).put(ScheduledOrdersGroupFragment.class, scheduledOrdersGroupFragment).put(OrderMenuDialogFragment.class, orderMenuDialogFragment).put(AddStopBottomSheetDialogFragment.class, addStopBottomSheetDialogFragment).put(AddStopBottomSheetRibFragment.class, addStopBottomSheetRibFragmentProvider).put(OrderDestinationFragment.class, orderDestinationFragmentProvider).put(SafetyToolkitBottomSheetFragment.class, safetyToolkitBottomSheetFragmentProvider).put(EmergencyAssistHelpBottomSheetFragment.class, emergencyAssistHelpBottomSheetFragmentProvider).put(DidYouGetHelpFragment.class, didYouGetHelpFragmentProvider).put(ActiveIncidentDialogFragment.class, activeIncidentDialogFragmentProvider).put(AudioRecordingBottomSheetFragment.class, audioRecordingBottomSheetFragmentProvider).put(MapSettingsFragment.class, mapSettingsFragmentProvider).put(MapExplanationFragment.class, mapExplanationFragmentProvider).put(BoltClubOfferCardFragment.class, boltClubOfferCardFragmentProvider).put(OrderInfoBottomSheetFragment.class, orderInfoBottomSheetFragmentProvider).put(AppDialogActionHostFragment.class, appDialogActionHostFragmentProvider).put(TripCancellationFlowFragment.class, tripCancellationFlowFragmentProvider).put(ModeChooserBottomDialog.class, modeChooserBottomDialogProvider).put(ReportBadPickupRibFragment.class, reportBadPickupRibFragmentProvider).put(RewardsDiscountsFragment.class, rewardsDiscountsFragmentProvider).put(RewardsLandingFragment.class, rewardsLandingFragmentProvider).put(RewardsExplanationFragment.class, rewardsExplanationFragmentProvider).put(RewardsBenefitInfoFragment.class, rewardsBenefitInfoFragmentProvider).put(GuidesListFragment.class, guidesListFragmentProvider).put(LaunchGuideFragment.class, launchGuideFragmentProvider).put(NavigationDrawerFragment.class, navigationDrawerFragmentProvider).put(AccountSettingsFragment.class, accountSettingsFragmentProvider).put(AppSettingsFragment.class, appSettingsFragmentProvider).put(NavigationSettingsFragment.class, navigationSettingsFragmentProvider).put(NavigationSettingsTbtFragment.class, navigationSettingsTbtFragmentProvider).put(SettingsFragment.class, settingsFragmentProvider).put(AutoAcceptanceSettingsFragment.class, autoAcceptanceSettingsFragmentProvider).put(LanguageSettingsFragment.class, languageSettingsFragmentProvider).put(PricingSettingsFragment.class, pricingSettingsFragmentProvider).put(SoundSettingsFragment.class, soundSettingsFragmentProvider).put(ThemeSettingsFragment.class, themeSettingsFragmentProvider).put(QuickAccessSettingsFragment.class, quickAccessSettingsFragmentProvider).put(HelpSectionHostFragment.class, helpSectionHostFragment).put(HelpSectionFragment.class, helpSectionFragment).put(HelpDriverPortalFragment.class, helpDriverPortalFragment).put(MarketingConsentsFragment.class, marketingConsentsFragmentProvider).put(MarketingChannelsFragment.class, marketingChannelsFragmentProvider).put(EarnMoreFragment.class, earnMoreFragmentProvider).put(EarnMoreHostFragment.class, earnMoreHostFragmentProvider).put(BoltClubListingFragment.class, boltClubListingFragmentProvider).put(BoltClubOfferDetailsFragment.class, boltClubOfferDetailsFragmentProvider).put(CircleKLoyaltyStarterFragment.class, circleKLoyaltyStarterFragmentProvider).put(CampaignDetailsFragment.class, campaignDetailsFragment).put(OptInChoiceFragment.class, optInChoiceFragment).put(OptInCampaignFragment.class, optInCampaignFragment).put(OptInChoiceActivationInfoFragment.class, optInChoiceActivationInfoFragment).put(ReferralCampaignDetailsFragment.class, referralCampaignDetailsFragment).put(CircleKLoyaltyFragment.class, circleKLoyaltyFragmentProvider).put(PastCampaignsFragment.class, pastCampaignsFragmentProvider).put(ActiveCampaignsFragment.class, activeCampaignsFragmentProvider).put(RequestWebUrlFragment.class, requestWebUrlFragmentProvider).put(InfoWebFragment.class, infoWebFragmentProvider).put(EarningsLandingFragment.class, earningsLandingFragmentProvider).put(EarningsGoalFragment.class, earningsGoalFragmentProvider).put(EarningsGoalExpensesFragment.class, earningsGoalExpensesFragmentProvider).put(EarningsPayoutExplanationFragment.class, earningsPayoutExplanationFragmentProvider).put(EarningsBreakdownFragment.class, earningsBreakdownFragmentProvider).put(EarningsBalanceFragment.class, earningsBalanceFragmentProvider).put(PayoutRequestFragment.class, payoutRequestFragmentProvider).put(HowToRequestPayoutFragment.class, howToRequestPayoutFragmentProvider).put(PayoutHistoryFragment.class, payoutHistoryFragmentProvider).put(PayToBoltFragment.class, payToBoltFragmentProvider).put(ShiftSummaryBottomSheetFragment.class, shiftSummaryBottomSheetFragment).put(FullScreenLottieAnimationFragment.class, fullScreenLottieAnimationFragment).put(MessageMenuFragment.class, messageMenuFragmentProvider).put(LanguageSelectionMenuFragment.class, languageSelectionMenuFragmentProvider).put(ConversationFragment.class, conversationFragmentProvider).put(PhotoPreviewFragment.class, photoPreviewFragmentProvider).put(ConversationPagerFragment.class, conversationPagerFragmentProvider).put(WorkTimeFragment.class, workTimeFragmentProvider).put(ConfirmTrainingHostFragment.class, confirmTrainingHostFragmentProvider).put(StartTrainingHostFragment.class, startTrainingHostFragment).put(WarningFragment.class, warningFragment).put(CarCategoryListBottomSheetDialogFragment.class, carCategoryListBottomSheetDialogFragmentProvider).put(DriverPreferencesBottomSheetDialogFragment.class, driverPreferencesBottomSheetDialogFragmentProvider).put(PricingMethodBottomSheetFragment.class, pricingMethodBottomSheetFragmentProvider).put(FlightDistancePreferenceFragment.class, flightDistancePreferenceFragmentProvider).put(VehicleListBottomSheetDialogFragment.class, vehicleListBottomSheetDialogFragmentProvider).put(ComplimentOptionsBottomSheetFragment.class, complimentOptionsBottomSheetFragmentProvider).put(ComplimentTranslationBottomSheetFragment.class, complimentTranslationBottomSheetFragmentProvider).a();
+      return (Map) ImmutableMap.builderWithExpectedSize(129).put(StoryFragment.class, provideStoryFragmentProvider).put(StorySetFragment.class, provideStorySetFragmentProvider).put(PermissionOnboardingFragment.class, permissionOnboardingFragmentProvider).put(BalanceFragment.class, balanceFragmentProvider).put(WaybillFragment.class, waybillFragmentProvider).put(DispatchSettingsDialog.class, dispatchSettingsDialogProvider).put(NavigatorChooserFragment.class, navigatorChooserFragmentProvider).put(ChoosePriceReviewDialog.class, choosePriceReviewDialogProvider).put(ContactOptionsFragment.class, contactOptionsFragmentProvider).put(HomeFragment.class, homeFragment).put(IncomingCallFragment.class, incomingCallFragment).put(IncomingOrderFragment.class, incomingOrderFragmentProvider).put(IncomingOrderMapFragment.class, incomingOrderMapFragmentProvider).put(InprogressCallFragment.class, inprogressCallFragmentProvider).put(WorkFragment.class, workFragment).put(NoAnswerFragment.class, noAnswerFragment).put(DriverPriorityFragment.class, driverPriorityFragment).put(PayoutDetailsInfoPageFragment.class, payoutDetailsInfoPageFragmentProvider).put(PayoutDetailsProgressPageFragment.class, payoutDetailsProgressPageFragmentProvider).put(OperationResultFragment.class, operationResultFragmentProvider).put(OrderMapFragment.class, orderMapFragmentProvider).put(OrderPanelFragment.class, orderPanelFragmentProvider).put(RateCallFragment.class, rateCallFragmentProvider).put(VoipCallErrorFragment.class, voipCallErrorFragmentProvider).put(WorkMapFragment.class, workMapFragmentProvider).put(RateRiderFragment.class, rateRiderFragmentProvider).put(RateRiderDisclaimerFragment.class, rateRiderDisclaimerFragmentProvider).put(RateRiderDialogFragment.class, rateRiderDialogFragmentProvider).put(RateMeInitialContentFragment.class, rateMeInitialContentFragmentProvider).put(RateMeActionContentFragment.class, rateMeActionContentFragmentProvider).put(RateMeCategoriesFragment.class, rateMeCategoriesFragmentProvider).put(RateMeReasonsFragment.class, rateMeReasonsFragmentProvider).put(SupportFragment.class, supportFragmentProvider).put(DriverBlockedFragment.class, driverBlockedFragment).put(OrderListFragment.class, orderListFragment).put(CallBackFragment.class, callBackFragmentProvider).put(VehicleListFragment.class, vehicleListFragmentProvider).put(DriverAppDisabledFragment.class, driverAppDisabledFragmentProvider).put(OrderHistoryDetailsFragment.class, orderHistoryDetailsFragmentProvider).put(FileUploadConfirmationDialog.class, fileUploadConfirmationDialogProvider).put(RetryFileUploadFragment.class, retryFileUploadFragment).put(ScheduledOrdersFragment.class, scheduledOrdersFragment).put(ScheduledOrderDetailsFragment.class, scheduledOrderDetailsFragment).put(OrderModalFragment.class, orderModalFragment).put(TripCancellationBottomSheetFragment.class, tripCancellationBottomSheetFragment).put(ScheduledOrdersGroupFragment.class, scheduledOrdersGroupFragment).put(OrderMenuDialogFragment.class, orderMenuDialogFragment).put(AddStopBottomSheetDialogFragment.class, addStopBottomSheetDialogFragment).put(AddStopBottomSheetRibFragment.class, addStopBottomSheetRibFragmentProvider).put(OrderDestinationFragment.class, orderDestinationFragmentProvider).put(SafetyToolkitBottomSheetFragment.class, safetyToolkitBottomSheetFragmentProvider).put(EmergencyAssistHelpBottomSheetFragment.class, emergencyAssistHelpBottomSheetFragmentProvider).put(DidYouGetHelpFragment.class, didYouGetHelpFragmentProvider).put(ActiveIncidentDialogFragment.class, activeIncidentDialogFragmentProvider).put(AudioRecordingBottomSheetFragment.class, audioRecordingBottomSheetFragmentProvider).put(MapSettingsFragment.class, mapSettingsFragmentProvider).put(MapExplanationFragment.class, mapExplanationFragmentProvider).put(BoltClubOfferCardFragment.class, boltClubOfferCardFragmentProvider).put(OrderInfoBottomSheetFragment.class, orderInfoBottomSheetFragmentProvider).put(AppDialogActionHostFragment.class, appDialogActionHostFragmentProvider).put(TripCancellationFlowFragment.class, tripCancellationFlowFragmentProvider).put(ModeChooserBottomDialog.class, modeChooserBottomDialogProvider).put(ReportBadPickupRibFragment.class, reportBadPickupRibFragmentProvider).put(RewardsDiscountsFragment.class, rewardsDiscountsFragmentProvider).put(RewardsLandingFragment.class, rewardsLandingFragmentProvider).put(RewardsExplanationFragment.class, rewardsExplanationFragmentProvider).put(RewardsBenefitInfoFragment.class, rewardsBenefitInfoFragmentProvider).put(GuidesListFragment.class, guidesListFragmentProvider).put(LaunchGuideFragment.class, launchGuideFragmentProvider).put(NavigationDrawerFragment.class, navigationDrawerFragmentProvider).put(AccountSettingsFragment.class, accountSettingsFragmentProvider).put(AppSettingsFragment.class, appSettingsFragmentProvider).put(NavigationSettingsFragment.class, navigationSettingsFragmentProvider).put(NavigationSettingsTbtFragment.class, navigationSettingsTbtFragmentProvider).put(SettingsFragment.class, settingsFragmentProvider).put(AutoAcceptanceSettingsFragment.class, autoAcceptanceSettingsFragmentProvider).put(LanguageSettingsFragment.class, languageSettingsFragmentProvider).put(PricingSettingsFragment.class, pricingSettingsFragmentProvider).put(SoundSettingsFragment.class, soundSettingsFragmentProvider).put(ThemeSettingsFragment.class, themeSettingsFragmentProvider).put(QuickAccessSettingsFragment.class, quickAccessSettingsFragmentProvider).put(HelpSectionHostFragment.class, helpSectionHostFragment).put(HelpSectionFragment.class, helpSectionFragment).put(HelpDriverPortalFragment.class, helpDriverPortalFragment).put(MarketingConsentsFragment.class, marketingConsentsFragmentProvider).put(MarketingChannelsFragment.class, marketingChannelsFragmentProvider).put(EarnMoreFragment.class, earnMoreFragmentProvider).put(EarnMoreHostFragment.class, earnMoreHostFragmentProvider).put(BoltClubListingFragment.class, boltClubListingFragmentProvider).put(BoltClubOfferDetailsFragment.class, boltClubOfferDetailsFragmentProvider).put(CircleKLoyaltyStarterFragment.class, circleKLoyaltyStarterFragmentProvider).put(CampaignDetailsFragment.class, campaignDetailsFragment).put(OptInChoiceFragment.class, optInChoiceFragment).put(OptInCampaignFragment.class, optInCampaignFragment).put(OptInChoiceActivationInfoFragment.class, optInChoiceActivationInfoFragment).put(ReferralCampaignDetailsFragment.class, referralCampaignDetailsFragment).put(CircleKLoyaltyFragment.class, circleKLoyaltyFragmentProvider).put(PastCampaignsFragment.class, pastCampaignsFragmentProvider).put(ActiveCampaignsFragment.class, activeCampaignsFragmentProvider).put(RequestWebUrlFragment.class, requestWebUrlFragmentProvider).put(InfoWebFragment.class, infoWebFragmentProvider).put(EarningsLandingFragment.class, earningsLandingFragmentProvider).put(EarningsGoalFragment.class, earningsGoalFragmentProvider).put(EarningsGoalExpensesFragment.class, earningsGoalExpensesFragmentProvider).put(EarningsPayoutExplanationFragment.class, earningsPayoutExplanationFragmentProvider).put(EarningsBreakdownFragment.class, earningsBreakdownFragmentProvider).put(EarningsBalanceFragment.class, earningsBalanceFragmentProvider).put(PayoutRequestFragment.class, payoutRequestFragmentProvider).put(HowToRequestPayoutFragment.class, howToRequestPayoutFragmentProvider).put(PayoutHistoryFragment.class, payoutHistoryFragmentProvider).put(PayToBoltFragment.class, payToBoltFragmentProvider).put(ShiftSummaryBottomSheetFragment.class, shiftSummaryBottomSheetFragment).put(FullScreenLottieAnimationFragment.class, fullScreenLottieAnimationFragment).put(MessageMenuFragment.class, messageMenuFragmentProvider).put(LanguageSelectionMenuFragment.class, languageSelectionMenuFragmentProvider).put(ConversationFragment.class, conversationFragmentProvider).put(PhotoPreviewFragment.class, photoPreviewFragmentProvider).put(ConversationPagerFragment.class, conversationPagerFragmentProvider).put(WorkTimeFragment.class, workTimeFragmentProvider).put(ConfirmTrainingHostFragment.class, confirmTrainingHostFragmentProvider).put(StartTrainingHostFragment.class, startTrainingHostFragment).put(WarningFragment.class, warningFragment).put(CarCategoryListBottomSheetDialogFragment.class, carCategoryListBottomSheetDialogFragmentProvider).put(DriverPreferencesBottomSheetDialogFragment.class, driverPreferencesBottomSheetDialogFragmentProvider).put(PricingMethodBottomSheetFragment.class, pricingMethodBottomSheetFragmentProvider).put(FlightDistancePreferenceFragment.class, flightDistancePreferenceFragmentProvider).put(VehicleListBottomSheetDialogFragment.class, vehicleListBottomSheetDialogFragmentProvider).put(ComplimentOptionsBottomSheetFragment.class, complimentOptionsBottomSheetFragmentProvider).put(ComplimentTranslationBottomSheetFragment.class, complimentTranslationBottomSheetFragmentProvider).build();
     }
 
     // Binds each view model class to the provider that creates it.
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviderMap(
         ) {
-      return (Map) ImmutableMap.builderWithExpectedSize(130).put(StoryViewModel.class, viewModelProvider).put(StorySetViewModel.class, activityViewModel).put(WaybillViewModel.class, waybillViewModel).put(DispatchSettingsViewModel.class, dispatchSettingsViewModel).put(CarChooserViewModel.class, carChooserViewModel).put(NavigatorChooserViewModel.class, navigatorChooserViewModelProvider).put(ChoosePriceReviewViewModel.class, choosePriceReviewViewModelProvider).put(ContactOptionsViewModel.class, contactOptionsViewModel).put(DrivePriceViewModel.class, drivePriceViewModelProvider).put(DrivePriceSafetyViewModel.class, drivePriceSafetyViewModelProvider).put(RateRiderViewModel.class, RateRiderViewModel_Factory.create()).put(CustomPriceViewModel.class, customPriceViewModelProvider).put(PricePreviewViewModel.class, pricePreviewViewModelProvider).put(EarningsViewModel.class, earningsViewModel).put(HomeViewModel.class, homeViewModel).put(ee.peldevel.driver.ui.screens.contact_methods.voip.incoming.IncomingCallViewModel.class, IncomingCallViewModel_Factory.create()).put(IncomingOrderViewModel.class, incomingOrderViewModelProvider).put(InprogressCallViewModel.class, inprogressCallViewModelProvider).put(MapPaddingViewModel.class, MapPaddingViewModel_Factory.create()).put(WorkViewModel.class, workViewModel).put(NoAnswerViewModel.class, noAnswerViewModelProvider).put(OrderViewModel.class, orderViewModel).put(DriverPriorityViewModel.class, driverPriorityViewModel).put(RateCallViewModel.class, rateCallViewModelProvider).put(VoipCallErrorViewModel.class, voipCallErrorViewModelProvider).put(TripCancellationViewModel.class, tripCancellationViewModelProvider).put(WorkMapViewModel.class, workMapViewModelProvider).put(RateMeCategoryViewModel.class, rateMeCategoryViewModelProvider).put(SupportViewModel.class, supportViewModelProvider).put(OrderListViewModel.class, orderListViewModelProvider).put(CallBackViewModel.class, callBackViewModelProvider).put(VehicleListViewModel.class, vehicleListViewModelProvider).put(DriverAppDisabledViewModel.class, driverAppDisabledViewModel).put(OrderHistoryDetailsViewModel.class, orderHistoryDetailsViewModelProvider).put(ScheduledOrdersViewModel.class, scheduledOrdersViewModelProvider).put(ScheduledOrderDetailsViewModel.class, scheduledOrderDetailsViewModelProvider).put(ScheduledOrdersGroupViewModel.class, scheduledOrdersGroupViewModelProvider).put(IncomingCallViewModel.class, incomingCallViewModelProvider).put(OrderDestinationViewModel.class, orderDestinationViewModelProvider).put(SafetyToolkitViewModel.class, safetyToolkitViewModelProvider).put(EmergencyAssistHelpViewModel.class, emergencyAssistHelpViewModelProvider).put(DidYouGetHelpViewModel.class, didYouGetHelpViewModelProvider).put(AudioRecordingViewModel.class, audioRecordingViewModelProvider).put(MapSettingsViewModel.class, mapSettingsViewModel).put(MapExplanationViewModel.class, mapExplanationViewModelProvider).put(BoltClubOfferCardViewModel.class, boltClubOfferCardViewModelProvider).put(OrderInfoBottomSheetViewModel.class, orderInfoBottomSheetViewModel).put(AppDialogActionHostViewModel.class, appDialogActionHostViewModel).put(TripCancellationFlowViewModel.class, tripCancellationFlowViewModel).put(DestinationInfoRibViewModel.class, destinationInfoRibViewModelProvider).put(DestinationActiveRibViewModel.class, destinationActiveRibViewModelProvider).put(RewardsDiscountsViewModel.class, rewardsDiscountsViewModelProvider).put(RewardsLandingViewModel.class, rewardsLandingViewModelProvider).put(RewardsExplanationViewModel.class, rewardsExplanationViewModelProvider).put(GuidesListViewModel.class, guidesListViewModelProvider).put(LaunchGuideViewModel.class, launchGuideViewModelProvider).put(NavigationDrawerViewModel.class, navigationDrawerViewModelProvider).put(NavigationSettingsTbtViewModel.class, navigationSettingsTbtViewModelProvider).put(SettingsViewModel.class, settingsViewModelProvider).put(AutoAcceptanceSettingsViewModel.class, autoAcceptanceSettingsViewModelProvider).put(LanguageSettingsViewModel.class, languageSettingsViewModel).put(SoundSettingsViewModel.class, soundSettingsViewModelProvider).put(ThemeSettingsViewModel.class, themeSettingsViewModelProvider).put(QuickAccessSettingsViewModel.class, quickAccessSettingsViewModelProvider).put(HelpSectionViewModel.class, helpSectionViewModelProvider).put(HelpDriverPortalViewModel.class, helpDriverPortalViewModelProvider).put(InboxMessageRibViewModel.class, inboxMessageRibViewModelProvider).put(NavigationSettingsRibViewModel.class, navigationSettingsRibViewModelProvider).put(MarketingConsentsViewModel.class, marketingConsentsViewModelProvider).put(MarketingChannelsViewModel.class, marketingChannelsViewModelProvider).put(PrivacyRibViewModel.class, privacyRibViewModelProvider).put(TrackingConsentsRibViewModel.class, trackingConsentsRibViewModelProvider).put(TrackingConsentsProvidersRibViewModel.class, trackingConsentsProvidersRibViewModelProvider).put(TrackingConsentsModalRibViewModel.class, trackingConsentsModalRibViewModel).put(AccountSettingsRibViewModel.class, accountSettingsRibViewModel).put(PersonalDataExportRibViewModel.class, personalDataExportRibViewModelProvider).put(DriverProfileRibViewModel.class, driverProfileRibViewModelProvider).put(TrustedContactsListRibViewModel.class, trustedContactsListRibViewModelProvider).put(TrustedContactsEditRibViewModel.class, trustedContactsEditRibViewModelProvider).put(TrustedContactsDetailRibViewModel.class, trustedContactsDetailRibViewModelProvider).put(ItemPickerRibViewModel.class, itemPickerRibViewModelProvider).put(EarnMoreViewModel.class, earnMoreViewModel).put(BoltClubViewModel.class, boltClubViewModel).put(BoltClubOfferDetailsViewModel.class, boltClubOfferDetailsViewModelProvider).put(CircleKLoyaltyStarterViewModel.class, circleKLoyaltyStarterViewModelProvider).put(CampaignDetailsViewModel.class, campaignDetailsViewModelProvider).put(OptInChoiceViewModel.class, optInChoiceViewModelProvider).put(OptInCampaignViewModel.class, optInCampaignViewModel).put(ReferralCampaignDetailsViewModel.class, referralCampaignDetailsViewModel).put(CircleKLoyaltyViewModel.class, circleKLoyaltyViewModel).put(PastCampaignsViewModel.class, pastCampaignsViewModel).put(ActiveCampaignsViewModel.class, activeCampaignsViewModelProvider).put(RequestWebUrlViewModel.class, requestWebUrlViewModelProvider).put(InfoWebViewModel.class, infoWebViewModelProvider).put(EarningsLandingViewModel.class, earningsLandingViewModelProvider).put(EarningsGoalViewModel.class, earningsGoalViewModelProvider).put(EarningsGoalExpensesViewModel.class, earningsGoalExpensesViewModelProvider).put(EarningsPayoutExplanationViewModel.class, earningsPayoutExplanationViewModelProvider).put(EarningsBreakdownViewModel.class, earningsBreakdownViewModelProvider).put(EarningsBalanceViewModel.class, earningsBalanceViewModelProvider).put(PayoutRequestViewModel.class, payoutRequestViewModelProvider).put(HowToRequestPayoutViewModel.class, howToRequestPayoutViewModelProvider).put(PayoutHistoryViewModel.class, payoutHistoryViewModelProvider).put(PayoutDetailsViewModel.class, payoutDetailsViewModelProvider).put(PayToBoltViewModel.class, payToBoltViewModelProvider).put(ShiftSummaryViewModel.class, shiftSummaryViewModelProvider).put(FullScreenLottieAnimationViewModel.class, fullScreenLottieAnimationViewModelProvider).put(ConversationSharedViewModel.class, ConversationSharedViewModel_Factory.create()).put(ConversationViewModel.class, conversationViewModel).put(LanguageSelectionViewModel.class, languageSelectionViewModel).put(PhotoPreviewViewModel.class, PhotoPreviewViewModel_Factory.create()).put(ConversationPagerViewModel.class, conversationPagerViewModel).put(WorkTimeViewModel.class, workTimeViewModel).put(ConfirmTrainingHostViewModel.class, confirmTrainingHostViewModel).put(StartTrainingHostViewModel.class, startTrainingHostViewModelProvider).put(WarningViewModel.class, warningViewModelProvider).put(MatchWithPinRibViewModel.class, matchWithPinRibViewModelProvider).put(CarCategoryListViewModel.class, carCategoryListViewModelProvider).put(DriverPreferencesViewModel.class, driverPreferencesViewModelProvider).put(PricingSettingsViewModel.class, pricingSettingsViewModelProvider).put(FlightDistancePreferenceViewModel.class, flightDistancePreferenceViewModelProvider).put(eu.mirivo.driver.preferences.ui.vehicle.VehicleListViewModel.class, preferencesVehicleListViewModel).put(TranslationViewModel.class, translationViewModelProvider).put(ReferralCampaignDetailsRibViewModel.class, referralCampaignDetailsRibViewModelProvider).put(StreetHailingDestinationRibViewModel.class, streetHailingDestinationRibViewModel).put(StreetHailingConfirmRibViewModel.class, streetHailingConfirmRibViewModelProvider).put(StreetHailingLocationRibViewModel.class, streetHailingLocationRibViewModelProvider).put(StreetHailingCancellationRibViewModel.class, streetHailingCancellationRibViewModelProvider).put(OffersListRibViewModel.class, offersListRibViewModelProvider).put(OfferDetailsRibViewModel.class, offerDetailsRibViewModelProvider).a();
+      return (Map) ImmutableMap.builderWithExpectedSize(130).put(StoryViewModel.class, viewModelProvider).put(StorySetViewModel.class, activityViewModel).put(WaybillViewModel.class, waybillViewModel).put(DispatchSettingsViewModel.class, dispatchSettingsViewModel).put(CarChooserViewModel.class, carChooserViewModel).put(NavigatorChooserViewModel.class, navigatorChooserViewModelProvider).put(ChoosePriceReviewViewModel.class, choosePriceReviewViewModelProvider).put(ContactOptionsViewModel.class, contactOptionsViewModel).put(DrivePriceViewModel.class, drivePriceViewModelProvider).put(DrivePriceSafetyViewModel.class, drivePriceSafetyViewModelProvider).put(RateRiderViewModel.class, RateRiderViewModel_Factory.create()).put(CustomPriceViewModel.class, customPriceViewModelProvider).put(PricePreviewViewModel.class, pricePreviewViewModelProvider).put(EarningsViewModel.class, earningsViewModel).put(HomeViewModel.class, homeViewModel).put(ee.peldevel.driver.ui.screens.contact_methods.voip.incoming.IncomingCallViewModel.class, IncomingCallViewModel_Factory.create()).put(IncomingOrderViewModel.class, incomingOrderViewModelProvider).put(InprogressCallViewModel.class, inprogressCallViewModelProvider).put(MapPaddingViewModel.class, MapPaddingViewModel_Factory.create()).put(WorkViewModel.class, workViewModel).put(NoAnswerViewModel.class, noAnswerViewModelProvider).put(OrderViewModel.class, orderViewModel).put(DriverPriorityViewModel.class, driverPriorityViewModel).put(RateCallViewModel.class, rateCallViewModelProvider).put(VoipCallErrorViewModel.class, voipCallErrorViewModelProvider).put(TripCancellationViewModel.class, tripCancellationViewModelProvider).put(WorkMapViewModel.class, workMapViewModelProvider).put(RateMeCategoryViewModel.class, rateMeCategoryViewModelProvider).put(SupportViewModel.class, supportViewModelProvider).put(OrderListViewModel.class, orderListViewModelProvider).put(CallBackViewModel.class, callBackViewModelProvider).put(VehicleListViewModel.class, vehicleListViewModelProvider).put(DriverAppDisabledViewModel.class, driverAppDisabledViewModel).put(OrderHistoryDetailsViewModel.class, orderHistoryDetailsViewModelProvider).put(ScheduledOrdersViewModel.class, scheduledOrdersViewModelProvider).put(ScheduledOrderDetailsViewModel.class, scheduledOrderDetailsViewModelProvider).put(ScheduledOrdersGroupViewModel.class, scheduledOrdersGroupViewModelProvider).put(IncomingCallViewModel.class, incomingCallViewModelProvider).put(OrderDestinationViewModel.class, orderDestinationViewModelProvider).put(SafetyToolkitViewModel.class, safetyToolkitViewModelProvider).put(EmergencyAssistHelpViewModel.class, emergencyAssistHelpViewModelProvider).put(DidYouGetHelpViewModel.class, didYouGetHelpViewModelProvider).put(AudioRecordingViewModel.class, audioRecordingViewModelProvider).put(MapSettingsViewModel.class, mapSettingsViewModel).put(MapExplanationViewModel.class, mapExplanationViewModelProvider).put(BoltClubOfferCardViewModel.class, boltClubOfferCardViewModelProvider).put(OrderInfoBottomSheetViewModel.class, orderInfoBottomSheetViewModel).put(AppDialogActionHostViewModel.class, appDialogActionHostViewModel).put(TripCancellationFlowViewModel.class, tripCancellationFlowViewModel).put(DestinationInfoRibViewModel.class, destinationInfoRibViewModelProvider).put(DestinationActiveRibViewModel.class, destinationActiveRibViewModelProvider).put(RewardsDiscountsViewModel.class, rewardsDiscountsViewModelProvider).put(RewardsLandingViewModel.class, rewardsLandingViewModelProvider).put(RewardsExplanationViewModel.class, rewardsExplanationViewModelProvider).put(GuidesListViewModel.class, guidesListViewModelProvider).put(LaunchGuideViewModel.class, launchGuideViewModelProvider).put(NavigationDrawerViewModel.class, navigationDrawerViewModelProvider).put(NavigationSettingsTbtViewModel.class, navigationSettingsTbtViewModelProvider).put(SettingsViewModel.class, settingsViewModelProvider).put(AutoAcceptanceSettingsViewModel.class, autoAcceptanceSettingsViewModelProvider).put(LanguageSettingsViewModel.class, languageSettingsViewModel).put(SoundSettingsViewModel.class, soundSettingsViewModelProvider).put(ThemeSettingsViewModel.class, themeSettingsViewModelProvider).put(QuickAccessSettingsViewModel.class, quickAccessSettingsViewModelProvider).put(HelpSectionViewModel.class, helpSectionViewModelProvider).put(HelpDriverPortalViewModel.class, helpDriverPortalViewModelProvider).put(InboxMessageRibViewModel.class, inboxMessageRibViewModelProvider).put(NavigationSettingsRibViewModel.class, navigationSettingsRibViewModelProvider).put(MarketingConsentsViewModel.class, marketingConsentsViewModelProvider).put(MarketingChannelsViewModel.class, marketingChannelsViewModelProvider).put(PrivacyRibViewModel.class, privacyRibViewModelProvider).put(TrackingConsentsRibViewModel.class, trackingConsentsRibViewModelProvider).put(TrackingConsentsProvidersRibViewModel.class, trackingConsentsProvidersRibViewModelProvider).put(TrackingConsentsModalRibViewModel.class, trackingConsentsModalRibViewModel).put(AccountSettingsRibViewModel.class, accountSettingsRibViewModel).put(PersonalDataExportRibViewModel.class, personalDataExportRibViewModelProvider).put(DriverProfileRibViewModel.class, driverProfileRibViewModelProvider).put(TrustedContactsListRibViewModel.class, trustedContactsListRibViewModelProvider).put(TrustedContactsEditRibViewModel.class, trustedContactsEditRibViewModelProvider).put(TrustedContactsDetailRibViewModel.class, trustedContactsDetailRibViewModelProvider).put(ItemPickerRibViewModel.class, itemPickerRibViewModelProvider).put(EarnMoreViewModel.class, earnMoreViewModel).put(BoltClubViewModel.class, boltClubViewModel).put(BoltClubOfferDetailsViewModel.class, boltClubOfferDetailsViewModelProvider).put(CircleKLoyaltyStarterViewModel.class, circleKLoyaltyStarterViewModelProvider).put(CampaignDetailsViewModel.class, campaignDetailsViewModelProvider).put(OptInChoiceViewModel.class, optInChoiceViewModelProvider).put(OptInCampaignViewModel.class, optInCampaignViewModel).put(ReferralCampaignDetailsViewModel.class, referralCampaignDetailsViewModel).put(CircleKLoyaltyViewModel.class, circleKLoyaltyViewModel).put(PastCampaignsViewModel.class, pastCampaignsViewModel).put(ActiveCampaignsViewModel.class, activeCampaignsViewModelProvider).put(RequestWebUrlViewModel.class, requestWebUrlViewModelProvider).put(InfoWebViewModel.class, infoWebViewModelProvider).put(EarningsLandingViewModel.class, earningsLandingViewModelProvider).put(EarningsGoalViewModel.class, earningsGoalViewModelProvider).put(EarningsGoalExpensesViewModel.class, earningsGoalExpensesViewModelProvider).put(EarningsPayoutExplanationViewModel.class, earningsPayoutExplanationViewModelProvider).put(EarningsBreakdownViewModel.class, earningsBreakdownViewModelProvider).put(EarningsBalanceViewModel.class, earningsBalanceViewModelProvider).put(PayoutRequestViewModel.class, payoutRequestViewModelProvider).put(HowToRequestPayoutViewModel.class, howToRequestPayoutViewModelProvider).put(PayoutHistoryViewModel.class, payoutHistoryViewModelProvider).put(PayoutDetailsViewModel.class, payoutDetailsViewModelProvider).put(PayToBoltViewModel.class, payToBoltViewModelProvider).put(ShiftSummaryViewModel.class, shiftSummaryViewModelProvider).put(FullScreenLottieAnimationViewModel.class, fullScreenLottieAnimationViewModelProvider).put(ConversationSharedViewModel.class, ConversationSharedViewModel_Factory.create()).put(ConversationViewModel.class, conversationViewModel).put(LanguageSelectionViewModel.class, languageSelectionViewModel).put(PhotoPreviewViewModel.class, PhotoPreviewViewModel_Factory.create()).put(ConversationPagerViewModel.class, conversationPagerViewModel).put(WorkTimeViewModel.class, workTimeViewModel).put(ConfirmTrainingHostViewModel.class, confirmTrainingHostViewModel).put(StartTrainingHostViewModel.class, startTrainingHostViewModelProvider).put(WarningViewModel.class, warningViewModelProvider).put(MatchWithPinRibViewModel.class, matchWithPinRibViewModelProvider).put(CarCategoryListViewModel.class, carCategoryListViewModelProvider).put(DriverPreferencesViewModel.class, driverPreferencesViewModelProvider).put(PricingSettingsViewModel.class, pricingSettingsViewModelProvider).put(FlightDistancePreferenceViewModel.class, flightDistancePreferenceViewModelProvider).put(eu.mirivo.driver.preferences.ui.vehicle.VehicleListViewModel.class, preferencesVehicleListViewModel).put(TranslationViewModel.class, translationViewModelProvider).put(ReferralCampaignDetailsRibViewModel.class, referralCampaignDetailsRibViewModelProvider).put(StreetHailingDestinationRibViewModel.class, streetHailingDestinationRibViewModel).put(StreetHailingConfirmRibViewModel.class, streetHailingConfirmRibViewModelProvider).put(StreetHailingLocationRibViewModel.class, streetHailingLocationRibViewModelProvider).put(StreetHailingCancellationRibViewModel.class, streetHailingCancellationRibViewModelProvider).put(OffersListRibViewModel.class, offersListRibViewModelProvider).put(OfferDetailsRibViewModel.class, offerDetailsRibViewModelProvider).build();
     }
 
     private ApiFactory createApiFactory() {
@@ -7699,7 +7700,7 @@ public final class DaggerAuthorisedComponent {
     }
 
     private PaymentChangedDialogDelegate createPaymentChangedDialogDelegate() {
-      return new PaymentChangedDialogDelegate(Preconditions.checkNotNullFromComponent(applicationComponent.getTextFormatter()));
+      return new PaymentChangedDialogDelegate(Preconditions.checkNotNullFromComponent(applicationComponent.htmlEngine()));
     }
 
     private PushDialogDelegate createPushDialogDelegate() {

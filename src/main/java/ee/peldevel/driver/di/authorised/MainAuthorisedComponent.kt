@@ -23,7 +23,6 @@ import ee.peldevel.driver.ui.screens.order.incoming.v2.IncomingOrderActivity
 import ee.peldevel.driver.ui.screens.order.v2.ActiveRideActivity
 import ee.peldevel.driver.ui.screens.permission_onboarding.PermissionOnboardingActivity
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
-import ee.peldevel.driver.verification.VerificationInitializer
 
 import eu.mirivo.driver.core.time.AnchoredTimeSource
 
@@ -58,8 +57,6 @@ interface MainAuthorisedComponent {
     fun appTrackingConsentsManager(): AppTrackingConsentsManager
 
     fun authorisedServicesRunner(): AuthorisedServicesRunner
-
-    fun verificationInitializer(): VerificationInitializer
 
     fun fragmentFactory(): FragmentFactory
 

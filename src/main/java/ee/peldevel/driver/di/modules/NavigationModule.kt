@@ -6,6 +6,7 @@ import dagger.multibindings.IntoMap
 
 import ee.peldevel.driver.navigation.navigators.CityGuideNavigator
 import ee.peldevel.driver.navigation.navigators.MapsMeNavigator
+import ee.peldevel.driver.navigation.navigators.NavigatorKey
 import ee.peldevel.driver.navigation.navigators.NoDefaultNavigator
 import ee.peldevel.driver.navigation.navigators.TaxifyNavigator
 import ee.peldevel.driver.navigation.navigators.TwoGisNavigator
@@ -21,6 +22,7 @@ import eu.mirivo.driver.settings.domain.navigation.PackageInstalledChecker
 interface NavigationModule {
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.TAXIFY_NAVIGATION)
     fun taxifyNavigator(taxifyNavigator: TaxifyNavigator): Navigator
 
     /**
@@ -31,6 +33,7 @@ interface NavigationModule {
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.YANDEX_MAPS)
     fun yandexMapsNavigator(yandexMapsNavigator: YandexMapsNavigator): Navigator
 
     /**
@@ -42,21 +45,26 @@ interface NavigationModule {
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.YANDEX_NAVIGATION)
     fun yandexNavigationNavigator(yandexNavigationNavigator: YandexNavigationNavigator): Navigator
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.CITY_GUIDE_NAVIGATION)
     fun cityGuideNavigator(cityGuideNavigator: CityGuideNavigator): Navigator
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.TWO_GIS_NAVIGATION)
     fun twoGisNavigator(twoGisNavigator: TwoGisNavigator): Navigator
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.NO_NAVIGATION_SELECTED)
     fun noDefaultNavigator(noDefaultNavigator: NoDefaultNavigator): Navigator
 
     @Binds
     @IntoMap
+    @NavigatorKey(Navigator.Type.MAPS_ME)
     fun mapsMeNavigator(mapsMeNavigator: MapsMeNavigator): Navigator
 }

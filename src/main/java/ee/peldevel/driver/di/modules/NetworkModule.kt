@@ -43,6 +43,8 @@ import ee.peldevel.driver.service.token.TokenManagerV2
 import ee.peldevel.driver.service.translations.TranslationService
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
 import eu.mirivo.driver.chat.network.ChatApi
+import eu.mirivo.driver.core.di.qualifier.Authorized
+import eu.mirivo.driver.core.di.qualifier.Unauthorized
 import eu.mirivo.driver.core.network.base.adapter.EnumTypeAdapterFactory
 import eu.mirivo.driver.core.ui.translation.TranslationUpdateProvider
 import eu.mirivo.driver.earnings.network.EarningsApi
@@ -60,6 +62,7 @@ import eu.mirivo.driver.settings.network.consents.MarketingConsentsApi
 import eu.mirivo.driver.settings.network.consents.TrackingConsentsApi
 import eu.mirivo.driver.sidebar.data.network.SidebarApi
 import eu.mirivo.driver.trusted.contacts.network.TrustedContactsApi
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
@@ -165,12 +168,14 @@ class NetworkModule {
 
     @Singleton
     @Provides
+    @Named("uploadAudio")
     fun provideUploadAudioOkHttp(clientFactory: ClientFactory): OkHttpClient {
         return clientFactory.b()
     }
 
     @Singleton
     @Provides
+    @Named("partner")
     fun providePartnerAuthorisedOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient,
@@ -181,6 +186,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
+    @Named("simple")
     fun provideSimpleOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient
@@ -190,6 +196,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
+    @Unauthorized
     fun provideAnonymousOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient
@@ -199,6 +206,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
+    @Authorized
     fun provideAuthorizedOkHttp(
         clientFactory: ClientFactory,
         basic: OkHttpClient,
@@ -215,7 +223,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providePartnerBoltDriverVerificationRetrofitBuilder(
-        httpClient: OkHttpClient,
+        @Named("partner") httpClient: OkHttpClient,
         factory: ApiFactory
     ): Retrofit.Builder {
         return factory.j(httpClient)
@@ -225,7 +233,7 @@ class NetworkModule {
     @Provides
     fun providesApiWithoutAuthentication(
         factory: ApiFactory,
-        okhttpClient: OkHttpClient
+        @Unauthorized okhttpClient: OkHttpClient
     ): AnonymousAuthApi {
         return factory.c(okhttpClient)
     }
@@ -233,7 +241,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesAuthApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         apiFactory: ApiFactory
     ): AuthenticatedAuthApi {
         return apiFactory.h(httpClient)
@@ -241,7 +249,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideDriverAuthAnonymousApi(factory: ApiFactory, okHttpClient: OkHttpClient): DriverAuthAnonymousApi {
+    fun provideDriverAuthAnonymousApi(factory: ApiFactory, @Unauthorized okHttpClient: OkHttpClient): DriverAuthAnonymousApi {
         return factory.r(okHttpClient)
     }
 
@@ -250,20 +258,20 @@ class NetworkModule {
      */
     @Provides
     fun provideTrackingConsentsApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): TrackingConsentsApi = factory.g0(httpClient)
 
     @Provides
     fun provideMarketingConsentsApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory,
     ): MarketingConsentsApi = factory.I(httpClient)
 
     @Singleton
     @Provides
     fun providesChatApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): ChatApi {
         return factory.m(httpClient)
@@ -271,14 +279,14 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideContactApi(okhttpClient: OkHttpClient, factory: ApiFactory): ContactApi {
+    fun provideContactApi(@Authorized okhttpClient: OkHttpClient, factory: ApiFactory): ContactApi {
         return factory.p(okhttpClient)
     }
 
     @Singleton
     @Provides
     fun provideNewEarningsApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsApi {
         return factory.L(okHttpClient)
@@ -287,7 +295,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideEarningsBalanceApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsBalanceApi {
         return factory.A(okHttpClient)
@@ -296,7 +304,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideEarningsGoalApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsGoalApi {
         return factory.B(okHttpClient)
@@ -307,7 +315,7 @@ class NetworkModule {
      */
     @Provides
     fun provideRewardsApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): RewardsApi {
         return factory.V(okHttpClient)
@@ -315,7 +323,7 @@ class NetworkModule {
 
     @Provides
     fun provideRewardsOfferApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): RewardsOffersApi {
         return factory.W(okHttpClient)
@@ -323,7 +331,7 @@ class NetworkModule {
 
     @Provides
     fun provideGuidesApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): GuidesApi {
         return factory.F(okHttpClient)
@@ -332,7 +340,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesUploadAudioApi(
-        httpClient: OkHttpClient,
+        @Named("uploadAudio") httpClient: OkHttpClient,
         factory: ApiFactory
     ): AudioRecordingUploadAPI {
         return factory.g(httpClient)
@@ -341,7 +349,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesAnalyticsApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory,
         persistentDriverFeatures: PersistentDriverFeatures,
         universalConverterFactory: UniversalConverterFactory,
@@ -356,7 +364,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideDriverConfigurationApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory,
         universalConverterFactory: UniversalConverterFactory,
         driverFeatures: PersistentDriverFeatures,
@@ -383,7 +391,7 @@ class NetworkModule {
     @Provides
     fun providesApiPartnerAuthentication(
         factory: ApiFactory,
-        okhttpClient: OkHttpClient
+        @Named("partner") okhttpClient: OkHttpClient
     ): PartnerApi {
         return factory.O(okhttpClient)
     }
@@ -391,7 +399,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideProfileApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): ProfileApi {
         return factory.U(okHttpClient)
@@ -399,7 +407,7 @@ class NetworkModule {
 
     @Provides
     fun provideTrustedContactsApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): TrustedContactsApi {
         return factory.k0(okHttpClient)
@@ -408,7 +416,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideComplimentApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): ComplimentApi {
         return factory.o(okHttpClient)
@@ -416,7 +424,7 @@ class NetworkModule {
 
     @Provides
     fun provideInboxMessageApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): InboxMessageApi {
         return factory.H(httpClient)
@@ -424,7 +432,7 @@ class NetworkModule {
 
     @Provides
     fun provideHelpSectionApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): HelpSectionApi {
         return factory.G(httpClient)
@@ -434,7 +442,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesTranslationApi(
-        httpClient: OkHttpClient,
+        @Named("simple") httpClient: OkHttpClient,
         factory: ApiFactory
     ): TranslationApi {
         return factory.i0(httpClient)
@@ -443,7 +451,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesDeviceInfoApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): DeviceInfoApi {
         return factory.q(httpClient)
@@ -451,7 +459,7 @@ class NetworkModule {
 
     @Provides
     fun provideSidebarApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): SidebarApi {
         return factory.d0(okHttpClient)
@@ -459,7 +467,7 @@ class NetworkModule {
 
     @Provides
     fun provideMatchWithPinApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): MatchWithPinApi {
         return factory.J(httpClient)
@@ -467,7 +475,7 @@ class NetworkModule {
 
     @Provides
     fun provideFleetDriverApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): FleetDriverApi {
         return factory.D(httpClient)
@@ -476,7 +484,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun provideDriverWorkTimeApi(
-        okHttpClient: OkHttpClient,
+        @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): DriverWorkTimeApi {
         return factory.x(okHttpClient)
@@ -485,7 +493,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesDriverRegistrationApi(
-        httpClient: OkHttpClient,
+        @Unauthorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): DriverRegistrationApi {
         return factory.u(httpClient)
@@ -494,7 +502,7 @@ class NetworkModule {
     @Singleton
     @Provides
     fun providesFindSolutionApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): SupportApi {
         return factory.f0(httpClient)

@@ -9,6 +9,7 @@ import ee.peldevel.driver.helper.CustomNotificationManagerHelper
 import ee.peldevel.driver.helper.OtherPermissionHelper
 import ee.peldevel.driver.param.DeviceSettings
 import ee.peldevel.driver.utils.AppResolver
+import eu.mirivo.driver.core.permission.PermissionInitiatorTracker
 import eu.mirivo.driver.core.theme.ThemeManager
 import javax.inject.Singleton
 
@@ -28,6 +29,13 @@ class UtilsModule {
     @Provides
     fun providesCustomNotificationManagerHelper(appResolver: AppResolver, app: App): CustomNotificationManagerHelper =
         CustomNotificationManagerHelper(appResolver, app)
+
+    /**
+     * What the permission manager remembers of past denials is kept with the device settings.
+     */
+    @Provides
+    fun providePermissionInitiatorTracker(deviceSettings: DeviceSettings): PermissionInitiatorTracker =
+        PermissionInitiatorTracker(deviceSettings)
 
     @Provides
     fun providesOtherPermissionHelper(appResolver: AppResolver, app: App): OtherPermissionHelper =

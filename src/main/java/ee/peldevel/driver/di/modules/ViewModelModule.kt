@@ -7,6 +7,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
+import ee.peldevel.driver.di.authorised.ViewModelKey
 import ee.peldevel.driver.ui.screens.launch.LauncherViewModel
 
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
@@ -19,6 +20,7 @@ interface ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(LauncherViewModel::class)
     fun bindLauncherViewModel(impl: LauncherViewModel): ViewModel
 
     /**

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 
 import ee.peldevel.driver.lifecycle.app.AppBackgroundStateProvider
 import ee.peldevel.driver.network.client.device.DriverAppDisabledReason
+import eu.mirivo.driver.core.network.response.ErrorData
 import ee.peldevel.driver.param.DriverFeatures
 import ee.peldevel.driver.service.deviceinfo.DeviceInfoSender
 import ee.peldevel.driver.service.driver.DriverManager
@@ -72,7 +73,23 @@ class DriverRestrictionManager @Inject constructor(
         restrictions.remove(reason)
     }
 
+    /**
+     * The server blocked the driver: the blocked screen tells why.
+     */
+    fun block(errorData: ErrorData) {
+        if (appBackgroundStateProvider.isInBackground()) return
+        routingManager.navigate(
+            SimpleActivity.createCommand(
+                DriverBlockedFragment::class.java,
+                bundleOf(ARG_BLOCKED_TITLE to errorData.title, ARG_BLOCKED_MESSAGE to errorData.message),
+                showToolbar = false
+            )
+        )
+    }
+
     companion object {
         const val ARG_DISABLED_REASON = "driver_app_disabled_reason"
+        const val ARG_BLOCKED_TITLE = "driver_blocked_title"
+        const val ARG_BLOCKED_MESSAGE = "driver_blocked_message"
     }
 }

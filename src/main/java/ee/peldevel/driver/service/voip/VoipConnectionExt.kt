@@ -8,7 +8,7 @@ fun VoipContactDetails.toVoipConnection(): VoipConnection {
     return VoipConnection(extra)
 }
 
-fun VoipConnection.context(): String? {
+fun VoipConnection.getContext(): String? {
     return extras["context"]
 }
 

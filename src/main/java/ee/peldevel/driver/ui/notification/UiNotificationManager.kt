@@ -110,6 +110,10 @@ class UiNotificationManager @Inject constructor(
         notificationManager.cancel(ID_PUSH)
     }
 
+    fun dismissIncomingOrderNotification() {
+        notificationManager.cancel(ID_INCOMING_ORDER)
+    }
+
     fun dismissAll() {
         notificationManager.cancelAll()
     }

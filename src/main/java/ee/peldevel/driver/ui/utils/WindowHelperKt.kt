@@ -30,7 +30,7 @@ fun showOverLockScreen(activity: Activity) {
 fun acquireWakeLock(activity: Activity, millisTimeout: Long) {
     WakeLockManager(activity).acquireWithTimeout(
         flags = PowerManager.FULL_WAKE_LOCK,
-        wakeLockName = "driverapp:incoming_order",
-        millisTimeout = millisTimeout
+        tag = "driverapp:incoming_order",
+        timeout = millisTimeout
     )
 }

@@ -38,11 +38,11 @@ class TopBannerDelegate(private val root: CoordinatorLayout) {
         // banners already shown.
         snackbar.addCallback(object : TopSnackbar.Callback {
             override fun onDismissStarted(snackbar: TopSnackbar, event: Int) {
-                onDismissingStarted(snackbar.view)
+                onDismissingStarted(snackbar.getView())
             }
 
             override fun onShowStarted(snackbar: TopSnackbar) {
-                onShowingStarted(snackbar.view)
+                onShowingStarted(snackbar.getView())
             }
         })
         snackbar.show()

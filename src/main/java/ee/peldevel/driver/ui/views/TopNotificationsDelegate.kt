@@ -40,11 +40,11 @@ class TopNotificationsDelegate(private val root: CoordinatorLayout) {
             }
 
             override fun onDismissStarted(snackbar: TopSnackbar, event: Int) {
-                onDismissingStarted?.invoke(snackbar.view)
+                onDismissingStarted?.invoke(snackbar.getView())
             }
 
             override fun onShowStarted(snackbar: TopSnackbar) {
-                onShowingStarted?.invoke(snackbar.view)
+                onShowingStarted?.invoke(snackbar.getView())
             }
         })
         snackbarNotification.show()

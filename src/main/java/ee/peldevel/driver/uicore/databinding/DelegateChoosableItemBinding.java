@@ -2,6 +2,7 @@ package ee.peldevel.driver.uicore.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,9 +20,9 @@ public final class DelegateChoosableItemBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final View chooser;
+  public final AppCompatRadioButton chooser;
 
-  private DelegateChoosableItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title, @NonNull View chooser) {
+  private DelegateChoosableItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title, @NonNull AppCompatRadioButton chooser) {
     this.rootView = rootView;
     this.title = title;
     this.chooser = chooser;
@@ -59,7 +60,7 @@ public final class DelegateChoosableItemBinding implements ViewBinding {
       }
 
       id = R.id.chooser;
-      View chooser = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton chooser = ViewBindings.findChildViewById(rootView, id);
       if (chooser == null) {
         break missingId;
       }

@@ -17,19 +17,22 @@ object RippleProvider {
     /**
      * Corners default to 0. The 2 dp stroke width has no effect with FILL style.
      */
-    fun View.setRippleBackground(
-        @ColorInt background: Int,
-        @ColorInt ripple: Int = context.getAttrData(R.attr.attrLowerS)
+    fun setRippleBackground(
+        view: View,
+        @ColorInt backgroundColor: Int,
+        @ColorInt rippleColor: Int = view.context.getAttrData(R.attr.attrLowerS),
+        borderRadius: Int = 0,
     ) {
+        val radius = borderRadius.toFloat()
         val rippleBackground = createRippleDrawable(
-            background = background,
-            ripple = ripple,
-            borderCorners = CornerRadiuses(),
+            background = backgroundColor,
+            ripple = rippleColor,
+            borderCorners = CornerRadiuses(radius, radius, radius, radius),
             borderStrokeWidth = Dimens.dpToPx(2f),
             style = Paint.Style.FILL
         )
 
-        this.background = rippleBackground
+        view.background = rippleBackground
     }
 
     private fun createPressedColorStateList(@ColorInt pressedColor: Int): ColorStateList {
@@ -63,13 +66,13 @@ object RippleProvider {
             // Only FILL and STROKE apply a color; any other style leaves the drawable uncolored.
             when (style) {
                 Paint.Style.FILL -> {
-                    borderDrawable.setFillColor(color)
+                    borderDrawable.fillColor = color
                 }
                 // STROKE draws only the border, with a transparent fill.
                 Paint.Style.STROKE -> {
-                    borderDrawable.setStrokeColor(color)
-                    borderDrawable.setStrokeWidth(borderStrokeWidth)
-                    borderDrawable.setFillColor(Color.TRANSPARENT)
+                    borderDrawable.strokeColor = color
+                    borderDrawable.strokeWidth = borderStrokeWidth
+                    borderDrawable.fillColor = Color.TRANSPARENT
                 }
                 else -> {
                     // do nothing

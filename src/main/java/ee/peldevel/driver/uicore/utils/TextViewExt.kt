@@ -10,7 +10,7 @@ import ee.peldevel.driver.uikit.utils.isDefaultLocaleLtr
  * locale is LTR, right otherwise.
  */
 fun TextView.setStartDrawable(drawable: Drawable?) {
-    if (isDefaultLocaleLtr()) {
+    if (isDefaultLocaleLtr) {
         setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     } else {
         setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)

@@ -28,6 +28,14 @@ abstract class DiffAdapterDelegate<VH : RecyclerView.ViewHolder, M : ListModel> 
     open fun setupItemView(holder: VH) {
     }
 
+    /**
+     * The model [holder] shows now, read from its adapter at call time, so a recycled holder gives
+     * its current item.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun getModel(holder: VH): M =
+        (holder.bindingAdapter as DiffAdapter).getModel(holder.bindingAdapterPosition) as M
+
     open fun onViewRecycled(holder: VH, model: M) {
     }
 

@@ -11,6 +11,12 @@ fun TextView.setTextColor(color: Color?) {
     color?.let { setTextColor(it.resolveColor(context)) }
 }
 
+/**
+ * The same as [TextView.setTextColor], for callers that pass the view as an argument.
+ */
+@JvmName("setTextColorOf")
+fun setTextColor(textView: TextView, color: Color?) = textView.setTextColor(color)
+
 fun TextView.setTextFromText(text: Text?) {
     setText(text?.resolveText(context))
 }

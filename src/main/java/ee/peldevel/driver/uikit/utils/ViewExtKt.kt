@@ -89,3 +89,16 @@ fun View.setShownVisibility(
 fun View.setVisible(isVisible: Boolean) {
     setShownVisibility(isVisible)
 }
+
+/**
+ * The same as [View.setMargins], for callers that pass the view as an argument.
+ */
+fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setMargins(left, top, right, bottom)
+
+fun View.setAllMargins(left: Int, top: Int, right: Int, bottom: Int) = setMargins(left, top, right, bottom)
+
+/**
+ * Changes only the given margins and keeps the others.
+ */
+fun View.updateMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setMargins(left, top, right, bottom)

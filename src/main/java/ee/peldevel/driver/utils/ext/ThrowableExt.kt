@@ -1,6 +1,8 @@
 package ee.peldevel.driver.utils.ext
 
 import android.content.Context
+import ee.peldevel.driver.network.exception.InvalidDestinationRequestException
+import ee.peldevel.driver.network.response.DestinationValidationError
 
 fun Throwable.hasErrorCode(code: Int): Boolean = ApiExceptionUtils.hasErrorCode(this, code)
 
@@ -14,3 +16,9 @@ fun Throwable.containsErrorCode(vararg codes: Int): Boolean = ApiExceptionUtils.
 fun Throwable.shouldRetry(vararg finalCodes: Int): Boolean = !ApiExceptionUtils.hasErrorCode(this, *finalCodes)
 
 fun Throwable.errorMessage(context: Context): String = ApiExceptionUtils.getErrorMessage(this, context)
+
+/**
+ * The first validation error the server gave for a rejected destination request.
+ */
+fun Throwable.getValidationError(): DestinationValidationError? =
+    generateSequence(this) { it.cause }.filterIsInstance<InvalidDestinationRequestException>().firstOrNull()?.validationErrors?.firstOrNull()

@@ -34,14 +34,14 @@ class ScreenShotDialogDelegate(private val fragment: Fragment) {
             as? ActionDialog
             ?: ActionDialog.create(
                 null,
-                title = Text.Resource(id = R.string.screen_capture_prohibited),
-                body = Text.Resource(id = R.string.screen_capture_message),
+                title = Text.Resource(R.string.screen_capture_prohibited),
+                message = Text.Resource(R.string.screen_capture_message),
                 buttons = listOf(
                     DialogButton(
-                        text = Text.Resource(id = R.string.ok),
+                        text = Text.Resource(R.string.ok),
                         type = UiKitRoundButtonType.SECONDARY,
                         size = UiKitRoundButtonSize.SMALL,
-                        tag = "DIALOG_BUTTON_OK"
+                        action = "DIALOG_BUTTON_OK"
                     )
                 ),
                 callback = dialogCallback

@@ -53,7 +53,7 @@ class CountryPickerAdapter(
         // The listener is attached once per view holder and reads the currently bound item at
         // click time, so clicks on disabled countries are always ignored.
         binding.root.setOnClickListener { if (!item.disabled) itemClickListener.invoke(item) }
-        onBind {
+        bind {
             binding.countryName.text = item.name
             // The subtitle shows only for a disabled item that has a subtitle; a null subtitle
             // hides it again below.
@@ -89,7 +89,7 @@ class CountryPickerAdapter(
         adapterDelegateViewBinding<IndexLetterItem, ListItem, RiderCountryPickerSectionHeaderBinding>(
             { layoutInflater, root -> RiderCountryPickerSectionHeaderBinding.inflate(layoutInflater, root, false) }
         ) {
-            onBind {
+            bind {
                 binding.root.text = item.letter
             }
         }

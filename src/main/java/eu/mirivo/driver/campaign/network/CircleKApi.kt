@@ -1,6 +1,13 @@
 package eu.mirivo.driver.campaign.network
 
+import eu.mirivo.driver.core.network.response.ServerResponse
+import retrofit2.http.POST
+
 /**
- * The partner loyalty sign-up service. It declares no calls yet: no client in the app calls one.
+ * The partner loyalty sign-up service.
  */
-interface CircleKApi
+interface CircleKApi {
+
+    @POST("/driver/campaigns/circle-k/sign-up-link")
+    suspend fun getSignUpMagicLink(): ServerResponse<MagicLink>
+}

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import eu.mirivo.driver.chat.R;
+import ee.hopp.driver.R;
 
 public final class ActivityConversationBinding implements ViewBinding {
   @NonNull

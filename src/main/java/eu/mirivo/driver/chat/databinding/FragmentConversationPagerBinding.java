@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import eu.mirivo.driver.chat.R;
+import ee.hopp.driver.R;
 
 /**
  * Typed references to the views of the conversation pager layout. Once bind returns, every field

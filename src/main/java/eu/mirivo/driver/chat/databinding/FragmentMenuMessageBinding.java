@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ee.peldevel.driver.uicore.components.views.CustomListItem;
 
-import eu.mirivo.driver.chat.R;
+import ee.hopp.driver.R;
 
 /**
  * Typed view references for the menu message layout. menuContainer and the root are the same

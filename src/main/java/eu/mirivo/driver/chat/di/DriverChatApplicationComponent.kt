@@ -16,7 +16,7 @@ interface DriverChatApplicationComponent {
     fun chatNotificationManager(): ChatNotificationManager
 
     /**
-     * The signed-in driver's graph, which injects the chat screens.
+     * The signed-in driver's graph, which injects the chat screens; the app's graph gives it.
      */
     fun driverChatAutorisedComponent(): DriverChatAutorisedComponent
 }

@@ -10,5 +10,5 @@ internal class GetNavBarBadgesUseCase @Inject constructor(
     /**
      * Returns the service flow as is, with no mapping or error handling.
      */
-    fun getNavBarBadges(): Flow<NavBarBadges> = navBarBadgesService.getBadgesFlow()
+    fun getNavBarBadges(): Flow<NavBarBadges> = navBarBadgesService.badgesFlow
 }

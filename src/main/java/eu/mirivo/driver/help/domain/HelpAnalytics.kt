@@ -6,6 +6,6 @@ interface HelpAnalytics : DynamicAnalytics {
 
     fun trackErrorScreenTryAgain() {
         // The key is sent as written, so editing it renames the event.
-        trackDynamicEventWithoutParams(analyticsKey = "Help section- Error screen try again tapped")
+        trackDynamicEventWithoutParams(name = "Help section- Error screen try again tapped")
     }
 }

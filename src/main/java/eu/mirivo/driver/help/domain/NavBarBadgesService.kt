@@ -62,7 +62,7 @@ class NavBarBadgesService @Inject constructor(
                 .mapLatest {
                     @Suppress("TooGenericExceptionCaught")
                     try {
-                        Result.success(NavBarBadges(helpSectionClient.getNavBarBadges().helpBadgePresent))
+                        Result.success(NavBarBadges(helpSectionClient.getNavBarBadges().isHelpBadgePresent))
                     } catch (e: TimeoutCancellationException) {
                         Result.failure(e)
                     } catch (e: CancellationException) {

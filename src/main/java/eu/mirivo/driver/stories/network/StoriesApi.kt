@@ -1,6 +1,15 @@
 package eu.mirivo.driver.stories.network
 
+import eu.mirivo.android.stories.model.Story
+import eu.mirivo.driver.core.network.response.ServerResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
+
 /**
- * The stories service. It declares no calls yet: no client in the app calls one.
+ * The stories service.
  */
-interface StoriesApi
+interface StoriesApi {
+
+    @GET("/driver/stories/story")
+    suspend fun getStory(@Query("story_id") storyId: String): ServerResponse<Story>
+}

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Routes every verification call to either the rider API or the general API based on clientType,
  * or to mock data when the real API experiment is off.
  */
-class VerificationNetworkRepository @Inject constructor(
+class VerificationNetworkRepository @Inject internal constructor(
     private val clientType: VerificationClientType,
     private val apiCreator: BoltApiCreator,
     private val flowDetailsMapper: VerificationFlowDetailsMapper,

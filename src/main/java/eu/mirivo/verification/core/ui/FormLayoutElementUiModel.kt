@@ -52,7 +52,7 @@ sealed class FormLayoutElementUiModel {
         val text: TextUiModel,
         val subtitle: TextUiModel?,
         val icon: ImageUiModel?,
-        val selected: Boolean,
+        val isSelected: Boolean,
         val payload: OptionSelected
     ) : FormLayoutElementUiModel()
 
@@ -86,7 +86,7 @@ sealed class FormLayoutElementUiModel {
         override val id: String,
         val source: ImageUiModel,
         val scaleType: ImageView.ScaleType,
-        val overlay: MediaPreviewOverlay,
+        val overlay: MediaPreviewOverlay?,
     ) : FormLayoutElementUiModel()
 
     data class FormButtonUiModel(

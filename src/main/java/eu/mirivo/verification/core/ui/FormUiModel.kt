@@ -10,7 +10,7 @@ import eu.mirivo.verification.core.domain.model.StepLayout
 data class FormUiModel(
     val layoutElements: List<FormLayoutElementUiModel>,
     val alignment: StepLayout.FormLayout.Alignment,
-    val title: String,
-    val toolbarHomeMode: DesignToolbarView.HomeButtonViewMode,
+    val toolbarTitle: String,
+    val toolbarHomeButtonMode: DesignToolbarView.HomeButtonViewMode,
     val bottomLayoutElements: List<FormLayoutElementUiModel>
 )

@@ -24,7 +24,7 @@ class AudioRecordingClient @Inject constructor(
     suspend fun getUrlForFileUpload(
         orderHandle: OrderHandle,
         fileIndex: Int,
-        totalFiles: Int,
+        totalFiles: Long,
     ): GetUrlForFileUploadResponse {
         return networkApi.getUrlForFileUpload(
             GetUrlForFileUploadRequest(

@@ -15,6 +15,7 @@ data class OrderSummary(
     @SerializedName("version") @SerialName("version") val version: Int,
     @SerializedName("state") @SerialName("state") val orderState: OrderState,
     @SerializedName("user_id") @SerialName("user_id") val userId: Long? = null,
+    @SerializedName("bad_pickup") @SerialName("bad_pickup") val badPickup: Boolean? = null,
 ) {
     val state: OrderState
         get() = orderState

@@ -10,14 +10,14 @@ sealed class PaymentConfig {
 
     data class ToBolt(
         @SerializedName("enabled")
-        val enabled: Boolean,
+        val isEnabled: Boolean,
         @SerializedName("comment")
         val comment: String?,
     ) : PaymentConfig()
 
     data class Payout(
         @SerializedName("enabled")
-        val enabled: Boolean,
+        val isEnabled: Boolean,
         @SerializedName("comment")
         val comment: String?,
     ) : PaymentConfig()
@@ -27,7 +27,7 @@ sealed class PaymentConfig {
      */
     data class HowTo(
         @SerializedName("enabled")
-        val enabled: Boolean,
+        val isEnabled: Boolean,
         @SerializedName("content")
         val content: String,
     ) : PaymentConfig()

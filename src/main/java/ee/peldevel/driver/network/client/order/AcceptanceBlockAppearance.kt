@@ -1,19 +1,22 @@
 package ee.peldevel.driver.network.client.order
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import eu.mirivo.driver.core.network.base.adapter.DefaultEnumValue
 
+@Serializable
 enum class AcceptanceBlockAppearance {
-    @SerializedName("action")
+    @SerializedName("action") @SerialName("action")
     ACTION,
 
     /**
      * DefaultEnumValue marks PRIMARY as the value the enum adapter falls back to.
      */
-    @SerializedName("primary")
+    @SerializedName("primary") @SerialName("primary")
     @DefaultEnumValue
     PRIMARY,
 
-    @SerializedName("neutral")
+    @SerializedName("neutral") @SerialName("neutral")
     NEUTRAL
 }

@@ -16,4 +16,5 @@ data class GetFifoQueueStateForAreaResponse(
     @SerializedName("action") override val action: DriverButtonAction?,
     @SerializedName("categories") override val categories: List<GetFifoQueueStateProtocol.Category>,
     @SerializedName("buttons") override val buttons: List<DriverButton>,
+    @SerializedName("retry_after_seconds") val retryAfterSeconds: Int? = null,
 ) : GetFifoQueueStateProtocol

@@ -3,7 +3,9 @@ package ee.peldevel.driver.network.client.order
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class Label(
         @SerializedName("title") val title: String,
         @SerializedName("icon") val icon: String?,

@@ -4,13 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import eu.mirivo.driver.shared.network.HexColorStringDeserializer
 
+@Serializable
 data class OptionalRideInfo(
     @SerializedName("title") val title: String,
     @SerializedName("body") val body: String,
-    @SerializedName("formatted_title") val formattedTitle: String,
-    @SerializedName("acceptance_block_left_highlight") @JsonAdapter(HexColorStringDeserializer::class) val acceptanceBlockLeftHighlight: Int?
+    @SerializedName("formatted_title") @SerialName("formatted_title") val formattedTitle: String,
+    @SerializedName("acceptance_block_left_highlight") @SerialName("acceptance_block_left_highlight") @JsonAdapter(HexColorStringDeserializer::class) @Serializable(with = HexColorIntSerializer::class) val acceptanceBlockLeftHighlight: Int?
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

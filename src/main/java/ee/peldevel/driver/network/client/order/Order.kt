@@ -92,6 +92,12 @@ class Order {
     @SerializedName("seconds_from_arrival")
     val secondsFromArrival: Long = 0L
 
+    /**
+     * Seconds after arrival from which the rider is reminded; without the key, never.
+     */
+    @SerializedName("reminder_threshold_seconds")
+    val reminderThreshold: Long = Long.MAX_VALUE
+
     @SerializedName("client_rating_str")
     val clientRatingStr: String? = null
 
@@ -433,4 +439,5 @@ fun Order.getLastStopLocation(): GeoCoordinate? {
 }
 
 val Order.firstStopLocation: GeoCoordinate?
+    @JvmName("firstStopLocation")
     get() = getFirstStopLocation()

@@ -1,14 +1,17 @@
 package ee.peldevel.driver.network.client.order
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import eu.mirivo.driver.core.network.base.adapter.DefaultEnumValue
 
+@Serializable
 enum class StopType {
 
-    @SerializedName("arrival")
+    @SerializedName("arrival") @SerialName("arrival")
     ARRIVAL,
 
-    @SerializedName("departure")
+    @SerializedName("departure") @SerialName("departure")
     DEPARTURE,
 
     /**

@@ -3,14 +3,17 @@ package ee.peldevel.driver.network.client.order
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class UpcomingStop(
     @SerializedName("id") val id: Long,
     @SerializedName("address") val address: String?,
     @SerializedName("lat") val lat: Double?,
     @SerializedName("lng") val lng: Double?,
     @SerializedName("type") val type: StopType,
-    @SerializedName("map_matched_lat_lng") val mapMatchedLocation: MapMatchedLocation?
+    @SerializedName("map_matched_lat_lng") @SerialName("map_matched_lat_lng") val mapMatchedLocation: MapMatchedLocation?
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -46,6 +49,7 @@ data class UpcomingStop(
         }
     }
 
+    @Serializable
     data class MapMatchedLocation(
         @SerializedName("lat") val lat: Double,
         @SerializedName("lng") val lng: Double,

@@ -171,6 +171,10 @@ class AnalyticsImpl @Inject constructor(
         )
     }
 
+    override fun trackPollInActiveOrder(orderIds: List<Long>) {
+        analyticsManager.track("eng_poll_in_active_order", mapOf("order_ids" to orderIds.joinToString(",")))
+    }
+
     override fun reportOrderState(state: String) {
         analyticsManager.track("app_state_order_state", mapOf("state" to state))
     }

@@ -61,6 +61,10 @@ class AppsflyerManager @Inject constructor(
 
     fun getAppsFlyerId(): String? = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
 
+    fun setTrackingEnabled(enabled: Boolean) {
+        AppsFlyerLib.getInstance().stop(!enabled, context)
+    }
+
     private companion object {
         const val KEY_MEDIA_SOURCE = "media_source"
         const val KEY_CAMPAIGN = "campaign"

@@ -23,7 +23,7 @@ class DriverStateChangeFailInteractor @Inject constructor(
         return driverManager.errors
             .flatMapSingle { fail ->
                 if (fail.hasApiErrorCode(419)) {
-                    rxSingle(dispatchersBundle.dispatcher()) {
+                    rxSingle(dispatchersBundle.io) {
                         requestCarsAndFireCarUnavailableDialog()
                     }
                 } else {

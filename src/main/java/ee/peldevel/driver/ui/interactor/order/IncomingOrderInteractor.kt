@@ -36,7 +36,7 @@ class IncomingOrderInteractor @Inject constructor(
         val incomingOrder =
             orders.firstOrNull {
                 (!areOrderHandlesAvailable || it.handle == orderHandle)
-                    && isInState(it, OrderState.ORDER_STATE_WAITING_DRIVER_CONFIRMATION)
+                    && it.isInState(OrderState.ORDER_STATE_WAITING_DRIVER_CONFIRMATION)
             } as? ActiveOrderDetails
 
         Kalev.b("Incoming order: $incomingOrder; orders: $orders; orderHandle: $orderHandle")
@@ -47,7 +47,7 @@ class IncomingOrderInteractor @Inject constructor(
         }
 
         val drivingInBuildingAlong =
-            orders.find { isInState(it, OrderState.ORDER_STATE_DRIVING_WITH_CLIENT) || isInState(it, OrderState.ORDER_STATE_WAITING_ON_STOP) }
+            orders.find { it.isInState(OrderState.ORDER_STATE_DRIVING_WITH_CLIENT) || it.isInState(OrderState.ORDER_STATE_WAITING_ON_STOP) }
 
         // True when any listed order is driving with a client or waiting on a stop.
         val isB2bOrder =

@@ -11,7 +11,7 @@ class PromoTooltipInteractor @Inject constructor(
     /**
      * Every read calls the manager again; the flow is not cached here.
      */
-    val tooltips: Flow<PromoTooltip>
+    val tooltips: Flow<PromoTooltip?>
         get() = promoTooltipManager.observePromoTooltip()
 
 }

@@ -194,6 +194,7 @@ class PromoTooltipManager @Inject constructor(
                 }
 
                 is PromoTooltip.EarnMore -> driverSettings.setEarnMoreTooltipShown(true)
+                else -> Unit
             }
             // The event is published only after the flag is written, so the reducer sees the
             // updated settings. If the write throws, no event is sent and the state is unchanged.

@@ -23,7 +23,7 @@ class AuthorizedWarningInteractor @Inject constructor(
             .filter { driverProvider.driverConfig().isPollMessagesEnabled() }
             .map {
                 if (it.isEmpty()) WarningMessage.Empty
-                else WarningMessage.Polling(it.value)
+                else WarningMessage.Polling(it.value!!)
             }
 
         // Data-class equality makes distinctUntilChanged skip repeated warnings from either

@@ -17,7 +17,7 @@ class UnauthorizedWarningInteractor @Inject constructor(
 ) {
     private fun observeConnectionWarnings(): Observable<WarningMessage> = connectionMessageManager
         .observeConnectionWarnings()
-        .map { WarningMessage.Connection(it) }
+        .map<WarningMessage> { WarningMessage.Connection(it) }
         .startWith(WarningMessage.Empty)
 
     /**
@@ -30,7 +30,7 @@ class UnauthorizedWarningInteractor @Inject constructor(
         .flatMap {
             geoLocationManager.observeState()
         }
-        .map { WarningMessage.Location(it) }
+        .map<WarningMessage> { WarningMessage.Location(it) }
         .startWith(WarningMessage.Empty)
 
     fun observeWarnings(): Observable<WarningMessage> {

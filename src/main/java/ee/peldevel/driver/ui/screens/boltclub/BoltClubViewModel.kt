@@ -72,7 +72,7 @@ class BoltClubViewModel @Inject constructor(
 
         return BoltClubOffersState(
             title = response.title,
-            offers = mappedOffers,
+            models = mappedOffers,
             faqLink = response.faqLink,
             noOffersAvailable = response.noOffersAvailable
         )

@@ -123,12 +123,12 @@ class LauncherViewModel @Inject constructor(
                 }
             }
             is AuthStepResult.LocationPermission -> {
-                if (fullAuthFlow.flowState == FlowState.PAUSED) authResult.value = result
+                if (fullAuthFlow.flowState == FlowState.PAUSED) authResult.setValue(result)
             }
             is AuthStepResult.PlatformServicesCheckResult,
-            is AuthStepResult.StoreIntegrityVerification -> authResult.value = result
+            is AuthStepResult.StoreIntegrityVerification -> authResult.setValue(result)
             is AuthStepResult.Error -> {
-                authResult.value = result
+                authResult.setValue(result)
                 handleError(result.throwable)
             }
             else -> Unit

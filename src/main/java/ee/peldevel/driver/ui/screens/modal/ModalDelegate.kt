@@ -104,7 +104,7 @@ class ModalDelegate @Inject constructor(
     ) {
         // The fragment's layout must contain workCoordinator; both the banner and its overlay
         // attach there.
-        val coordinator = fragment.requireView().findViewById<ViewGroup>(R.id.workCoordinator)
+        val coordinator = fragment.requireView().requireViewById<ViewGroup>(R.id.workCoordinator)
         val snackbar = Snackbar.make(
             coordinator,
             model.content.text,

@@ -21,8 +21,8 @@ class PlatformIssueResolverDelegate(
      * created while the caller is initialising.
      */
     private val resultLauncher = activityResultCaller.registerForActivityResult(
-        contract = ActivityResultContracts.StartIntentSenderForResult(),
-        callback = ::handleActivityResult,
+        ActivityResultContracts.StartIntentSenderForResult(),
+        ::handleActivityResult,
     )
 
     fun resolveError(error: StoreIntegrityVerificationResult.Error) {

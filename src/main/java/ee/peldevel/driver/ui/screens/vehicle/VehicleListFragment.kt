@@ -86,7 +86,7 @@ class VehicleListFragment @Inject constructor(
                 },
                 onKeyCodeClick = {
                     clipboardUtil.copy(
-                        viewModel.findCarById(it).insuranceKey
+                        viewModel.findCarById(it).insuranceNumber
                     )
                     showMessage(R.string.car_insurance_key_message)
                 }
@@ -122,7 +122,7 @@ class VehicleListFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navigator.setToolbarAppearance(
-            PopupToolbarAppearance(title = Text.Resource(R.string.title_vehicles))
+            PopupToolbarAppearance(titleText = Text.Resource(R.string.title_vehicles))
         )
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
@@ -139,11 +139,11 @@ class VehicleListFragment @Inject constructor(
                     val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager
                         ?: return
 
-                    // Checked again on every scroll event, based on whether k2() returns zero.
-                    if (linearLayoutManager.k2() == 0) {
-                        binding.addVehicleFab.w()
+                    // Checked again on every scroll event, based on whether the first item is fully visible.
+                    if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                        binding.addVehicleFab.extend()
                     } else {
-                        binding.addVehicleFab.F()
+                        binding.addVehicleFab.shrink()
                     }
                 }
             }
@@ -151,7 +151,7 @@ class VehicleListFragment @Inject constructor(
 
         binding.addVehicleFab.setOnClickListener { viewModel.createVehicleApplication(activity as Context) }
         binding.addVehicleButton.setOnClickListener { viewModel.createVehicleApplication(activity as Context) }
-        binding.searchView.setOnTextChangeListener(viewModel::onSearchTextChanged)
+        binding.searchView.setOnTextChangeListener(viewModel::updateSearchQuery)
 
         // Any emission closes the screen; its value is ignored.
         viewModel.getVehicleSelectedData()
@@ -170,9 +170,9 @@ class VehicleListFragment @Inject constructor(
             // The FAB call depends on whether the list has items and no search is running. It runs
             // on every emission, so it overrides whatever the scroll listener last set.
             if (isListEmpty.not() && it.isSearching.not()) {
-                binding.addVehicleFab.E()
+                binding.addVehicleFab.show()
             } else {
-                binding.addVehicleFab.y()
+                binding.addVehicleFab.hide()
             }
 
             binding.searchViewFrame.isVisible = it.isSearchVisible

@@ -70,7 +70,7 @@ class ActiveDestinationWorkDelegate(
      */
     private fun shouldShowWorkControls(workingTimeInfo: WorkingTimeInfo?): Boolean {
         return workingTimeInfo == null ||
-            driverProvider.driverConfiguration().workingTimeMode() == DriverConfiguration.WorkingTimeMode.DISABLED ||
+            driverProvider.driverConfiguration().workingTimeMode == DriverConfiguration.WorkingTimeMode.DISABLED ||
             TimeUnit.SECONDS.toMinutes(workingTimeInfo.workingTimeLeftInSeconds) >= 30L
     }
 
@@ -149,7 +149,7 @@ class ActiveDestinationWorkDelegate(
             context.getString(R.string.destination_category_favourite),
             destination.address,
         )
-        else -> destination.address
+        else -> destination.address.orEmpty()
     }
 
     /**

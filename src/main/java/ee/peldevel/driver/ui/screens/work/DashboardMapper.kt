@@ -12,21 +12,21 @@ import javax.inject.Inject
 class DashboardMapper @Inject constructor(
     private val driverTilePayloadMapper: DriverTilePayloadMapper,
 ) {
-    fun mapToDashboardState(response: DriverHomeScreenResponse): DashboardState.Dynamic =
+    internal fun mapToDashboardState(response: DriverHomeScreenResponse): DashboardState.Dynamic =
         DashboardState.Dynamic(
             response.items.map { item ->
                 LayoutListModel(
                     item.layout.row,
                     item.layout.column,
-                    item.layout.rowSpan,
-                    item.layout.columnSpan,
+                    item.layout.height,
+                    item.layout.width,
                     driverTilePayloadMapper.createListModel(
                         item.payload,
                         "row: ${item.layout.row} col: ${item.layout.column}",
                     ),
                 )
             },
-            response.layout.rows,
-            response.layout.columns + 1,
+            response.layout.maxRow,
+            response.layout.maxColumn + 1,
         )
 }

@@ -15,8 +15,8 @@ class DistanceWorkDelegate(
 ) {
 
     init {
-        controlsBinding.minusButton.setOnClickListener { onDecreaseRadiusTap.invoke() }
-        controlsBinding.plusButton.setOnClickListener { onIncreaseRadiusTap.invoke() }
+        controlsBinding.minusBtn.setOnClickListener { onDecreaseRadiusTap.invoke() }
+        controlsBinding.plusBtn.setOnClickListener { onIncreaseRadiusTap.invoke() }
     }
 
     private fun setRadiusControllerVisible(isVisible: Boolean) {
@@ -28,7 +28,7 @@ class DistanceWorkDelegate(
         // the old text unchanged.
         when (radius) {
             is WorkRadius.Enabled -> {
-                controlsBinding.plusMinusText.text = radius.radius
+                controlsBinding.plusMinusContainerTxt.text = radius.radius
                 setRadiusControllerVisible(true)
             }
             else -> {

@@ -79,7 +79,6 @@ import eu.mirivo.driver.shift.ShiftRouting
 import io.reactivex.CompletableSource
 import java.time.Duration
 import javax.inject.Inject
-import scopes.LifecycleScopeResolver
 
 class WorkFragment @Inject constructor(
     params: BaseFragmentParams,
@@ -527,7 +526,9 @@ class WorkFragment @Inject constructor(
                 workViewModel.onFifoQueueButtonClicked(button)
             },
             workViewModel::onFifoQueueItemClicked,
-            workViewModel::onFifoQueueCalloutClicked
+            workViewModel::onFifoQueueCalloutClicked,
+            DashboardFifoCloseHandler(workViewModel),
+            DashboardFifoRetryHandler(workViewModel),
         )
         // Both sections start hidden until the first dashboard state chooses one.
         mWorkDashboardLayoutDelegate.setStatisticsVisible(false)

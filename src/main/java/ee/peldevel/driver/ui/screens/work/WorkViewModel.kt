@@ -28,7 +28,7 @@ import ee.peldevel.driver.service.analytics.event.wrapper.AttributedAnalyticsDel
 import ee.peldevel.driver.service.analytics.timed.facade.StartUpTracing
 import ee.peldevel.driver.service.dashboard.DashboardPollerResult
 import ee.peldevel.driver.service.driver.DriverManager
-import ee.peldevel.driver.service.geo.GeoLocationIssue
+import ee.peldevel.driver.service.geo.state.GeoLocationIssue
 import ee.peldevel.driver.service.geo.GeoLocationManager
 import ee.peldevel.driver.service.geo.storage.LocationStorageCleaner
 import ee.peldevel.driver.service.modules.driverdestinations.DriverDestinationsManager
@@ -94,7 +94,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * State of the work page: driver status, work radius, the dashboard or FIFO queue below the map,
@@ -287,7 +289,7 @@ class WorkViewModel @Inject constructor(
 
         Observable.combineLatest(
             driverDestinationsManager.getSelectedDestinationUpdates(),
-            CurrentDriverDestinationFlow(workTimeInteractor.observeWorkingTime()).asObservable()
+            CurrentDriverDestinationFlow(workTimeInteractor.observeWorkingTime().asFlow().mapNotNull { it.orNull() }).asObservable()
                 .startWith(Optional.empty()),
         ) { destination, workingTime ->
             WorkDestinationViewState(

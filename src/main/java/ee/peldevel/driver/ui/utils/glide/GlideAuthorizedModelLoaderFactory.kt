@@ -12,6 +12,8 @@ class GlideAuthorizedModelLoaderFactory : ModelLoaderFactory<GlideAuthorizedMode
      * Every build returns the same injected registry singleton and ignores multiFactory.
      */
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideAuthorizedModel, Bitmap> {
-        return Injector.Companion.component().glideAuthorizedModelLoaderRegistry()
+        return Injector.Companion.component().glideModelLoaderRegistry()
     }
+
+    override fun teardown() = Unit
 }

@@ -9,6 +9,9 @@ import ee.peldevel.driver.uikit.utils.Margins
 import eu.mirivo.driver.core.ui.base.dialog.DialogCallback
 import eu.mirivo.driver.core.ui.base.dialog.LinearScrollableDialogFragment
 import eu.mirivo.driver.core.ui.common.dialog.helper.ItemViewInflater
+import ee.peldevel.driver.uikit.widgets.RoundButtonStyle
+import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonSize
+import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonType
 
 class QuickAccessPromoDialog : LinearScrollableDialogFragment() {
 
@@ -16,7 +19,7 @@ class QuickAccessPromoDialog : LinearScrollableDialogFragment() {
      * Passes an empty string as the third argument and then closes the dialog.
      */
     private fun onSettingsClicked(view: View) {
-        getDialogCallback().a(this, view, "")
+        getDialogCallback().onAction(this, view, "")
         // Allowing state loss lets a click that arrives after state is saved still close the
         // dialog instead of throwing.
         dismissAllowingStateLoss()
@@ -24,19 +27,19 @@ class QuickAccessPromoDialog : LinearScrollableDialogFragment() {
 
     private fun onCancelClicked(@Suppress("unused") view: View) = dismissAllowingStateLoss()
 
-    override fun onCreateContent(container: ViewGroup, savedInstanceState: Bundle?) {
+    override fun populateContent(container: ViewGroup, savedInstanceState: Bundle?) {
         // Items stack in call order: image, title, description, then the two buttons, each of the
         // last three with a 16 dp top margin.
-        getItemViewInflater().addImage(R.drawable.ic_quick_access_static, container, Margins())
-        getItemViewInflater().addTitle(resources.getString(R.string.title_quick_access_widget), container, Margins())
-        getItemViewInflater().addDescription(
+        itemViewInflater().addResizableImage(R.drawable.ic_quick_access_static, container, Margins())
+        itemViewInflater().addTitle(resources.getString(R.string.title_quick_access_widget), container, Margins())
+        itemViewInflater().addMessage(
             resources.getString(R.string.desc_quick_access_promo),
             container,
             Margins(top = Dimens.dpToPx(16))
         )
-        getItemViewInflater().addButton(getString(R.string.action_go_to_settings), container, Margins(top = Dimens.dpToPx(16)))
+        itemViewInflater().addButton(getString(R.string.action_go_to_settings), RoundButtonStyle(UiKitRoundButtonType.ACTION, UiKitRoundButtonSize.SMALL), container, Margins(top = Dimens.dpToPx(16)))
             .setOnClickListener(this::onSettingsClicked)
-        getItemViewInflater().addSecondaryButton(getString(R.string.action_cancel), container, Margins(top = Dimens.dpToPx(16)))
+        itemViewInflater().addSecondaryButton(getString(R.string.action_cancel), container, Margins(top = Dimens.dpToPx(16)))
             .setOnClickListener(this::onCancelClicked)
     }
 

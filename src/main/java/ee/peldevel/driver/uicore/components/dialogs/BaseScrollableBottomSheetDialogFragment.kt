@@ -47,7 +47,7 @@ abstract class BaseScrollableBottomSheetDialogFragment<VB : ViewBinding>(
         ) {
             // A detached fragment has no window to measure, so the sheet is left untouched.
             val activity = activity ?: return
-            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
             val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
             val sheetLayoutParams = bottomSheet?.layoutParams
 

@@ -105,11 +105,13 @@ internal object RippleDrawableHelper {
             // Any other style, such as FILL_AND_STROKE, sets no color and leaves both paints as
             // first built.
             when (paintStyle) {
-                Paint.Style.FILL -> shapeDrawable.setFillColor(it)
+                Paint.Style.FILL -> {
+                    shapeDrawable.fillColor = it
+                }
                 Paint.Style.STROKE -> {
-                    shapeDrawable.setStrokeColor(it)
-                    shapeDrawable.setStrokeWidth(borderStrokeWidth)
-                    shapeDrawable.setFillColor(Color.TRANSPARENT)
+                    shapeDrawable.strokeColor = it
+                    shapeDrawable.strokeWidth = borderStrokeWidth
+                    shapeDrawable.fillColor = Color.TRANSPARENT
                 }
                 else -> Unit
             }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Order reference carried by a start event. Only the order id is non-nullable.
  */
-internal data class OrderHandleNetworkModel(
+data class OrderHandleNetworkModel(
   @SerializedName("order_id") val orderId: Long,
   @SerializedName("order_system") val orderSystem: String?,
   @SerializedName("city_id") val cityId: Long?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Translated text of a message. Attribution may be null and then maps to a null attribution.
  */
-internal class TranslationNetworkModel(
+class TranslationNetworkModel(
   @SerializedName("text") val text: String,
   @SerializedName("attribution") val attribution: AttributionNetworkModel?,
 )

@@ -43,36 +43,36 @@ internal class DesignTextfieldConfig(view: View, attrs: AttributeSet?) {
 
     init {
         view.withStyledAttributes(attrs, R.styleable.w1) {
-            hint = it.getStringOrResource(R.styleable.D1, context) ?: hint
-            hintOnFocus = it.getStringOrResource(R.styleable.E1, context)
-            floatingHintEnabled = it.getBoolean(R.styleable.B1, floatingHintEnabled)
-            floatingErrorColor = it.getColor(R.styleable.A1, getColor(context, color.w))
+            hint = it.getStringOrResource(R.styleable.w1_D1, context) ?: hint
+            hintOnFocus = it.getStringOrResource(R.styleable.w1_E1, context)
+            floatingHintEnabled = it.getBoolean(R.styleable.w1_B1, floatingHintEnabled)
+            floatingErrorColor = it.getColor(R.styleable.w1_A1, getColor(context, color.w))
             // Tint is replaced only when the attribute is present, so the default built above
             // survives otherwise; the TRANSPARENT fallback is never reached.
-            if (it.hasValue(R.styleable.z1)) {
-                val color = it.getColor(R.styleable.z1, Color.TRANSPARENT)
+            if (it.hasValue(R.styleable.w1_z1)) {
+                val color = it.getColor(R.styleable.w1_z1, Color.TRANSPARENT)
                 tint = color.toColorStateList()
             }
-            startIcon = it.getDrawable(R.styleable.y1)
+            startIcon = it.getDrawable(R.styleable.w1_y1)
             // These three stay null when unset, so applyTo leaves the input view's own values in
             // place.
-            if (it.hasValue(R.styleable.K1)) {
-                maxLines = it.getInteger(R.styleable.K1, 0)
+            if (it.hasValue(R.styleable.w1_K1)) {
+                maxLines = it.getInteger(R.styleable.w1_K1, 0)
             }
-            if (it.hasValue(R.styleable.C1)) {
-                hintMaxLines = it.getInteger(R.styleable.C1, 0)
+            if (it.hasValue(R.styleable.w1_C1)) {
+                hintMaxLines = it.getInteger(R.styleable.w1_C1, 0)
             }
-            if (it.hasValue(R.styleable.J1)) {
-                maxLength = it.getInteger(R.styleable.J1, 0)
+            if (it.hasValue(R.styleable.w1_J1)) {
+                maxLength = it.getInteger(R.styleable.w1_J1, 0)
             }
-            editable = it.getBoolean(R.styleable.G1, true)
-            multiline = it.getBoolean(R.styleable.H1, false)
+            editable = it.getBoolean(R.styleable.w1_G1, true)
+            multiline = it.getBoolean(R.styleable.w1_H1, false)
             // Must run after tint and editable are read, because the factory captures both values
             // at this point.
             endIconDelegateFactory = createEndIconDelegateFactory(it, tint, editable)
             showRippleInactive =
-                it.getBoolean(R.styleable.N1, showRippleInactive)
-            resizableInputView = it.getBoolean(R.styleable.I1, false)
+                it.getBoolean(R.styleable.w1_N1, showRippleInactive)
+            resizableInputView = it.getBoolean(R.styleable.w1_I1, false)
         }
     }
 
@@ -83,8 +83,8 @@ internal class DesignTextfieldConfig(view: View, attrs: AttributeSet?) {
         tint: ColorStateList,
         isEditable: Boolean,
     ): (DesignTextfieldView) -> DesignTextfieldView.IconActionDelegate? {
-        val isClearTextEnabled = typedArray.getBoolean(R.styleable.F1, true)
-        val drawable = typedArray.getDrawable(R.styleable.x1)
+        val isClearTextEnabled = typedArray.getBoolean(R.styleable.w1_F1, true)
+        val drawable = typedArray.getDrawable(R.styleable.w1_x1)
         // Tinted once here, so every delegate the factory creates shares this tinted drawable.
         drawable?.tint(tint)
         return { textfield ->

@@ -4,14 +4,14 @@ package eu.mirivo.driver.chat.service.analytics
  * Sink for chat UI analytics events; implementations decide where events go.
  */
 interface ChatAnalytics {
-    fun onChatOpened()
-    fun onChatClosed()
     fun onInputFocused()
-    fun onQuickReplyTapped(quickReplyId: String)
-    fun onChatSessionStarted(userAction: Boolean)
-    fun onErrorShown(errorCode: String)
+    fun onIncomingMessage()
     fun onHistoryLoaded()
-    fun onMessageSent(didUseSpeechToText: Boolean)
-    fun onChatDismissed()
-    fun onRatingPrompted()
+    fun reportInputFieldTapped()
+    fun reportMessageSent(didUseSpeechToText: Boolean)
+    fun reportQuickReplySelected(quickReplyId: String)
+    fun reportLanguageSelectionShown()
+    fun reportTranscriptionStarted()
+    fun reportTranscriptionStopped(isExpected: Boolean)
+    fun reportTranscriptionError(errorCode: String)
 }

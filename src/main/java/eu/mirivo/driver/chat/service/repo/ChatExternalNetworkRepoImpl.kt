@@ -10,25 +10,25 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
 
 class ChatExternalNetworkRepoImpl @Inject constructor(
-    private val apiClient: ChatClient,
-    private val activeChatsMapper: ActiveChatsMapper,
-    private val chatHistoryMapper: ChatHistoryMapper,
-    private val translationRatingMapper: MessageTranslationRatingMapper,
+    private val client: ChatClient,
+    private val activeMapper: ActiveChatsMapper,
+    private val historyMapper: ChatHistoryMapper,
+    private val messageTranslationRatingMapper: MessageTranslationRatingMapper,
     private val dispatchersBundle: DispatchersBundle
 ) : ChatExternalNetworkRepo {
 
     override fun getActiveChats(): Single<List<ChatEntity>> {
         // rxSingle runs the suspending call on the io dispatcher; the map step runs on whichever
         // thread emits.
-        return rxSingle(dispatchersBundle.io) { apiClient.getActiveChats() }
-            .map { activeChatsMapper.mapActiveChats(it) }
+        return rxSingle(dispatchersBundle.io) { client.getActiveChats() }
+            .map { activeMapper.mapActiveChats(it) }
     }
 
     /**
      * The mapper receives chatId because the message and termination entities carry it.
      */
     override fun getChatHistory(chatId: String): Single<ChatHistoryEntity> {
-        return rxSingle(dispatchersBundle.io) { apiClient.getChatHistory(chatId) }
-            .map { chatHistoryMapper.toHistoryEntity(chatId, it) }
+        return rxSingle(dispatchersBundle.io) { client.getChatHistory(chatId) }
+            .map { historyMapper.toHistoryEntity(chatId, it) }
     }
 }

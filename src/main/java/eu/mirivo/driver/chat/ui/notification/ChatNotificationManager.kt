@@ -196,10 +196,10 @@ class ChatNotificationManager @Inject constructor(
             request = ImageRequest(
                 url = photo.url,
                 scaleType = ImageScaleType.CENTER_CROP,
-                size = photoPreviewSize,
+                newSize = photoPreviewSize,
             ),
             context = context,
-            callback = object : BitmapCallback {
+            bitmapCallback = object : BitmapCallback {
                 override fun onLoaded(bitmap: Bitmap) {
                     onNotificationReady(NotificationMessage.Photo(bitmap, message.createdAt))
                 }

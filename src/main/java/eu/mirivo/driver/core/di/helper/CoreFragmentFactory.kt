@@ -1,5 +1,7 @@
 package eu.mirivo.driver.core.di.helper
 
+import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import javax.inject.Provider
@@ -16,4 +18,7 @@ class CoreFragmentFactory(
         val fragmentClass = loadFragmentClass(classLoader, className)
         return fragmentFactories[fragmentClass]?.get() ?: super.instantiate(classLoader, className)
     }
+
+    fun createFragment(context: Context, fragmentClass: Class<out Fragment>, args: Bundle? = null): Fragment =
+        instantiate(context.classLoader, fragmentClass.name).apply { arguments = args }
 }

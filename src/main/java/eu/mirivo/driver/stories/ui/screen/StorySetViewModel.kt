@@ -41,7 +41,7 @@ internal class StorySetViewModel @Inject constructor(
                 }
                 // Failures go only to handleError; the LiveData is updated only on success.
                 result.exceptionOrNull()?.let { handleError(it) }
-                result.onSuccess { storyLiveData.p(it) }
+                result.onSuccess { storyLiveData.postValue(it) }
             }
         }
     }

@@ -23,7 +23,7 @@ class GoBackUseCase @Inject constructor(
             ::Result,
         )
             .collectObserved { result ->
-                if (result.stepId == result.flow.startStepId) {
+                if (result.stepId == result.flow.firstStepId) {
                     verificationFlowRepository.showCloseConfirmation()
                 }
 

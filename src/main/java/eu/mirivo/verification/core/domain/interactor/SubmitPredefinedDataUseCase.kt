@@ -27,7 +27,7 @@ class SubmitPredefinedDataUseCase @Inject constructor(
      */
     private suspend fun buildFlowDetailsData(args: Args): GetFlowDetailsData {
         val uuid = observeCurrentFlowRunUuidUseCase.invoke().first()
-        val userInputs = mapOf(args.predefinedValue.key to args.predefinedValue)
+        val userInputs = mapOf(args.predefinedValue.fieldId to args.predefinedValue)
         val isFirstFetch = observeIsFirstRequestUseCase.invoke().awaitFirst()
         return GetFlowDetailsData(
             flowRunUuid = uuid,
@@ -43,7 +43,7 @@ class SubmitPredefinedDataUseCase @Inject constructor(
         when (val flow = getFlowDetailsUseCase(flowDetails).await()) {
             is VerificationFlow.FlowModel -> setCurrentFlowUseCase(SetCurrentFlowUseCase.Args(flow)).await()
             is VerificationFlow.CloseAction -> {
-                verificationFlowRepository.setFlowRunUuid(flow.runUuid)
+                verificationFlowRepository.setFlowRunUuid(flow.flowRunUuid)
                 verificationFlowRepository.observeFlowUpdates().awaitFirst()
                 closeFormUseCase.invoke()
             }

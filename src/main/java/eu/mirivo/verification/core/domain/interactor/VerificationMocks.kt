@@ -3,6 +3,13 @@ package eu.mirivo.verification.core.domain.interactor
 import eu.mirivo.client.core.data.constants.Country
 import eu.mirivo.client.core.domain.model.ImageDataModel
 import eu.mirivo.client.countrypicker.domain.models.CountryPickerItem
+import eu.mirivo.client.design.model.TextUiModel
+import eu.mirivo.client.ribsshared.error.model.ErrorActionButtonModel
+import eu.mirivo.client.ribsshared.error.model.ErrorActionModel
+import eu.mirivo.client.ribsshared.error.model.ErrorButtonStyleModel
+import eu.mirivo.client.ribsshared.error.model.ErrorMessageModel
+import eu.mirivo.client.ribsshared.error.model.ErrorRibTag
+import eu.mirivo.uikit.font.BoltFontStyle
 import eu.mirivo.verification.core.domain.model.Action
 import eu.mirivo.verification.core.domain.model.ActionAnalytics
 import eu.mirivo.verification.core.domain.model.Button
@@ -44,13 +51,13 @@ object VerificationMocks {
         // stepId must equal the id of some step in this list. Nothing here checks them, so
         // renaming a step means renaming each of these references by hand.
         return VerificationFlow.FlowModel(
-            slug = "1",
+            flowRunUuid = "1",
             status = VerificationFlowStatus.UNKNOWN,
-            currentStep = "step-0",
-            data = null,
-            openedBottomSheet = null,
-            lastCalledAction = null,
-            modalModel = null,
+            firstStepId = "step-0",
+            errorStep = null,
+            pollIntervalSec = null,
+            nonce = null,
+            integrityConfig = null,
             steps = listOf(
                 FlowStep(
                     id = "step-0",
@@ -63,19 +70,19 @@ object VerificationMocks {
                                 text = "Here is paragraph",
                                 iconUrl = null,
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             ),
                             Paragraph(
                                 id = "1",
                                 text = "Here is another paragraph with icon",
                                 iconUrl = "https://img.utdstc.com/icon/df9/f36/df9f369bd1c71b8b5700beae0f6ec485f22b4c3daec37c4f6d52b6df682d7063:200",
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = 24,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = 24,
                             ),
                             Image(
-                                elementId = "3",
+                                id = "3",
                                 source = Image.Source.Url("https://i1.wp.com/thespiritedhub.com/wp-content/uploads/2020/12/Bolt-closes-E150m-investment-round.png?w=930"),
                                 fillType = Image.FillType.FILL_WIDTH,
                             ),
@@ -84,9 +91,9 @@ object VerificationMocks {
                                 id = "country-picker-1",
                                 selectedItem = Country.POLAND.let { CountryPickerItem(
                                     country = it,
-                                    label = it.displayName,
-                                    isSupported = true,
-                                    unsupportedReason = "Driver's license not supported",
+                                    countryName = it.displayName,
+                                    isDisabled = false,
+                                    disabledSubtext = "Driver's license not supported",
                                 ) },
                                 items = Country.values().map {
                                     // One item is built per Country in enum declaration order, so
@@ -96,9 +103,9 @@ object VerificationMocks {
                                     // picker's unsupportedMessage.
                                     CountryPickerItem(
                                         country = it,
-                                        label = it.displayName,
-                                        isSupported = it == Country.ESTONIA || it == Country.POLAND || it == Country.ARGENTINA,
-                                        unsupportedReason = "Driver's license not supported",
+                                        countryName = it.displayName,
+                                        isDisabled = !(it == Country.ESTONIA || it == Country.POLAND || it == Country.ARGENTINA),
+                                        disabledSubtext = "Driver's license not supported",
                                     )
                                 },
                                 title = "Change country",
@@ -141,8 +148,8 @@ object VerificationMocks {
                                         "nothing will happen",
                                 iconUrl = null,
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             ),
                         ),
                         buttons = listOf(
@@ -184,79 +191,81 @@ object VerificationMocks {
                     id = "step-selfie-camera-light",
                     title = FlowStep.Title("Light selfie theme"),
                     layout = StepLayout.CameraLayout(
-                        previewStepId = "step-camera-selfie-preview",
-                        subtitle = "Instructions go here usually taking two or more lines. Sometimes they may take more lines and contain other font styles, including <b>bold text</b> or even links.",
-                        overlay = CameraOverlay(
-                            screenHeight = 1F,
+                        nextStepId = "step-camera-selfie-preview",
+                        title = "Instructions go here usually taking two or more lines. Sometimes they may take more lines and contain other font styles, including <b>bold text</b> or even links.",
+                        permissionError = createCameraPermissionError(),
+                        overlayImageData = null,
+                        cameraOverlay = CameraOverlay(
+                            alpha = 1F,
                             shapeType = ShapeType.OVAL,
                             shapeConfig = ShapeConfig(ratioWidth = 1, ratioHeight = 1, fillType = ShapeConfig.FillType.ByWidth(0.72F)),
                         ),
                         cameraType = CameraType.FRONT,
-                        theme = CameraTheme.LIGHT,
-                        qcConfiguration = CameraImageQualityCheckConfig(
+                        cameraTheme = CameraTheme.LIGHT,
+                        imageQuality = CameraImageQualityCheckConfig(
                             forceUploadAnalytics = ActionAnalytics(
                                 name = "Verification QC Force Upload",
                                 attributes = mapOf(
                                     "step_id" to "@!@!@!",
                                 ),
                             ),
-                            imageFailAnalytics = ActionAnalytics(
+                            qualityEvaluationEvent = ActionAnalytics(
                                 name = "Verification QC",
                                 attributes = mapOf(
                                     "step_id" to "@!@!@!",
                                 ),
                             ),
-                            canBeForced = true,
+                            isEnabled = true,
                             blur = CameraImageQualityCheckConfig.Blur(
-                                maxThreshold = 50F,
-                                minThreshold = 25F,
+                                threshold = 50F,
+                                acceptanceThreshold = 25F,
                             ),
                             brightness = CameraImageQualityCheckConfig.Brightness(
-                                threshold = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold(
-                                    center = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
-                                        lowerBound = 20F,
-                                        upperBound = 80F,
+                                luminanceThreshold = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold(
+                                    plausibleBrightnessRange = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
+                                        from = 20F,
+                                        to = 80F,
                                     ),
-                                    other = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
-                                        lowerBound = 10F,
-                                        upperBound = 90F,
+                                    brightnessRange = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
+                                        from = 10F,
+                                        to = 90F,
                                     ),
                                 ),
-                                maxLightRatioWhenFlashIsUsed = 0F,
+                                thresholdGlare = 0F,
                             ),
-                            attemptsAllowed = 1,
+                            maxBadAttempts = 1,
                         ),
-                        captureResolution = StepLayout.Resolution.Manual(
+                        resolution = StepLayout.Resolution.Manual(
                             width = 1000,
                             height = 1000,
                         ),
                         flashlightMode = StepLayout.CameraFlashlightMode.User,
                         photoCaptureConfigs = listOf(
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = 0F,
-                                isInitialAttempt = true,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.User,
+                                delay = 0,
+                                exposure = 0F,
+                                mainCamera = true,
+                                flashlightMode = StepLayout.CameraFlashlightMode.User,
                             ),
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = 2F,
-                                isInitialAttempt = false,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.User,
+                                delay = 0,
+                                exposure = 2F,
+                                mainCamera = false,
+                                flashlightMode = StepLayout.CameraFlashlightMode.User,
                             ),
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = -2F,
-                                isInitialAttempt = false,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.User,
+                                delay = 0,
+                                exposure = -2F,
+                                mainCamera = false,
+                                flashlightMode = StepLayout.CameraFlashlightMode.User,
                             ),
                         ),
                         fileConfig = FileConfig(1024L * 1024L / 2L),
-                        isFrontPicturePreferred = true,
-                        rememberPreferredCamera = true,
-                        background = ImageDataModel.Drawable(
-                            modelId = "https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960",
-                            shimmerConfiguration = ImageDataModel.Size(
+                        allowCameraFlip = true,
+                        uploadCrop = true,
+                        descriptionImage = ImageDataModel.Drawable(
+                            url = "https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960",
+                            size = ImageDataModel.Size(
                                 maxWidth = 40,
                                 maxHeight = 0,
                             ),
@@ -272,11 +281,11 @@ object VerificationMocks {
                         alignment = StepLayout.FormLayout.Alignment.CENTER,
                         elements = listOf(
                             Image(
-                                elementId = "image-1",
+                                id = "image-1",
                                 source = Image.Source.Preview(
                                     stepId = "step-selfie-camera-light",
                                     overlay = MediaPreviewOverlay(
-                                        type = ShapeType.OVAL,
+                                        shapeType = ShapeType.OVAL,
                                         shapeConfig = ShapeConfig(
                                             ratioWidth = 1,
                                             ratioHeight = 1,
@@ -319,76 +328,78 @@ object VerificationMocks {
                     id = "step-selfie-camera-dark",
                     title = FlowStep.Title("Dark selfie theme"),
                     layout = StepLayout.CameraLayout(
-                        previewStepId = "step-camera",
-                        subtitle = "Instructions go here usually taking two or more lines. Sometimes they may take more lines and contain other font styles, including <b>bold text</b> or even links.",
-                        overlay = CameraOverlay(
-                            screenHeight = 0.5F,
+                        nextStepId = "step-camera",
+                        title = "Instructions go here usually taking two or more lines. Sometimes they may take more lines and contain other font styles, including <b>bold text</b> or even links.",
+                        permissionError = createCameraPermissionError(),
+                        overlayImageData = null,
+                        cameraOverlay = CameraOverlay(
+                            alpha = 0.5F,
                             shapeType = ShapeType.OVAL,
                             shapeConfig = ShapeConfig(ratioWidth = 3, ratioHeight = 4, fillType = ShapeConfig.FillType.ByWidth(0.75F)),
                         ),
                         cameraType = CameraType.FRONT,
-                        theme = CameraTheme.DARK,
-                        qcConfiguration = CameraImageQualityCheckConfig(
+                        cameraTheme = CameraTheme.DARK,
+                        imageQuality = CameraImageQualityCheckConfig(
                             forceUploadAnalytics = ActionAnalytics(
                                 name = "Verification QC Force Upload",
                                 attributes = mapOf(
                                     "step_id" to "@!@!@!",
                                 ),
                             ),
-                            imageFailAnalytics = ActionAnalytics(
+                            qualityEvaluationEvent = ActionAnalytics(
                                 name = "Verification QC",
                                 attributes = mapOf(
                                     "step_id" to "@!@!@!",
                                 ),
                             ),
-                            canBeForced = true,
+                            isEnabled = true,
                             blur = CameraImageQualityCheckConfig.Blur(
-                                maxThreshold = 50F,
-                                minThreshold = 25F,
+                                threshold = 50F,
+                                acceptanceThreshold = 25F,
                             ),
                             brightness = CameraImageQualityCheckConfig.Brightness(
-                                threshold = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold(
-                                    center = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
-                                        lowerBound = 20F,
-                                        upperBound = 80F,
+                                luminanceThreshold = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold(
+                                    plausibleBrightnessRange = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
+                                        from = 20F,
+                                        to = 80F,
                                     ),
-                                    other = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
-                                        lowerBound = 10F,
-                                        upperBound = 90F,
+                                    brightnessRange = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
+                                        from = 10F,
+                                        to = 90F,
                                     ),
                                 ),
-                                maxLightRatioWhenFlashIsUsed = 0F,
+                                thresholdGlare = 0F,
                             ),
-                            attemptsAllowed = 1,
+                            maxBadAttempts = 1,
                         ),
-                        captureResolution = StepLayout.Resolution.Max,
+                        resolution = StepLayout.Resolution.Max,
                         flashlightMode = StepLayout.CameraFlashlightMode.User,
                         photoCaptureConfigs = listOf(
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = 0F,
-                                isInitialAttempt = true,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.User,
+                                delay = 0,
+                                exposure = 0F,
+                                mainCamera = true,
+                                flashlightMode = StepLayout.CameraFlashlightMode.User,
                             ),
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = 2F,
-                                isInitialAttempt = false,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.User,
+                                delay = 0,
+                                exposure = 2F,
+                                mainCamera = false,
+                                flashlightMode = StepLayout.CameraFlashlightMode.User,
                             ),
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = -2F,
-                                isInitialAttempt = false,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.User,
+                                delay = 0,
+                                exposure = -2F,
+                                mainCamera = false,
+                                flashlightMode = StepLayout.CameraFlashlightMode.User,
                             ),
                         ),
                         fileConfig = null,
-                        isFrontPicturePreferred = true,
-                        rememberPreferredCamera = true,
-                        background = ImageDataModel.Drawable(
-                            modelId = "https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960",
-                            shimmerConfiguration = ImageDataModel.Size(
+                        allowCameraFlip = true,
+                        uploadCrop = true,
+                        descriptionImage = ImageDataModel.Drawable(
+                            url = "https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960",
+                            size = ImageDataModel.Size(
                                 maxWidth = 40,
                                 maxHeight = 0,
                             ),
@@ -401,70 +412,72 @@ object VerificationMocks {
                     id = "step-camera",
                     title = FlowStep.Title("Title"),
                     layout = StepLayout.CameraLayout(
-                        previewStepId = "step-camera-preview",
-                        subtitle = "Instructions go here usually taking two or more lines. Sometimes they may take more lines and contain other font styles, including <b>bold text</b> or even links.",
-                        overlay = CameraOverlay(
-                            screenHeight = 0.5F,
+                        nextStepId = "step-camera-preview",
+                        title = "Instructions go here usually taking two or more lines. Sometimes they may take more lines and contain other font styles, including <b>bold text</b> or even links.",
+                        permissionError = createCameraPermissionError(),
+                        overlayImageData = null,
+                        cameraOverlay = CameraOverlay(
+                            alpha = 0.5F,
                             shapeType = ShapeType.RECTANGLE,
                             shapeConfig = ShapeConfig(ratioWidth = 85, ratioHeight = 53, fillType = ShapeConfig.FillType.None),
                         ),
                         cameraType = CameraType.BACK,
-                        theme = CameraTheme.DARK,
-                        qcConfiguration = CameraImageQualityCheckConfig(
+                        cameraTheme = CameraTheme.DARK,
+                        imageQuality = CameraImageQualityCheckConfig(
                             forceUploadAnalytics = ActionAnalytics(
                                 name = "Verification QC Force Upload",
                                 attributes = mapOf(
                                     "step_id" to "@!@!@!",
                                 ),
                             ),
-                            imageFailAnalytics = ActionAnalytics(
+                            qualityEvaluationEvent = ActionAnalytics(
                                 name = "Verification QC",
                                 attributes = mapOf(
                                     "step_id" to "@!@!@!",
                                 ),
                             ),
-                            canBeForced = true,
+                            isEnabled = true,
                             blur = CameraImageQualityCheckConfig.Blur(
-                                maxThreshold = 50F,
-                                minThreshold = 25F,
+                                threshold = 50F,
+                                acceptanceThreshold = 25F,
                             ),
                             brightness = CameraImageQualityCheckConfig.Brightness(
-                                threshold = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold(
-                                    center = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
-                                        lowerBound = 20F,
-                                        upperBound = 95F,
+                                luminanceThreshold = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold(
+                                    plausibleBrightnessRange = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
+                                        from = 20F,
+                                        to = 95F,
                                     ),
-                                    other = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
-                                        lowerBound = 10F,
-                                        upperBound = 97.5F,
+                                    brightnessRange = CameraImageQualityCheckConfig.Brightness.LuminanceThreshold.Range(
+                                        from = 10F,
+                                        to = 97.5F,
                                     ),
                                 ),
-                                maxLightRatioWhenFlashIsUsed = 0F,
+                                thresholdGlare = 0F,
                             ),
-                            attemptsAllowed = 1,
+                            maxBadAttempts = 1,
                         ),
-                        captureResolution = StepLayout.Resolution.Max,
+                        resolution = StepLayout.Resolution.Max,
                         flashlightMode = StepLayout.CameraFlashlightMode.User,
                         photoCaptureConfigs = listOf(
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = 0F,
-                                isInitialAttempt = false,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.Force(true),
+                                delay = 0,
+                                exposure = 0F,
+                                mainCamera = false,
+                                flashlightMode = StepLayout.CameraFlashlightMode.Force(true),
                             ),
                             StepLayout.PhotoCaptureConfig(
-                                attemptsBeforeChange = 0,
-                                offsetStepSeconds = 0F,
-                                isInitialAttempt = true,
-                                customFlashlightMode = StepLayout.CameraFlashlightMode.Force(false),
+                                delay = 0,
+                                exposure = 0F,
+                                mainCamera = true,
+                                flashlightMode = StepLayout.CameraFlashlightMode.Force(false),
                             ),
                         ),
                         fileConfig = null,
-                        isFrontPicturePreferred = true,
-                        rememberPreferredCamera = true,
-                        background = ImageDataModel.Drawable(
-                            modelId = "https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960",
-                            shimmerConfiguration = ImageDataModel.Size(
+                        allowCameraFlip = true,
+                        uploadCrop = true,
+                        descriptionImage = ImageDataModel.Drawable(
+                            url = "https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960",
+                            size = ImageDataModel.Size(
                                 maxWidth = 40,
                                 maxHeight = 0,
                             ),
@@ -480,11 +493,11 @@ object VerificationMocks {
                         alignment = StepLayout.FormLayout.Alignment.TOP,
                         elements = listOf(
                             Image(
-                                elementId = "image-1",
+                                id = "image-1",
                                 source = Image.Source.Preview(
                                     stepId = "step-camera",
                                     overlay = MediaPreviewOverlay(
-                                        type = ShapeType.RECTANGLE,
+                                        shapeType = ShapeType.RECTANGLE,
                                         shapeConfig = ShapeConfig(
                                             ratioWidth = 85,
                                             ratioHeight = 53,
@@ -530,7 +543,7 @@ object VerificationMocks {
                         alignment = StepLayout.FormLayout.Alignment.TOP,
                         elements = listOf(
                             Image(
-                                elementId = "image-1",
+                                id = "image-1",
                                 source = Image.Source.Url("https://lumiere-a.akamaihd.net/v1/images/dplus-complete-saga-hero-mobile_8b11b1d7.jpeg?region=0,0,1024,626&width=960"),
                                 fillType = Image.FillType.FILL_WIDTH,
                             ),
@@ -539,8 +552,8 @@ object VerificationMocks {
                                 text = "Chose your side",
                                 iconUrl = null,
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             ),
                             CheckBoxGroup(
                                 id = "checkbox-1",
@@ -573,7 +586,7 @@ object VerificationMocks {
                                     Button.ActionHolder(
                                         action = Action.GoToNextStep(stepId = "step-2"),
                                         condition = Condition.CheckBoxSelected(
-                                            elementId = "checkbox-1",
+                                            fieldId = "checkbox-1",
                                             optionIds = listOf("option-1"),
                                             mode = Condition.CheckBoxSelected.Mode.AT_LEAST_ONE,
                                         )
@@ -581,7 +594,7 @@ object VerificationMocks {
                                     Button.ActionHolder(
                                         action = Action.GoToNextStep(stepId = "step-3"),
                                         condition = Condition.CheckBoxSelected(
-                                            elementId = "checkbox-1",
+                                            fieldId = "checkbox-1",
                                             optionIds = listOf("option-2"),
                                             mode = Condition.CheckBoxSelected.Mode.AT_LEAST_ONE,
                                         )
@@ -618,11 +631,11 @@ object VerificationMocks {
                                 iconUrl = "https://static.wikia.nocookie.net/starwars/images/2/2e/Imperial_Emblem.svg/revision/latest" +
                                         "/scale-to-width-down/200?cb=20080220004323",
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             ),
                             Image(
-                                elementId = "1",
+                                id = "1",
                                 source = Image.Source.Url("https://starwarsblog.starwars.com/wp-content/uploads/2020/06/the-empire-strike" +
                                         "s-back-post-m-ferguson_TALL.jpg"),
                                 fillType = Image.FillType.FILL_WIDTH,
@@ -661,11 +674,11 @@ object VerificationMocks {
                                 iconUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/2/2a/Rebel_Alliance_logo.svg/1024px-Reb" +
                                         "el_Alliance_logo.svg.png",
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             ),
                             Image(
-                                elementId = "1",
+                                id = "1",
                                 source = Image.Source.Url("https://i.insider.com/567484d7dd0895ff5d8b4849?width=1024&format=jpeg"),
                                 fillType = Image.FillType.FILL_WIDTH,
                             )
@@ -694,7 +707,7 @@ object VerificationMocks {
                         alignment = StepLayout.FormLayout.Alignment.TOP,
                         elements = listOf(
                             Image(
-                                elementId = "1",
+                                id = "1",
                                 source = Image.Source.Url("https://static.onecms.io/wp-content/uploads/sites/6/2019/12/empire-strikes-back" +
                                         "-1-2000.jpg"),
                                 fillType = Image.FillType.FILL_WIDTH,
@@ -711,8 +724,8 @@ object VerificationMocks {
                                 iconUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/e/e4/Infobox_info_icon.svg/480px-Infobo" +
                                         "x_info_icon.svg.png",
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             )
                         ),
                         buttons = listOf(
@@ -724,7 +737,7 @@ object VerificationMocks {
                                     Button.ActionHolder(
                                         action = Action.GoToNextStep(stepId = "step-5"),
                                         condition = Condition.FieldRegex(
-                                            elementId = "input-1",
+                                            fieldId = "input-1",
                                             regex = "[Ll]uke [Ss]kywalker",
                                         )
                                     ),
@@ -742,7 +755,7 @@ object VerificationMocks {
                                     Button.ActionHolder(
                                         action = Action.OpenBottomSheet(
                                             title = "Hint to the question",
-                                            body = "L* S*",
+                                            contentHtml = "L* S*",
                                             buttons = listOf(
                                                 Button(
                                                     id = "btn-3",
@@ -773,7 +786,7 @@ object VerificationMocks {
                         alignment = StepLayout.FormLayout.Alignment.TOP,
                         elements = listOf(
                             Image(
-                                elementId = "1",
+                                id = "1",
                                 source = Image.Source.Url("https://memegenerator.net/img/instances/69083853.jpg"),
                                 fillType = Image.FillType.FILL_WIDTH
                             ),
@@ -784,8 +797,8 @@ object VerificationMocks {
                                         "her.”",
                                 iconUrl = null,
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             )
                         ),
                         buttons = listOf(
@@ -812,7 +825,7 @@ object VerificationMocks {
                         alignment = StepLayout.FormLayout.Alignment.TOP,
                         elements = listOf(
                             Image(
-                                elementId = "1",
+                                id = "1",
                                 source = Image.Source.Url("https://i.imgflip.com/1l8jiy.jpg"),
                                 fillType = Image.FillType.FILL_WIDTH
                             ),
@@ -822,8 +835,8 @@ object VerificationMocks {
                                         "oker",
                                 iconUrl = null,
                                 textAlignment = TextAlignment.START,
-                                textHighlights = emptyList(),
-                                textSize = null,
+                                urlIntercepts = emptyList(),
+                                distanceToIconDp = null,
                             )
                         ),
                         buttons = listOf(
@@ -871,6 +884,24 @@ object VerificationMocks {
             )
         )
     }
+
+    private fun createCameraPermissionError() = ErrorMessageModel(
+        showCloseButton = false,
+        title = TextUiModel.fromString("Camera access needed"),
+        titleFontStyle = BoltFontStyle.BODY_SEMIBOLD_L,
+        subtitle = TextUiModel.fromString("Allow camera access in the settings to take the photo"),
+        primaryButton = ErrorActionButtonModel(
+            text = TextUiModel.fromString("Open settings"),
+            action = ErrorActionModel.CustomAction,
+            style = ErrorButtonStyleModel.Primary,
+        ),
+        secondaryButton = ErrorActionButtonModel(
+            text = TextUiModel.fromString("Back"),
+            action = ErrorActionModel.Close,
+            style = ErrorButtonStyleModel.Secondary,
+        ),
+        ribTag = ErrorRibTag("camera_permission"),
+    )
 
     /**
      * Returns the same fixed string on every call.

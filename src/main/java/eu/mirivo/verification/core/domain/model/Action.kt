@@ -26,7 +26,7 @@ sealed class Action : Serializable {
     ) : Action()
 
     data class SubmitPredefinedData(
-        val userInput: UserInput,
+        val userInput: UserInput.PredefinedValue,
         override val analytics: ActionAnalytics?,
     ) : Action()
 

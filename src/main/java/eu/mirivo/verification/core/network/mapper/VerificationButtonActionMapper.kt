@@ -31,7 +31,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
                 // null. Unlike SupportWebView, no query params are appended to it.
                 Button.ActionHolder(
                     action = Action.OpenWebView(
-                        model = VerificationOpenWebViewModel(OpenWebViewModel.NoAuthWebLink(from.payload.link), null, null),
+                        model = VerificationOpenWebViewModel(OpenWebViewModel.NoAuthWebLink(from.payload.url), null, null),
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
                     ),
                     condition = conditionMapper.mapCondition(from.condition)
@@ -44,7 +44,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
                 val model = supportWebViewMapper.toWebViewModel(from.payload)
                 Button.ActionHolder(
                     action = Action.OpenWebView(
-                        model = model.copy(uri = webViewQueryParamsWrapper.appendQueryParams(model.uri)),
+                        model = model.copy(source = webViewQueryParamsWrapper.appendQueryParams(model.source)),
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
                     ),
                     condition = conditionMapper.mapCondition(from.condition)
@@ -57,7 +57,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
                 Button.ActionHolder(
                     action = Action.OpenBottomSheet(
                         title = from.payload.title,
-                        description = from.payload.description,
+                        contentHtml = from.payload.contentHtml,
                         buttons = from.payload.buttons.map(bottomSheetButtonMapper::mapBottomSheetButton),
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
                     ),
@@ -68,7 +68,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
             is VerificationButtonActionNetworkModel.SendPostRequest -> {
                 Button.ActionHolder(
                     action = Action.SendPostRequest(
-                        url = from.payload.url,
+                        path = from.payload.path,
                         params = from.payload.params,
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
                     ),
@@ -79,7 +79,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
             is VerificationButtonActionNetworkModel.GoToNextStep -> {
                 Button.ActionHolder(
                     action = Action.GoToNextStep(
-                        targetId = from.payload.targetId,
+                        stepId = from.payload.stepId,
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
                     ),
                     condition = conditionMapper.mapCondition(from.condition)
@@ -91,7 +91,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
                 // and analytics.
                 Button.ActionHolder(
                     action = Action.SubmitMultiFormRequest(
-                        targetId = from.payload.targetId,
+                        stepId = from.payload.stepId,
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
                     ),
                     condition = conditionMapper.mapCondition(from.condition)
@@ -124,7 +124,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
             is VerificationButtonActionNetworkModel.SubmitUserData -> {
                 Button.ActionHolder(
                     action = Action.SubmitUserData(
-                        targetId = from.payload.targetId,
+                        stepId = from.payload.stepId,
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics),
                     ),
                     condition = conditionMapper.mapCondition(from.condition)
@@ -136,7 +136,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
                 // throws NoSuchElementException if the list is empty.
                 Button.ActionHolder(
                     action = Action.SubmitPredefinedData(
-                        data = userInputMapper.toUserInput(from.payload.userInput.first()),
+                        userInput = userInputMapper.toUserInput(from.payload.userInputs.first()),
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics),
                     ),
                     condition = conditionMapper.mapCondition(from.condition)
@@ -146,7 +146,7 @@ internal class VerificationButtonActionMapper @Inject constructor(
             is VerificationButtonActionNetworkModel.SubmitUserDataAndClose -> {
                 Button.ActionHolder(
                     action = Action.SubmitUserDataAndClose(
-                        targetId = from.payload.targetId,
+                        stepId = from.payload.stepId,
                         analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics),
                     ),
                     condition = conditionMapper.mapCondition(from.condition)

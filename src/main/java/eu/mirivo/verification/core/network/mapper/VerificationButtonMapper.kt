@@ -13,9 +13,9 @@ internal class VerificationButtonMapper @Inject constructor(
     fun mapButton(from: VerificationLayoutElementNetworkModel.Button): Button {
         return Button(
             id = from.id,
-            label = from.content.label,
-            type = parseUiType(from.content.type),
-            actionHolders = from.content.actions.map(actionMapper::mapAction)
+            text = from.content.text,
+            type = parseUiType(from.content.uiType),
+            actions = from.content.actions.map(actionMapper::mapAction)
         )
     }
 

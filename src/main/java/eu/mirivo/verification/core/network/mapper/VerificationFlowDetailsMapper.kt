@@ -21,9 +21,9 @@ internal class VerificationFlowDetailsMapper @Inject constructor(
                     status = verificationFlowStatusMapper.parseStatus(from.status),
                     flowRunUuid = flowRunUuid,
                     steps = from.payload.steps.map(stepMapper::mapStep),
-                    description = from.payload.description,
-                    initialState = from.payload.initialState?.let(stepMapper::mapStep),
-                    currentState = from.payload.currentStep,
+                    firstStepId = from.payload.firstStepId,
+                    errorStep = from.payload.errorStep?.let(stepMapper::mapStep),
+                    pollIntervalSec = from.payload.pollIntervalSec,
                     nonce = from.nonce,
                     integrityConfig = verificationIntegrityConfigMapper.mapIntegrityConfig(from.integrityConfig),
                 )
@@ -33,7 +33,7 @@ internal class VerificationFlowDetailsMapper @Inject constructor(
                 // A close response carries no steps, but its status, nonce and integrity config
                 // are still mapped.
                 VerificationFlow.CloseAction(
-                    flowStatus = verificationFlowStatusMapper.parseStatus(from.status),
+                    status = verificationFlowStatusMapper.parseStatus(from.status), flowRunUuid = flowRunUuid,
                     nonce = from.nonce,
                     integrityConfig = verificationIntegrityConfigMapper.mapIntegrityConfig(from.integrityConfig),
                 )

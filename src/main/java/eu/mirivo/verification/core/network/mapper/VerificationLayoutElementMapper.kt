@@ -42,87 +42,87 @@ internal class VerificationLayoutElementMapper @Inject constructor(
             options = from.content.options.map { option ->
                 CheckBoxGroup.Option(
                     id = option.id,
-                    commentText = option.text,
-                    commentSubtext = option.subtext,
-                    iconUrl = option.iconUrl
+                    optionText = option.text,
+                    optionDescription = option.subtext,
+                    optionIconUrl = option.iconUrl
                 )
             },
-            required = from.content.required,
+            allowMultiSelection = from.content.multiSelection,
             null,
         )
 
         is VerificationLayoutElementNetworkModel.CountrySelector -> mapCountryPicker(from)
         is VerificationLayoutElementNetworkModel.DatePicker -> DatePicker(
             id = from.id,
-            selectedDate = from.content.selectedDate
+            hintDate = from.content.hintDate
         )
 
         is VerificationLayoutElementNetworkModel.Image -> Image(
             id = from.id,
             source = Image.Source.Url(from.content.url),
-            fillType = imageAlignmentMapper.mapFillType(from.content.fillType),
+            fillType = imageAlignmentMapper.mapFillType(from.content.alignment),
         )
 
         is VerificationLayoutElementNetworkModel.Paragraph -> Paragraph(
             id = from.id,
-            text = from.content.text,
-            textStyle = from.content.textStyle,
-            textAlignment = textAlignmentMapper.toTextAlignment(from.content.alignment),
+            text = from.content.textHtml,
+            iconUrl = from.content.iconUrl,
+            textAlignment = textAlignmentMapper.toTextAlignment(from.content.textAlignment),
             urlIntercepts = mapUrlIntercepts(from.content.urlIntercepts),
-            maxLines = from.content.maxLines
+            distanceToIconDp = from.content.distanceBetweenTextAndIconDp
         )
 
         is VerificationLayoutElementNetworkModel.TextInput -> textInputMapper.toTextInput(from)
         is VerificationLayoutElementNetworkModel.MediaPreview -> Image(
             id = from.id,
             source = Image.Source.Preview(
-                imageUrl = from.content.url,
+                stepId = from.content.sourceStepId,
                 overlay = MediaPreviewOverlay(
-                    type = when (from.content.overlay) {
+                    shapeType = when (from.content.overlay) {
                         is VerificationLayoutElementNetworkModel.MediaPreview.Overlay.Oval -> ShapeType.OVAL
                         is VerificationLayoutElementNetworkModel.MediaPreview.Overlay.Rectangle -> ShapeType.RECTANGLE
                     },
-                    shape = when (from.content.overlay) {
+                    shapeConfig = when (val overlay = from.content.overlay) {
                         is VerificationLayoutElementNetworkModel.MediaPreview.Overlay.Oval -> ShapeConfig(
-                            width = from.content.overlay.shapeConfig.width,
-                            height = from.content.overlay.shapeConfig.height,
-                            fillType = shapeFillTypeMapper.mapFillType(from.content.overlay.shapeConfig.fillType)
+                            ratioWidth = overlay.shapeConfig.ratioWidth,
+                            ratioHeight = overlay.shapeConfig.ratioHeight,
+                            fillType = shapeFillTypeMapper.map(overlay.shapeConfig.fill)
                         )
 
                         is VerificationLayoutElementNetworkModel.MediaPreview.Overlay.Rectangle -> ShapeConfig(
-                            width = from.content.overlay.shapeConfig.width,
-                            height = from.content.overlay.shapeConfig.height,
-                            fillType = shapeFillTypeMapper.mapFillType(from.content.overlay.shapeConfig.fillType)
+                            ratioWidth = overlay.shapeConfig.ratioWidth,
+                            ratioHeight = overlay.shapeConfig.ratioHeight,
+                            fillType = shapeFillTypeMapper.map(overlay.shapeConfig.fill)
                         )
                     }
                 )
             ),
-            fillType = imageAlignmentMapper.mapFillType(from.content.fillType),
+            fillType = imageAlignmentMapper.mapFillType(from.content.alignment),
         )
     }
 
     private fun mapCountryPicker(from: VerificationLayoutElementNetworkModel.CountrySelector): CountryPicker {
         // fromCode returns null for codes the app does not know. The selected country and its name
         // then fall back to Estonia.
-        val countryData = Country.fromCode(from.content.selectedCountryCode)
+        val countryData = Country.fromCode(from.content.defaultCountryId)
 
         return CountryPicker(
             id = from.id,
-            selectedData = CountryPickerItem(
-                selectedCountry = countryData ?: Country.ESTONIA,
-                countryName = countryData?.getName() ?: Country.ESTONIA.getName(),
+            selectedItem = CountryPickerItem(
+                country = countryData ?: Country.ESTONIA,
+                countryName = countryData?.displayName ?: Country.ESTONIA.displayName,
                 isDisabled = from.content.countries?.firstOrNull {
                     // The selection is disabled only if its code appears in the countries list
                     // with disabled set. A null list or a missing entry gives false.
-                    it.id == from.content.selectedCountryCode
+                    it.id == from.content.defaultCountryId
                 }?.disabled ?: false,
-                disabledSubtext = from.content.subtext,
+                disabledSubtext = from.content.disabledCountrySubtext,
             ),
-            allData = from.content.countries.mapCountryPickerItems(
-                disabledSubtext = from.content.disabledSubtext,
+            items = from.content.countries.mapCountryPickerItems(
+                disabledSubtext = from.content.disabledCountrySubtext,
             ),
-            selectorTitle = from.content.subtext,
-            disabledSelectorSubtext = from.content.disabledSubtext,
+            title = from.content.searchHint,
+            unsupportedMessage = from.content.disabledCountrySubtext,
         )
     }
 
@@ -131,13 +131,13 @@ internal class VerificationLayoutElementMapper @Inject constructor(
      * dropped, so allData can be shorter than the network list.
      */
     private fun List<VerificationLayoutElementNetworkModel.CountrySelector.Country>?.mapCountryPickerItems(
-        disabledSubtext: String,
+        disabledSubtext: String?,
     ): List<CountryPickerItem> {
         return this?.mapNotNull { country ->
             Country.fromCode(country.id)?.let { countryData ->
                 CountryPickerItem(
-                    selectedCountry = countryData,
-                    countryName = countryData.getName(),
+                    country = countryData,
+                    countryName = countryData.displayName,
                     isDisabled = country.disabled,
                     disabledSubtext = disabledSubtext,
                 )
@@ -156,10 +156,10 @@ internal class VerificationLayoutElementMapper @Inject constructor(
     ) = intercepts?.map { intercept ->
         UrlIntercept(
             url = intercept.url,
-            actionHolders = listOf(
+            actions = listOf(
                 Button.ActionHolder(
-                    action = actionMapper.mapAction(intercept.actions.first()).value,
-                    shouldProcessInProgress = null
+                    action = actionMapper.mapAction(intercept.actions.first()).action,
+                    condition = null
                 )
             )
         )

@@ -76,7 +76,7 @@ internal class VerificationStepCameraLayoutMapper @Inject constructor(
     private fun mapFileConfig(config: VerificationCameraContentNetworkModel.FileConfig?): FileConfig? {
         return config?.let {
             FileConfig(
-                maxFileSizeBytes = it.maxFileSizeMb?.megabytesToBytes(),
+                maxFileSizeBytes = it.maxFileSize?.megabytesToBytes(),
             )
         }
     }
@@ -115,8 +115,8 @@ internal class VerificationStepCameraLayoutMapper @Inject constructor(
         analyticsMapper: VerificationActionAnalyticsMapper,
     ): CameraImageQualityCheckConfig = with(imageQualityConfig) {
         CameraImageQualityCheckConfig(
-            forceUploadAnalytics = userForceUploadEvent?.let { analyticsMapper.map(it) },
-            qualityEvaluationEvent = qualityEvaluationEvent?.let { analyticsMapper.map(it) },
+            forceUploadAnalytics = userForceUploadEvent?.let { analyticsMapper.mapAnalytics(it) },
+            qualityEvaluationEvent = qualityEvaluationEvent?.let { analyticsMapper.mapAnalytics(it) },
             isEnabled = isEnabled,
             blur = blurConfig?.takeIf { it.isEnabled }?.let { mapBlur(it) },
             brightness = brightnessConfig?.takeIf { it.isEnabled }?.let { mapBrightness(it) },
@@ -167,15 +167,15 @@ internal class VerificationStepCameraLayoutMapper @Inject constructor(
             },
             shapeConfig = when (from) {
                 is VerificationCameraContentNetworkModel.CameraOverlay.Oval -> ShapeConfig(
-                    width = from.shapeConfig.width,
-                    height = from.shapeConfig.height,
-                    shapeFillType = shapeFillTypeMapper.map(from.shapeConfig.fillType)
+                    ratioWidth = from.shapeConfig.ratioWidth,
+                    ratioHeight = from.shapeConfig.ratioHeight,
+                    fillType = shapeFillTypeMapper.map(from.shapeConfig.fill)
                 )
 
                 is VerificationCameraContentNetworkModel.CameraOverlay.Rectangle -> ShapeConfig(
-                    width = from.shapeConfig.width,
-                    height = from.shapeConfig.height,
-                    shapeFillType = shapeFillTypeMapper.map(from.shapeConfig.fillType)
+                    ratioWidth = from.shapeConfig.ratioWidth,
+                    ratioHeight = from.shapeConfig.ratioHeight,
+                    fillType = shapeFillTypeMapper.map(from.shapeConfig.fill)
                 )
             },
         )
@@ -277,7 +277,7 @@ internal class VerificationStepCameraLayoutMapper @Inject constructor(
     /**
      * A missing or unknown theme falls back to DARK.
      */
-    private fun mapTheme(from: VerificationStepNetworkModel.Camera): CameraTheme = when (from.mainContent.theme) {
+    private fun mapTheme(from: VerificationStepNetworkModel.Camera): CameraTheme = when (from.mainContent.cameraTheme) {
         "dark" -> CameraTheme.DARK
         "light" -> CameraTheme.LIGHT
         else -> CameraTheme.DARK

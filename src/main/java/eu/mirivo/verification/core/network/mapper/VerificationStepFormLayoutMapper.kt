@@ -20,12 +20,12 @@ internal class VerificationStepFormLayoutMapper @Inject constructor(
      * alignment and their own. Other elements and all footer elements are mapped unchanged.
      */
     fun mapFormLayout(from: VerificationStepNetworkModel.Form): StepLayout.FormLayout {
-        val screenTextAlignment = textAlignmentMapper.toTextAlignment(screenTextAlignment = from.textAlignment)
+        val screenTextAlignment = textAlignmentMapper.toTextAlignment(from.textAlignment)
         val screenAlignment = layoutAlignmentMapper.parseAlignment(from.mainContent.alignment)
         val screenOrientation = mapScreenOrientation(from.screenOrientation)
         return StepLayout.FormLayout(
             alignment = screenAlignment,
-            layoutElements = from.mainContent.elements.map {
+            elements = from.mainContent.mainElements.map {
                 if (it is VerificationLayoutElementNetworkModel.Paragraph) {
                     // The cast relies on the element mapper returning a Paragraph for a Paragraph
                     // network model. Any other result throws ClassCastException.
@@ -40,7 +40,7 @@ internal class VerificationStepFormLayoutMapper @Inject constructor(
                     layoutElementMapper.mapLayoutElement(it)
                 }
             },
-            footerElements = from.mainContent.footerElements.map {
+            buttons = from.mainContent.bottomElements.map {
                 layoutElementMapper.mapLayoutElement(it)
             },
             screenOrientation = screenOrientation,

@@ -26,7 +26,7 @@ internal class VerificationStepMapper @Inject constructor(
             layout = formLayoutMapper.mapFormLayout(from),
             backNavigation = backNavigationMapper.mapBackNavigation(from.backNavigation),
             analytics = from.analytics?.let(stepAnalyticsMapper::mapStepAnalytics),
-            backNavigationAnalytics = from.backNavigationAnalytics?.let(actionAnalyticsMapper::map),
+            backNavigationAnalytics = from.backNavigationAnalytics?.let(actionAnalyticsMapper::mapAnalytics),
         )
 
         is VerificationStepNetworkModel.Camera -> FlowStep(
@@ -35,7 +35,7 @@ internal class VerificationStepMapper @Inject constructor(
             layout = cameraLayoutMapper.mapCameraLayout(from),
             backNavigation = backNavigationMapper.mapBackNavigation(from.backNavigation),
             analytics = from.analytics?.let(stepAnalyticsMapper::mapStepAnalytics),
-            backNavigationAnalytics = from.backNavigationAnalytics?.let(actionAnalyticsMapper::map),
+            backNavigationAnalytics = from.backNavigationAnalytics?.let(actionAnalyticsMapper::mapAnalytics),
         )
     }
 }

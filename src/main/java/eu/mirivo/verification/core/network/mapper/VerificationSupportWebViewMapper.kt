@@ -36,8 +36,8 @@ internal class VerificationSupportWebViewMapper @Inject constructor(
                 ?.map { VerificationOpenWebViewModel.CloseWebviewUrl(it.url, it.delayMs) },
             onUserCloseWebview = from.onUserCloseWebview?.let {
                 VerificationOpenWebViewModel.OnUserCloseWebview(
-                    reason = it.reason,
-                    closePage = it.closePage
+                    reason = it.reportSdkEventRequest,
+                    closePage = it.closeSdk
                 )
             },
         )

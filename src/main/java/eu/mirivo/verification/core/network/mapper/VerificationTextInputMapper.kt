@@ -24,7 +24,7 @@ internal class VerificationTextInputMapper @Inject constructor() {
     fun toTextInput(from: VerificationLayoutElementNetworkModel.TextInput) =
         TextInput(
             id = from.id,
-            label = from.content.label,
+            hint = from.content.hint,
             inputType = toInputType(from.content.inputType),
         )
 

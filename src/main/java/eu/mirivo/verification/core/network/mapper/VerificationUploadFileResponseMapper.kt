@@ -25,10 +25,10 @@ internal class VerificationUploadFileResponseMapper @Inject constructor(
                 flowRunUuid = flowRunUuid,
                 steps = steps.map { stepMapper.mapStep(it) },
                 firstStepId = firstStepId,
-                firstErrorStep = errorStep?.let { stepMapper.mapStep(it) },
+                errorStep = errorStep?.let { stepMapper.mapStep(it) },
                 pollIntervalSec = pollIntervalSec,
-                prefilledStepsData = null,
-                null,
+                nonce = null,
+                integrityConfig = null,
             )
         }
     }

@@ -13,11 +13,11 @@ internal class VerificationUserInputMapper @Inject constructor() {
      */
     private fun toInputValues(userInput: UserInput): Set<String> {
         return when (userInput) {
-            is UserInput.CheckBoxOption -> userInput.selectedIds.toSet()
-            is UserInput.Country -> setOf(userInput.selection.country.code)
-            is UserInput.Date -> setOf(userInput.date.toString())
+            is UserInput.CheckBoxOption -> userInput.selectedOptionIds.toSet()
+            is UserInput.Country -> setOf(userInput.value.country.code)
+            is UserInput.Date -> setOf(userInput.value.toString())
             is UserInput.Number -> setOf(userInput.value.toString())
-            is UserInput.Text -> setOf(userInput.text)
+            is UserInput.Text -> setOf(userInput.value)
             is UserInput.PredefinedValue -> userInput.values
         }
     }
@@ -39,7 +39,7 @@ internal class VerificationUserInputMapper @Inject constructor() {
      * Both branches return PredefinedValue; an empty values set still yields an entry for the
      * field, holding a fresh empty set.
      */
-    fun toUserInput(from: VerificationButtonActionNetworkModel.SubmitPredefinedData.UserInput): UserInput {
+    fun toUserInput(from: VerificationButtonActionNetworkModel.SubmitPredefinedData.UserInput): UserInput.PredefinedValue {
         return if (from.values.isNotEmpty()) {
             UserInput.PredefinedValue(
                 fieldId = from.fieldId,

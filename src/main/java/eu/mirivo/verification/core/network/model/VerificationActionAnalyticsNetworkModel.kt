@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads the snake_case keys; parameter values are typed as strings only.
  */
-internal data class VerificationActionAnalyticsNetworkModel(
+data class VerificationActionAnalyticsNetworkModel(
     @SerializedName("event_name")
     val eventName: String,
     @SerializedName("parameters")

@@ -9,7 +9,7 @@ import eu.mirivo.verification.core.network.adapter.VerificationButtonActionCondi
  * reflection.
  */
 @JsonAdapter(VerificationButtonActionConditionAdapter::class)
-internal sealed class VerificationButtonActionConditionNetworkModel {
+sealed class VerificationButtonActionConditionNetworkModel {
     data class HasRequiredAnswer(
         @SerializedName("required_element_id") val requiredElementId: String,
     ) : VerificationButtonActionConditionNetworkModel()

@@ -21,7 +21,7 @@ public final class VerificationFileToMultiPartMapper {
    * Sends the file under the PART_IMAGE form field, using the file's own name as filename. OkHttp
    * reads the file when the body is written, so it must still exist until the upload finishes.
    */
-  public MultipartBody.Part toMultipartPart(File file) {
+  public MultipartBody.Part map(File file) {
     MediaType mediaType = resolveMediaType(file);
     return MultipartBody.Part.createFormData(MultipartType.PART_IMAGE.getValue(), file.getName(), RequestBody.create(mediaType, file));
   }
@@ -36,7 +36,7 @@ public final class VerificationFileToMultiPartMapper {
     } else if (file.getName().endsWith(".jpg") || file.getName().endsWith(".jpeg")) {
       mimeType = "image/jpeg";
     } else {
-      Timber.b("unexpected file extension%s", file.getPath());
+      Timber.w("unexpected file extension%s", file.getPath());
     }
     return MediaType.parse(mimeType);
   }

@@ -113,7 +113,7 @@ class FormBuilderPresenterImpl @Inject constructor(
             adapter = layoutAdapter
             // Image rows rebound after a height report are redrawn without change animations.
             itemAnimator = null
-            n(
+            addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -127,7 +127,7 @@ class FormBuilderPresenterImpl @Inject constructor(
                 },
             )
             viewTreeObserver.addOnGlobalLayoutListener {
-                if (ViewCompat.U(view.binding.recyclerView)) {
+                if (ViewCompat.isLaidOut(view.binding.recyclerView)) {
                     checkButtonsContainerElevation()
                 }
             }
@@ -140,7 +140,7 @@ class FormBuilderPresenterImpl @Inject constructor(
         return Observable.merge(
             listOf(
                 view.binding.toolbar
-                    .observeHomeButtonClicks()
+                    .homeButtonClicks()
                     .map<FormBuilderPresenter.UiEvent.Back> { FormBuilderPresenter.UiEvent.Back },
                 buttonClicks,
                 checkBoxOptionClicks,
@@ -179,8 +179,8 @@ class FormBuilderPresenterImpl @Inject constructor(
     override fun setModel(uiModel: FormUiModel) {
         alignment = uiModel.alignment
         initButtons(uiModel.bottomLayoutElements)
-        view.binding.toolbar.title = uiModel.title
-        view.binding.toolbar.setHomeButtonIcon(uiModel.toolbarHomeMode)
+        view.binding.toolbar.title = uiModel.toolbarTitle
+        view.binding.toolbar.setHomeButtonIcon(uiModel.toolbarHomeButtonMode)
         layoutAdapter.items = uiModel.layoutElements
         positionContent()
     }
@@ -245,7 +245,7 @@ class FormBuilderPresenterImpl @Inject constructor(
 
     private fun createCheckBoxView(uiModel: FormLayoutElementUiModel.CheckBoxOption): DesignListItemView {
         // The parent is passed only for layout params; the view is attached later by addView.
-        val checkboxView = ItemCheckBoxBinding.inflate(LayoutInflater.from(view.context), view, false).checkboxItem
+        val checkboxView = ItemCheckBoxBinding.inflate(LayoutInflater.from(view.context), view, false).listItem
 
         // Multi-checkable options get a square checkbox at the start,
         // the others a round one at the end.
@@ -305,12 +305,12 @@ class FormBuilderPresenterImpl @Inject constructor(
         }
 
         view.binding.recyclerView.marginLayoutParams()?.updateMargins(top = marginTop)
-        view.binding.recyclerView.z1(layoutAdapter.items.lastIndex)
+        view.binding.recyclerView.scrollToPosition(layoutAdapter.items.lastIndex)
     }
 
     private fun setupTopMarginForTopAlignment() {
         view.binding.recyclerView.marginLayoutParams()?.updateMargins(top = 0)
-        view.binding.recyclerView.z1(0)
+        view.binding.recyclerView.scrollToPosition(0)
     }
 
     private fun setupTopMarginForBottomAlignment() {
@@ -344,10 +344,10 @@ class FormBuilderPresenterImpl @Inject constructor(
                     EvenSpacingItemDecoration((availableContainerHeight - totalHeight) / itemCount)
 
                 if (view.binding.recyclerView.itemDecorationCount > 0) {
-                    view.binding.recyclerView.n1(0)
+                    view.binding.recyclerView.removeItemDecorationAt(0)
                 }
 
-                view.binding.recyclerView.j(itemDecoration)
+                view.binding.recyclerView.addItemDecoration(itemDecoration)
             } else {
                 setupTopMarginForCenterAlignment()
             }
@@ -381,7 +381,7 @@ class FormBuilderPresenterImpl @Inject constructor(
         val layoutManager = container.layoutManager
         var height = 0
         for (i in 0 until itemCount) {
-            val itemView = layoutManager?.S(i)
+            val itemView = layoutManager?.findViewByPosition(i)
             // Positions without a view are skipped, so the sum can be below the real content
             // height.
             itemView?.let {
@@ -403,7 +403,7 @@ class FormBuilderPresenterImpl @Inject constructor(
 
     private fun checkButtonsContainerElevation() {
         // Elevates the buttons container while the last item of the list is not visible
-        val lastVisiblePosition = (view.binding.recyclerView.layoutManager as LinearLayoutManager).p2()
+        val lastVisiblePosition = (view.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // For example, with 5 items (last index 4) and position 2 last visible, the container is
         // raised by 16 dp. With -1, nothing is visible and there is no elevation.
         val shouldElevateContainer =

@@ -10,7 +10,7 @@ import eu.mirivo.client.extensions.resolveColor
 import eu.mirivo.client.resources.R
 import eu.mirivo.verification.core.databinding.RibFormBuilderBinding
 
-internal class FormBuilderView(
+class FormBuilderView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -21,7 +21,7 @@ class BottomSheetConfigMapper @Inject constructor() {
             // built-in one.
             InformationUiModel.Button(
                 text = TextUiModel.fromString(it.text),
-                uiType = mapButtonUiType(it.uiType),
+                uiType = mapButtonUiType(it.type),
                 action = InformationUiModel.Button.Action.Custom(BottomSheetButtonAction(it.actions))
             )
         },

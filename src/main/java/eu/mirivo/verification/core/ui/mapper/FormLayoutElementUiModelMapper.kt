@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.ImageView
 import eu.mirivo.client.core.data.constants.Country
 import eu.mirivo.client.design.button.DesignButton
-import eu.mirivo.client.design.extensions.toTextUiModel
+import java.io.File
 import eu.mirivo.client.design.image.ImageUiModel
 import eu.mirivo.client.design.model.TextUiModel
 import eu.mirivo.client.resources.R
@@ -26,7 +26,7 @@ import eu.mirivo.verification.core.rib.VerificationFileProvider
 import eu.mirivo.verification.core.ui.FormLayoutElementUiModel
 import javax.inject.Inject
 
-class FormLayoutElementUiModelMapper @Inject constructor(
+class FormLayoutElementUiModelMapper @Inject internal constructor(
     private val fileProvider: VerificationFileProvider,
     private val buttonEnabledChecker: ButtonEnabledChecker,
     private val context: Context
@@ -79,7 +79,7 @@ class FormLayoutElementUiModelMapper @Inject constructor(
                 listOf(buildFormButton(layoutElement, userInputs))
             }
             else -> {
-                Loggers.Services.verification.error(IllegalArgumentException("Unsupported layout element: $layoutElement"))
+                Loggers.Services.verificationLogger.error(IllegalArgumentException("Unsupported layout element: $layoutElement"))
                 emptyList()
             }
         }
@@ -96,15 +96,15 @@ class FormLayoutElementUiModelMapper @Inject constructor(
         return FormLayoutElementUiModel.Paragraph(
             id = from.id,
             text = TextUiModel.FromHtml(from.text),
-            icon = from.icon?.let { ImageUiModel.WebImage(url = it, size = ImageUiModel.Size(20f, 20f)) },
-            alignment = when (from.textAlignment) {
+            icon = from.iconUrl?.let { ImageUiModel.WebImage(url = it, size = ImageUiModel.Size(20f, 20f)) },
+            textAlignment = when (from.textAlignment) {
                 TextAlignment.START -> FormLayoutElementUiModel.TextAlignment.START
                 TextAlignment.CENTER -> FormLayoutElementUiModel.TextAlignment.CENTER
                 else -> FormLayoutElementUiModel.TextAlignment.CENTER
             },
             urlIntercepts = from.urlIntercepts,
-            distanceToIconDp = from.distanceToIconDp ?: 16,
-            isLastElementInStack = !isNextElementAlsoParagraph
+            distanceToIconDP = from.distanceToIconDp ?: 16,
+            isBottomPaddingEnabled = !isNextElementAlsoParagraph
         )
     }
 
@@ -124,14 +124,14 @@ class FormLayoutElementUiModelMapper @Inject constructor(
             is Image.Source.Url -> {
                 FormLayoutElementUiModel.Image(
                     id = from.id,
-                    image = ImageUiModel.WebImage(url = source.url),
+                    source = ImageUiModel.WebImage(url = source.url),
                     scaleType = scaleType
                 )
             }
             is Image.Source.Preview -> {
                 FormLayoutElementUiModel.MediaPreview(
                     id = from.id,
-                    image = mapPreviewSource(source),
+                    source = mapPreviewSource(source),
                     scaleType = scaleType,
                     overlay = source.overlay
                 )
@@ -146,11 +146,11 @@ class FormLayoutElementUiModelMapper @Inject constructor(
         return FormLayoutElementUiModel.TextInput(
             id = from.id,
             hint = from.hint,
-            keyboardType = when (from.inputType) {
+            inputType = when (from.inputType) {
                 TextInput.InputType.TEXT -> FormLayoutElementUiModel.TextInput.InputType.TEXT
                 TextInput.InputType.NUMBERS -> FormLayoutElementUiModel.TextInput.InputType.NUMBERS
             },
-            text = (userInputs[from.id] as? UserInput.Text)?.value
+            value = (userInputs[from.id] as? UserInput.Text)?.value
         )
     }
 
@@ -162,7 +162,7 @@ class FormLayoutElementUiModelMapper @Inject constructor(
         return FormLayoutElementUiModel.DateInput(
             id = from.id,
             hintDate = from.hintDate,
-            selectedDate = (userInputs[from.id] as? UserInput.Date)?.value
+            value = (userInputs[from.id] as? UserInput.Date)?.value
         )
     }
 
@@ -175,14 +175,14 @@ class FormLayoutElementUiModelMapper @Inject constructor(
         return from.options.map {
             FormLayoutElementUiModel.CheckBoxOption(
                 id = from.id,
-                label = TextUiModel.FromHtml(it.text),
-                subtitle = it.subtitle?.let { subtitle -> TextUiModel.FromHtml(subtitle) },
-                icon = it.icon?.let { url -> ImageUiModel.WebImage(url = url, size = ImageUiModel.Size(20f, 20f)) },
-                isSelected = (userInputs[from.id] as? UserInput.CheckBoxOption)?.selectedValues?.contains(it.value) ?: false,
-                optionSelected = OptionSelected(
+                text = TextUiModel.FromHtml(it.optionText),
+                subtitle = it.optionDescription?.let { subtitle -> TextUiModel.FromHtml(subtitle) },
+                icon = it.optionIconUrl?.let { url -> ImageUiModel.WebImage(url = url, size = ImageUiModel.Size(20f, 20f)) },
+                isSelected = (userInputs[from.id] as? UserInput.CheckBoxOption)?.selectedOptionIds?.contains(it.id) ?: false,
+                payload = OptionSelected(
                     id = from.id,
-                    value = it.value,
-                    name = from.name
+                    value = it.id,
+                    isMultiCheckable = from.allowMultiSelection
                 )
             )
         }
@@ -195,12 +195,12 @@ class FormLayoutElementUiModelMapper @Inject constructor(
     private fun buildCountryPicker(from: CountryPicker, userInputs: Map<String, UserInput>): FormLayoutElementUiModel.CountryPickerUiModel {
         return FormLayoutElementUiModel.CountryPickerUiModel(
             id = from.id,
-            image = buildCountryImage(from.id, userInputs),
-            arrowImage = ImageUiModel.Drawable(R.drawable.ic_picker_arrow),
-            text = buildCountryText(from.id, userInputs),
-            subtextUiModel = buildSubtext(from.subtitle),
-            verified = isCountryVerified(from.id, userInputs),
-            button = from
+            flagIcon = buildCountryImage(from.id, userInputs),
+            endIcon = ImageUiModel.Drawable(R.drawable.ic_picker_arrow),
+            title = buildCountryText(from.id, userInputs),
+            subtitle = buildSubtext(from.unsupportedMessage.takeIf { !isCountryVerified(from.id, userInputs) }),
+            isDisabled = !isCountryVerified(from.id, userInputs),
+            payload = from
         )
     }
 
@@ -212,9 +212,9 @@ class FormLayoutElementUiModelMapper @Inject constructor(
         return FormLayoutElementUiModel.FormButtonUiModel(
             id = from.id,
             text = TextUiModel.fromString(from.text),
-            enabled = buttonEnabledChecker.isButtonEnabled(ButtonEnabledChecker.Args(from, userInputs)),
-            buttonStyle = from.uiType.toButtonStyle(),
-            button = from
+            isEnabled = buttonEnabledChecker(ButtonEnabledChecker.Args(from, userInputs)),
+            style = from.type.toButtonStyle(),
+            payload = from
         )
     }
 
@@ -235,8 +235,8 @@ class FormLayoutElementUiModelMapper @Inject constructor(
     private fun buildCountryText(fieldId: String, userInputs: Map<String, UserInput>): TextUiModel {
         val value = userInputs[fieldId]
         return if (value is UserInput.Country) {
-            val country = findCountry(value.value.option.code)
-            country.nameRes.toTextUiModel()
+            val country = findCountry(value.value.country.code)
+            TextUiModel.fromString(country.displayName)
         } else {
             TextUiModel.fromString("")
         }
@@ -245,8 +245,8 @@ class FormLayoutElementUiModelMapper @Inject constructor(
     private fun buildCountryImage(fieldId: String, userInputs: Map<String, UserInput>): ImageUiModel? {
         val value = userInputs[fieldId]
         return if (value is UserInput.Country) {
-            val country = findCountry(value.value.option.code)
-            ImageUiModel.Resources(country.flagRes, ImageUiModel.Size(24f, 24f))
+            val country = findCountry(value.value.country.code)
+            country.flagRes.takeIf { it != 0 }?.let { ImageUiModel.Resources(it, ImageUiModel.Size(24f, 24f)) }
         } else {
             null
         }
@@ -255,7 +255,7 @@ class FormLayoutElementUiModelMapper @Inject constructor(
     private fun isCountryVerified(fieldId: String, userInputs: Map<String, UserInput>): Boolean {
         val value = userInputs[fieldId]
         return if (value is UserInput.Country) {
-            value.value.verified
+            !value.value.isDisabled
         } else {
             false
         }
@@ -276,11 +276,11 @@ class FormLayoutElementUiModelMapper @Inject constructor(
      */
     fun mapPreviewSource(source: Image.Source.Preview): ImageUiModel.WebImage {
         val metrics = context.resources.displayMetrics
-        val shapeConfig = source.overlay.shapeConfig
+        val shapeConfig = source.overlay?.shapeConfig
         val heightFromWidth = (metrics.widthPixels.toFloat() / metrics.density)
         // A zero shape height gives an infinite ratio, which takes the landscape branch and yields
         // a height of 0.
-        val ratio = shapeConfig.width.toFloat() / shapeConfig.height.toFloat()
+        val ratio = shapeConfig?.let { it.ratioWidth.toFloat() / it.ratioHeight.toFloat() } ?: 1f
 
         val previewWidth: Float
         val previewHeight: Float
@@ -295,7 +295,7 @@ class FormLayoutElementUiModelMapper @Inject constructor(
             previewHeight = previewWidth * ratio
         }
 
-        val previewSource = Uri.fromFile(fileProvider.getPreviewFile(source.fileId)).toString()
+        val previewSource = Uri.fromFile(source.assetPath?.let(::File) ?: fileProvider.getPreviewFile(source.stepId)).toString()
         return ImageUiModel.WebImage(previewSource, size = ImageUiModel.Size(previewHeight, previewWidth))
     }
 

@@ -24,13 +24,13 @@ class FormUiModelMapper @Inject constructor(
     fun createFormUiModel(args: Args): FormUiModel {
         return FormUiModel(
             layoutElements = layoutElementMapper.mapLayoutElements(
-                FormLayoutElementUiModelMapper.Args(args.layout.layoutElements, args.userInputs),
+                FormLayoutElementUiModelMapper.Args(args.layout.elements, args.userInputs),
             ),
             alignment = args.layout.alignment,
             toolbarTitle = args.title,
             toolbarHomeButtonMode = toolbarHomeModeMapper.mapBackNavigation(args.backNavigation),
             bottomLayoutElements = layoutElementMapper.mapLayoutElements(
-                FormLayoutElementUiModelMapper.Args(args.layout.bottomLayoutElements, args.userInputs),
+                FormLayoutElementUiModelMapper.Args(args.layout.buttons, args.userInputs),
             ),
         )
     }

@@ -52,13 +52,13 @@ class QualityFeedbackScreenMapper @Inject constructor(
         val title = getRetakeText()
         return FormLayoutElementUiModel.FormButtonUiModel(
             id = "retake",
-            title = with(TextUiModel) { title.asTextUiModel() },
+            text = TextUiModel.fromString(title),
             isEnabled = true,
             style = DesignButton.ButtonStyle.Primary,
-            model = Button(
+            payload = Button(
                 id = "retake",
-                title = title,
-                uiType = Button.UiType.PRIMARY,
+                text = title,
+                type = Button.UiType.PRIMARY,
                 actions = listOf(
                     Button.ActionHolder(action = Action.Back, null)
                 )
@@ -77,13 +77,13 @@ class QualityFeedbackScreenMapper @Inject constructor(
         val submitAction = createSubmitAction(failure)
         return FormLayoutElementUiModel.FormButtonUiModel(
             id = "continue",
-            title = with(TextUiModel) { buttonTitle.asTextUiModel() },
+            text = TextUiModel.fromString(buttonTitle),
             isEnabled = true,
             style = DesignButton.ButtonStyle.Secondary,
-            model = Button(
+            payload = Button(
                 id = "continue",
-                title = buttonTitle,
-                uiType = Button.UiType.SECONDARY,
+                text = buttonTitle,
+                type = Button.UiType.SECONDARY,
                 actions = listOf(
                     Button.ActionHolder(action = submitAction, null)
                 )
@@ -96,9 +96,9 @@ class QualityFeedbackScreenMapper @Inject constructor(
         // The message text doubles as the element id, so each distinct message gets its own id.
         return FormLayoutElementUiModel.Paragraph(
             id = message,
-            text = with(TextUiModel) { message.asTextUiModel() },
+            text = TextUiModel.fromString(message),
             null,
-            alignment = FormLayoutElementUiModel.TextAlignment.CENTER,
+            textAlignment = FormLayoutElementUiModel.TextAlignment.CENTER,
             emptyList(),
             0,
             false
@@ -109,7 +109,7 @@ class QualityFeedbackScreenMapper @Inject constructor(
         val imageRes = resolveIconRes(resultFailure)
         return FormLayoutElementUiModel.Image(
             id = "well_lit",
-            src = ImageUiModel.Drawable(drawableRes = imageRes),
+            source = ImageUiModel.Drawable(drawableRes = imageRes),
             scaleType = ImageView.ScaleType.FIT_XY
         )
     }
@@ -117,14 +117,14 @@ class QualityFeedbackScreenMapper @Inject constructor(
     private fun createMediaPreview(resultFailure: QualityFeedbackResult.Failure): FormLayoutElementUiModel.MediaPreview {
         return FormLayoutElementUiModel.MediaPreview(
             id = "preview",
-            src = layoutElementMapper.mapPreviewSource(
+            source = layoutElementMapper.mapPreviewSource(
                 Image.Source.Preview(
                     stepId = resultFailure.stepId,
-                    assetPath = resultFailure.imagePath
+                    overlay = null
                 )
             ),
             scaleType = ImageView.ScaleType.FIT_XY,
-            assetPath = resultFailure.imagePath
+            overlay = null
         )
     }
 
@@ -134,7 +134,7 @@ class QualityFeedbackScreenMapper @Inject constructor(
             analytics = failure.analytics?.let { analytics ->
                 ActionAnalytics(
                     name = analytics.name,
-                    details = analytics.details.withImageCheckResult(failure.imageCheckResult)
+                    attributes = analytics.attributes.withImageCheckResult(failure.imageCheckResult)
                 )
             }
         )

@@ -34,9 +34,10 @@ class RequestPermissionDelegate @Inject constructor(
                     granted = true
                 )
             }
-            .collectInto(ArrayList()) { accumulator, value ->
+            .collectInto(ArrayList<RequestPermissionResult>()) { accumulator, value ->
                 accumulator.add(value)
             }
+            .map<List<RequestPermissionResult>> { it }
             .subscribeOn(rxSchedulers.main)
     }
 

@@ -33,9 +33,9 @@ class WindowInsetsViewDelegateImpl @Inject constructor(private val navigationBar
         val bottomInset = getBottomInset(insets, v, bottomInsetBehaviour)
         // Left and right padding always come from the insets, replacing any earlier values.
         v.setPadding(
-            insets.j(),
+            insets.systemWindowInsetLeft,
             topInset,
-            insets.k(),
+            insets.systemWindowInsetRight,
             bottomInset,
         )
         // return the original insets
@@ -49,7 +49,7 @@ class WindowInsetsViewDelegateImpl @Inject constructor(private val navigationBar
     ): Int {
         return when (behaviour) {
             InsetBehaviour.AlwaysZero -> 0
-            InsetBehaviour.Usual -> insets.i()
+            InsetBehaviour.Usual -> insets.systemWindowInsetBottom
             // Ignore reuses the current padding, so repeated inset passes do not add up.
             InsetBehaviour.Ignore -> view.paddingBottom
         }
@@ -62,7 +62,7 @@ class WindowInsetsViewDelegateImpl @Inject constructor(private val navigationBar
     ): Int {
         return when (behaviour) {
             InsetBehaviour.AlwaysZero -> 0
-            InsetBehaviour.Usual -> insets.l()
+            InsetBehaviour.Usual -> insets.systemWindowInsetTop
             InsetBehaviour.Ignore -> view.paddingTop
         }
     }

@@ -12,5 +12,5 @@ data class GetUrlForFileUploadRequest(
     @SerializedName("file_index")
     val fileIndex: Int,
     @SerializedName("total_files")
-    val totalFiles: Int
+    val totalFiles: Long
 )

@@ -1,3 +1,5 @@
 package ee.peldevel.driver.service.analytics.event.facade
 
-interface EngAppClosedInActiveOrderAnalytics
+interface EngAppClosedInActiveOrderAnalytics {
+    fun trackPollInActiveOrder(orderIds: List<Long>)
+}

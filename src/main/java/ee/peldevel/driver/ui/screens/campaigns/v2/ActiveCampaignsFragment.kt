@@ -64,20 +64,20 @@ class ActiveCampaignsFragment @Inject constructor(
         .addDelegate(CampaignBannerTileDelegate(dateTimeConverter) { mode, optInCampaignId ->
             when (mode) {
                 CampaignTileMode.REFERRALS -> {
-                    viewModel.onReferralsClicked()
-                    findNavigator()?.openScreen(
+                    viewModel.trackReferralCampaignReward()
+                    findNavigator()?.navigateTo(
                         ReferralCampaignDetailsFragment::class.java
                     )
                 }
                 // An opt-in tile without a campaign id does nothing.
                 CampaignTileMode.OPT_IN -> optInCampaignId?.let { campaignId ->
                     viewModel.onOptInDismissed(campaignId)
-                    findNavigator()?.openScreen(
+                    findNavigator()?.navigateTo(
                         OptInCampaignFragment::class.java,
                         OptInCampaignFragment.argsFor(campaignId)
                     )
                 }
-                CampaignTileMode.CIRCLE_K_LOYALTY -> viewModel.loadCircleKLoyaltyMagicLink()
+                CampaignTileMode.CIRCLE_K_LOYALTY -> viewModel.loadCircleKLoyaltyCampaignMagicLink()
                 else -> Kalev.d("Unexpected tile mode $mode")
             }
         })
@@ -187,8 +187,8 @@ class ActiveCampaignsFragment @Inject constructor(
     private fun onItemClicked(model: CampaignDelegate.Model) {
         viewModel.onCampaignClicked(model.campaignId)
 
-        findNavigator()?.openScreen(
-            screenClass = CampaignDetailsFragment::class.java,
+        findNavigator()?.navigateTo(
+            fragmentClass = CampaignDetailsFragment::class.java,
             args = CampaignDetailsFragment.argsFor(model.campaignId)
         )
     }
@@ -196,8 +196,8 @@ class ActiveCampaignsFragment @Inject constructor(
     private fun onPreviousCampaignsClick() {
         viewModel.onRewardsClicked()
 
-        findNavigator()?.openScreen(
-            screenClass = PastCampaignsFragment::class.java
+        findNavigator()?.navigateTo(
+            fragmentClass = PastCampaignsFragment::class.java
         )
     }
 

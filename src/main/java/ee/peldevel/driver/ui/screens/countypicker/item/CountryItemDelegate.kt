@@ -57,7 +57,7 @@ class CountryItemDelegate(private val onClick: (Model) -> Unit = {}) :
         holder.itemView.setOnClickListener { onClick(model) }
 
         RippleProvider.setRippleBackground(
-            viewToBeMasked = holder.itemView,
+            view = holder.itemView,
             backgroundColor = Color.Attr(R.attr.colorLayerFloor0).resolveColor(context)
         )
     }

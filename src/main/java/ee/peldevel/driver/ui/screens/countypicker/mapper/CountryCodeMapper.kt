@@ -22,9 +22,9 @@ object CountryCodeMapper {
     private fun List<Pair<Country, String>>.toItemModels() = map { (country, code) ->
         CountryItemDelegate.Model(
             country = country,
-            title = Text.Value(country.countryName),
-            detail = Text.Value("+$code"),
-            icon = Image.Res(country.flagRes)
+            countryName = Text.Value(country.countryName),
+            countryCode = Text.Value("+$code"),
+            flag = Image.Res(country.flagRes)
         )
     }
 
@@ -53,13 +53,13 @@ object CountryCodeMapper {
             .toSortedMap()
             .flatMap {
                 // Letter header followed by the letter's countries, each with a divider; the trailing divider is removed
-                listOf<ListModel>(CountryLetterDelegate.Model(title = Text.Value(it.key.toString())))
+                listOf<ListModel>(CountryLetterDelegate.Model(indexLetter = Text.Value(it.key.toString())))
                     .plus(
                         it.value
                             .asSequence()
                             .sortedBy { it.country.countryName }
                             .flatMap {
-                                listOf<ListModel>(it, CountryDividerDelegate.Model(data = ""))
+                                listOf<ListModel>(it, CountryDividerDelegate.Model())
                             }
                     )
                     .dropLast(1)

@@ -44,7 +44,7 @@ class DestinationEditBottomDialogFragment : SecondaryBottomSheetFragment<Fragmen
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        Injector.instance.component().screenComponent().inject(this)
+        Injector.appComponent().authorisedComponent().injectDestinationEditBottomDialogFragment(this)
 
         return super.onCreateDialog(savedInstanceState)
     }

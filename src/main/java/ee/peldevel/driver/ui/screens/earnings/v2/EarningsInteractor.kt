@@ -20,12 +20,12 @@ class EarningsInteractor @Inject constructor(
                 EarningsScreenType.BALANCE -> {
                     val remotePayToBoltInfo = earningsClient.getPayToBoltInfo()
                     // The debt part is optional. It stays null when the response has no toPay.
-                    val debtInfo = remotePayToBoltInfo.toPay?.let { toPay ->
-                        DebtInfo(toPay.label, toPay.price)
+                    val debtInfo = remotePayToBoltInfo.amountToPay?.let { toPay ->
+                        DebtInfo(toPay.label, toPay.value)
                     }
                     PayToBoltInfo(
                         remotePayToBoltInfo.paymentLinkUrl,
-                        remotePayToBoltInfo.pendingPaymentsMessage,
+                        remotePayToBoltInfo.pendingMessage,
                         debtInfo,
                     )
                 }

@@ -64,7 +64,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
     val navigateEvent = LiveEvent<Unit>()
     val closeScreenEvent = LiveEvent<Unit>()
     val supportUrlEvent = LiveEvent<String>()
-    private val webAppLaunchEvent = LiveEvent<Result<WebAppLaunchParams>>()
+    private val webAppLaunchEvent = LiveEvent<Result<WebAppLaunchParams?>>()
 
     private var currentOrderHandle: OrderHandle? = null
     private var orderDetailsJob: Job? = null
@@ -172,7 +172,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
         return uploadParams
     }
 
-    fun getWebAppLaunchLive(): LiveEvent<Result<WebAppLaunchParams>> {
+    fun getWebAppLaunchLive(): LiveEvent<Result<WebAppLaunchParams?>> {
         return webAppLaunchEvent
     }
 
@@ -182,8 +182,8 @@ class OrderHistoryDetailsViewModel @Inject constructor(
         // If this fetch throws, none of the loads below run; the error is reported in
         // loadOrderDetails.
         val details = rideHistoryClient.fetchPreviousOrderDetails(orderHandle)
-        val currencyInfo = driverProvider.currencyInfo
-        orderDetails.value = OrderHistoryDetails(details, currencyInfo.currencyCode)
+        val waybillEnabled = details.state == OrderState.ORDER_STATE_FINISHED
+        orderDetails.value = OrderHistoryDetails(details, waybillEnabled)
 
         // This is cancelled even when the order is not finished, so an older order's contact
         // options cannot arrive late.
@@ -208,9 +208,9 @@ class OrderHistoryDetailsViewModel @Inject constructor(
             }.onFailure {
                 it.report()
             }.onSuccess { details ->
-                val currencyInfo = driverProvider.currencyInfo
+                val waybillEnabled = details.state == OrderState.ORDER_STATE_FINISHED
 
-                orderDetails.value = OrderHistoryDetails(details, currencyInfo.currencyCode)
+                orderDetails.value = OrderHistoryDetails(details, waybillEnabled)
             }
         }
     }
@@ -222,7 +222,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
 
         supportLinkJob = launch {
             runCatchingCancellable {
-                supportClient.getSupportWebAppLink(orderHandle)
+                supportClient.getSupportWebAppLinkForRideDetails(orderHandle)
             }.also { supportLinkJob = null }
                 .onSuccess { response -> supportWebAppLinkEvent.value = response.url }
                 .onFailure { it.report() }
@@ -325,10 +325,10 @@ class OrderHistoryDetailsViewModel @Inject constructor(
             // This is null when no local recording properties exist.
             val timerResetTriggeredAt = recordingProperties?.timerResetTriggeredAt
 
-            if (tripAudioRecordingData.isAvailable) {
+            if (tripAudioRecordingData.succeded) {
                 // The trip reports audio as available but has no recording, so the initial banner
                 // is shown.
-                val actualProperties = tripAudioRecordingData.recording ?: run {
+                val actualProperties = tripAudioRecordingData.recordingInfo ?: run {
                     infoBannerState.value = InfoBannerState.Initial
                     return@launch
                 }
@@ -368,8 +368,8 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                         audioRecordingManager.getUploadParams(audioRecordingMapper.toOrderData(orderHandle))
                     // Sharing is offered if local upload params are queued or the server already
                     // has a file. fileId can be null when only upload params exist.
-                    if (uploadParams.isNotEmpty() || actualProperties.fileId != null) {
-                        val fileId = actualProperties.fileId
+                    if (uploadParams.isNotEmpty() || actualProperties.webAppLaunchParams != null) {
+                        val fileId = actualProperties.webAppLaunchParams
                         infoBannerState.value =
                             InfoBannerState.ShareWithCSState(timerResetTriggeredAt, fileId)
                     } else {

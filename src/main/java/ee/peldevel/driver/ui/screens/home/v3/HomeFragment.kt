@@ -165,7 +165,7 @@ class HomeFragment @Inject constructor(
         }
         viewModel.getOrderDetails().observe(viewLifecycleOwner) {
             // An order that ended while home was shown is handed back to the order state machine.
-            viewModel.submitOrderHandle(it.order.handle)
+            viewModel.submitOrderHandle(it.handle)
         }
         viewModel.observeMessages().observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()

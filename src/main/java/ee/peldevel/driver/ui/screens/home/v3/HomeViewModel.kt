@@ -169,7 +169,7 @@ class HomeViewModel @Inject constructor(
                 // dialog is shown.
                 carUnavailableDialogEvent.postValue(
                     CarUnavailableDialog(
-                        carName = driverProvider.getCar().carName,
+                        carName = driverProvider.getCar()?.carName.orEmpty(),
                         hasCars = driverStateChangeFail.hasCars,
                     ),
                 )

@@ -106,7 +106,7 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
     }
 
     override fun wrapContext(newBase: Context): Context =
-        TranslatedContext.wrap(Injector.appComponent().languageManager().wrapContext(newBase))
+        TranslatedContext.wrap(Injector.appComponent().localeManager().wrapContext(newBase))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,9 +76,9 @@ class DidYouGetHelpFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.noHelpNeededButton.setOnClickListener(::onNoHelpNeededClick)
+        binding.noExtraHelpButton.setOnClickListener(::onNoHelpNeededClick)
         binding.requestHelpButton.setOnClickListener(::onRequestBoltHelpClick)
-        binding.closeButton.setOnClickListener(::onDismissClick)
+        binding.closeToolkit.setOnClickListener(::onDismissClick)
 
         // Reattaches the callback of an error dialog that may already be shown
         BaseDialogFragment.attachCallback(

@@ -137,7 +137,7 @@ class EmergencyAssistHelpBottomSheetFragment @Inject constructor(
                         emergencyAssistUIData.emergencyNumber
                     )
                     // Reported after the dial attempt is made, whether or not the call is placed.
-                    viewModel.onEmergencyPhoneCallAttempted()
+                    viewModel.emergencyPhoneCallAttempted()
                 }
 
                 else -> Unit
@@ -226,7 +226,7 @@ class EmergencyAssistHelpBottomSheetFragment @Inject constructor(
             adapter.submitList(data)
         }
 
-        viewModel.helpRequestEvent.observe(viewLifecycleOwner) {
+        viewModel.getHelpRequestEvent().observe(viewLifecycleOwner) {
             // The state-loss variant is used because this event can arrive after the fragment's
             // state has been saved.
             helpRequestDialog?.dismissAllowingStateLoss()

@@ -44,11 +44,11 @@ object SafetyUIUtils {
                 // Without a delay the view is shown at once, with no fade.
                 animationView.visibility = visibility
             }
-            animationView.x()
+            animationView.playAnimation()
         } else {
             // Cancel a running animation before hiding the view
-            if (animationView.s()) {
-                animationView.l()
+            if (animationView.isAnimating) {
+                animationView.cancelAnimation()
             }
             animationView.visibility = visibility
         }

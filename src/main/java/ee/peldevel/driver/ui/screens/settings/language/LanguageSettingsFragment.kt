@@ -58,7 +58,7 @@ class LanguageSettingsFragment @Inject constructor(
 
     private val diffAdapter = DiffAdapter().addDelegate(
         TwoLinesItemDelegate(
-            onItemClickListener = ::handleMenuItemClick,
+            onItemClick = ::handleMenuItemClick,
         )
     )
 
@@ -97,7 +97,7 @@ class LanguageSettingsFragment @Inject constructor(
             // The 24dp inset matches the divider width given to each item in renderLanguages.
             it.addItemDecoration(
                 ListItemDividerDecoration(
-                    leftInset = Dimens.dpToPx(24.0f),
+                    horizontalMargin = Dimens.dpToPx(24.0f),
                 )
             )
         }
@@ -152,7 +152,7 @@ class LanguageSettingsFragment @Inject constructor(
 
                 SettingsItemFactory.createItem(
                     id = "${item.languageCode}_${item.countryCode}",
-                    title = Text.Value(item.displayName),
+                    title = Text.Value(item.languageName),
                     subtitle = null,
                     startIcon = if (flagRes != 0) Image.Res(flagRes) else null,
                     endIcon = if (item == state.selectedLanguage) Image.Res(R.drawable.ic_check_filled_24dp) else null,

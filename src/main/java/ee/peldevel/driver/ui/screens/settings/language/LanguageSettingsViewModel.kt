@@ -61,7 +61,7 @@ class LanguageSettingsViewModel @Inject constructor(
             }
 
             result
-                .onSuccess { settingsLiveData.n(it) }
+                .onSuccess { settingsLiveData.postValue(it) }
                 .onFailure { showError(it) }
         }
     }

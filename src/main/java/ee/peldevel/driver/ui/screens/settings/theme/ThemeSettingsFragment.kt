@@ -68,13 +68,13 @@ class ThemeSettingsFragment @Inject constructor(
             state.themes.mapIndexed { index: Int, titledTheme: TitledTheme ->
                 TwoLinesItemDelegate.Model(
                     listId = titledTheme.theme.name,
-                    titleText = titledTheme.title,
-                    textColor = Color.Attr(R.attr.contentPrimary),
+                    keyText = titledTheme.title,
+                    keyTextColor = Color.Attr(R.attr.contentPrimary),
                     valueTextColor = Color.Attr(R.attr.linkAlternative),
-                    startImage =
+                    leftIcon =
                     if (titledTheme.theme == state.selectedTheme) Image.Res(R.drawable.ic_check_24dp) else null,
-                    dividerSpec =
-                    if (index < state.themes.lastIndex) Dividers.defaultDivider() else NoDivider,
+                    divider =
+                    if (index < state.themes.lastIndex) Dividers.createThemedDivider() else NoDivider,
                     backgroundColor = Color.Attr(R.attr.backPrimary),
                     payload = titledTheme.theme,
                 )
@@ -92,7 +92,7 @@ class ThemeSettingsFragment @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navigator?.setToolbarAppearance(
-            toolbarAppearance = PopupToolbarAppearance(
+            appearance = PopupToolbarAppearance(
                 titleText = Text.Resource(R.string.settings_app_theme),
             )
         )

@@ -102,10 +102,10 @@ class VehicleListRibInteractor @Inject constructor(
      */
     private fun handleVehicleListSuccess(vehiclesAndApplications: VehiclesAndApplications, searchQuery: String = "") {
         val filteredCars = searchVehicleListUseCase.searchVehicles(
-            query = searchQuery,
+            searchQuery = searchQuery,
             vehiclesAndApplications = vehiclesAndApplications
         ).getOrThrow()
-        presenter.renderVehicles(vehiclesAndApplicationsMapper.map(filteredCars.cars), filteredCars.query, filteredCars.isSearching)
+        presenter.renderVehicles(vehiclesAndApplicationsMapper.map(filteredCars.vehiclesAndApplications), searchQuery, filteredCars.isSearching)
     }
 
     private fun loadVehicleList() {

@@ -24,11 +24,11 @@ internal sealed class DashboardState {
      * Every field has a default, so FifoQueue() alone is empty, not loading and not closable.
      */
     data class FifoQueue(
-        val closable: Boolean = false,
-        val loading: Boolean = false,
-        val retying: Boolean = false,
-        val header: Header? = null,
-        val info: Info? = null,
+        val buttonContentsLoading: Boolean = false,
+        val panelLoading: Boolean = false,
+        val panelError: Boolean = false,
+        val fifoQueueHeader: Header? = null,
+        val fifoQueueInfo: Info? = null,
         val items: List<ListModel> = emptyList(),
         val error: Error? = null
     ) : DashboardState() {

@@ -46,7 +46,7 @@ class FifoQueueStateMapper @Inject constructor(
      * and the "category_" and "control_" prefixes keep listIds unique even though both lists count
      * from 0. Unmatched details fall back to a default FifoQueue().
      */
-    fun toDashboardState(details: FifoQueueDetails): DashboardState =
+    internal fun toDashboardState(details: FifoQueueDetails): DashboardState =
         when (details) {
             is FifoQueueDetails.LoadingProximity -> DashboardState.FifoQueue(
                 buttonContentsLoading = true,
@@ -129,7 +129,7 @@ class FifoQueueStateMapper @Inject constructor(
                     } + details.data.buttons.mapIndexed { index, button ->
                     buttonMapper.createModel(
                         listId = "control_$index",
-                        model = button
+                        button = button
                     )
                 }
             )
@@ -193,13 +193,13 @@ class FifoQueueStateMapper @Inject constructor(
                 when {
                     progressTimeoutSeconds != null -> FifoButtonWithProgressItemDelegate.Model(
                         listId = "control_$index",
-                        buttonModel = buttonMapper.mapButton(model = button.driverButton),
+                        buttonModel = buttonMapper.mapButton(button = button.driverButton),
                         updateTimeStampMillis = offerStatusUpdateTimestamp,
                         progressTimeoutDuration = progressTimeoutSeconds.toDuration(DurationUnit.SECONDS)
                     )
                     else -> buttonMapper.createModel(
                         listId = "control_$index",
-                        model = button.driverButton
+                        button = button.driverButton
                     ).copy(
                         margins = Margins(
                             Dimens.dpToPx(24),
@@ -248,11 +248,11 @@ class FifoQueueStateMapper @Inject constructor(
                     waitingTime = category.info?.let { Text.Value(htmlEngine.parse(it)) },
                     queueLength = category.statusInfo?.let { Text.Value(htmlEngine.parse(it)) }
                 )
-            } + DividerDelegate.create(id = "categories_buttons_divider", height = Dimens.dpToPx(6)) +
+            } + DividerDelegate.createWithHeight(id = "categories_buttons_divider", height = Dimens.dpToPx(6)) +
                 buttons.mapIndexed { index, buttonModel ->
                     buttonMapper.createModel(
                         listId = "control_$index",
-                        model = buttonModel
+                        button = buttonModel
                     )
                 }
         )

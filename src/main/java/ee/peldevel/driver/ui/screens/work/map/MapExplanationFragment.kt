@@ -72,7 +72,7 @@ class MapExplanationFragment @Inject constructor(viewModelFactory: ViewModelFact
                     binding.webView.setShownVisibility()
                     binding.progressView.setShownVisibility(false)
                     binding.webView.setScrollContainer(false)
-                    binding.webView.loadHtml(it.htmlContent)
+                    binding.webView.loadDataWithBaseURL(null, it.htmlContent, "text/html", "UTF-8", null)
                     // Transparent so the sheet background shows behind the HTML.
                     binding.webView.setBackgroundColor(Color.TRANSPARENT)
                 }

@@ -101,8 +101,18 @@ class TopSnackbar(
     }
 
     interface Callback {
-        fun onShown(snackbar: TopSnackbar)
-        fun onDismissed(snackbar: TopSnackbar, event: Int)
+        fun onShown(snackbar: TopSnackbar) {}
+        fun onDismissed(snackbar: TopSnackbar, event: Int) {}
+
+        /**
+         * The slide-in begins; views that move with the snackbar start their own animation here.
+         */
+        fun onShowStarted(snackbar: TopSnackbar) {}
+
+        /**
+         * The slide-out begins, before [onDismissed] reports the view gone.
+         */
+        fun onDismissStarted(snackbar: TopSnackbar, event: Int) {}
         fun onShownAt(snackbar: TopSnackbar, event: Int) {}
 
         fun onShowEnd(snackbar: TopSnackbar) {}
@@ -253,6 +263,7 @@ class TopSnackbar(
         // Starts one full height above its resting place. For a height of 120 px, translationY
         // goes from -120 to 0 over 250 ms.
         layout.translationY = -layout.height.toFloat()
+        callbacks?.forEach { it.onShowStarted(this) }
         ViewCompat.animate(layout)
                 .translationY(0f)
                 .setInterpolator(interpolator)
@@ -281,6 +292,7 @@ class TopSnackbar(
     }
 
     private fun animateOut(event: Int) {
+        callbacks?.forEach { it.onDismissStarted(this, event) }
         ViewCompat.animate(layout)
                 .translationY(-layout.height.toFloat())
                 .setInterpolator(interpolator)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapterDelegate
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
@@ -44,7 +45,7 @@ abstract class ChatMessageDelegate(
         }
 
     private fun onViewLongClick(holder: ViewHolder, view: View): Boolean {
-        val model = getModel(holder)
+        val model = (holder.bindingAdapter as DiffAdapter).getModel(holder.bindingAdapterPosition) as Model
         onMessageLongClick(model)
         // Returning true consumes the long click, so no other long-click handling runs.
         return true
@@ -62,12 +63,12 @@ abstract class ChatMessageDelegate(
         // instead.
         when (val icon = model.statusIcon) {
             is MessageStatusIcon.Static -> {
-                holder.messageView.setStatusImageResource(icon.imageRes)
-                holder.messageView.setStatusImageTint(icon.tint?.resolveColorStateList(ctx))
+                holder.messageView.setStatusImageResource(icon.iconRes)
+                holder.messageView.setStatusImageTint(icon.iconTint?.resolveColorStateList(ctx))
             }
             is MessageStatusIcon.Animation -> {
-                holder.messageView.setStatusImageTint(icon.tint?.resolveColorStateList(ctx))
-                holder.messageView.playStatusAnimation(icon.animationRes, icon.repeatCount)
+                holder.messageView.setStatusImageTint(icon.iconTint?.resolveColorStateList(ctx))
+                holder.messageView.playStatusAnimation(icon.animationRes, icon.iconSize)
             }
         }
         // With a null background the view's current background is left unchanged, and only the

@@ -16,7 +16,7 @@ class ChatMessageInDelegate(
         ).let { ViewHolder(it) }
     }
 
-    override val layoutRes = R.layout.delegate_chat_in_item
+    override val layoutId = R.layout.delegate_chat_in_item
 
     /**
      * Claims only incoming models. OUT models are handled by ChatMessageOutDelegate.
@@ -28,7 +28,7 @@ class ChatMessageInDelegate(
         binding: DelegateChatInItemBinding,
     ): ChatMessageDelegate.ViewHolder(binding) {
 
-        override val messageView = binding.messageBody
+        override val messageView = binding.chatMessage
 
         /**
          * Incoming bubbles never show a status icon. It is hidden once when the holder is created,

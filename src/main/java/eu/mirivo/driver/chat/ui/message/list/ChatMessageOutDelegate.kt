@@ -15,7 +15,7 @@ class ChatMessageOutDelegate(
             .let { ViewHolder(it) }
     }
 
-    override val layoutRes = R.layout.delegate_chat_out_item
+    override val layoutId = R.layout.delegate_chat_out_item
 
     /**
      * Claims only outgoing models. IN models are handled by ChatMessageInDelegate.
@@ -31,6 +31,6 @@ class ChatMessageOutDelegate(
         binding: DelegateChatOutItemBinding,
     ) : ChatMessageDelegate.ViewHolder(binding) {
 
-        override val messageView = binding.messageBody
+        override val messageView = binding.chatMessage
     }
 }

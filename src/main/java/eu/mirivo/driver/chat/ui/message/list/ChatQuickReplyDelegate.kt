@@ -13,14 +13,13 @@ import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.resolveColor
 import ee.peldevel.driver.uikit.utils.isLocaleLtr
-import eu.mirivo.driver.chat.R as ChatR
 import eu.mirivo.driver.chat.databinding.DelegateChatQuickReplyItemBinding
 import java.util.Locale
 
 internal class ChatQuickReplyDelegate(private val onClick: (Model) -> Unit) :
     DiffAdapterDelegate<ChatQuickReplyDelegate.ViewHolder, ChatQuickReplyDelegate.Model>() {
 
-    override val layoutId: Int = ChatR.layout.delegate_chat_quick_reply_item
+    override val layoutId: Int = R.layout.delegate_chat_quick_reply_item
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DelegateChatQuickReplyItemBinding.inflate(inflater, parent, false)
@@ -39,11 +38,11 @@ internal class ChatQuickReplyDelegate(private val onClick: (Model) -> Unit) :
         // The outline is stroked only, 2dp wide, with the border color also used for the ripple.
         // The drawable is rebuilt on each bind.
         holder.messageText.background = RippleProvider.createRippleDrawable(
-            rippleColor = Color.Attr(R.attr.quickReplyBorderColor).resolveColor(holder.messageText.context),
-            color = Color.Attr(R.attr.quickReplyBorderColor).resolveColor(holder.messageText.context),
-            cornerRadii = createCornerRadiuses(),
-            borderWidth = Dimens.dpToPx(2f),
-            fillPaintStyle = Paint.Style.STROKE
+            ripple = Color.Attr(R.attr.quickReplyBorderColor).resolveColor(holder.messageText.context),
+            background = Color.Attr(R.attr.quickReplyBorderColor).resolveColor(holder.messageText.context),
+            borderCorners = createCornerRadiuses(),
+            borderStrokeWidth = Dimens.dpToPx(2f),
+            style = Paint.Style.STROKE
         )
     }
 
@@ -56,17 +55,17 @@ internal class ChatQuickReplyDelegate(private val onClick: (Model) -> Unit) :
         val locale = Locale.getDefault()
         return if (locale.isLocaleLtr) {
             RippleProvider.CornerRadiuses(
-                topLeft = Dimens.dpToPx(2f),
-                bottomLeft = Dimens.dpToPx(16f),
-                topRight = Dimens.dpToPx(16f),
-                bottomRight = Dimens.dpToPx(16f)
+                topLeftRoundRadius = Dimens.dpToPx(2f),
+                bottomLeftRoundRadius = Dimens.dpToPx(16f),
+                topRightRoundRadius = Dimens.dpToPx(16f),
+                bottomRightRoundRadius = Dimens.dpToPx(16f)
             )
         } else {
             RippleProvider.CornerRadiuses(
-                topLeft = Dimens.dpToPx(16f),
-                bottomLeft = Dimens.dpToPx(2f),
-                topRight = Dimens.dpToPx(16f),
-                bottomRight = Dimens.dpToPx(16f)
+                topLeftRoundRadius = Dimens.dpToPx(16f),
+                bottomLeftRoundRadius = Dimens.dpToPx(2f),
+                topRightRoundRadius = Dimens.dpToPx(16f),
+                bottomRightRoundRadius = Dimens.dpToPx(16f)
             )
         }
     }
@@ -87,6 +86,6 @@ internal class ChatQuickReplyDelegate(private val onClick: (Model) -> Unit) :
     ) : ListModel()
 
     internal class ViewHolder(binding: DelegateChatQuickReplyItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val messageText: AppCompatTextView = binding.messageText
+        val messageText: AppCompatTextView = binding.text
     }
 }

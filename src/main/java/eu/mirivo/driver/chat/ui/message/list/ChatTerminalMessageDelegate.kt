@@ -68,8 +68,8 @@ internal class ChatTerminalMessageDelegate :
     ) : ListModel()
 
     internal class ViewHolder(binding: DelegateChatTerminalItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val messageText: AppCompatTextView = binding.messageText
+        val messageText: AppCompatTextView = binding.text
         val icon: ImageView = binding.icon
-        val messageBody: LinearLayout = binding.messageBody
+        val messageBody: LinearLayout = binding.container
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import eu.mirivo.driver.core.permission.PermissionManager
+import eu.mirivo.driver.core.routing.ProcessRestartRouting
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import javax.inject.Inject
 
@@ -25,6 +26,9 @@ abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatAct
 
     @Inject
     lateinit var permissionManager: PermissionManager
+
+    @Inject
+    lateinit var processRestartRouting: ProcessRestartRouting
 
     protected abstract val bindingInflater: (LayoutInflater) -> VB
 
@@ -52,10 +56,19 @@ abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatAct
         super.onCreate(savedInstanceState)
         _binding = bindingInflater(layoutInflater)
         setContentView(binding.root)
+        // Saved state without any activity started before in this process: the process was killed
+        // and this activity restored alone.
+        val isProcessRestarted = savedInstanceState != null && !hasStartedInProcess
+        hasStartedInProcess = true
+        if (isProcessRestarted) processRestartRouting.onProcessRestarted(this)
     }
 
     override fun onResume() {
         super.onResume()
         permissionManager.attach(this)
+    }
+
+    private companion object {
+        var hasStartedInProcess = false
     }
 }

@@ -46,6 +46,8 @@ abstract class ViewModelScopeOwner : ViewModel() {
         )
     }
 
+    protected fun <T> Flow<T>.observe(onNext: suspend (T) -> Unit): Job = observe(onNext, immediate = true)
+
     /**
      * Cancels every job started through launch or observe. If neither was ever called, reading
      * scope here first creates it and then cancels it.

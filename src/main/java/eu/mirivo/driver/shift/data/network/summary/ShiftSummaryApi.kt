@@ -1,6 +1,13 @@
 package eu.mirivo.driver.shift.data.network.summary
 
+import eu.mirivo.driver.core.network.response.ServerResponse
+import retrofit2.http.GET
+
 /**
- * The shift summary service. It declares no calls yet: no client in the app calls one.
+ * The shift summary service.
  */
-interface ShiftSummaryApi
+interface ShiftSummaryApi {
+
+    @GET("/driver/shift/summary")
+    suspend fun getShiftSummary(): ServerResponse<ShiftSummaryResponse>
+}

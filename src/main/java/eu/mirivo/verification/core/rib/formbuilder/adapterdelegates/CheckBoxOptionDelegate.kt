@@ -19,9 +19,9 @@ internal fun checkBoxOptionDelegate(
             binding.root.setOnClickListener { onItemSelected(item.payload) }
             bind {
                 // Square checkbox at the start, or a round one at the end
-                binding.listItem.setEndCheckBoxVisible(!item.payload.requireBoldStyle)
-                binding.listItem.setStartCheckBoxVisible(item.payload.requireBoldStyle)
-                binding.listItem.setCheckBoxRound(!item.payload.requireBoldStyle)
+                binding.listItem.setEndCheckBoxVisible(!item.payload.isMultiCheckable)
+                binding.listItem.setStartCheckBoxVisible(item.payload.isMultiCheckable)
+                binding.listItem.setCheckBoxRound(!item.payload.isMultiCheckable)
                 // Every field is set on each bind because rows are recycled and would otherwise
                 // keep the previous item's state.
                 binding.listItem.setSelected(item.isSelected)

@@ -19,7 +19,7 @@ fun dateInputDelegate(
         binding.root.setListener { onDateChanged(item.id, it) }
 
         bind {
-            item.selectedDate?.also {
+            item.hintDate?.also {
                 binding.root.setDate(Date(it))
             }
             // Applied after selectedDate, so when both are present, value is the date shown.

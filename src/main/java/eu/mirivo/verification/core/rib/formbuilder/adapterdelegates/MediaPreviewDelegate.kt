@@ -25,7 +25,7 @@ fun mediaPreviewDelegate(): AdapterDelegate<List<FormLayoutElementUiModel>> =
         viewBinding = { layoutInflater, parent ->
             ItemMediaPreviewBinding.inflate(layoutInflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is FormLayoutElementUiModel.MediaPreview
         }
     ) {
@@ -37,7 +37,7 @@ fun mediaPreviewDelegate(): AdapterDelegate<List<FormLayoutElementUiModel>> =
             (item.source as? ImageUiModel.WebImage)?.let { image ->
                 image.size?.let { size ->
                     val dm = context.resources.displayMetrics
-                    when (val fillType = item.overlay.shapeConfig.fillType) {
+                    when (val fillType = item.overlay?.shapeConfig?.fillType ?: ShapeConfig.FillType.None) {
                         is ShapeConfig.FillType.ByWidth -> {
                             val width = dm.widthPixels * fillType.ratio
                             val ratio = size.width / size.height
@@ -82,13 +82,13 @@ fun mediaPreviewDelegate(): AdapterDelegate<List<FormLayoutElementUiModel>> =
                     hasShackle = false,
                 )
 
-                when (item.overlay.shapeType) {
+                when (item.overlay?.shapeType) {
                     ShapeType.RECTANGLE -> rectOverlayDelegate.applyOverlay(
-                        shapeConfig = item.overlay.shapeConfig,
+                        shapeConfig = requireNotNull(item.overlay).shapeConfig,
                         backgroundColor = backgroundColor
                     )
                     ShapeType.OVAL -> ovalOverlayDelegate.applyOverlay(
-                        shapeConfig = item.overlay.shapeConfig,
+                        shapeConfig = requireNotNull(item.overlay).shapeConfig,
                         backgroundColor = backgroundColor
                     )
                     else -> {}
@@ -96,23 +96,23 @@ fun mediaPreviewDelegate(): AdapterDelegate<List<FormLayoutElementUiModel>> =
             }
 
 
-            when (val fillType = item.overlay.shapeConfig.fillType) {
+            when (val fillType = item.overlay?.shapeConfig?.fillType ?: ShapeConfig.FillType.None) {
                 is ShapeConfig.FillType.ByWidth -> {
                     binding.root.setPadding(
                         0,
-                        context.dpToPx(8f),
+                        dpToPx(context, 8f),
                         0,
-                        context.dpToPx(8f)
+                        dpToPx(context, 8f)
                     )
                 }
 
                 // Without width filling, the image also gets 24dp side insets.
                 ShapeConfig.FillType.None -> {
                     binding.root.setPadding(
-                        context.dpToPx(24f),
-                        context.dpToPx(8f),
-                        context.dpToPx(24f),
-                        context.dpToPx(8f)
+                        dpToPx(context, 24f),
+                        dpToPx(context, 8f),
+                        dpToPx(context, 24f),
+                        dpToPx(context, 8f)
                     )
                 }
             }

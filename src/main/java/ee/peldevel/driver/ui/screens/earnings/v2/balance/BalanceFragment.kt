@@ -81,11 +81,11 @@ class BalanceFragment @Inject constructor(
     private fun showInfoDialog(popupInfo: GenericItemDelegate.PopupInfo) = with(popupInfo) {
         val dialog = InfoDialog.create(
             title = title,
-            body = SpannableString(subtitle)
+            subtitle = SpannableString(subtitle)
                 .applySpans(ForegroundColorSpan(subtitleColor.resolveColor(requireContext()))),
-            htmlBody = content,
-            actionText = requireActivity().getString(R.string.ok_lowercase),
-            dialogCallback = DefaultDialogCallback(),
+            message = content,
+            action = requireActivity().getString(R.string.ok_lowercase),
+            callback = DefaultDialogCallback(),
         )
         dialog.showDialogInActivity(requireActivity(), "popup.info")
     }

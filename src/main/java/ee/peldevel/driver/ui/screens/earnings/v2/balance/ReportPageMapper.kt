@@ -36,7 +36,7 @@ class ReportPageMapper @Inject constructor() {
                 barDataList = chart.barInfos,
             )
         }
-        result += reportPageData.reportView.items
+        result += reportPageData.reportView.getVisibleModels()
         return result
     }
 

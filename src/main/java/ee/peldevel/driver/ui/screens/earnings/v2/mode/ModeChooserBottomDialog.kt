@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,7 +40,8 @@ class ModeChooserBottomDialog @Inject constructor(
      * Scoped to the activity, so selections made here reach the same view model instance as other
      * screens in that activity.
      */
-    override fun provideViewModel(): EarningsViewModel = viewModelOf(requireActivity())
+    override fun provideViewModel(): EarningsViewModel =
+        ViewModelProvider(requireActivity(), viewModelFactory).get(EarningsViewModel::class.java)
 
     private val diffAdapter = DiffAdapter().addDelegate(
         ChooserItemDelegate { model ->
@@ -60,7 +62,7 @@ class ModeChooserBottomDialog @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The dialog exists by this point, so the listener can be attached to it here.
-        dialog?.setOnShowListener(DialogInterface::expandBottomSheet)
+        dialog?.setOnShowListener { it.expandBottomSheet() }
         binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = diffAdapter
@@ -77,12 +79,12 @@ class ModeChooserBottomDialog @Inject constructor(
             val selectedKey = viewModel.selectedPeriod().requireValue().key
             // Only the last item hides its bottom divider; with 3 modes, indices 0 and 1 show it
             // and index 2 does not.
-            val items: List<ChooserItemDelegate.Model> = config.modes.mapIndexed { index, report ->
+            val items: List<ChooserItemDelegate.Model> = config.items.mapIndexed { index, report ->
                 ChooserItemDelegate.Model(
                     listId = report.key,
                     text = report.label,
                     isSelected = report.key == selectedKey,
-                    isBottomDividerVisible = index != config.modes.size - 1
+                    isBottomDividerVisible = index != config.items.size - 1
                 )
             }
 
@@ -93,7 +95,7 @@ class ModeChooserBottomDialog @Inject constructor(
 
     // Starts the view model and toggles the progress indicator with its loading state.
     private fun processViewModel(viewModel: BaseViewModel) {
-        viewModel.start()
+        viewModel.onStart()
         viewModel.progressData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) showLoading() else hideLoading()
         }

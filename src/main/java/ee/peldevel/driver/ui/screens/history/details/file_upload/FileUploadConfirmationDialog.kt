@@ -53,7 +53,7 @@ class FileUploadConfirmationDialog @Inject constructor(
     override fun createViewModel(): OrderHistoryDetailsViewModel =
         ViewModelProvider(
             requireActivity(),
-            createViewModelFactory(),
+            viewModelFactory,
         ).get(OrderHistoryDetailsViewModel::class.java)
 
     override fun onStart() {
@@ -78,7 +78,7 @@ class FileUploadConfirmationDialog @Inject constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.recordingPropertiesLive.observe(viewLifecycleOwner) { properties ->
+        viewModel.getRecordingPropertiesLive().observe(viewLifecycleOwner) { properties ->
             showRecordingSize(properties)
         }
 
@@ -129,7 +129,7 @@ class FileUploadConfirmationDialog @Inject constructor(
     }
 
     private fun observeLoaderProgress() {
-        viewModel.uploadInProgressLive.observe(viewLifecycleOwner) { inProgress ->
+        viewModel.getUploadInProgressLive().observe(viewLifecycleOwner) { inProgress ->
             if (inProgress) {
                 binding.postRecording.showLoading()
             } else {
@@ -139,7 +139,7 @@ class FileUploadConfirmationDialog @Inject constructor(
     }
 
     private fun observeWebAppParamsResult() {
-        viewModel.webAppLaunchLive.observe(viewLifecycleOwner) {
+        viewModel.getWebAppLaunchLive().observe(viewLifecycleOwner) {
             it.onSuccess { uri ->
                 if (uri != null) {
                     openWebApp(uri)

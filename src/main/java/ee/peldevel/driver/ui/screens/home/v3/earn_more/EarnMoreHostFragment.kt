@@ -12,6 +12,7 @@ import ee.peldevel.driver.ui.screens.home.v3.HomeContainer
 import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab
 import ee.peldevel.driver.ui.screens.home.v3.footer.appearance.SelectedTabAppearance
 import ee.peldevel.driver.ui.screens.home.v3.header.appearance.NoHeaderAppearance
+import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.earn.more.ui.EarnMoreFragment
 import javax.inject.Inject
 
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * The earn more tab of home: hosts EarnMoreFragment as a child, which draws its own header.
  */
 class EarnMoreHostFragment @Inject constructor(
+    params: BaseFragmentParams,
     private val fragmentFactory: FragmentFactory,
 ) : Fragment() {
 

@@ -227,7 +227,7 @@ class Verification2FaFragment @Inject constructor(
         }
 
         viewModel.geoStateLiveData.observe(viewLifecycleOwner) { state ->
-            warningLabelDelegate?.message = WarningMessage.Location(state)
+            warningLabelDelegate?.setMessage(WarningMessage.Location(state))
         }
 
         viewModel.appVersionLiveData.observe(viewLifecycleOwner) { state ->

@@ -46,18 +46,18 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
     private val verificationCanceled = MutableLiveData<Boolean>()
     private val verificationChannelEvent = LiveEvent<VerificationChannel>()
     private val appVersionStateData = MutableLiveData<AppVersionState>()
-    val appVersionState: LiveData<AppVersionState> = appVersionStateData
-    val codeInput = MutableLiveData<String>("")
+    val appVersionLiveData: LiveData<AppVersionState> = appVersionStateData
+    val codeLiveData = MutableLiveData<String>("")
     private val geoStateData = MutableLiveData<GeoLocationManagerState>()
-    val geoState: LiveData<GeoLocationManagerState> = geoStateData
+    val geoStateLiveData: LiveData<GeoLocationManagerState> = geoStateData
 
-    val verificationConfig: LiveData<VerificationConfig>
+    val verificationConfigLiveData: LiveData<VerificationConfig>
         get() = verificationConfigData
-    val coolDownLeft: LiveData<Int>
+    val timerLiveData: LiveData<Int>
         get() = cooldownSeconds
-    val isVerificationCanceled: LiveData<Boolean>
+    val closeEventLiveData: LiveData<Boolean>
         get() = verificationCanceled
-    val verificationChannelChanged: LiveData<VerificationChannel>
+    val channelSentLiveData: LiveData<VerificationChannel>
         get() = verificationChannelEvent
 
     private fun handleAppVersionState(state: AppVersionState) {
@@ -91,6 +91,7 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
                 progressData.value = false
                 handleError(event.throwable)
             }
+            else -> Unit
         }
     }
 
@@ -104,26 +105,26 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
                 }.autoDispose()
     }
 
-    fun cancel() {
-        flow.cancel()
+    fun onBackClicked() {
+        flow.cancelVerification()
     }
 
     fun submitCode(code: String, token: String) {
-        flow.submitCode(code, token)
+        flow.confirmCode(code, token)
     }
 
     override fun onStart() {
-        authDisposable = flow.results()
+        authDisposable = flow.observable
                 .subscribe(this::handleAuthStepResult, this::handleError)
     }
 
-    fun initAuthData(data: VerificationConfig) {
+    fun setVerificationConfig(data: VerificationConfig) {
         verificationConfigData.value = data
         // The retriever is given the expected code length and writes each retrieved code into the
         // input field.
         confirmationDisposable = confirmationCodeRetriever.retrieve(data.codeLength).subscribe(
             {
-                codeInput.value = it
+                codeLiveData.value = it
             },
             {
                 Kalev.e(it, "Failed to retrieve confirmation code")
@@ -131,7 +132,7 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
         )
     }
 
-    fun requestNewCode(token: String, channel: VerificationChannel) {
+    fun resendCode(token: String, channel: VerificationChannel) {
         launch {
             // TimeoutCancellationException is a subclass of CancellationException, so it must be
             // caught first; a timeout then becomes an ordinary failure while any other
@@ -150,7 +151,7 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
                 handleError(it)
             }
             result.onSuccess { response ->
-                verificationChannelEvent.value = channel
+                verificationChannelEvent.setValue(channel)
 
                 // Relies on initAuthData having set the config before a new code is requested.
                 val config = verificationConfigData.requireValue()
@@ -161,12 +162,12 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
                 verificationConfigData.value = newConfig
                 // The countdown uses the resend timeout of the previous config and starts from the
                 // uptime at which the response arrived.
-                setupCoolDown(timeSource.uptime(), config.reSendTimeout)
+                startTimer(timeSource.uptime(), config.reSendTimeout)
             }
         }
     }
 
-    fun restartGpsIfDisabled(){
+    fun onScreenResumed(){
         if (deviceFeatures.shouldSkipGeo()) return
         val state = geoStateData.value
         // Only restart when the state is known and tracking is neither running nor idle
@@ -187,7 +188,7 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
         }
     }
 
-    fun setupCoolDown(obtainedAt: Long, ttl: Int) {
+    fun startTimer(obtainedAt: Long, ttl: Int) {
         if (!coolDownDisposable.isRunning()) {
             Kalev.l("Cool down already counting")
             return
@@ -220,7 +221,11 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
 
     fun resendCode() {
         progressData.value = true
-        flow.resendCode()
+        flow.retryLastStep()
+    }
+
+    fun onDeprecatedAppAction() {
+        flow.onAppVersionOk()
     }
 
     override fun onCleared() {

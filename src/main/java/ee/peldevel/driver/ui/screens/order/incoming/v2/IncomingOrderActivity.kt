@@ -27,7 +27,7 @@ class IncomingOrderActivity : AppCompatActivity() {
 
     override fun attachBaseContext(base: Context) {
         val globalizedContext = Injector.appComponent()
-            .languageManager()
+            .localeManager()
             .wrapContext(base)
 
         // TranslatedContext wraps the locale-adjusted context, so translations sit on top of the
@@ -50,9 +50,9 @@ class IncomingOrderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection, theme and fragment factory are set before super.onCreate, because it may
         // restore fragments through that factory.
-        Injector.appComponent().activityComponent().inject(this)
+        Injector.appComponent().authorisedComponent().injectIncomingOrderActivity(this)
         AppThemeUiUtils.applyTheme(this, themeManager.currentTheme())
-        supportFragmentManager.setFragmentFactory(Injector.appComponent().activityComponent().fragmentFactory())
+        supportFragmentManager.setFragmentFactory(Injector.appComponent().authorisedComponent().fragmentFactory())
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_order_incoming)
@@ -74,10 +74,10 @@ class IncomingOrderActivity : AppCompatActivity() {
             .replace(R.id.container, fragment, "content")
             .commit()
 
-        enterFullscreen()
-        showOverLockScreen()
+        enterFullscreen(this)
+        showOverLockScreen(this)
         // The wake lock is held for at most 30 s (30,000 ms).
-        acquireWakeLock(TimeUnit.SECONDS.toMillis(30L))
+        acquireWakeLock(this, TimeUnit.SECONDS.toMillis(30L))
     }
 
     companion object {

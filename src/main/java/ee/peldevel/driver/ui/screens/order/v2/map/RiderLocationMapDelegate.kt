@@ -83,10 +83,10 @@ class RiderLocationMapDelegate(
                 photoUrl = appearance.photoUrl,
                 placeholderDrawable = ContextCompat.getDrawable(
                     context,
-                    markerParamsFactory.currentRiderLocationIconRes
+                    markerParamsFactory.currentRiderLocationIconRes()
                 )
             ),
-            riderVerified = appearance.riderVerified
+            isRiderVerified = appearance.isRiderVerified
         ) { bitmap, wasUrlLoaded ->
             clearExactPhotoMarker()
             // A centre anchor of (0.5, 0.5) puts the middle of the bitmap on the rider position.
@@ -103,7 +103,7 @@ class RiderLocationMapDelegate(
             val circle = mapController.addCircle2(
                 center = riderLocation,
                 radius = accuracy.accuracyMeters,
-                strokeWidth = Dimens.dp(1),
+                strokeWidth = Dimens.dp(1).toDouble(),
                 strokeColor = context.getAttrData(R.attr.colorBorderPositiveSecondary),
                 fillColor = context.getAttrData(R.attr.colorBgPositiveSecondary)
             )
@@ -113,7 +113,7 @@ class RiderLocationMapDelegate(
             // Recorded only once the marker exists, so the next update compares the URL state
             // against the marker actually shown.
             exactPhotoFlag = appearance.photoUrl.isNullOrEmpty()
-            trackPhotoDisplayed(wasUrlLoaded, appearance.riderVerified)
+            trackPhotoDisplayed(wasUrlLoaded, appearance.isRiderVerified)
             Unit
         }
     }
@@ -137,10 +137,10 @@ class RiderLocationMapDelegate(
                 photoUrl = appearance.photoUrl,
                 placeholderDrawable = ContextCompat.getDrawable(
                     context,
-                    markerParamsFactory.currentRiderLocationIconRes
+                    markerParamsFactory.currentRiderLocationIconRes()
                 )
             ),
-            riderVerified = appearance.riderVerified
+            isRiderVerified = appearance.isRiderVerified
         ) { bitmap, wasUrlLoaded ->
             clearPlainPhotoMarker()
             val marker = mapController.addMarkerWithParams(
@@ -155,7 +155,7 @@ class RiderLocationMapDelegate(
             val circle = mapController.addCircle2(
                 center = riderLocation,
                 radius = 47.0,
-                strokeWidth = Dimens.dp(1),
+                strokeWidth = Dimens.dp(1).toDouble(),
                 strokeColor = context.getAttrData(R.attr.colorBgNeutralSecondary),
                 fillColor = context.getAttrData(R.attr.colorBorderNeutralSecondary)
             )
@@ -163,7 +163,7 @@ class RiderLocationMapDelegate(
                 accuracyMarkers.add(it)
             }
             plainPhotoFlag = appearance.photoUrl.isNullOrEmpty()
-            trackPhotoDisplayed(wasUrlLoaded, appearance.riderVerified)
+            trackPhotoDisplayed(wasUrlLoaded, appearance.isRiderVerified)
             Unit
         }
     }
@@ -222,9 +222,9 @@ class RiderLocationMapDelegate(
                     ?.let {
                         mapController.animateMarker(
                             id = it.id,
-                            coordinates = riderLocation.coordinates,
-                            bearing = 0.0,
-                            durationMs = 500
+                            newPosition = riderLocation.coordinates,
+                            newRotation = 0.0,
+                            duration = 500
                         )
                     }
                     ?: mapController.addMarkerWithParams(markerParamsFactory.createRiderMarker(riderLocation.coordinates))
@@ -246,7 +246,7 @@ class RiderLocationMapDelegate(
                             val circle = mapController.addCircle2(
                                 center = riderLocation.coordinates,
                                 radius = accuracy.accuracyMeters,
-                                strokeWidth = Dimens.dp(1),
+                                strokeWidth = Dimens.dp(1).toDouble(),
                                 strokeColor = context.getAttrData(R.attr.colorBorderPositiveSecondary),
                                 fillColor = context.getAttrData(R.attr.colorBgPositiveSecondary)
                             )
@@ -265,9 +265,9 @@ class RiderLocationMapDelegate(
                             ?.let {
                                 mapController.animateMarker(
                                     id = it.id,
-                                    coordinates = riderLocation.coordinates,
-                                    bearing = 0.0,
-                                    durationMs = 500
+                                    newPosition = riderLocation.coordinates,
+                                    newRotation = 0.0,
+                                    duration = 500
                                 )
                             }
                             ?: mapController.addMarkerWithParams(markerParamsFactory.createRiderLocationNoAccuracyMarker(riderLocation.coordinates))

@@ -85,7 +85,7 @@ class AudioRecordingManager @Inject constructor(
         // The handle is stored before the engine call, so it is updated even if that call throws.
         currentOrderHandle = orderHandle
         audioRecorderApi.setCryptoKey(
-            orderData = audioRecordingMapper.mapToOrderData(orderHandle),
+            orderData = audioRecordingMapper.toOrderData(orderHandle),
             cryptoKey = cryptoKey
         )
     }

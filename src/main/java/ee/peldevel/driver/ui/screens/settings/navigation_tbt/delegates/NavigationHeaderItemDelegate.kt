@@ -34,7 +34,7 @@ class NavigationHeaderItemDelegate :
         holder.binding.apply {
             // The margin is set on every bind because recycled holders keep the margin of the item
             // they showed before. The model gives it in dp, and it is converted to pixels here.
-            title.setMargins(marginTopDp = Dimens.dpToPx(model.marginTopToDp))
+            title.setMargins(top = Dimens.dpToPx(model.marginTopToDp))
             title.text = model.title.resolveText(context)
             subtitle.text = model.subTitle.resolveText(context)
         }

@@ -65,8 +65,8 @@ open class BannerDelegate(
         // The background is rebuilt on every bind with 4dp on all four corners.
         val cornerRadius = Dimens.dpToPx(4F)
         holder.itemView.background = RippleProvider.createRippleDrawable(
-            holder.itemView.context.getAttrData(eu.mirivo.android.theme.R.attr.colorPrimary),
-            holder.itemView.context.getAttrData(eu.mirivo.android.theme.R.attr.attrWhite),
+            holder.itemView.context.getAttrData(R.attr.colorPrimary),
+            holder.itemView.context.getAttrData(R.attr.attrWhite),
             RippleProvider.CornerRadiuses(cornerRadius, cornerRadius, cornerRadius, cornerRadius),
             Dimens.dpToPx(2F),
             Paint.Style.FILL

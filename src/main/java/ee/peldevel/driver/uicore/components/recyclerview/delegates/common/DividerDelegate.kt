@@ -94,13 +94,13 @@ class DividerDelegate :
         fun createSmall(id: String) = Model(
             listId = id,
             height = Dimens.dpToPx(8),
-            backgroundColor = Color.Attr(eu.mirivo.android.theme.R.attr.smallDividerBackground)
+            backgroundColor = Color.Attr(R.attr.smallDividerBackground)
         )
 
         fun createLarge(id: String) = Model(
             listId = id,
             height = Dimens.dpToPx(16),
-            backgroundColor = Color.Attr(eu.mirivo.android.theme.R.attr.largeDividerBackground)
+            backgroundColor = Color.Attr(R.attr.largeDividerBackground)
         )
 
         fun createWithHeight(id: String, height: Int) = Model(
@@ -113,8 +113,8 @@ class DividerDelegate :
          */
         fun createDefault(id: String, backgroundColor: Color? = null) = Model(
             listId = id,
-            height = Dividers.createThemedDivider().height?.toInt() ?: 0,
-            foregroundColor = Dividers.createThemedDivider().color,
+            height = Dividers.createThemedDivider().dividerSize?.toInt() ?: 0,
+            foregroundColor = Dividers.createThemedDivider().dividerColor,
             foregroundDrawable = UikitR.color.divider_foreground,
             marginStart = Dimens.dpToPx(24),
             margingEnd = Dimens.dpToPx(24),

@@ -80,7 +80,7 @@ class HorizontalListDelegate(private val innerDelegates: List<DiffAdapterDelegat
 
         // Visibility is set on every bind so that a recycled holder hides a title left over from
         // an earlier model.
-        holder.title.setShownVisibility(shown = model.title != null)
+        holder.title.setShownVisibility(isShown = model.title != null)
 
         if (model.title != null) {
             holder.title.text = model.title.resolveText(holder.title.context)
@@ -90,10 +90,10 @@ class HorizontalListDelegate(private val innerDelegates: List<DiffAdapterDelegat
         // it already had.
         model.margins?.let {
             holder.itemView.setMargins(
-                l = it.left,
-                t = it.top,
-                r = it.right,
-                b = it.bottom
+                left = it.left,
+                top = it.top,
+                right = it.right,
+                bottom = it.bottom
             )
         }
 

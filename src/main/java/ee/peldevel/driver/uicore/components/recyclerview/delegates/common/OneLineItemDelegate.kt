@@ -97,7 +97,7 @@ public class OneLineItemDelegate<T>(private val onClicked: (T?) -> Unit) : DiffA
         model.backgroundColor?.let {
             RippleProvider.setRippleBackground(
                     view = view,
-                    color = it.resolveColor(context),
+                    backgroundColor = it.resolveColor(context),
                     borderRadius = context.getAttrData(ThemeR.attr.attrLowerS)
             )
         }

@@ -63,7 +63,7 @@ class SimpleTextDelegate(
         if (item.clickable) {
             // This replaces the plain background set above with a ripple built from the same
             // color.
-            RippleProvider.setRippleBackgroundWithColor(holder.textView, resolveColor(bgColor, context))
+            RippleProvider.setRippleBackground(holder.textView, resolveColor(bgColor, context))
         }
 
         // Values are in pixels; the defaults come from Dimens.dp.

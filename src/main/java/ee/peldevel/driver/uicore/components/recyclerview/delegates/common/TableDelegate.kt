@@ -83,13 +83,13 @@ class TableDelegate : DiffAdapterDelegate<TableDelegate.ViewHolder, TableDelegat
         /**
          * Starts with no rows; they are created from the model in bind.
          */
-        val dynamicViews: DynamicViews<RowViewHolder> = DynamicViews.create(table, emptyList()) {
+        val dynamicViews: DynamicViews<RowViewHolder> = DynamicViews.createFromViewGroup(table, emptyList()) {
             RowViewHolder(TableRow(table.context))
         }
     }
 
     class RowViewHolder(override val view: TableRow) : DynamicViews.ViewHolder {
-        val cells: DynamicViews<CellViewHolder> = DynamicViews.create(view, emptyList()) {
+        val cells: DynamicViews<CellViewHolder> = DynamicViews.createFromViewGroup(view, emptyList()) {
             CellViewHolder(TextView(view.context))
         }
     }

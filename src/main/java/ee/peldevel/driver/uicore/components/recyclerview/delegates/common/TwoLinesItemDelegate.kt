@@ -2,6 +2,7 @@ package ee.peldevel.driver.uicore.components.recyclerview.delegates.common
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.ViewCompat
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -102,13 +103,13 @@ open class TwoLinesItemDelegate<T>(
         holder.leftIconLottieView?.let {
             model.leftIconLottie?.let { rightLottie ->
                 it.setShownOrHidden()
-                LottieExt.setLottie(rightLottie, it)
+                with(LottieExt) { rightLottie.setLottie(it) }
                 // The left Lottie animation loops indefinitely.
                 it.repeatCount = LottieDrawable.INFINITE
-                it.x()
+                it.playAnimation()
             } ?: run {
                 it.setShownOrHidden(false)
-                it.l()
+                it.cancelAnimation()
             }
         }
 
@@ -228,14 +229,14 @@ open class TwoLinesItemDelegate<T>(
     // The nullable views may be absent from the inflated layout, and their bind steps are skipped
     // when they are.
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val keyTextView: TextView = itemView.findViewById(R.id.O)
-        val valueTextView: TextView = itemView.findViewById(R.id.T0)
-        val leftIconView: ImageView = itemView.findViewById(R.id.R)
+        val keyTextView: TextView = ViewCompat.requireViewById(itemView, R.id.O)
+        val valueTextView: TextView = ViewCompat.requireViewById(itemView, R.id.T0)
+        val leftIconView: ImageView = ViewCompat.requireViewById(itemView, R.id.R)
         val leftIconLottieView: LottieAnimationView? = itemView.findViewById(R.id.S)
-        val rightIconView: ImageView = itemView.findViewById(R.id.o0)
+        val rightIconView: ImageView = ViewCompat.requireViewById(itemView, R.id.o0)
         val rightActionIconView: ImageView? = itemView.findViewById(R.id.m0)
-        val contentView: View = itemView.findViewById(R.id.V0)
-        val infoIconView: ImageView = itemView.findViewById(R.id.M)
+        val contentView: View = ViewCompat.requireViewById(itemView, R.id.V0)
+        val infoIconView: ImageView = ViewCompat.requireViewById(itemView, R.id.M)
         val loadingView: View? = itemView.findViewById(R.id.e0)
         val progressIndicator: CircularProgressIndicator? = itemView.findViewById(R.id.n)
     }

@@ -28,7 +28,7 @@ class TwoLinesItemTextDelegate<T>(
     }
 
     // Takes only two-line models whose indicator is a Label.
-    override fun isSuitableFor(item: ListModel): Boolean {
+    override fun isForModel(item: ListModel): Boolean {
         return item is TwoLinesItemDelegate.Model<*> &&
                 item.indicator is TwoLinesItemDelegate.Indicator.Label
     }

@@ -8,7 +8,7 @@ import eu.mirivo.driver.chat.ui.screen.conversation.pager.item.Conversation
 import eu.mirivo.driver.chat.ui.screen.conversation.pager.item.ConversationFragment
 import eu.mirivo.driver.core.di.helper.CoreFragmentFactory
 
-class ConversationPagerAdapter(
+internal class ConversationPagerAdapter(
     fm: FragmentManager,
     private val context: Context,
     private val fragmentFactory: CoreFragmentFactory,

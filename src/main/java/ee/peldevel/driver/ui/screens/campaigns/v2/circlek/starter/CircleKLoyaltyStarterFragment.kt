@@ -92,7 +92,7 @@ class CircleKLoyaltyStarterFragment @Inject constructor(
             if (notification.error != null) {
                 NotificationWithIconDialogFactory.createErrorDialog(
                     requireContext(),
-                    notification.error,
+                    requireNotNull(notification.error),
                     dialogCallback
                 ).run {
                     FragmentUtils.showDialogInActivity(

@@ -26,7 +26,7 @@ class CircleKLoyaltyStarterViewModel @Inject constructor(
         launch {
             // Timeouts are reported as failures, other cancellations are propagated
             val result = try {
-                Result.success(circleKClient.fetchSignUpMagicLink())
+                Result.success(circleKClient.getSignUpMagicLink())
             } catch (e: TimeoutCancellationException) {
                 Result.failure(e)
             } catch (e: CancellationException) {
@@ -40,7 +40,7 @@ class CircleKLoyaltyStarterViewModel @Inject constructor(
                 }
                 .onSuccess {
                     // Only the URL of the fetched link is passed to the screen.
-                    _notifications.postValue(LiveDataNotification.result(it.url))
+                    _notifications.postValue(LiveDataNotification.result(it.link))
                 }
         }
     }

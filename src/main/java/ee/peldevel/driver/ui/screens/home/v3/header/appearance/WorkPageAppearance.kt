@@ -57,8 +57,8 @@ class WorkPageAppearance(
         animationVisibility: Int,
     ) {
         binding.safetyToolkitButton.apply {
-            iconRes?.let { setIcon(it) }
-            iconAttrRes?.let { setIcon(it) }
+            iconRes?.let { setIconResource(it) }
+            iconAttrRes?.let { setIconResource(it) }
             setIconTint(tint)
             setBgColor(backgroundColor)
         }

@@ -182,10 +182,10 @@ internal class ConversationViewModel @Inject constructor(
             .filter {
                 // The first element is used below as the current availability. Pairs whose two
                 // elements are equal are dropped.
-                it.first != it.second
+                it.current != it.previous
             }
             .flatMapLatest { (isRecordingEnabled, _) ->
-                inputText.map { text -> text.isBlank() to isRecordingEnabled }
+                inputText.map { text -> text.isBlank() to (isRecordingEnabled == true) }
             }
             .map { (isTextBlank, isRecordingEnabled) ->
                 if (isTextBlank) {
@@ -356,7 +356,7 @@ internal class ConversationViewModel @Inject constructor(
      * Triggers the given [notification] event.
      */
     private fun postNotification(notification: ConversationNotification) {
-        notificationEvent.p(notification)
+        notificationEvent.postValue(notification)
     }
 
     /**
@@ -521,7 +521,7 @@ internal class ConversationViewModel @Inject constructor(
         // Do not handle transcription result if predefined suggestion is selected
         val completable = if (quickReplyId == null && transcribedMessage != null) {
             chatAnalytics.reportMessageSent(true)
-            conversationManager.sendTranscribedMessage(text, transcribedMessage.transcription)
+            conversationManager.sendTranscribedMessage(text, transcribedMessage.text)
         } else {
             chatAnalytics.reportMessageSent(false)
             conversationManager.sendMessage(text, quickReplyId)
@@ -705,7 +705,7 @@ internal class ConversationViewModel @Inject constructor(
                         .startWith(ReconnectionState.RECONNECTION_FAILED)
                 }
                 .startWith(ReconnectionState.CONNECTED)
-                .subscribe({ reconnectionState.n(it) }, { handleError(it) })
+                .subscribe({ reconnectionState.postValue(it) }, { handleError(it) })
         )
     }
 

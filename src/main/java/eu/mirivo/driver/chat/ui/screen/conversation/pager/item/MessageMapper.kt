@@ -44,7 +44,7 @@ import javax.inject.Inject
  * Turns chat entities into list models. It keeps state between calls, so one instance should map
  * the same conversation each time.
  */
-class MessageMapper @Inject constructor(
+internal class MessageMapper @Inject constructor(
     private val dateTimeFormatter: DateTimeFormatter,
     private val messageDisplayTextProvider: ChatMessageDisplayTextProvider
 ) {
@@ -67,7 +67,7 @@ class MessageMapper @Inject constructor(
                 if (message.id == firstNotSeenMessageId && listModel != null) {
                     ChatNewMessageDelimiterDelegate.Model(
                         listId = ID_NEW_MESSAGE_DELIMITER,
-                        title = context.getString(eu.mirivo.driver.resources.R.string.chatNewMessages)
+                        text = context.getString(eu.mirivo.driver.resources.R.string.chatNewMessages)
                             .uppercase(Locale.getDefault())
                     )
                 } else {
@@ -83,7 +83,7 @@ class MessageMapper @Inject constructor(
             ChatQuickReplyDelegate.Model(
                 listId = it.id,
                 text = it.text,
-                data = it,
+                payload = it,
             )
         }
     }
@@ -112,23 +112,23 @@ class MessageMapper @Inject constructor(
                 // Fixed listId, so the list can hold only one terminal item.
                 ChatTerminalMessageDelegate.Model(
                     listId = "terminal",
-                    description = statusText,
-                    icon = eu.mirivo.driver.resources.R.drawable.icChatFinished,
+                    text = statusText,
+                    statusIcon = eu.mirivo.driver.resources.R.drawable.icChatFinished,
                     iconTint = Color.Attr(R.attr.positiveTint),
-                    startOnlineModeBackground = eu.mirivo.driver.chat.R.drawable.finishedStartOnlineModeBackground,
-                    startOnlineModeTextColor = Color.Attr(R.attr.positiveTint),
-                    backgroundTint = Color.Attr(R.attr.positiveTint)
+                    background = eu.mirivo.driver.chat.R.drawable.finishedStartOnlineModeBackground,
+                    textColor = Color.Attr(R.attr.positiveTint),
+                    backgroundColor = Color.Attr(R.attr.positiveTint)
                 )
             }
             else -> {
                 ChatTerminalMessageDelegate.Model(
                     listId = "terminal",
-                    description = statusText,
-                    icon = eu.mirivo.driver.resources.R.drawable.icChatAborted,
+                    text = statusText,
+                    statusIcon = eu.mirivo.driver.resources.R.drawable.icChatAborted,
                     iconTint = Color.Attr(R.attr.negativeTint),
-                    startOnlineModeBackground = eu.mirivo.driver.chat.R.drawable.abortedStartOnlineModeBackground,
-                    startOnlineModeTextColor = Color.Attr(R.attr.negativeTint),
-                    backgroundTint = Color.Attr(R.attr.negativeTint)
+                    background = eu.mirivo.driver.chat.R.drawable.abortedStartOnlineModeBackground,
+                    textColor = Color.Attr(R.attr.negativeTint),
+                    backgroundColor = Color.Attr(R.attr.negativeTint)
                 )
             }
         }
@@ -165,7 +165,7 @@ class MessageMapper @Inject constructor(
             listId = message.id,
             imageUri = Image.Url(photo.url),
             placeholderRes = eu.mirivo.driver.chat.R.drawable.photoPlaceholder,
-            placeholderTint = Color.Attr(eu.mirivo.android.theme.R.attr.photoPlaceholderTint),
+            placeholderTint = Color.Attr(R.attr.photoPlaceholderTint),
             message = message,
             statusText = getStatusText(message),
             statusIcon = createStatusIcon(message, iconTintColor = R.attr.photoStatusTint),
@@ -235,7 +235,7 @@ class MessageMapper @Inject constructor(
             textSize = messageTextSize,
             statusText = getStatusText(message),
             statusIcon = statusIcon,
-            data = message,
+            message = message,
             direction = direction,
             background = when (direction){
                 MessageDirection.IN -> eu.mirivo.driver.chat.R.drawable.incomingMessageBackground
@@ -296,10 +296,10 @@ class MessageMapper @Inject constructor(
                 blockBackground = Background.Attr(R.attr.serviceMessageBackground),
                 blockBackgroundTint = Color.Attr(R.attr.serviceMessageBackgroundTint),
                 marginStart = Dimens.dp(16),
-                marginEnd = Dimens.dp(16),
+                margingEnd = Dimens.dp(16),
                 paddings = Margins(
-                    start = Dimens.dp(16),
-                    end = Dimens.dp(16),
+                    left = Dimens.dp(16),
+                    right = Dimens.dp(16),
                     top = Dimens.dp(12),
                     bottom = Dimens.dp(12)
                 )

@@ -1,0 +1,37 @@
+package ee.peldevel.driver.service.streethailing
+
+import ee.peldevel.driver.network.client.OrderState
+import ee.peldevel.driver.param.DriverFeatures
+import ee.peldevel.driver.service.BaseServiceImpl
+import ee.peldevel.driver.service.pollerv2.PollerSource
+import io.reactivex.disposables.Disposable
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
+import javax.inject.Inject
+
+/**
+ * While a street-hailing order is awaited, the polls are watched for the order the driver is
+ * creating.
+ */
+@AuthorisedScope
+class StreetHailingService @Inject constructor(
+    private val driverFeatures: DriverFeatures,
+    private val pollerSource: PollerSource,
+    private val streetHailingProvider: StreetHailingProvider,
+    private val streetHailingManager: StreetHailingManager,
+) : BaseServiceImpl() {
+
+    override fun createSubscription(): Disposable? {
+        if (!driverFeatures.isStreetHailingEnabled) return null
+        return pollerSource.observeResults()
+            .filter { streetHailingProvider.sharedFlow().replayCache.lastOrNull() == StreetHailingState.WaitingOrderHandle }
+            .subscribe { result ->
+                result.data.orderSummaries
+                    ?.firstOrNull { it.state == OrderState.ORDER_STATE_DRIVER_CREATING_ORDER }
+                    ?.let { streetHailingManager.onOrderCreated(it.orderHandle) }
+            }
+    }
+
+    fun startStreetHailing() {
+        streetHailingManager.startOrder()
+    }
+}

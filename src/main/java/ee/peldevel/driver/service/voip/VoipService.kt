@@ -1,0 +1,162 @@
+package ee.peldevel.driver.service.voip
+
+import android.Manifest
+import android.content.Context
+import android.os.SystemClock
+import com.sinch.android.rtc.PushConfiguration
+import com.sinch.android.rtc.SinchClient
+import ee.peldevel.driver.service.voip.lifecycle.VoipLifecycleObservableImpl
+import ee.peldevel.voip_client.VoipCall
+import ee.peldevel.voip_client.VoipConnection
+import ee.peldevel.voip_client.VoipPeer
+import ee.peldevel.voip_client.quality.VoipCallQualityReport
+import eu.mirivo.driver.core.permission.PermissionManager
+import eu.mirivo.driver.core.service.BaseService
+import eu.mirivo.driver.voip.PushServiceType
+import eu.mirivo.driver.voip.VoipUserConfig
+import eu.mirivo.kalev.Kalev
+import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The driver's VoIP client: signed in with the account the contact options give, it takes calls
+ * announced by push and places calls to riders. Every step of a call goes to the lifecycle
+ * observers; an ended call's quality goes to the report manager.
+ */
+@Singleton
+class VoipService @Inject constructor(
+    private val context: Context,
+    private val voipLifecycleObservable: VoipLifecycleObservableImpl,
+    private val permissionManager: PermissionManager,
+    private val voipQualityReportManager: DefaultVoipQualityReportManager,
+) : BaseService {
+
+    @Volatile
+    private var config: VoipUserConfig? = null
+
+    @Volatile
+    private var client: SinchClient? = null
+
+    @Volatile
+    private var activeCall: VoipCall? = null
+
+    private var callEstablishedAt = 0L
+
+    var qualityTrackingDelegate: VoipQualityTrackingDelegate?
+        get() = voipQualityReportManager.delegate
+        set(value) {
+            voipQualityReportManager.delegate = value
+        }
+
+    override fun start(): Boolean {
+        if (client != null) return false
+        val config = config ?: return false
+        client = createClient(config)
+        return true
+    }
+
+    override fun stop() {
+        endCall(VoipCall.EndReason.HUNG_UP)
+        client = null
+    }
+
+    fun setConfig(config: VoipUserConfig) {
+        this.config = config
+        client = createClient(config)
+    }
+
+    /**
+     * A push may come before the contact options were loaded in this process.
+     */
+    fun updateConfig(config: VoipUserConfig) {
+        if (config != this.config || client == null) setConfig(config)
+    }
+
+    /**
+     * A VoIP push announces a rider's call; it rings until answered or ended.
+     */
+    fun handlePushData(data: Map<String, String>) {
+        if (client == null) {
+            Kalev.d("VoIP push without a signed-in client")
+            return
+        }
+        val call = VoipCall(
+            id = data[KEY_CALL_ID] ?: UUID.randomUUID().toString(),
+            type = VoipCall.Type.INCOMING,
+            peer = VoipPeer(data[KEY_CALLER_ID].orEmpty(), data[KEY_CALLER_NAME].orEmpty(), data[KEY_CALLER_PHONE]),
+            connection = VoipConnection(data),
+        )
+        ring(call)
+    }
+
+    fun startCall(callee: VoipPeer, connection: VoipConnection) {
+        if (permissionManager.getPermissionInfo(Manifest.permission.RECORD_AUDIO).status != PermissionManager.PermissionStatus.GRANTED) {
+            Kalev.d("Call to ${callee.userId} needs the microphone permission")
+            return
+        }
+        if (client == null) {
+            Kalev.d("Call to ${callee.userId} without a signed-in client")
+            return
+        }
+        ring(VoipCall(UUID.randomUUID().toString(), VoipCall.Type.OUTGOING, callee, connection))
+    }
+
+    fun answerCall() {
+        val call = activeCall ?: return
+        callEstablishedAt = SystemClock.elapsedRealtime()
+        voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.ESTABLISHED)
+    }
+
+    /**
+     * A call that was never established ends unanswered.
+     */
+    fun hangUp() {
+        endCall(if (callEstablishedAt == 0L) VoipCall.EndReason.NO_ANSWER else VoipCall.EndReason.HUNG_UP)
+    }
+
+    private fun ring(call: VoipCall) {
+        activeCall?.let { endCall(VoipCall.EndReason.FAILURE) }
+        activeCall = call
+        callEstablishedAt = 0L
+        voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.RINGING)
+    }
+
+    private fun endCall(reason: VoipCall.EndReason) {
+        val call = activeCall ?: return
+        activeCall = null
+        voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.ENDED, reason)
+        if (callEstablishedAt != 0L) {
+            val seconds = (SystemClock.elapsedRealtime() - callEstablishedAt) / 1000
+            voipQualityReportManager.report(VoipCallQualityReport(call.id, seconds, emptyMap()))
+        }
+        callEstablishedAt = 0L
+    }
+
+    private fun createClient(config: VoipUserConfig): SinchClient {
+        val push = when (config.pushServiceType) {
+            PushServiceType.GMS -> PushConfiguration.fcmPushConfigurationBuilder()
+                .senderID(config.pushProfileData.id)
+                .registrationToken(config.pushProfileData.token)
+                .build()
+            PushServiceType.HMS -> PushConfiguration.hmsPushConfigurationBuilder()
+                .applicationId(config.pushProfileData.id)
+                .deviceToken(config.pushProfileData.token)
+                .build()
+        }
+        return SinchClient.builder()
+            .context(context)
+            .applicationKey(config.password)
+            .environmentHost(config.host)
+            .userId(config.username)
+            .pushConfiguration(push)
+            .build()
+    }
+
+    private companion object {
+        const val KEY_CALL_ID = "call_id"
+        const val KEY_CALLER_ID = "caller_id"
+        const val KEY_CALLER_NAME = "caller_name"
+        const val KEY_CALLER_PHONE = "caller_phone"
+    }
+}

@@ -1,0 +1,91 @@
+package ee.peldevel.driver.ui.screens.work
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import ee.peldevel.driver.databinding.WorkFifoQueueBinding
+import ee.peldevel.driver.service.time.TrueTimeProvider
+import ee.peldevel.driver.ui.screens.work.dashboard.DashboardState
+import ee.peldevel.driver.ui.screens.work.fifo.FifoButtonWithProgressItemDelegate
+import ee.peldevel.driver.ui.screens.work.fifo.FifoCategoryItemDelegate
+import ee.peldevel.driver.ui.screens.work.fifo.FifoQueueLoadingModel
+import ee.peldevel.driver.ui.screens.work.fifo.FifoWaitingTimeCategoryItemDelegate
+import ee.peldevel.driver.ui.screens.work.fifo.FifoWaitingTimeHeaderItemDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.ButtonItemDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.DividerDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.StaticItemDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
+import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
+import ee.peldevel.driver.uikit.utils.LottieExt.setLottie
+import ee.peldevel.driver.uikit.utils.applyImageWithDefaults
+import ee.peldevel.driver.uikit.utils.resolveText
+import ee.peldevel.driver.uikit.utils.setVisible
+import eu.mirivo.driver.shared.domain.ButtonPayload
+
+/**
+ * The FIFO queue panel of the work screen: header, status info, the list of categories and
+ * buttons, and its loading and error states.
+ */
+class WorkFifoQueueDelegate(
+    trueTimeProvider: TrueTimeProvider,
+    private val binding: WorkFifoQueueBinding,
+    private val onContentChanged: () -> Unit,
+    private val onButtonClick: (ButtonPayload) -> Unit,
+    private val onItemClick: (String) -> Unit,
+    private val onCalloutClick: (String) -> Unit,
+    onCloseClick: () -> Unit,
+    onRetryClick: () -> Unit,
+) {
+
+    private val adapter = DiffAdapter()
+        .addDelegate(FifoCategoryItemDelegate())
+        .addDelegate(FifoWaitingTimeHeaderItemDelegate(onButtonClick))
+        .addDelegate(FifoWaitingTimeCategoryItemDelegate())
+        .addDelegate(FifoButtonWithProgressItemDelegate(trueTimeProvider, onButtonClick))
+        .addDelegate(ButtonItemDelegate<ButtonPayload> { model -> model.payload?.let(onButtonClick) })
+        .addDelegate(TwoLinesItemDelegate<Unit>({}))
+        .addDelegate(DividerDelegate())
+        .addDelegate(StaticItemDelegate(FifoQueueLoadingModel.layoutRes))
+
+    init {
+        binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.recyclerView.adapter = adapter
+        binding.closeButton.setOnClickListener { onCloseClick() }
+        binding.newRetryStub.retryButton.setOnClickListener { onRetryClick() }
+        binding.retryStub.root.setOnClickListener { onRetryClick() }
+    }
+
+    fun setVisible(isVisible: Boolean) {
+        binding.root.setVisible(isVisible)
+    }
+
+    internal fun bindFifoQueue(state: DashboardState.FifoQueue) {
+        val context = binding.root.context
+        val header = state.fifoQueueHeader
+        binding.headerLayout.setVisible(header != null)
+        binding.headerLoadingStub.root.setVisible(header == null && state.panelLoading)
+        header?.let {
+            binding.titleText.text = it.title.resolveText(context)
+            binding.subtitleText.text = it.subtitle.resolveText(context)
+        }
+
+        val info = state.fifoQueueInfo
+        binding.infoLayout.setVisible(info != null)
+        if (info != null) {
+            binding.infoText.text = info.text?.resolveText(context)
+            binding.infoLottie.setVisible(info.lottie != null)
+            info.lottie?.setLottie(binding.infoLottie)
+            binding.infoImage.setVisible(info.lottie == null && info.image != null)
+            info.image?.let(binding.infoImage::applyImageWithDefaults)
+        }
+
+        // The close button waits while the buttons' contents load, so the queue is not closed
+        // from a state that is about to change.
+        binding.closeButton.isEnabled = !state.buttonContentsLoading
+
+        val error = state.error
+        binding.retryStub.root.setVisible(error is DashboardState.FifoQueue.Error.V1)
+        binding.newRetry.isVisible = error is DashboardState.FifoQueue.Error.V2 || state.panelError
+        binding.recyclerView.setVisible(error == null && !state.panelError)
+        adapter.submitList(state.items) { onContentChanged() }
+    }
+}

@@ -1,0 +1,5 @@
+package eu.mirivo.client.user.util
+
+interface Authenticator {
+    fun getAuthToken(): String?
+}

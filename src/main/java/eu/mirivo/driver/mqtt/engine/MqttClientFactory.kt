@@ -1,0 +1,6 @@
+package eu.mirivo.driver.mqtt.engine
+
+interface MqttClientFactory {
+
+    fun create(): MqttClient
+}

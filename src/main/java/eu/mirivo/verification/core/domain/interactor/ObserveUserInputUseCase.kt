@@ -1,0 +1,13 @@
+package eu.mirivo.verification.core.domain.interactor
+
+import eu.mirivo.verification.core.domain.model.UserInput
+import eu.mirivo.verification.core.domain.repository.VerificationFlowRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
+
+class ObserveUserInputUseCase @Inject constructor(
+    private val verificationFlowRepository: VerificationFlowRepository,
+) {
+    operator fun invoke(): Flow<Map<String, UserInput>> = verificationFlowRepository.observeUserInputs().asFlow()
+}
