@@ -53,8 +53,8 @@ def write_list(entries):
 
 
 def source_of(build, path):
-    """Maps BUILD/src/REL (or kapt's stub of it) back to the source folder that holds REL."""
-    for top in ('src', 'kaptStubs/compile', 'generated-sources/kapt/compile'):
+    """Maps BUILD/src/REL, BUILD/src-dagger/REL (or kapt's stub of it) back to the source folder that holds REL."""
+    for top in ('src', 'src-dagger', 'kaptStubs/compile', 'generated-sources/kapt/compile'):
         rel = os.path.relpath(path, os.path.join(build, top))
         if rel.startswith('..'):
             continue

@@ -32,8 +32,11 @@ def left_out():
 
 
 def lay_out_sources():
+    """Links the sources into BUILD/src; checked-in Dagger components go to BUILD/src-dagger, which
+    kapt does not read (Dagger would write the same class again), while kotlinc and javac do."""
     dest = os.path.join(BUILD, 'src')
-    for stale in (dest, os.path.join(BUILD, 'generated-sources', 'kapt'), os.path.join(BUILD, 'kaptStubs')):
+    dagger = os.path.join(BUILD, 'src-dagger')
+    for stale in (dest, dagger, os.path.join(BUILD, 'generated-sources', 'kapt'), os.path.join(BUILD, 'kaptStubs')):
         shutil.rmtree(stale, ignore_errors=True)  # kapt reads its earlier output as sources
     skip = left_out()
     for base in SOURCES:
@@ -46,7 +49,7 @@ def lay_out_sources():
                 rel = os.path.relpath(src, ROOT)
                 if rel in skip:
                     continue
-                target = os.path.join(dest, os.path.relpath(src, top))
+                target = os.path.join(dagger if re.match(r'Dagger.*\.java$', name) else dest, os.path.relpath(src, top))
                 os.makedirs(os.path.dirname(target), exist_ok=True)
                 if os.path.exists(target):
                     sys.exit(f'prepare: {rel} stands twice in the source folders')

@@ -1,7 +1,10 @@
 // Stand-in for the classes protoc generates from the Mapbox vector tile spec (vector_tile.proto,
 // Java package `vector_tile`): no served artifact holds them. Reads a tile's protobuf encoding
-// (layers, features, keys, values) with the same names as the generated classes.
+// (layers, features, keys, values) with protobuf-java's reader, under the names of the generated classes.
 package vector_tile
+
+import com.google.protobuf.CodedInputStream
+import com.google.protobuf.WireFormat
 
 class VectorTile private constructor() {
 
@@ -41,52 +44,53 @@ class VectorTile private constructor() {
         companion object {
             @JvmStatic
             fun parseFrom(data: ByteArray): Tile {
+                val input = CodedInputStream.newInstance(data)
                 val layers = mutableListOf<Layer>()
-                Reader(data, 0, data.size).forEachField { field, reader ->
-                    if (field == 3) layers += reader.message(::readLayer) else reader.skip()
+                input.forEachField { field, tag ->
+                    if (field == 3) layers += input.message(::readLayer) else input.skipField(tag)
                 }
                 return Tile(layers)
             }
 
-            private fun readLayer(r: Reader): Layer {
+            private fun readLayer(r: CodedInputStream): Layer {
                 var version = 1
                 var name = ""
                 var extent = 4096
                 val features = mutableListOf<Feature>()
                 val keys = mutableListOf<String>()
                 val values = mutableListOf<Value>()
-                r.forEachField { field, reader ->
+                r.forEachField { field, tag ->
                     when (field) {
-                        15 -> version = reader.varint().toInt()
-                        1 -> name = reader.string()
-                        2 -> features += reader.message(::readFeature)
-                        3 -> keys += reader.string()
-                        4 -> values += reader.message(::readValue)
-                        5 -> extent = reader.varint().toInt()
-                        else -> reader.skip()
+                        15 -> version = r.readUInt32()
+                        1 -> name = r.readString()
+                        2 -> features += r.message(::readFeature)
+                        3 -> keys += r.readString()
+                        4 -> values += r.message(::readValue)
+                        5 -> extent = r.readUInt32()
+                        else -> r.skipField(tag)
                     }
                 }
                 return Layer(version, name, features, keys, values, extent)
             }
 
-            private fun readFeature(r: Reader): Feature {
+            private fun readFeature(r: CodedInputStream): Feature {
                 var id = 0L
                 var type = GeomType.UNKNOWN
                 val tags = mutableListOf<Int>()
                 val geometry = mutableListOf<Int>()
-                r.forEachField { field, reader ->
+                r.forEachField { field, tag ->
                     when (field) {
-                        1 -> id = reader.varint()
-                        2 -> reader.repeatedVarint { tags += it.toInt() }
-                        3 -> type = GeomType.values().getOrElse(reader.varint().toInt()) { GeomType.UNKNOWN }
-                        4 -> reader.repeatedVarint { geometry += it.toInt() }
-                        else -> reader.skip()
+                        1 -> id = r.readUInt64()
+                        2 -> r.repeatedVarint(tag) { tags += it.toInt() }
+                        3 -> type = GeomType.values().getOrElse(r.readEnum()) { GeomType.UNKNOWN }
+                        4 -> r.repeatedVarint(tag) { geometry += it.toInt() }
+                        else -> r.skipField(tag)
                     }
                 }
                 return Feature(id, tags, type, geometry)
             }
 
-            private fun readValue(r: Reader): Value {
+            private fun readValue(r: CodedInputStream): Value {
                 var string: String? = null
                 var float: Float? = null
                 var double: Double? = null
@@ -94,85 +98,41 @@ class VectorTile private constructor() {
                 var uint: Long? = null
                 var sint: Long? = null
                 var bool: Boolean? = null
-                r.forEachField { field, reader ->
+                r.forEachField { field, tag ->
                     when (field) {
-                        1 -> string = reader.string()
-                        2 -> float = java.lang.Float.intBitsToFloat(reader.fixed(4).toInt())
-                        3 -> double = java.lang.Double.longBitsToDouble(reader.fixed(8))
-                        4 -> int = reader.varint()
-                        5 -> uint = reader.varint()
-                        6 -> sint = reader.varint().let { (it ushr 1) xor -(it and 1) }
-                        7 -> bool = reader.varint() != 0L
-                        else -> reader.skip()
+                        1 -> string = r.readString()
+                        2 -> float = r.readFloat()
+                        3 -> double = r.readDouble()
+                        4 -> int = r.readInt64()
+                        5 -> uint = r.readUInt64()
+                        6 -> sint = r.readSInt64()
+                        7 -> bool = r.readBool()
+                        else -> r.skipField(tag)
                     }
                 }
                 return Value(string, float, double, int, uint, sint, bool)
             }
-        }
-    }
 
-    /**
-     * Protobuf wire format over [data] from [pos] to [end]: varints, 32/64-bit little-endian
-     * fixed values and length-delimited fields.
-     */
-    private class Reader(private val data: ByteArray, private var pos: Int, private val end: Int) {
-        private var wireType = 0
-
-        fun forEachField(block: (field: Int, reader: Reader) -> Unit) {
-            while (pos < end) {
-                val key = varint()
-                wireType = (key and 7).toInt()
-                block((key ushr 3).toInt(), this)
+            private inline fun CodedInputStream.forEachField(block: (field: Int, tag: Int) -> Unit) {
+                while (true) {
+                    val tag = readTag().takeIf { it != 0 } ?: return
+                    block(WireFormat.getTagFieldNumber(tag), tag)
+                }
             }
-        }
 
-        fun varint(): Long {
-            var result = 0L
-            var shift = 0
-            while (true) {
-                val b = data[pos++].toInt()
-                result = result or ((b and 0x7F).toLong() shl shift)
-                if (b and 0x80 == 0) return result
-                shift += 7
+            private fun <T> CodedInputStream.message(read: (CodedInputStream) -> T): T {
+                val limit = pushLimit(readRawVarint32())
+                return read(this).also { popLimit(limit) }
             }
-        }
 
-        fun fixed(bytes: Int): Long {
-            var result = 0L
-            for (i in 0 until bytes) result = result or ((data[pos + i].toLong() and 0xFF) shl (8 * i))
-            pos += bytes
-            return result
-        }
-
-        private fun length(): Int = varint().toInt().also { require(pos + it <= end) { "Truncated tile" } }
-
-        fun string(): String {
-            val length = length()
-            return String(data, pos, length, Charsets.UTF_8).also { pos += length }
-        }
-
-        fun <T> message(read: (Reader) -> T): T {
-            val length = length()
-            return read(Reader(data, pos, pos + length)).also { pos += length }
-        }
-
-        /**
-         * A repeated varint field, packed (length-delimited) or one value per key.
-         */
-        fun repeatedVarint(add: (Long) -> Unit) {
-            if (wireType != 2) return add(varint())
-            val length = length()
-            val stop = pos + length
-            while (pos < stop) add(varint())
-        }
-
-        fun skip() {
-            when (wireType) {
-                0 -> varint()
-                1 -> pos += 8
-                2 -> length().let { pos += it }
-                5 -> pos += 4
-                else -> throw IllegalStateException("Unsupported wire type $wireType")
+            /**
+             * A repeated varint field, packed (length-delimited) or one value per key.
+             */
+            private fun CodedInputStream.repeatedVarint(tag: Int, add: (Long) -> Unit) {
+                if (WireFormat.getTagWireType(tag) != WireFormat.WIRETYPE_LENGTH_DELIMITED) return add(readRawVarint64())
+                val limit = pushLimit(readRawVarint32())
+                while (!isAtEnd) add(readRawVarint64())
+                popLimit(limit)
             }
         }
     }

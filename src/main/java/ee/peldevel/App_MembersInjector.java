@@ -1,6 +1,5 @@
 package ee.peldevel;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -38,7 +37,7 @@ import eu.mirivo.servicedesk.report.repository.ServiceDeskLoggingRepository;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class App_MembersInjector implements MembersInjector<App> {
+public final class App_MembersInjector {
   /**
    * There is no null check: a null argument is stored as is, and a second call replaces the
    * earlier value. The same holds for every inject method below.

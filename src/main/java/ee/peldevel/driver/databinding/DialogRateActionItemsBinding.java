@@ -3,21 +3,29 @@ package ee.peldevel.driver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ee.hopp.driver.R;
+import ee.peldevel.driver.uikit.widgets.RoundButton;
 
 public final class DialogRateActionItemsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View e;
+  public final RoundButton b;
+
+  @NonNull
+  public final FrameLayout d;
+
+  @NonNull
+  public final RecyclerView e;
 
   @NonNull
   public final View f;
@@ -25,19 +33,13 @@ public final class DialogRateActionItemsBinding implements ViewBinding {
   @NonNull
   public final Toolbar g;
 
-  @NonNull
-  public final TextView b;
-
-  @NonNull
-  public final View d;
-
-  private DialogRateActionItemsBinding(@NonNull ConstraintLayout rootView, @NonNull View e, @NonNull View f, @NonNull Toolbar g, @NonNull TextView b, @NonNull View d) {
+  private DialogRateActionItemsBinding(@NonNull ConstraintLayout rootView, @NonNull RoundButton b, @NonNull FrameLayout d, @NonNull RecyclerView e, @NonNull View f, @NonNull Toolbar g) {
     this.rootView = rootView;
+    this.b = b;
+    this.d = d;
     this.e = e;
     this.f = f;
     this.g = g;
-    this.b = b;
-    this.d = d;
   }
 
   @Override
@@ -65,8 +67,20 @@ public final class DialogRateActionItemsBinding implements ViewBinding {
   public static DialogRateActionItemsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.b;
+      RoundButton b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.d;
+      FrameLayout d = ViewBindings.findChildViewById(rootView, id);
+      if (d == null) {
+        break missingId;
+      }
+
       id = R.id.e;
-      View e = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView e = ViewBindings.findChildViewById(rootView, id);
       if (e == null) {
         break missingId;
       }
@@ -83,19 +97,7 @@ public final class DialogRateActionItemsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.b;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
-        break missingId;
-      }
-
-      id = R.id.d;
-      View d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
-        break missingId;
-      }
-
-      return new DialogRateActionItemsBinding((ConstraintLayout) rootView, e, f, g, b, d);
+      return new DialogRateActionItemsBinding((ConstraintLayout) rootView, b, d, e, f, g);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,25 +11,26 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.Chip;
 import ee.hopp.driver.R;
+import ee.peldevel.driver.uikit.widgets.CustomCheckBox;
 
 public final class ItemCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View checkBox;
-
-  @NonNull
-  public final TextView title;
+  public final CustomCheckBox checkBox;
 
   @NonNull
   public final Chip chip;
 
-  private ItemCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull View checkBox, @NonNull TextView title, @NonNull Chip chip) {
+  @NonNull
+  public final TextView title;
+
+  private ItemCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull CustomCheckBox checkBox, @NonNull Chip chip, @NonNull TextView title) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.title = title;
     this.chip = chip;
+    this.title = title;
   }
 
   @Override
@@ -58,14 +59,8 @@ public final class ItemCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      View checkBox = ViewBindings.findChildViewById(rootView, id);
+      CustomCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
-        break missingId;
-      }
-
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
         break missingId;
       }
 
@@ -75,7 +70,13 @@ public final class ItemCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCategoryBinding((ConstraintLayout) rootView, checkBox, title, chip);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemCategoryBinding((ConstraintLayout) rootView, checkBox, chip, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,13 +3,14 @@ package ee.peldevel.driver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
 import ee.hopp.driver.R;
 
 public final class ItemOfferCardHeaderBinding implements ViewBinding {
@@ -20,20 +21,24 @@ public final class ItemOfferCardHeaderBinding implements ViewBinding {
   public final TextView discountPercent;
 
   @NonNull
-  public final MaterialCardView driverAvatar;
-
-  @NonNull
-  public final TextView vendorName;
+  public final ShapeableImageView driverAvatar;
 
   @NonNull
   public final TextView shortDescription;
 
-  private ItemOfferCardHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView discountPercent, @NonNull MaterialCardView driverAvatar, @NonNull TextView vendorName, @NonNull TextView shortDescription) {
+  @NonNull
+  public final ImageView vendorLogo;
+
+  @NonNull
+  public final TextView vendorName;
+
+  private ItemOfferCardHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView discountPercent, @NonNull ShapeableImageView driverAvatar, @NonNull TextView shortDescription, @NonNull ImageView vendorLogo, @NonNull TextView vendorName) {
     this.rootView = rootView;
     this.discountPercent = discountPercent;
     this.driverAvatar = driverAvatar;
-    this.vendorName = vendorName;
     this.shortDescription = shortDescription;
+    this.vendorLogo = vendorLogo;
+    this.vendorName = vendorName;
   }
 
   @Override
@@ -68,14 +73,8 @@ public final class ItemOfferCardHeaderBinding implements ViewBinding {
       }
 
       id = R.id.driverAvatar;
-      MaterialCardView driverAvatar = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView driverAvatar = ViewBindings.findChildViewById(rootView, id);
       if (driverAvatar == null) {
-        break missingId;
-      }
-
-      id = R.id.vendorName;
-      TextView vendorName = ViewBindings.findChildViewById(rootView, id);
-      if (vendorName == null) {
         break missingId;
       }
 
@@ -85,7 +84,19 @@ public final class ItemOfferCardHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemOfferCardHeaderBinding((ConstraintLayout) rootView, discountPercent, driverAvatar, vendorName, shortDescription);
+      id = R.id.vendorLogo;
+      ImageView vendorLogo = ViewBindings.findChildViewById(rootView, id);
+      if (vendorLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.vendorName;
+      TextView vendorName = ViewBindings.findChildViewById(rootView, id);
+      if (vendorName == null) {
+        break missingId;
+      }
+
+      return new ItemOfferCardHeaderBinding((ConstraintLayout) rootView, discountPercent, driverAvatar, shortDescription, vendorLogo, vendorName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

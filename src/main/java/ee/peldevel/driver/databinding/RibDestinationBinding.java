@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ee.hopp.driver.R;
@@ -16,7 +17,7 @@ public final class RibDestinationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View recyclerViewDestinations;
+  public final RecyclerView recyclerViewDestinations;
 
   @NonNull
   public final ViewNoConnectionBinding errorView;
@@ -24,7 +25,7 @@ public final class RibDestinationBinding implements ViewBinding {
   @NonNull
   public final View loadingView;
 
-  private RibDestinationBinding(@NonNull ConstraintLayout rootView, @NonNull View recyclerViewDestinations, @NonNull ViewNoConnectionBinding errorView, @NonNull View loadingView) {
+  private RibDestinationBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerViewDestinations, @NonNull ViewNoConnectionBinding errorView, @NonNull View loadingView) {
     this.rootView = rootView;
     this.recyclerViewDestinations = recyclerViewDestinations;
     this.errorView = errorView;
@@ -57,7 +58,7 @@ public final class RibDestinationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewDestinations;
-      View recyclerViewDestinations = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewDestinations = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDestinations == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package ee.peldevel.driver.deeplink
 
-class DriverPricingDeeplink : DeeplinkCall.Navigation() {
+/**
+ * [params] are the query parameters of the link, handed to the pricing screen.
+ */
+class DriverPricingDeeplink(val params: Map<String, String> = emptyMap()) : DeeplinkCall.Navigation() {
     override fun toString(): String = "DriverPricingDeeplink"
 }

@@ -1,3 +1,3 @@
 package ee.peldevel.driver.deeplink
 
-data class PayoutDetailsDeeplink(val id: String) : DeeplinkCall.Navigation()
+data class PayoutDetailsDeeplink(val id: Long) : DeeplinkCall.Navigation()

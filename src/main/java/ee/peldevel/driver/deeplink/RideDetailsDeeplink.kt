@@ -1,5 +1,7 @@
 package ee.peldevel.driver.deeplink
 
-class RideDetailsDeeplink : DeeplinkCall.Navigation() {
+import ee.peldevel.driver.network.client.OrderHandle
+
+class RideDetailsDeeplink(val orderHandle: OrderHandle) : DeeplinkCall.Navigation() {
     override fun toString(): String = "RideDetailsDeeplink"
 }

@@ -487,6 +487,8 @@ import ee.peldevel.driver.ui.interactor.warnings.UnauthorizedWarningInteractor_F
 import ee.peldevel.driver.ui.notification.UiNotificationManager;
 import ee.peldevel.driver.ui.notification.UiNotificationManager_Factory;
 import ee.peldevel.driver.ui.screens.contact_methods.voip.service.VoipIntentService;
+import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.service.AudioRecordingForegroundService;
+import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.service.AudioRecordingForegroundService_MembersInjector;
 import ee.peldevel.driver.ui.screens.contact_methods.voip.service.VoipIntentService_MembersInjector;
 import ee.peldevel.driver.ui.screens.home.v3.DeeplinkHomeContainerCoordinator;
 import ee.peldevel.driver.ui.screens.home.v3.DeeplinkHomeContainerCoordinator_Factory;
@@ -1867,7 +1869,7 @@ public final class DaggerReleaseApplicationComponent {
       // delegate is set. PushNotificationManager reads it as well.
       this.appBackgroundStateProvider = DoubleCheck.provider(AppBackgroundStateProvider_Factory.create(this.appReporterProvider, this.appBackgroundServicesRunnerProvider));
       this.notificationManagerProvider = AndroidModule_ProvideNotificationManagerFactory.create(this.appProvider);
-      this.uiNotificationManagerProvider = UiNotificationManager_Factory.create(this.appProvider, this.notificationManagerProvider, VoipEffectsFactory_Factory.create());
+      this.uiNotificationManagerProvider = UiNotificationManager_Factory.create((Provider) this.appProvider, this.notificationManagerProvider, VoipEffectsFactory_Factory.create());
       this.intentProvider = IntentProvider_Factory.create(this.appProvider);
       this.pushNotificationManagerProvider = DoubleCheck.provider(PushNotificationManager_Factory.create(this.appProvider, this.appBackgroundStateProvider, this.uiNotificationManagerProvider, this.intentProvider));
       this.defaultPushHandlerProvider = DefaultPushHandler_Factory.create(this.pushNotificationManagerProvider);
@@ -1943,7 +1945,7 @@ public final class DaggerReleaseApplicationComponent {
       // new one. The repositories it reaches, file and report, are cached and shared with the
       // delete, collect and save use cases.
       this.sendServiceDeskReportUseCaseProvider = SendServiceDeskReportUseCase_Factory.create(createServiceDeskReportDirectoriesUseCase, createServiceDeskTicketUseCase, serviceDeskReportRepositoryProvider, collectServiceDeskReportLogsUseCaseProvider, saveServiceDeskReportUseCaseProvider, workManagerProvider, dispatchersBundle);
-      this.sendDriverServiceDeskReportInteractorProvider = DoubleCheck.provider(SendDriverServiceDeskReportInteractor_Factory.create(sendServiceDeskReportUseCaseProvider, dispatchersBundle, driverProvider, bindDeviceInfoProvider, ordersCacheProvider));
+      this.sendDriverServiceDeskReportInteractorProvider = DoubleCheck.provider(SendDriverServiceDeskReportInteractor_Factory.create(sendServiceDeskReportUseCaseProvider, dispatchersBundle, driverProvider, bindDeviceInfoProvider, (Provider) ordersCacheProvider));
       this.collectLogsPushHandlerProvider = CollectLogsPushHandler_Factory.create(sendDriverServiceDeskReportInteractorProvider);
       // Six single providers and no collection providers, matching builder(6, 0). The VoIP and
       // collect-logs handler providers are assigned earlier in this method, and this line must
@@ -3387,6 +3389,11 @@ public final class DaggerReleaseApplicationComponent {
     @Override
     public void injectVoipIntentService(VoipIntentService voipIntentService) {
       injectVoipIntentService2(voipIntentService);
+    }
+
+    @Override
+    public void inject(AudioRecordingForegroundService service) {
+      AudioRecordingForegroundService_MembersInjector.injectUiNotificationManager(service, uiNotificationManager());
     }
 
     @Override

@@ -10,8 +10,6 @@ import eu.mirivo.android.chat.DaggerChatComponent
  */
 class Injector private constructor(private val applicationComponent: ApplicationComponent) {
 
-    fun component(): ApplicationComponent = applicationComponent
-
     companion object {
 
         @Volatile

@@ -6,6 +6,7 @@ import dagger.Component
 import ee.peldevel.App
 import ee.peldevel.driver.di.application.ApplicationComponent
 import ee.peldevel.driver.di.module.ReleaseBindingModule
+import ee.peldevel.driver.di.module.ReleaseComponentBindings
 import ee.peldevel.driver.di.module.ReleaseGeoModule
 import ee.peldevel.driver.di.module.ReleaseMqttModule
 import ee.peldevel.driver.di.modules.CommonAppModule
@@ -24,6 +25,7 @@ import javax.inject.Singleton
     modules = [
         CommonAppModule::class,
         ReleaseBindingModule::class,
+        ReleaseComponentBindings::class,
         ReleaseDeviceInfoModule::class,
         ReleaseGeoModule::class,
         ReleaseNetworkModule::class,

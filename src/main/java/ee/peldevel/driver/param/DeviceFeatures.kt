@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import eu.mirivo.driver.core.network.client.driver.targeting.TargetingParameters
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * What this device can do, as far as the app cares: whether it can locate itself and whether it
- * has the store that verifies the app's integrity.
+ * has the store that verifies the app's integrity. Unscoped, as both checked-in components build it
+ * (it keeps nothing in memory); the authorised graph builds its own from its Context.
  */
-@Singleton
 class DeviceFeatures @Inject constructor(private val context: Context) {
 
     private val packageManager: PackageManager get() = context.packageManager

@@ -19,6 +19,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration;
+import eu.mirivo.driver.core.storage.BoltPrefsStorage;
 import eu.mirivo.driver.core.theme.ThemeStorage;
 import eu.mirivo.driver.core.storage.StorageFactory;
 import eu.mirivo.driver.voip.VoipUserConfig;
@@ -28,7 +29,7 @@ import eu.mirivo.driver.voip.VoipUserConfig;
  * device id and small device-wide flags. clear() forgets the session and keeps the device id.
  */
 @Singleton
-public class DeviceSettings implements ThemeStorage {
+public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
 
     private static final String STORAGE_NAME = "device_settings";
 
@@ -223,6 +224,20 @@ public class DeviceSettings implements ThemeStorage {
         } else {
             preferences.edit().putString(key, value).apply();
         }
+    }
+
+    /**
+     * A flag kept on the device for the core modules (such as which permission prompts were
+     * already started), in the device settings store.
+     */
+    @Override
+    public boolean getBoolean(@NonNull String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    @Override
+    public void put(@NonNull String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
     }
 
     public static final class Credentials {

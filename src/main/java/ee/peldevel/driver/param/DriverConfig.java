@@ -21,6 +21,7 @@ import eu.mirivo.driver.core.network.client.driver.DriverInfo;
 public class DriverConfig {
 
     static final String KEY_MAX_CLIENT_DISTANCES = "max_client_distances";
+    static final String KEY_DRIVER_PORTAL_LINK = "driver_portal_link";
 
     private final SharedPreferences values;
 
@@ -183,6 +184,24 @@ public class DriverConfig {
         return new DriverInfo(null,
                 new DriverInfo.Details(id, getFullName(), null, phone(), countryCode(), cityId(), cityName(), getOrderShardId()),
                 new DriverInfo.Settings(null));
+    }
+
+    /**
+     * The driver-portal links, or null while the server sent none.
+     */
+    @Nullable
+    public DriverPortalLink getDriverPortalLink() {
+        String json = values.getString(KEY_DRIVER_PORTAL_LINK, null);
+        return json == null ? null : new Gson().fromJson(json, DriverPortalLink.class);
+    }
+
+    @Nullable
+    public DriverPortalLink driverPortalLink() {
+        return getDriverPortalLink();
+    }
+
+    public void setDriverPortalLink(@Nullable DriverPortalLink link) {
+        values.edit().putString(KEY_DRIVER_PORTAL_LINK, link == null ? null : new Gson().toJson(link)).apply();
     }
 
     /**

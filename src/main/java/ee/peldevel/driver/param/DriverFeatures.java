@@ -155,6 +155,10 @@ public class DriverFeatures {
         return values.getBoolean("driver_score_enabled", false);
     }
 
+    public boolean isEarningsAnimationEnabled() {
+        return values.getBoolean("earnings_animation_enabled", false);
+    }
+
     public boolean isEarningsBalanceEnabled() {
         return values.getBoolean("earnings_balance_enabled", false);
     }

@@ -39,6 +39,7 @@ public class DriverProvider {
     private final DriverFeatures driverFeatures;
     private final DriverSettings driverSettings;
     private final LocalAppSettings localSettings;
+    private final DriverData driverData;
     private final Gson gson = new Gson();
 
     @Nullable
@@ -57,6 +58,7 @@ public class DriverProvider {
         driverFeatures = new DriverFeatures(features.getPreferences());
         driverSettings = new DriverSettings(RxSharedPreferences.create(settingsPreferences));
         localSettings = new LocalAppSettings(settingsPreferences);
+        driverData = new DriverData(configPreferences);
     }
 
     /**
@@ -84,6 +86,7 @@ public class DriverProvider {
                     .putString(DriverConfig.KEY_MAX_CLIENT_DISTANCES,
                             gson.toJson(configuration.getAppVersionInfo().getMaxClientDistances()))
                     .apply();
+            driverData.setAppVersionState(configuration.getAppVersionInfo().versionInfo().getState());
         }
     }
 
@@ -96,6 +99,7 @@ public class DriverProvider {
         SharedPreferences.Editor editor = configPreferences.edit()
                 .putLong("driver_id", details.getId())
                 .putString("full_name", fullName)
+                .putString("first_name", details.getFirstName())
                 .putString("phone", details.getPhone())
                 .putString("country_code", details.getCountryCode())
                 .putString("city_name", details.getCityName())
@@ -120,6 +124,43 @@ public class DriverProvider {
 
     public void setCar(@Nullable Car car) {
         configPreferences.edit().putString(KEY_CAR, car == null ? null : gson.toJson(car)).apply();
+    }
+
+    /**
+     * The driver's account data the server sent at sign-in.
+     */
+    @NonNull
+    public DriverData driverData() {
+        return driverData;
+    }
+
+    /**
+     * The driver's navigation choices (default option, external app); kept with the settings.
+     */
+    @NonNull
+    public DriverSettings navigationSettings() {
+        return driverSettings;
+    }
+
+    @NonNull
+    public DriverSettings externalSettings() {
+        return driverSettings;
+    }
+
+    /**
+     * The driver's quick-access preferences; kept with the settings.
+     */
+    @NonNull
+    public DriverSettings preferences() {
+        return driverSettings;
+    }
+
+    /**
+     * Where the driver-portal links live: the driver's configuration.
+     */
+    @NonNull
+    public DriverConfig portalConfig() {
+        return driverConfig;
     }
 
     @NonNull

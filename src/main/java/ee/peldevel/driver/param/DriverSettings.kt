@@ -3,6 +3,7 @@ package ee.peldevel.driver.param
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import eu.mirivo.driver.settings.domain.navigation.Navigator
+import eu.mirivo.driver.settings.ui.navigation.legacy.navigator_chooser.NavigationOption
 
 /**
  * The signed-in driver's settings: those the server sends (shard, language, route and sound
@@ -100,6 +101,24 @@ class DriverSettings(val preferences: RxSharedPreferences) {
 
     fun rateMeAcknowledged(): Preference<Boolean> = flag(KEY_RATE_ME_ACKNOWLEDGED)
 
+    /**
+     * The server-offered navigation option the driver chose as default, null while none is chosen.
+     */
+    fun defaultNavigationOption(): StoredValue<NavigationOption> =
+        StoredValue(preferences.getString(KEY_DEFAULT_NAVIGATION_OPTION), NavigationOption::class.java)
+
+    /**
+     * The external navigation app the driver chose, null while none is chosen.
+     */
+    fun navigationAppPreference(): StoredValue<NavigationOption> =
+        StoredValue(preferences.getString(KEY_NAVIGATION_APP), NavigationOption::class.java)
+
+    /** Whether continuous monitoring is offered in the quick-access settings. */
+    fun continuousMonitoringAvailable(): Preference<Boolean> = flag(KEY_CONTINUOUS_MONITORING_AVAILABLE)
+
+    /** Whether the speed warning is offered in the quick-access settings. */
+    fun speedWarningAvailable(): Preference<Boolean> = flag(KEY_SPEED_WARNING_AVAILABLE)
+
     fun isRadiusHidden(): Boolean = preferences.getBoolean(KEY_RADIUS_HIDDEN, false).get()
 
     /**
@@ -179,6 +198,10 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_AUTO_NAVIGATION_PROMO = "auto_navigation_promo_shown"
         const val KEY_RATE_ME_PENDING = "rate_me_pending_acknowledgement"
         const val KEY_RATE_ME_ACKNOWLEDGED = "rate_me_acknowledged"
+        const val KEY_DEFAULT_NAVIGATION_OPTION = "default_navigation_option"
+        const val KEY_NAVIGATION_APP = "navigation_app"
+        const val KEY_CONTINUOUS_MONITORING_AVAILABLE = "continuous_monitoring_available"
+        const val KEY_SPEED_WARNING_AVAILABLE = "speed_warning_available"
         const val KEY_RADIUS_HIDDEN = "radius_hidden"
         const val KEY_MAX_CLIENT_DISTANCE = "max_client_distance"
         const val KEY_AUDIO_PROMPT_ENABLED = "audio_recording_prompt_enabled"

@@ -95,6 +95,12 @@ fun <T> Observable<T>.suppressErrors(): Observable<T> =
 
 fun <T> Observable<T>.toSafeObservable(): Observable<T> = suppressErrors()
 
+/**
+ * A screen stream: works on the io thread, delivers on the main thread, and logs a failure before
+ * passing it on to the subscriber's error handler.
+ */
+fun <T> Observable<T>.skipPropsErrorsWithBaseError(): Observable<T> = applySchedulers().logErrors()
+
 fun Disposable?.disposeSafely() {
     if (this != null && !isDisposed) dispose()
 }

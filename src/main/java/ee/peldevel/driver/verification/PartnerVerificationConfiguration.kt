@@ -2,6 +2,7 @@ package ee.peldevel.driver.verification
 
 import eu.mirivo.client.core.configuration.CoreConfig
 import eu.mirivo.client.network.config.BoltApiCreator
+import eu.mirivo.verification.core.domain.model.VerificationFlowStatus
 import eu.mirivo.verification.sdk.ClientType
 import eu.mirivo.verification.sdk.VerificationSDKConfiguration
 
@@ -29,4 +30,6 @@ class PartnerVerificationConfiguration : VerificationSDKConfiguration() {
     override fun trackEvent(name: String, params: Map<String, String>) = initializer.track(name, params)
 
     override fun trackScreen(name: String, params: Map<String, String>) = initializer.track("screen $name", params)
+
+    override fun onFlowClosed(status: VerificationFlowStatus) = initializer.track("flow closed", mapOf("status" to status.name))
 }

@@ -12,6 +12,8 @@ abstract class AnalyticsEvent(
 
     class SkipTap : AnalyticsEvent("Skip Tap")
 
+    class StoryScreenshot(storyId: String) : AnalyticsEvent("Story Screenshot", mapOf("story_id" to storyId))
+
     class UpdateNowTap(buttonName: String) : AnalyticsEvent("Update Now Tap", mapOf("button_name" to buttonName))
 
     override fun toString(): String = "AnalyticsEvent(name=$name, params=$params)"

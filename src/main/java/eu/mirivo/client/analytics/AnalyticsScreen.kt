@@ -12,6 +12,10 @@ abstract class AnalyticsScreen(
 
     class WebPage : AnalyticsScreen("Web Page")
 
+    class Story(storyId: String) : AnalyticsScreen("Story", mapOf("story_id" to storyId))
+
+    class VerificationCamera(stepId: String) : AnalyticsScreen("Verification Camera", mapOf("step_id" to stepId))
+
     class Error(title: String) : AnalyticsScreen("Error", mapOf("title" to title))
 
     override fun toString(): String = "AnalyticsScreen(name=$name, params=$params)"

@@ -25,6 +25,10 @@ class CountryPickerRibBuilder(dependency: ParentComponent) :
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): CountryPickerRibView =
         CountryPickerRibView(parentViewGroup.context)
 
+    @javax.inject.Scope
+    annotation class CountryPickerRibScope
+
+    @CountryPickerRibScope
     @dagger.Component(
         dependencies = [ParentComponent::class],
         modules = [Module::class],

@@ -8,6 +8,7 @@ import eu.mirivo.client.keyboard.KeyboardManager
 import eu.mirivo.client.ribsshared.helper.RibAnalyticsManager
 import javax.inject.Inject
 
+@eu.mirivo.client.countrypicker.CountryPickerRibBuilder.CountryPickerRibScope
 class CountryPickerRibInteractor @Inject constructor(
     private val args: CountryPickerRibArgs,
     private val presenter: CountryPickerRibPresenter,

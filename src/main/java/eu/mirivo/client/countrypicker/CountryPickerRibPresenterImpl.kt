@@ -20,6 +20,7 @@ import reactivecircus.flowbinding.android.widget.textChanges
 /**
  * Lists the countries alphabetically in lettered groups; the search field filters them.
  */
+@eu.mirivo.client.countrypicker.CountryPickerRibBuilder.CountryPickerRibScope
 class CountryPickerRibPresenterImpl @Inject constructor(
     private val view: CountryPickerRibView,
     config: CoreConfig,

@@ -57,11 +57,11 @@ fun <T> Flow<T>.observeIn(scope: CoroutineScope, onNext: suspend (T) -> Unit): J
 
 fun <T> Flow<T>.observeLatestIn(
     scope: CoroutineScope,
-    onNext: suspend (T) -> Unit,
-    onError: suspend (Throwable) -> Unit,
-    onComplete: suspend () -> Unit,
-    onNextError: (Throwable) -> Unit,
-    immediate: Boolean,
+    onNext: suspend (T) -> Unit = {},
+    onError: suspend (Throwable) -> Unit = { logException(StaticLogger, it) },
+    onComplete: suspend () -> Unit = {},
+    onNextError: (Throwable) -> Unit = { logException(StaticLogger, it) },
+    immediate: Boolean = false,
 ): Job {
     return scope.launch(start = coroutineStart(immediate)) {
         onCompletion { if (it == null) onComplete() }
@@ -78,6 +78,12 @@ fun <T> Flow<T>.observeLatestIn(
             }
     }
 }
+
+/**
+ * The same as the full form with the defaults, taking [onNext] as a trailing lambda.
+ */
+fun <T> Flow<T>.observeLatestIn(scope: CoroutineScope, onNext: suspend (T) -> Unit): Job =
+    observeLatestIn(scope, onNext, immediate = false)
 
 // Private methods
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 
 import eu.mirivo.client.commondeps.BasicRibDependencyProvider
+import eu.mirivo.client.commondeps.ui.FullScreenContainer
 import eu.mirivo.client.commondeps.ui.WindowInsetsViewDelegate
 import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.client.core.domain.mapper.ImageUiMapper
@@ -26,6 +27,7 @@ interface VerificationRibDependencyProvider : BasicRibDependencyProvider {
     fun getVerificationClientType(): VerificationClientType
     fun getRequestPermissionHelper(): RequestPermissionHelper
     fun getImageUiMapper(): ImageUiMapper
+    @FullScreenContainer
     fun getViewGroup(): ViewGroup
     fun getWebViewQueryParamsWrapper(): WebViewQueryParamsWrapper
     fun getIntegrityTokenRepository(): IntegrityTokenRepository

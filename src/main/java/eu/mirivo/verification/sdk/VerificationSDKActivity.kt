@@ -9,7 +9,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import eu.mirivo.android.rib.RibActivity
 import eu.mirivo.android.rib.ViewRouter
+import eu.mirivo.client.network.config.BoltApiCreator
 import eu.mirivo.client.screenshot.strategy.ScreenshotDetectionStrategy
+import eu.mirivo.client.stories.data.StoriesInputDependencyProvider
 import eu.mirivo.client.stories.rib.flow.StoryFlowRibArgs
 import eu.mirivo.verification.core.domain.model.VerificationFlowStatus
 import eu.mirivo.verification.core.rib.VerificationFlowBuilder
@@ -18,6 +20,7 @@ import eu.mirivo.verification.core.rib.VerificationFlowRibListener
 import eu.mirivo.verification.core.rib.VerificationFlowRouter
 import eu.mirivo.verification.sdk.di.ActivityProviderModule
 import eu.mirivo.verification.sdk.di.DaggerVerificationComponent
+import eu.mirivo.verification.sdk.di.VerificationComponent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -27,10 +30,11 @@ import kotlinx.coroutines.flow.emptyFlow
  * Runs one verification flow: the flow run and the configuration class come in the intent, the
  * configuration is created from its class and learns how the flow closed.
  */
-class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener {
+class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener, StoriesInputDependencyProvider {
 
     private lateinit var configuration: VerificationSDKConfiguration
     private lateinit var flowRouter: VerificationFlowRouter
+    private lateinit var component: VerificationComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         configuration = Class.forName(requireNotNull(intent.getStringExtra(EXTRA_CONFIGURATION_CLASS)))
@@ -41,7 +45,7 @@ class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener {
 
     override fun createRouter(parentViewGroup: ViewGroup): ViewRouter<*> {
         val container = FrameLayout(this)
-        val component = DaggerVerificationComponent.builder()
+        component = DaggerVerificationComponent.builder()
             .setActivityProviderModule(ActivityProviderModule(this))
             .setConfiguration(configuration)
             .setScreenshotDetectionStrategy(ScreenCaptureDetection())
@@ -60,6 +64,9 @@ class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener {
         configuration.onFlowClosed(status)
         finish()
     }
+
+    /** The stories the flow opens are loaded with the flow's own API client. */
+    override fun getBoltApiCreator(): BoltApiCreator = component.getBoltApiCreator()
 
     /** Opens the story [storyId] over the flow. */
     fun openStory(storyId: String) {

@@ -27,6 +27,7 @@ import ee.peldevel.driver.startup.WorkManagerInitializer
 import ee.peldevel.driver.ui.screens.contact_methods.voip.service.VoipIntentService
 import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.permission_onboarding.PermissionOnboardingFragment
+import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.service.AudioRecordingForegroundService
 import ee.peldevel.driver.verification.VerificationManager
 
 import eu.mirivo.android.chat.ChatDependencyProvider
@@ -64,6 +65,7 @@ interface ApplicationComponent : PlatformDependencies,
     fun inject(workManagerInitializer: WorkManagerInitializer)
     fun injectUiNotificationManagerInitializer(uiNotificationManagerInitializer: UiNotificationManagerInitializer)
     fun injectVoipIntentService(service: VoipIntentService)
+    fun inject(service: AudioRecordingForegroundService)
     fun injectPermissionOnboardingFragment(fragment: PermissionOnboardingFragment)
     val securityManager: SecurityManager
 

@@ -31,6 +31,7 @@ import eu.mirivo.driver.chat.service.analytics.ChatAnalytics
 import eu.mirivo.driver.preferences.domain.DriverPricingAnalytics
 import eu.mirivo.driver.settings.domain.SoundAnalytics
 import eu.mirivo.driver.settings.domain.tracking.TrackingConsentsAnalytics
+import eu.mirivo.driver.preferences.domain.DriverPreferencesAnalytics
 import eu.mirivo.driver.shared.domain.DynamicAnalytics
 import eu.mirivo.driver.shift.domain.ShiftSummaryAnalytics
 import eu.mirivo.driver.stories.service.analytic.StoryAnalytics
@@ -133,4 +134,11 @@ interface AuthorisedAnalyticsModule {
 
     @Binds
     fun bindStoryAnalytics(impl: AnalyticsImpl): StoryAnalytics
+
+    /**
+     * The work screen, its category selection and the dispatch settings track driver-preference
+     * events through AnalyticsImpl too (WorkFragment, DispatchSettingsViewModel).
+     */
+    @Binds
+    fun bindDriverPreferencesAnalytics(impl: AnalyticsImpl): DriverPreferencesAnalytics
 }

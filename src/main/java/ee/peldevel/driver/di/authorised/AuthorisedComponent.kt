@@ -13,6 +13,7 @@ import ee.peldevel.driver.ui.screens.destination.rib.di.AuthorisedRibDependencyP
 import eu.mirivo.driver.chat.di.DriverChatAutorisedComponent
 import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import eu.mirivo.driver.core.di.scope.authorized.AuthorizedCoreComponent
+import eu.mirivo.driver.core.permission.watchdog.PermissionWatchDog
 import eu.mirivo.driver.core.time.AnchoredTimeSource
 
 /**
@@ -31,6 +32,8 @@ interface AuthorisedComponent :
     AuthorisedRibDependencyProvider {
 
     fun getExecutableDeeplinkManager(): ExecutableDeeplinkManager
+
+    fun permissionWatchDogFactory(): PermissionWatchDog.Factory
 
     @Component.Builder
     interface Builder : MainAuthorisedComponent.Builder {

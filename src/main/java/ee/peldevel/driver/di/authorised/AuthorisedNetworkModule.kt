@@ -32,6 +32,7 @@ import ee.peldevel.driver.network.client.warnings.WarningsApi
 
 import eu.mirivo.driver.campaign.network.CampaignApi
 import eu.mirivo.driver.campaign.network.CircleKApi
+import eu.mirivo.driver.core.di.qualifier.Authorized
 import eu.mirivo.driver.earn.more.data.network.EarnMoreApi
 import eu.mirivo.driver.preferences.data.network.DriverPricingConfigurationApi
 import eu.mirivo.driver.preferences.data.network.SettingsApi
@@ -51,15 +52,15 @@ import retrofit2.Retrofit
 
 /**
  * Every provider here is unscoped, so Dagger calls it again for each injection point and no API
- * instance is cached by this module. The OkHttpClient has no qualifier, so all APIs built here use
- * whichever unqualified client the enclosing component binds.
+ * instance is cached by this module. All APIs built here use the authorized client the application
+ * graph gives.
  */
 @Module
 class AuthorisedNetworkModule {
 
     @Provides
     fun provideDriverScoreApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): DriverScoreApi {
         return factory.createDriverScoreApi(httpClient)
@@ -67,7 +68,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun provideGeoApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): GeoApi {
         return factory.createGeoApi(httpClient)
@@ -75,7 +76,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesInvoicingApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsApi {
         return factory.createEarningsApi(httpClient)
@@ -83,7 +84,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesModalApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): ModalApi {
         return factory.createModalApi(httpClient)
@@ -91,7 +92,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesOrderPollingApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): OrderPollingApi {
         return factory.createOrderPollingApi(httpClient)
@@ -99,7 +100,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesPayoutApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): PayoutApi {
         return factory.createPayoutApi(httpClient)
@@ -107,7 +108,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesPriceReviewApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): PriceReviewApi {
         return factory.createPriceReviewApi(httpClient)
@@ -115,7 +116,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesRideHistoryApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): RideHistoryApi {
         return factory.createRideHistoryApi(httpClient)
@@ -123,7 +124,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesRidesRoutingApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): RidesRoutingApi {
         return factory.createRidesRoutingApi(httpClient)
@@ -131,7 +132,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesSearchApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): SearchApi {
         return factory.createSearchApi(httpClient)
@@ -139,7 +140,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesStoriesApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): StoriesApi {
         return factory.createStoriesApi(httpClient)
@@ -147,7 +148,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesTrainingApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): TrainingApi {
         return factory.createTrainingApi(httpClient)
@@ -155,7 +156,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun providesWarningsApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): WarningsApi {
         return factory.createWarningsApi(httpClient)
@@ -163,7 +164,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun provideAudioRecordingNetworkApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): AudioRecordingNetworkAPI {
         return factory.createAudioRecordingNetworkApi(httpClient)
@@ -171,7 +172,7 @@ class AuthorisedNetworkModule {
 
     @Provides
     fun provideBoltClubApi(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): BoltClubApi = factory.createBoltClubApi(httpClient)
 
@@ -182,12 +183,12 @@ class AuthorisedNetworkModule {
      */
     @Provides
     fun provideBoltDriverVerificationRetrofitBuilder(
-        httpClient: OkHttpClient,
+        @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): Retrofit.Builder = factory.createRetrofitBuilder(httpClient)
 
     @Provides
-    fun provideCarApplicationApi(httpClient: OkHttpClient, factory: ApiFactory): CarApplicationApi {
+    fun provideCarApplicationApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): CarApplicationApi {
         return factory.createCarApplicationApi(httpClient)
     }
 
@@ -199,7 +200,7 @@ class AuthorisedNetworkModule {
      */
     @Provides
     fun provideConfirmationApi(
-         httpClient: OkHttpClient, factory: ApiFactory
+         @Authorized httpClient: OkHttpClient, factory: ApiFactory
     ): RiderConfirmationApi {
         return factory.createApi(httpClient, RiderConfirmationApi::class.java, "https://service.example/")
     }
@@ -220,42 +221,42 @@ class AuthorisedNetworkModule {
     }
 
     @Provides
-    fun provideDriverNavigationConfigurationApi(httpClient: OkHttpClient, factory: ApiFactory): DriverNavigationConfigurationApi {
+    fun provideDriverNavigationConfigurationApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverNavigationConfigurationApi {
         return factory.createDriverNavigationConfigurationApi(httpClient)
     }
 
     @Provides
-    fun provideDriverOrderApi(httpClient: OkHttpClient, factory: ApiFactory): DriverOrderApi {
+    fun provideDriverOrderApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverOrderApi {
         return factory.createApi(httpClient, DriverOrderApi::class.java, "https://service.example/")
     }
 
     @Provides
-    fun provideDriverPreferencesApi(httpClient: OkHttpClient, factory: ApiFactory): DriverPreferencesApi {
+    fun provideDriverPreferencesApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverPreferencesApi {
         return factory.createApi(httpClient, DriverPreferencesApi::class.java, "https://service.example/")
     }
 
     @Provides
-    fun provideDriverPricingConfigurationApi(httpClient: OkHttpClient, factory: ApiFactory): DriverPricingConfigurationApi {
+    fun provideDriverPricingConfigurationApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverPricingConfigurationApi {
         return factory.createDriverPricingConfigurationApi(httpClient)
     }
 
     @Provides
-    fun provideDriverSoundsApi(httpClient: OkHttpClient, factory: ApiFactory): DriverSoundsApi {
+    fun provideDriverSoundsApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverSoundsApi {
         return factory.createDriverSoundsApi(httpClient)
     }
 
     @Provides
-    fun provideEarnMoreApi(httpClient: OkHttpClient, factory: ApiFactory): EarnMoreApi {
+    fun provideEarnMoreApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): EarnMoreApi {
         return factory.createEarnMoreApi(httpClient)
     }
 
     @Provides
-    fun provideEmergencyAssistApi(httpClient: OkHttpClient, factory: ApiFactory): EmergencyAssistApi {
+    fun provideEmergencyAssistApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): EmergencyAssistApi {
         return factory.createEmergencyAssistApi(httpClient)
     }
 
     @Provides
-    fun provideNewOrderApi(httpClient: OkHttpClient, factory: ApiFactory): NewOrderApi {
+    fun provideNewOrderApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): NewOrderApi {
         return factory.createNewOrderApi(httpClient)
     }
 
@@ -264,55 +265,55 @@ class AuthorisedNetworkModule {
      * parameter all receive the same OkHttpClient binding.
      */
     @Provides
-    fun providePaymentsApi(okhttpClient: OkHttpClient, factory: ApiFactory): EarningsPaymentApi {
+    fun providePaymentsApi(@Authorized okhttpClient: OkHttpClient, factory: ApiFactory): EarningsPaymentApi {
         return factory.createEarningsPaymentApi(okhttpClient)
     }
 
     @Provides
-    fun providePersonalDataExportApi(httpClient: OkHttpClient, factory: ApiFactory): PersonalDataExportApi {
+    fun providePersonalDataExportApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): PersonalDataExportApi {
         return factory.createPersonalDataExportApi(httpClient)
     }
 
     @Provides
-    fun providePriceBiddingApi(okHttpClient: OkHttpClient, factory: ApiFactory): PriceBiddingApi {
+    fun providePriceBiddingApi(@Authorized okHttpClient: OkHttpClient, factory: ApiFactory): PriceBiddingApi {
         return factory.createPriceBiddingApi(okHttpClient)
     }
 
     @Provides
-    fun provideRiderPhotoApi(httpClient: OkHttpClient, factory: ApiFactory): RiderPhotoApi {
+    fun provideRiderPhotoApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): RiderPhotoApi {
         return factory.createRiderPhotoApi(httpClient)
     }
 
     @Provides
-    fun provideRouteSharingApi(httpClient: OkHttpClient, factory: ApiFactory): RouteSharingApi {
+    fun provideRouteSharingApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): RouteSharingApi {
         return factory.createRouteSharingApi(httpClient)
     }
 
     @Provides
-    fun provideShiftSummaryApi(httpClient: OkHttpClient, factory: ApiFactory): ShiftSummaryApi {
+    fun provideShiftSummaryApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): ShiftSummaryApi {
         return factory.createShiftSummaryApi(httpClient)
     }
 
     @Provides
-    fun provideTripAnomalyApi(httpClient: OkHttpClient, factory: ApiFactory): TripAnomalyApi {
+    fun provideTripAnomalyApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): TripAnomalyApi {
         return factory.createTripAnomalyApi(httpClient)
     }
 
     @Provides
-    fun provideVoipApi(okhttpClient: OkHttpClient, factory: ApiFactory): VoipApi {
+    fun provideVoipApi(@Authorized okhttpClient: OkHttpClient, factory: ApiFactory): VoipApi {
         return factory.createVoipApi(okhttpClient)
     }
 
     @Provides
-    fun provideWaybillApi(httpClient: OkHttpClient, factory: ApiFactory): WaybillApi {
+    fun provideWaybillApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): WaybillApi {
         return factory.createWaybillApi(httpClient)
     }
 
     @Provides
-    fun provideCampaignApi(httpClient: OkHttpClient, factory: ApiFactory): CampaignApi =
+    fun provideCampaignApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): CampaignApi =
         factory.createCampaignApi(httpClient)
 
     @Provides
-    fun provideCircleKApi(httpClient: OkHttpClient, factory: ApiFactory): CircleKApi =
+    fun provideCircleKApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): CircleKApi =
         factory.createCircleKApi(httpClient)
 }

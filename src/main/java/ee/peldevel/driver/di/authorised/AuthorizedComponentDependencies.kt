@@ -72,6 +72,7 @@ import eu.mirivo.chat.chatcore.push.ChatPushHandler
 import eu.mirivo.chat.chatcore.repo.ChatRepo
 import eu.mirivo.driver.campaign.domain.ReferralCampaignsAnalytics
 import eu.mirivo.driver.chat.helper.SoundEffectsPool
+import eu.mirivo.driver.core.di.qualifier.Authorized
 import eu.mirivo.driver.core.net.NetworkManager
 import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.core.ui.translation.RawTranslationProvider
@@ -192,6 +193,7 @@ interface AuthorizedComponentDependencies : AuthorisedMqttDependencies {
      * builds its Retrofit instances from these shared pieces. Being unqualified, only one of each
      * type can be offered here.
      */
+    @Authorized
     fun okHttpClient(): OkHttpClient
     fun simpleXmlConverterFactory(): SimpleXmlConverterFactory
     fun rxJava2CallAdapterFactory(): RxJava2CallAdapterFactory

@@ -1468,6 +1468,7 @@ import eu.mirivo.driver.core.network.retry.RetryableRequestCallAdapterFactory_Fa
 import eu.mirivo.driver.core.network.retry.rx_retry.StandardExponentialBackoffStrategy;
 import eu.mirivo.driver.core.network.retry.rx_retry.StandardExponentialBackoffStrategy_Factory;
 import eu.mirivo.driver.core.permission.PermissionManager;
+import eu.mirivo.driver.core.permission.watchdog.PermissionWatchDog;
 import eu.mirivo.driver.core.service.BaseService;
 import eu.mirivo.driver.core.theme.ThemeManager;
 import eu.mirivo.driver.core.time.AnchoredTimeSource;
@@ -4788,7 +4789,7 @@ public final class DaggerAuthorisedComponent {
       reportManager = new ReportManagerProvider(component);
       platformManager = new PlatformManagerProvider(component);
       analyticsImpl = AnalyticsImpl_Factory.create(context, features, driverProvider,
-          analyticsManager, packageManagerProvider, reportManager, platformManager);
+          analyticsManager, packageManagerProvider, (Provider) reportManager, platformManager);
       // Cached, so SetVehicleInteractor and DispatchSettingsViewModel share one
       // DispatchSettingsManager. The raw casts change only the static type handed to the
       // factory; the provider objects are the ones assigned above.
@@ -4831,7 +4832,7 @@ public final class DaggerAuthorisedComponent {
       // DispatchSettingsManager and DashboardPollerService, because those two providers are
       // cached.
       setVehicleInteractor = SetVehicleInteractor_Factory.create(fleetDriverClient,
-          dispatchSettingsManager, driverProvider, dashboardPollerService);
+          dispatchSettingsManager, driverProvider, (Provider) dashboardPollerService);
       carChooserViewModel = CarChooserViewModel_Factory.create(getDriverCarsInteractorProvider,
           getAddCarDriverPortalUrlUseCaseProvider, setVehicleInteractor, driverManager);
       navigationAppTypeFactory = new NavigatorFactoryProvider(component);
@@ -5161,7 +5162,7 @@ public final class DaggerAuthorisedComponent {
       this.driverScoreClientProvider = DriverScoreClient_Factory.create(driverScoreApiProvider);
       // Scoped, so the promo dialog interactor and any other consumer share one score manager. It
       // needs the score client from the line above.
-      this.driverScoreManagerProvider = DoubleCheck.provider(DriverScoreManager_Factory.create(driverScoreClientProvider, driverProvider, analyticsImpl));
+      this.driverScoreManagerProvider = DoubleCheck.provider(DriverScoreManager_Factory.create(driverScoreClientProvider, driverProvider, (Provider) analyticsImpl));
       this.trainingApiProvider = DoubleCheck.provider(AuthorisedNetworkModule_ProvidesTrainingApiFactory.create(authorisedNetworkModuleParam, okHttpClientProvider, apiFactory));
       this.trainingClientProvider = TrainingClient_Factory.create(trainingApiProvider);
       this.promoDialogInteractor = PromoDialogInteractor_Factory.create(driverProvider, singleModalDialogInteractor, dispatchSettingsManager, onBoardingManager, contactOptionsServiceProvider, permissionManagerProvider, driverSettingsInMemoryProvider, driverScoreManagerProvider, trainingClientProvider);
@@ -7246,6 +7247,11 @@ public final class DaggerAuthorisedComponent {
     @Override
     public ExecutableDeeplinkManager getExecutableDeeplinkManager() {
       return executableDeeplinkManager.get();
+    }
+
+    @Override
+    public PermissionWatchDog.Factory permissionWatchDogFactory() {
+      return new PermissionWatchDog.Factory(permissionManagerProvider.get());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 
 import ee.peldevel.driver.deeplink.DeepLinkManager
 import ee.peldevel.driver.deeplink.DeepLinksParser
+import ee.peldevel.driver.di.qualifiers.KotlinXSerialization
 import ee.peldevel.driver.features.Features
 import ee.peldevel.driver.model.DeviceInfo
 import ee.peldevel.driver.param.DeviceSettings
@@ -45,6 +46,7 @@ interface CommonDependencies {
     fun translationManager(): TranslationManager
     fun tokenManager(): TokenManager
     fun environmentDataProvider(): EnvironmentDataProvider
+    @KotlinXSerialization
     fun converterFactory(): Converter.Factory
 
     fun processRestartRouting(): ProcessRestartRouting

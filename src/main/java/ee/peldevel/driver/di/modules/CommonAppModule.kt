@@ -28,6 +28,7 @@ import ee.peldevel.driver.di.application.DriverChatApplicationModule
         UtilsModule::class,
         ViewModelModule::class,
         VoipModule::class,
+        WorkerBindings::class,
     ]
 )
 class CommonAppModule

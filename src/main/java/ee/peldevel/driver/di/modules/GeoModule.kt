@@ -4,8 +4,11 @@ import android.content.Context
 import androidx.room.Room
 import dagger.Module
 import dagger.Provides
+import ee.peldevel.driver.service.geo.storage.LocationStorage
+import ee.peldevel.driver.service.geo.storage.LocationStorageCleaner
 import ee.peldevel.driver.service.geo.storage.db.LocationDao
 import ee.peldevel.driver.service.geo.storage.db.LocationDatabase
+import ee.peldevel.driver.service.geo.storage.wrapper.LocationStorageWrapper
 import javax.inject.Singleton
 
 /**
@@ -23,4 +26,10 @@ object GeoModule {
 
     @Provides
     fun provideLocationDao(database: LocationDatabase): LocationDao = database.getLocationDao()
+
+    @Provides
+    fun provideLocationStorage(storage: LocationStorageWrapper): LocationStorage = storage
+
+    @Provides
+    fun provideLocationStorageCleaner(storage: LocationStorageWrapper): LocationStorageCleaner = storage
 }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.di.modules
 
+import android.content.Context
 import androidx.fragment.app.FragmentFactory
 import dagger.Module
 import dagger.Provides
@@ -21,6 +22,12 @@ class UtilsModule {
      */
     @Provides
     fun provideDefaultFragmentFactory(): FragmentFactory = FragmentFactory()
+
+    /**
+     * The application is the graph's context.
+     */
+    @Provides
+    fun provideContext(app: App): Context = app
 
     @Provides
     fun providesAutoStartPermissionHelper(appResolver: AppResolver): AutoStartPermissionHelper =

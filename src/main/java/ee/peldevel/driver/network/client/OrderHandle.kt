@@ -2,6 +2,7 @@ package ee.peldevel.driver.network.client
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -16,9 +17,9 @@ const val ORDER_HANDLE_EXTRA = "order_handle"
 @Parcelize
 @Serializable
 data class OrderHandle(
-    @SerializedName("order_id") @SerialName("order_id") val orderId: Long,
-    @SerializedName("city_id") @SerialName("city_id") val cityId: Long,
-    @SerializedName("order_system") @SerialName("order_system") val orderSystem: String,
+    @SerializedName("order_id") @SerialName("order_id") @ColumnInfo(name = "order_id") val orderId: Long,
+    @SerializedName("city_id") @SerialName("city_id") @ColumnInfo(name = "city_id") val cityId: Long,
+    @SerializedName("order_system") @SerialName("order_system") @ColumnInfo(name = "order_system") val orderSystem: String,
 ) : Parcelable
 
 fun OrderHandle.writeToBundle(bundle: Bundle): Bundle = bundle.apply {

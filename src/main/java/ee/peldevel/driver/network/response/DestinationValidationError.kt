@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 class DestinationValidationError(
     @SerializedName("field") val field: String?,
     @SerializedName("message") val message: String?,
+    @SerializedName("code") val code: String? = null,
 ) {
-    override fun toString(): String = "DestinationValidationError(field=$field, message=$message)"
+    override fun toString(): String = "DestinationValidationError(field=$field, message=$message, code=$code)"
 }

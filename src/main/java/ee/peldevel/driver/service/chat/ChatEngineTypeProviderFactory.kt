@@ -3,11 +3,12 @@ package ee.peldevel.driver.service.chat
 import ee.peldevel.driver.param.DriverProvider
 import eu.mirivo.chat.chatcore.engine.ChatEngineType
 import eu.mirivo.chat.chatcore.engine.ChatEngineTypeProvider
+import javax.inject.Inject
 
 /**
  * Picks the chat engine from the driver's stored features when the chat starts.
  */
-class ChatEngineTypeProviderFactory(private val driverProvider: DriverProvider) {
+class ChatEngineTypeProviderFactory @Inject constructor(private val driverProvider: DriverProvider) {
 
     fun create(): ChatEngineTypeProvider = object : ChatEngineTypeProvider {
         override val engineType: ChatEngineType

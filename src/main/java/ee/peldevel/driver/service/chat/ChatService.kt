@@ -7,14 +7,15 @@ import eu.mirivo.chat.chatcore.repo.ChatRepo
 import eu.mirivo.driver.chat.service.ChatManager
 import eu.mirivo.driver.chat.service.foreground.ChatForegroundProvider
 import eu.mirivo.kalev.Kalev
+import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Runs the driver's chat while the driver is signed in: it connects once the contact options
- * unlock the chat on a platform that can deliver its pushes, and signs the chat out when it is
- * locked again.
+ * Runs the driver's chat while the driver is signed in: once the contact options unlock the chat
+ * on a platform that can deliver its pushes, the chat connects with the first order the driver
+ * gets; it is signed out when the chat is locked again.
  */
 @Singleton
 class ChatService @Inject constructor(
@@ -32,21 +33,14 @@ class ChatService @Inject constructor(
 
     private var startDisposable: Disposable? = null
 
-    /**
-     * Starts the chat when it is unlocked; the broker takes the driver's access token, so a fresh
-     * one is fetched first.
-     */
     @Synchronized
     fun initialize() {
         if (!pushSupported || chatConfigManager.isChatLocked() || startDisposable?.isDisposed == false) return
-        startDisposable = tokenManager.getAccessToken()
-            .subscribe(
-                {
-                    Kalev.d("Chat starts for ${userInfoProvider.getUserId()} with ${orderProvider.currentOrders.size} orders")
-                    chatManager.start()
-                },
-                { Kalev.e(it, "Cannot start chat") }
-            )
+        startDisposable = orderProvider.observeOrders()
+            .filter { it.isNotEmpty() }
+            .firstElement()
+            .flatMapCompletable { connect() }
+            .subscribe({}, { Kalev.e(it, "Cannot start chat") })
     }
 
     /**
@@ -63,6 +57,14 @@ class ChatService @Inject constructor(
         } else {
             initialize()
         }
+    }
+
+    /**
+     * The broker takes the driver's access token: without one cached, a fresh one is fetched first.
+     */
+    private fun connect(): Completable {
+        val token = if (userInfoProvider.sessionToken() == null) tokenManager.getAccessToken().ignoreElement() else Completable.complete()
+        return token.andThen(Completable.fromAction { chatManager.start() })
     }
 
     @Synchronized

@@ -47,8 +47,7 @@ class GeoLocationManager(
     private val locationSubject = BehaviorSubject.create<GeoLocation>()
     private val updates = CompositeDisposable()
 
-    var lastLocation: GeoLocation? = null
-        private set
+    private var lastLocation: GeoLocation? = null
 
     private var lastLocationReceivedAt = 0L
 

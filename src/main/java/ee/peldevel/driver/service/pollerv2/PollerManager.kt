@@ -39,7 +39,7 @@ class PollerManager @Inject constructor(
         Completable.create { emitter ->
             if (deviceFeatures.isPollingWithoutLocationAllowed ||
                 driverProvider.config.isPollingWithoutLocationAllowed ||
-                locationManager.lastLocation != null
+                locationManager.getLastLocation() != null
             ) {
                 emitter.onComplete()
             } else {

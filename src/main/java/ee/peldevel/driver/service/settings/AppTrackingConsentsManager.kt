@@ -9,8 +9,9 @@ import ee.peldevel.driver.service.integration.firebase.FirebaseAnalyticsManager
 import javax.inject.Inject
 
 /**
- * The driver's answer about tracking: until the driver answers, the consents screen is asked
- * for (not over a promo dialog); the answer switches the analytics and attribution SDKs on or off.
+ * The driver's answer about tracking, as [AppTrackingConsentsStorage] keeps it: until the driver
+ * answers, the consents screen is asked for (not over a promo dialog); the allowed consents switch
+ * the analytics and attribution SDKs on or off.
  */
 class AppTrackingConsentsManager @Inject constructor(
     private val driverProvider: DriverProvider,
@@ -21,13 +22,24 @@ class AppTrackingConsentsManager @Inject constructor(
     private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
 ) {
 
-    private val answered
-        get() = driverProvider.driverSettings().preferences.getBoolean(KEY_CONSENTS_ANSWERED, false)
+    private val allowedConsents
+        get() = driverProvider.driverSettings().preferences.getStringSet(AppTrackingConsentsStorage.KEY_ALLOWED_CONSENTS)
 
-    fun shouldAskConsents(): Boolean = !answered.get() && !driverSettingsInMemory.isPromoDialogShown()
+    /**
+     * The driver has answered once the storage holds an answer.
+     */
+    fun hasAnswered(): Boolean = allowedConsents.isSet
 
-    fun applyConsents(analyticsAllowed: Boolean, marketingAllowed: Boolean) {
-        answered.set(true)
+    fun shouldAskConsents(): Boolean = !hasAnswered() && !driverSettingsInMemory.isPromoDialogShown()
+
+    /**
+     * The SDKs forget the answer with the process, so it is given to them again per session.
+     */
+    fun reapplyConsents() {
+        if (!hasAnswered()) return
+        val allowed = allowedConsents.get()
+        val analyticsAllowed = CONSENT_ANALYTICS in allowed
+        val marketingAllowed = CONSENT_MARKETING in allowed
         firebaseAnalyticsManager.setCollectionEnabled(analyticsAllowed)
         appsflyerManager.setTrackingEnabled(marketingAllowed)
         if (marketingAllowed) brazeManager.onLogin() else brazeManager.onLogout()
@@ -35,7 +47,8 @@ class AppTrackingConsentsManager @Inject constructor(
     }
 
     private companion object {
-        const val KEY_CONSENTS_ANSWERED = "tracking_consents_answered"
+        const val CONSENT_ANALYTICS = "analytics"
+        const val CONSENT_MARKETING = "marketing"
         const val PROPERTY_ANALYTICS_CONSENT = "analytics_consent"
     }
 }

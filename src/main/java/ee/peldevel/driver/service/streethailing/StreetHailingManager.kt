@@ -50,13 +50,15 @@ class StreetHailingManager @Inject constructor(
                 Kalev.d("No street-hailing order created in time")
                 streetHailingProvider.update(StreetHailingState.Idle)
             } else {
-                onOrderCreated(order.handle)
+                streetHailingProvider.update(StreetHailingState.OrderCreated(order.handle))
             }
         }
     }
 
+    @Synchronized
     fun onOrderCreated(orderHandle: OrderHandle) {
         waitJob?.cancel()
+        waitJob = null
         streetHailingProvider.update(StreetHailingState.OrderCreated(orderHandle))
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * While a street-hailing order is awaited, the polls are watched for the order the driver is
- * creating.
+ * creating, which ends the wait.
  */
 @AuthorisedScope
 class StreetHailingService @Inject constructor(
@@ -24,8 +24,9 @@ class StreetHailingService @Inject constructor(
         if (!driverFeatures.isStreetHailingEnabled) return null
         return pollerSource.observeResults()
             .filter { streetHailingProvider.sharedFlow().replayCache.lastOrNull() == StreetHailingState.WaitingOrderHandle }
+            .map { it.data }
             .subscribe { result ->
-                result.data.orderSummaries
+                result.orderSummaries
                     ?.firstOrNull { it.state == OrderState.ORDER_STATE_DRIVER_CREATING_ORDER }
                     ?.let { streetHailingManager.onOrderCreated(it.orderHandle) }
             }

@@ -10,7 +10,6 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import ee.hopp.driver.R
-import ee.peldevel.App
 import ee.peldevel.driver.service.routing.RoutingIntents
 import ee.peldevel.driver.service.voip.effects.VoipEffectsFactory
 import eu.mirivo.driver.core.util.PendingIntentFactory
@@ -18,16 +17,14 @@ import eu.mirivo.driver.chat.ui.notification.ChatNotificationDrawer
 import eu.mirivo.driver.chat.ui.notification.NotificationMessage
 import eu.mirivo.driver.voip.ui.notification.VoipNotificationDrawer
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * Draws every notification of the app: foreground services, incoming orders, pushes, safety
  * incidents, chat messages and missed calls. Each kind has its own channel, created in
  * [initialize].
  */
-@Singleton
 class UiNotificationManager @Inject constructor(
-    private val app: App,
+    private val context: Context,
     private val notificationManager: NotificationManager,
     private val voipEffectsFactory: VoipEffectsFactory,
 ) : ChatNotificationDrawer, VoipNotificationDrawer {
@@ -61,8 +58,8 @@ class UiNotificationManager @Inject constructor(
             .build()
 
     fun showIncomingOrderNotification(pendingIntent: PendingIntent) {
-        val notification = builder(app, CHANNEL_ORDERS)
-            .setContentTitle(app.getString(R.string.notification_incoming_order_title))
+        val notification = builder(context, CHANNEL_ORDERS)
+            .setContentTitle(context.getString(R.string.notification_incoming_order_title))
             .setContentIntent(pendingIntent)
             .setFullScreenIntent(pendingIntent, true)
             .setCategory(NotificationCompat.CATEGORY_CALL)
@@ -87,15 +84,15 @@ class UiNotificationManager @Inject constructor(
      * Opens [intent] from the notification, e.g. a deeplink of a marketing message.
      */
     fun showNotification(intent: Intent, title: String?, body: String?) {
-        val pendingIntent = PendingIntentFactory(app).createPendingIntent(intent, flags = PendingIntent.FLAG_ONE_SHOT)
-        show(app, pendingIntent, title, body, null)
+        val pendingIntent = PendingIntentFactory(context).createPendingIntent(intent, flags = PendingIntent.FLAG_ONE_SHOT)
+        show(context, pendingIntent, title, body, null)
     }
 
     fun showIncidentNotification() {
-        val pendingIntent = PendingIntentFactory(app).createPendingIntent(RoutingIntents.createIntent(app, null))
-        val notification = builder(app, CHANNEL_SAFETY)
-            .setContentTitle(app.getString(R.string.notification_incident_title))
-            .setContentText(app.getString(R.string.notification_incident_subtitle))
+        val pendingIntent = PendingIntentFactory(context).createPendingIntent(RoutingIntents.createIntent(context, null))
+        val notification = builder(context, CHANNEL_SAFETY)
+            .setContentTitle(context.getString(R.string.notification_incident_title))
+            .setContentText(context.getString(R.string.notification_incident_subtitle))
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
@@ -119,7 +116,7 @@ class UiNotificationManager @Inject constructor(
     }
 
     override fun canShowNotifications(): Boolean =
-        NotificationManagerCompat.from(app).areNotificationsEnabled()
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     override fun cancel(notificationId: String) {
         notificationManager.cancel(notificationId, ID_CHAT)
@@ -158,9 +155,9 @@ class UiNotificationManager @Inject constructor(
     }
 
     override fun showMissedCall(missedCall: Any) {
-        val pendingIntent = PendingIntentFactory(app).createPendingIntent(RoutingIntents.createIntent(app, null))
-        val notification = builder(app, CHANNEL_CALLS)
-            .setContentTitle(app.getString(R.string.notification_missed_call_title))
+        val pendingIntent = PendingIntentFactory(context).createPendingIntent(RoutingIntents.createIntent(context, null))
+        val notification = builder(context, CHANNEL_CALLS)
+            .setContentTitle(context.getString(R.string.notification_missed_call_title))
             .setCategory(NotificationCompat.CATEGORY_MISSED_CALL)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
@@ -177,8 +174,8 @@ class UiNotificationManager @Inject constructor(
     }
 
     private fun chatBuilder(title: String, chatTitle: String, chatDescription: String?): NotificationCompat.Builder {
-        val pendingIntent = PendingIntentFactory(app).createPendingIntent(RoutingIntents.createIntent(app, null))
-        return builder(app, CHANNEL_CHAT)
+        val pendingIntent = PendingIntentFactory(context).createPendingIntent(RoutingIntents.createIntent(context, null))
+        return builder(context, CHANNEL_CHAT)
             .setContentTitle(title)
             .setSubText(chatDescription ?: chatTitle)
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import ee.peldevel.driver.di.Injector
 import eu.mirivo.driver.core.theme.ThemeManager
-import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.core.ui.routing.command.impl.ActivityClassCommand
 import javax.inject.Inject
 
@@ -49,12 +48,23 @@ class SimpleActivity : FragmentHostActivity() {
                 if (isRoot) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
 
+        /**
+         * [addToBackStack] shows the screen in the simple activity in front, if any, on its back
+         * stack; [finishCurrentActivity] also closes the screens above that activity.
+         */
         fun createCommand(
             fragmentClass: Class<out Fragment>,
             args: Bundle? = null,
             showToolbar: Boolean = true,
             flags: Int = 0,
-        ): RoutingCommand = ActivityClassCommand(SimpleActivity::class.java, createArgs(fragmentClass, args, showToolbar), flags)
+            addToBackStack: Boolean = false,
+            finishCurrentActivity: Boolean = false,
+        ): ActivityClassCommand = ActivityClassCommand(
+            SimpleActivity::class.java,
+            createArgs(fragmentClass, args, showToolbar),
+            flags or (if (addToBackStack || finishCurrentActivity) Intent.FLAG_ACTIVITY_SINGLE_TOP else 0) or
+                (if (finishCurrentActivity) Intent.FLAG_ACTIVITY_CLEAR_TOP else 0),
+        )
 
         fun start(
             context: Context,

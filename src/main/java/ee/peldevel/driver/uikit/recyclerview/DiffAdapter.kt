@@ -26,6 +26,11 @@ open class DiffAdapter : ListAdapter<ListModel, RecyclerView.ViewHolder>(ListMod
         return this
     }
 
+    fun registerDelegates(vararg delegates: DiffAdapterDelegate<out RecyclerView.ViewHolder, out ListModel>): DiffAdapter {
+        delegates.forEach(::addDelegate)
+        return this
+    }
+
     public override fun getItem(position: Int): ListModel = super.getItem(position)
 
     fun getModel(position: Int): ListModel = getItem(position)

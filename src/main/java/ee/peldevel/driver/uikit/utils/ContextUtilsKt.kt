@@ -24,6 +24,8 @@ fun getAttrData(context: Context, @AttrRes attr: Int): Int {
 @JvmName("getAttrDataOf")
 fun Context.getAttrData(@AttrRes attr: Int): Int = getAttrData(this, attr)
 
+fun resolveColorAttr(@AttrRes attr: Int, context: Context): Int = getAttrData(context, attr)
+
 fun getAttrColorStateList(context: Context, @AttrRes attr: Int): ColorStateList? {
     return context.obtainStyledAttributes(intArrayOf(attr)).run {
         getColorStateList(0).also {

@@ -41,3 +41,9 @@ val Int.dp: Int
 
 val Float.dp: Float
     get() = Dimens.dpToPx(this)
+
+/**
+ * The dp value in pixels, fractions kept.
+ */
+val Int.dimension: Float
+    get() = Dimens.dpToPx(toFloat())

@@ -17,6 +17,8 @@ fun TextView.setTextColor(color: Color?) {
 @JvmName("setTextColorOf")
 fun setTextColor(textView: TextView, color: Color?) = textView.setTextColor(color)
 
+fun applyTextColor(textView: TextView, color: Color?) = textView.setTextColor(color)
+
 fun TextView.setTextFromText(text: Text?) {
     setText(text?.resolveText(context))
 }

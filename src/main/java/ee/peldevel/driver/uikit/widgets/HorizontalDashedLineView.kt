@@ -13,8 +13,6 @@ import ee.hopp.driver.R
 import ee.peldevel.driver.uikit.utils.dimension
 import ee.peldevel.driver.uikit.utils.resolveColorAttr
 
-import io.ViewStyleables
-
 class HorizontalDashedLineView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
     private val strokePaint: Paint = Paint().apply {

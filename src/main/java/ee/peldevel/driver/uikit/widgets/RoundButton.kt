@@ -28,6 +28,26 @@ class RoundButton @JvmOverloads constructor(
     @ColorInt
     private var progressColor: Int? = null
 
+    // The look the style gave the button, for resetAppearance.
+    private val styledIcon = icon
+    private val styledIconTint = iconTint
+    private val styledIconSize = iconSize
+    private val styledBackgroundTint = backgroundTintList
+
+    fun setImageSize(px: Int) {
+        iconSize = px
+    }
+
+    /**
+     * Back to the icon, its tint and size, and the background the style gave the button.
+     */
+    fun resetAppearance() {
+        icon = styledIcon
+        iconTint = styledIconTint
+        iconSize = styledIconSize
+        backgroundTintList = styledBackgroundTint
+    }
+
     fun showLoading() {
         if (isLoading) return
         isLoading = true

@@ -3,6 +3,7 @@ package eu.mirivo.client.ribsshared.helper
 import eu.mirivo.android.rib.CoActivityEvents
 import eu.mirivo.android.rib.RibInteractor
 import eu.mirivo.android.rib.lifecycle.InteractorEvent
+import eu.mirivo.client.analytics.AnalyticsEvent
 import eu.mirivo.client.analytics.AnalyticsManager
 import eu.mirivo.client.analytics.AnalyticsScreen
 import kotlinx.coroutines.CoroutineScope
@@ -33,5 +34,9 @@ class RibAnalyticsManager @Inject constructor(
             interactor.lifecycleFlow().filter { it == InteractorEvent.INACTIVE }.first()
             scope.cancel()
         }
+    }
+
+    fun trackEvent(event: AnalyticsEvent) {
+        analyticsManager.track(event)
     }
 }

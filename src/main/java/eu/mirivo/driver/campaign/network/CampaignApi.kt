@@ -32,6 +32,9 @@ interface CampaignApi {
     @POST("/driver/campaigns/v2/opt-in/activate")
     suspend fun activateOptInCampaign(@Body request: ActivateOptInCampaignRequest): EmptyServerResponse
 
+    @GET("/driver/campaigns/v2/details")
+    suspend fun getCampaignDetails(@Query("campaign_id") campaignId: Long): ServerResponse<CampaignDetailsV2>
+
     @GET("/driver/campaigns/v2/invite/summary")
     suspend fun getInviteCampaignSummary(): ServerResponse<InviteCampaignSummary>
 }

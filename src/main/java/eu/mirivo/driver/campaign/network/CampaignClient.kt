@@ -33,5 +33,7 @@ class CampaignClient @Inject constructor(
         api.activateOptInCampaign(ActivateOptInCampaignRequest(groupId, campaignId)).throwIfError()
     }
 
+    suspend fun getCampaignDetails(campaignId: Long): CampaignDetailsV2 = api.getCampaignDetails(campaignId).unwrap()
+
     suspend fun getInviteCampaignSummary(): InviteCampaignSummary = api.getInviteCampaignSummary().unwrap()
 }

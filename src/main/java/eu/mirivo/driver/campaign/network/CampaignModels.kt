@@ -82,4 +82,35 @@ data class InviteCampaignSummary(
     @SerializedName("campaign_id") val campaignId: Long,
     @SerializedName("title") val title: String,
     @SerializedName("invited_count") val invitedCount: Int,
+    @SerializedName("description_html") val descriptionHtml: String? = null,
+    @SerializedName("reward") val reward: String? = null,
+    @SerializedName("ends_at") val endsAtSeconds: Long? = null,
+    @SerializedName("terms_url") val termsUrl: String? = null,
+    @SerializedName("invite_url") val inviteUrl: String? = null,
+)
+
+/**
+ * One campaign with what it pays ([bonuses], each for reaching a target) and its explanations.
+ */
+data class CampaignDetailsV2(
+    @SerializedName("id") val id: Long,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subtitle: String?,
+    @SerializedName("bonuses") val bonuses: List<CampaignBonusV2>?,
+    @SerializedName("info_blocks") val infoBlocks: List<CampaignInfoBlockV2>?,
+)
+
+data class CampaignBonusV2(
+    @SerializedName("title") val title: String,
+    @SerializedName("reward") val reward: String,
+    @SerializedName("progress") val progress: Int?,
+    @SerializedName("target") val target: Int?,
+    @SerializedName("icon") val icon: ActiveAndPendingCampaignInfo.Icon?,
+    @SerializedName("info_block") val infoBlock: CampaignInfoBlockV2?,
+)
+
+data class CampaignInfoBlockV2(
+    @SerializedName("title") val title: String?,
+    @SerializedName("text_html") val textHtml: String,
+    @SerializedName("icon") val icon: ActiveAndPendingCampaignInfo.Icon?,
 )

@@ -1,20 +1,23 @@
 package eu.mirivo.driver.chat.helper
 
+import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import java.util.Locale
 import javax.inject.Inject
 
 /**
  * Names languages in the app's current language.
  */
-class LanguageHelper @Inject constructor() {
+class LanguageHelper @Inject constructor(
+    private val languageManager: LanguageManager,
+) {
 
     /**
      * "de-DE" gives "Deutsch (Deutschland)" in German, capitalised as a menu entry.
      */
     fun getDisplayName(languageTag: String): String {
-        val locale = Locale.forLanguageTag(languageTag)
-        return locale.getDisplayName(Locale.getDefault())
-            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        val appLocale = languageManager.getCurrentLanguage().toLocale()
+        return Locale.forLanguageTag(languageTag).getDisplayName(appLocale)
+            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(appLocale) else it.toString() }
             .ifEmpty { languageTag }
     }
 }

@@ -1,13 +1,17 @@
 package eu.mirivo.driver.chat.service
 
 import eu.mirivo.chat.chatcore.connection.ChatConnectionProvider
+import eu.mirivo.chat.chatcore.entity.ChatEntity
+import eu.mirivo.chat.chatcore.entity.OrderHandleEntity
 import eu.mirivo.chat.chatcore.interactor.CreateChatInteractor
 import eu.mirivo.chat.chatcore.repo.ChatRepo
 import eu.mirivo.driver.chat.DynamicChatConfigProvider
 import eu.mirivo.driver.chat.StaticChatConfig
 import eu.mirivo.driver.chat.service.log.ChatLogger
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Optional
 
 /**
  * The driver's side of the chats: keeps the chat connection up once started and opens the chats
@@ -58,4 +62,7 @@ class ChatManager(
             .subscribeOn(Schedulers.io())
             .subscribe({}, { ChatLogger.error(it, "Cannot create chat ${params.conversationId}") })
     }
+
+    fun observeActiveChat(orderHandle: OrderHandleEntity): Observable<Optional<ChatEntity>> =
+        chatRepo.observeActiveChat(orderHandle)
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ee.peldevel.driver.uicore.components.views.PopupToolbar;
-import eu.mirivo.driver.core.R;
+import ee.hopp.driver.R;
 
 public final class ActivitySimpleBinding implements ViewBinding {
   @NonNull

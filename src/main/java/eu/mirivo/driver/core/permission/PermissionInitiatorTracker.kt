@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Resolves how a permission got denied from the rationale flag recorded for the
  * pending request and from whether the permission was stored as denied before.
  */
-internal class PermissionInitiatorTracker @Inject constructor(
+class PermissionInitiatorTracker @Inject constructor(
   private val boltPrefsStorage: BoltPrefsStorage,
 ) {
 

@@ -21,7 +21,7 @@ import javax.inject.Singleton
  * through the lifecycle callbacks or given by the base screens through [attach].
  */
 @Singleton
-class PermissionManager @Inject internal constructor(
+class PermissionManager @Inject constructor(
     private val initiatorTracker: PermissionInitiatorTracker,
 ) : DefaultActivityLifecycleCallback() {
 

@@ -12,9 +12,13 @@ class Optional<T> private constructor(@get:JvmName("value") val value: T?) {
 
     fun isEmpty() = value == null
 
+    fun orNull(): T? = value
+
     companion object {
         fun <T> empty() = Optional<T>(null)
 
         fun <T> of(t: T) = Optional(t)
+
+        fun <T> ofNullable(t: T?) = Optional(t)
     }
 }

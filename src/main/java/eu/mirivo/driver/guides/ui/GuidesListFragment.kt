@@ -11,7 +11,7 @@ import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.Divide
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.SimpleTextDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.StaticItemDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.SubheadItemDelegate
-import ee.peldevel.driver.uicore.utils.ContextUtils
+import ee.peldevel.driver.uicore.utils.displayMetrics
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Dimens
@@ -57,7 +57,7 @@ class GuidesListFragment @Inject constructor(
 
     // Wide screens show three guides per row, others two.
     private fun getSpanCount(): Int {
-        val displayMetrics = ContextUtils.getDisplayMetrics(requireContext())
+        val displayMetrics = requireContext().displayMetrics
         // The threshold is 520dp in pixels. For example, at density 2.0 it is 1040px, so a
         // 1080px-wide screen gets 3 columns and a 720px one gets 2.
         return if (displayMetrics.widthPixels >= threeColumnMinWidth) {

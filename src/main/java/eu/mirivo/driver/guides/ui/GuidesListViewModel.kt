@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class GuidesListViewModel @Inject constructor(
+internal class GuidesListViewModel @Inject constructor(
     private val fetchUseCase: GuidesListFetchUseCase,
     private val mapper: GuidesListMapper
 ) : BaseViewModel() {
@@ -17,7 +17,7 @@ class GuidesListViewModel @Inject constructor(
      * Stays 2 until the fragment calls setSpanCount.
      */
     private var spanCount: Int = 2
-    private val stateFlow = MutableStateFlow<GuidesListViewState>(GuidesListViewState.initial())
+    private val stateFlow = MutableStateFlow<GuidesListViewState>(GuidesListViewState.loading)
 
     /**
      * Each call launches a new collection and does not cancel earlier ones. Overlapping fetches,

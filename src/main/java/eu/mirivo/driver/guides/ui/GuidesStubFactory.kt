@@ -61,7 +61,7 @@ internal class GuidesStubFactory @Inject constructor() {
                     "stub_block_${index}_bottom_div",
                     ee.peldevel.driver.uikit.R.layout.dividerBottom,
                 ),
-                DividerDelegate.createDivider(
+                DividerDelegate.createDefault(
                     id = "stub_block_${index}_main_div",
                 ),
                 if (isLast) {

@@ -3,7 +3,7 @@ package eu.mirivo.driver.help.domain
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class GetNavBarBadgesUseCase @Inject constructor(
+class GetNavBarBadgesUseCase @Inject constructor(
     private val navBarBadgesService: NavBarBadgesService,
 ) {
 

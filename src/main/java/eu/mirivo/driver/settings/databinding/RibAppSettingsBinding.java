@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import ee.hopp.driver.R;
 import ee.peldevel.driver.uicore.components.views.PopupToolbar;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RibAppSettingsBinding implements ViewBinding {
 
@@ -45,14 +45,14 @@ public final class RibAppSettingsBinding implements ViewBinding {
     // Each missing view records its id and breaks out to the throw below. Only a complete lookup
     // returns from inside the block.
     missingId: {
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
       if (recyclerView == null) {
         id = R.id.recyclerView;
         break missingId;
       }
 
       // The toolbar is looked up only to require that it exists. It is not stored in the binding.
-      PopupToolbar toolbar = (PopupToolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
+      PopupToolbar toolbar = (PopupToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;

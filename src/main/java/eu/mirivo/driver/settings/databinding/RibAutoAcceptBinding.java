@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import ee.hopp.driver.R;
 import ee.peldevel.driver.uicore.components.views.PopupToolbar;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RibAutoAcceptBinding implements ViewBinding {
 
@@ -53,14 +53,14 @@ public final class RibAutoAcceptBinding implements ViewBinding {
       // autoAcceptanceDescription and containerMainToggle are not stored, but inflation still
       // fails if either is absent.
       TextView autoAcceptanceDescription =
-          (TextView) ViewFinder.findChildViewById(root, R.id.autoAcceptanceDescription);
+          (TextView) ViewBindings.findChildViewById(root, R.id.autoAcceptanceDescription);
       if (autoAcceptanceDescription == null) {
         id = R.id.autoAcceptanceDescription;
         break missingId;
       }
 
       LinearLayout containerMainToggle =
-          (LinearLayout) ViewFinder.findChildViewById(root, R.id.containerMainToggle);
+          (LinearLayout) ViewBindings.findChildViewById(root, R.id.containerMainToggle);
       if (containerMainToggle == null) {
         id = R.id.containerMainToggle;
         break missingId;
@@ -69,13 +69,13 @@ public final class RibAutoAcceptBinding implements ViewBinding {
       // The field switchAcceptance is bound to R.id.switchAutoAcceptance. Renaming either side
       // must keep them paired.
       SwitchCompat switchAcceptance =
-          (SwitchCompat) ViewFinder.findChildViewById(root, R.id.switchAutoAcceptance);
+          (SwitchCompat) ViewBindings.findChildViewById(root, R.id.switchAutoAcceptance);
       if (switchAcceptance == null) {
         id = R.id.switchAutoAcceptance;
         break missingId;
       }
 
-      PopupToolbar toolbar = (PopupToolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
+      PopupToolbar toolbar = (PopupToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import ee.hopp.driver.R;
 import ee.peldevel.driver.uicore.components.views.PopupToolbar;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RibSafetySettingsBinding implements ViewBinding {
 
@@ -53,19 +53,19 @@ public final class RibSafetySettingsBinding implements ViewBinding {
     // error.
     missingId: {
       // divider stays a plain View with no cast, so any view type with this id matches.
-      View divider = ViewFinder.findChildViewById(root, R.id.divider);
+      View divider = ViewBindings.findChildViewById(root, R.id.divider);
       if (divider == null) {
         id = R.id.divider;
         break missingId;
       }
 
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
       if (recyclerView == null) {
         id = R.id.recyclerView;
         break missingId;
       }
 
-      PopupToolbar toolbar = (PopupToolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
+      PopupToolbar toolbar = (PopupToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
       if (toolbar == null) {
         id = R.id.toolbar;
         break missingId;

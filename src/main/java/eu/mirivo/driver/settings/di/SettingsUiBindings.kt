@@ -5,6 +5,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 import dagger.multibindings.IntoSet
+import ee.peldevel.driver.di.authorised.FragmentKey
+import ee.peldevel.driver.di.authorised.ViewModelKey
 import eu.mirivo.driver.core.service.BaseService
 import eu.mirivo.driver.settings.domain.tracking.TrackingConsentsService
 import eu.mirivo.driver.settings.network.consents.ChangeMarketingConsentsService
@@ -25,10 +27,12 @@ interface SettingsUiBindings {
 
     @Binds
     @IntoMap
+    @ViewModelKey(AccountSettingsRibViewModel::class)
     fun bindAccountSettingsViewModel(viewModel: AccountSettingsRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(PersonalDataExportRibViewModel::class)
     fun bindPersonalDataExportViewModel(viewModel: PersonalDataExportRibViewModel): ViewModel
 
     /**
@@ -41,30 +45,37 @@ interface SettingsUiBindings {
 
     @Binds
     @IntoMap
+    @ViewModelKey(MarketingConsentsViewModel::class)
     fun bindMarketingConsentsViewModel(viewModel: MarketingConsentsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(MarketingChannelsViewModel::class)
     fun bindMarketingChannelsViewModel(viewModel: MarketingChannelsViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(MarketingConsentsFragment::class)
     fun bindMarketingConsentsFragment(fragment: MarketingConsentsFragment): androidx.fragment.app.Fragment
 
     @Binds
     @IntoMap
+    @ViewModelKey(PrivacyRibViewModel::class)
     fun bindPrivacyViewModel(viewModel: PrivacyRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(NavigationSettingsRibViewModel::class)
     fun bindNavigationSettingsViewModel(viewModel: NavigationSettingsRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(TrackingConsentsModalRibViewModel::class)
     fun bindTrackingConsentsModalViewModel(viewModel: TrackingConsentsModalRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(TrackingConsentsRibViewModel::class)
     fun bindTrackingConsentsViewModel(viewModel: TrackingConsentsRibViewModel): ViewModel
 
     /**
@@ -77,9 +88,11 @@ interface SettingsUiBindings {
 
     @Binds
     @IntoMap
+    @ViewModelKey(TrackingConsentsProvidersRibViewModel::class)
     fun bindTrackingConsentsProvidersViewModel(viewModel: TrackingConsentsProvidersRibViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @FragmentKey(MarketingChannelsFragment::class)
     fun bindMarketingChannelsFragment(fragment: MarketingChannelsFragment): androidx.fragment.app.Fragment
 }

@@ -10,4 +10,5 @@ interface QuickAccessStateAnalytics {
     fun trackQuickAccessClosed()
     fun trackQuickAccessSelected()
     fun trackQuickAccessDismissed()
+    fun trackQuickAccessPromoShown()
 }

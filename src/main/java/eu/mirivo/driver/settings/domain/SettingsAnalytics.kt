@@ -9,4 +9,6 @@ interface SettingsAnalytics : NavigationSettingsAnalytics, PrivacyAnalytics {
     fun trackThemeModeChanged(themeMode: Theme)
     fun trackSettingsOpened()
     fun trackThemeSelected(themeMode: Theme)
+    fun trackPromoShown(tag: String)
+    fun trackRateMeAcknowledged(acknowledged: Boolean)
 }

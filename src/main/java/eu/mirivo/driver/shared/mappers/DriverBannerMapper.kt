@@ -52,7 +52,7 @@ class DriverBannerMapper @Inject constructor(
             backgroundColor = banner.backgroundColor
                 ?.let(colorMapper::mapColor)
                 ?: appearance.backgroundColor,
-            value = banner,
+            originalPayload = banner,
         )
     }
 

@@ -109,8 +109,8 @@ class DriverChipMapper @Inject constructor(
             text = Text.Value(htmlEngine.parse(component.chip.text)),
             textColor = component.chip.chipTextColor,
             backgroundColor = component.chip.chipBackgroundColor,
-            style = component.chip.chipStyle,
-            textStyle = component.chip.chipTextStyle
+            appearance = component.chip.chipStyle,
+            textAppearance = component.chip.chipTextStyle
         )
     }
 }

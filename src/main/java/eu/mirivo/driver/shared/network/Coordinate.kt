@@ -5,4 +5,5 @@ import com.google.gson.annotations.SerializedName
 data class Coordinate(
     @SerializedName("lat") val latitude: Double,
     @SerializedName("lng") val longitude: Double,
+    @SerializedName("bearing") val bearing: Double? = null,
 )

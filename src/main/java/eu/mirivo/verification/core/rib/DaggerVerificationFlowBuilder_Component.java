@@ -149,12 +149,12 @@ import eu.mirivo.verification.core.ui.mapper.BottomSheetConfigMapper_Factory;
 @DaggerGenerated
 public final class DaggerVerificationFlowBuilder_Component {
   /**
-   * This class is not meant to be created directly. Components are obtained through newBuilder().
+   * This class is not meant to be created directly. Components are obtained through builder().
    */
   private DaggerVerificationFlowBuilder_Component() {
   }
 
-  public static VerificationFlowBuilder.Component.Builder newBuilder() {
+  public static VerificationFlowBuilder.Component.Builder builder() {
     // Each Builder is independent. Calling build() on it creates a separate ComponentImpl, and
     // none of the scoped objects are shared between such components.
     return new Builder();

@@ -10,6 +10,7 @@ import eu.mirivo.android.rib.Builder
 import eu.mirivo.android.webview.WebPageRibBuilder
 import eu.mirivo.android.webview.WebPageRibListener
 import eu.mirivo.client.analytics.AnalyticsManager
+import eu.mirivo.client.commondeps.ui.FullScreenContainer
 import eu.mirivo.client.commondeps.utils.InAppUpdateCheckerDelegate
 import eu.mirivo.client.helper.permission.PermissionHelper
 import eu.mirivo.client.ribsshared.error.fullscreen.FullScreenErrorBuilder
@@ -20,6 +21,9 @@ import eu.mirivo.client.screenshot.strategy.ScreenshotDetectionStrategy
 import eu.mirivo.client.stories.rib.flow.StoryFlowBuilder
 import eu.mirivo.client.stories.rib.flow.StoryFlowRibListener
 import eu.mirivo.client.tools.rx.RxSchedulers
+import eu.mirivo.client.targeting.TargetingManager
+import eu.mirivo.client.core.configuration.CoreConfig
+import eu.mirivo.coroutines.dispatchers.DispatchersBundle
 import eu.mirivo.client.user.domain.repo.IntegrityTokenRepository
 import eu.mirivo.verification.core.VerificationRibDependencyProvider
 import eu.mirivo.verification.core.domain.repository.VerificationFlowRepository
@@ -31,7 +35,7 @@ import eu.mirivo.verification.core.rib.formbuilder.FormBuilderRibListener
 
 internal class VerificationFlowBuilder(
     dependency: ParentComponent,
-) : Builder<ParentComponent>(dependency) {
+) : Builder<VerificationFlowBuilder.ParentComponent>(dependency) {
 
     fun build(
         parentViewGroup: ViewGroup,
@@ -58,8 +62,16 @@ internal class VerificationFlowBuilder(
         val screenshotDetectionStrategy: ScreenshotDetectionStrategy
         val gson: Gson
         val permissionHelper: PermissionHelper
+        val rxSchedulers: RxSchedulers
+        val targetingManager: TargetingManager
+        val coreConfig: CoreConfig
+        val dispatchersBundle: DispatchersBundle
     }
 
+    @javax.inject.Scope
+    annotation class VerificationFlowScope
+
+    @VerificationFlowScope
     @dagger.Component(
         dependencies = [ParentComponent::class],
         modules = [Module::class],
@@ -149,7 +161,7 @@ internal class VerificationFlowBuilder(
                 view: ViewGroup,
                 component: Component,
                 interactor: VerificationFlowRibInteractor<VerificationFlowRouter>,
-                fullScreenContainer: ViewGroup,
+                @FullScreenContainer fullScreenContainer: ViewGroup,
             ): VerificationFlowRouter = VerificationFlowRouterImpl(
                 view = view,
                 interactor = interactor,

@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  * pages and stories its actions ask for, polls while the server works, and closes when told to.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
+@eu.mirivo.verification.core.rib.VerificationFlowBuilder.VerificationFlowScope
 internal class VerificationFlowRibInteractorImpl @Inject constructor(
     private val ribArgs: VerificationFlowRibArgs,
     private val flowListener: VerificationFlowRibListener,
@@ -133,7 +134,7 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
             is StepLayout.FormLayout -> flowRouter.form.attach(FormBuilderRibArgs.Step(step.id))
             is StepLayout.CameraLayout -> {
                 verificationFileProvider.removeCapture(step.id)
-                flowRouter.camera.attach(VerificationCameraRibArgs(step.id, layout))
+                flowRouter.camera.attach(VerificationCameraRibArgs(step.id, layout, step.backNavigation))
             }
         }
     }

@@ -465,7 +465,7 @@ public final class DaggerVerificationComponent {
             // The activity provider is cast to the javax.inject.Provider type that the factory
             // accepts, so preferences are created from the activity as their Context.
             this.rxSharedPreferencesProvider = DoubleCheck.provider(VerificationModule_ProvideRxPreferencesFactory.create((javax.inject.Provider) this.activityProvider));
-            this.permissionHelperApi23Provider = PermissionHelperApi23_Factory.create((javax.inject.Provider) this.activityProvider);
+            this.permissionHelperApi23Provider = PermissionHelperApi23_Factory.create((Provider) this.activityProvider);
             // The compat helper has no dependencies. Both the compat helper and the API 23 helper
             // are handed to the module method, and that method returns the single
             // PermissionHelper.
@@ -477,7 +477,7 @@ public final class DaggerVerificationComponent {
             this.updateLocationPermissionStateUseCaseProvider = UpdateLocationPermissionStateUseCase_Factory.create(this.locationPermissionProviderProvider, this.permissionHelperProvider);
             // This combines providers from both initializers, including the permission delegate
             // from initializeFirst. All of them must already be assigned when this line runs.
-            this.requestPermissionHelperImplProvider = RequestPermissionHelperImpl_Factory.create(this.fragmentActivityProvider, this.requestPermissionDelegateProvider, this.rxSharedPreferencesProvider, this.updateLocationPermissionStateUseCaseProvider, (javax.inject.Provider) this.ribActivityProvider);
+            this.requestPermissionHelperImplProvider = RequestPermissionHelperImpl_Factory.create(this.fragmentActivityProvider, this.requestPermissionDelegateProvider, this.rxSharedPreferencesProvider, this.updateLocationPermissionStateUseCaseProvider, (Provider) this.ribActivityProvider);
             this.requestPermissionHelperProvider = DoubleCheck.provider((Provider) this.requestPermissionHelperImplProvider);
             this.keyboardControllerImplProvider = KeyboardControllerImpl_Factory.create(this.activityProvider);
             this.keyboardControllerProvider = DoubleCheck.provider((Provider) this.keyboardControllerImplProvider);
@@ -493,7 +493,7 @@ public final class DaggerVerificationComponent {
             this.webViewQueryParamsWrapperProvider = DoubleCheck.provider(VerificationModule_ProvideWebViewQueryParamsWrapperFactory.create(this.configurationProvider));
             // SingleCheck caches the first result without locking. The DoubleCheck on the next
             // line is what gives IntentRouter a single instance under concurrent access.
-            this.intentRouterImplProvider = SingleCheck.provider(IntentRouterImpl_Factory.create((javax.inject.Provider) this.activityProvider));
+            this.intentRouterImplProvider = SingleCheck.provider(IntentRouterImpl_Factory.create((Provider) this.activityProvider));
             this.intentRouterProvider = DoubleCheck.provider((Provider) this.intentRouterImplProvider);
             this.gsonProvider = DoubleCheck.provider(VerificationModule_GsonFactory.create());
             // The in-app update checker factory takes no inputs, so nothing here ties it to the

@@ -1,5 +1,7 @@
 package eu.mirivo.verification.sdk.di
 
+import android.app.Activity
+import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import dagger.Binds
@@ -8,6 +10,7 @@ import eu.mirivo.android.rib.CoActivityEvents
 import eu.mirivo.android.rib.RibActivity
 import eu.mirivo.android.rib.RxActivityEvents
 import eu.mirivo.client.commondeps.ribs.RibWindowController
+import eu.mirivo.client.commondeps.ui.FullScreenContainer
 import eu.mirivo.client.commondeps.ui.WindowInsetsViewDelegate
 import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.client.commondeps.utils.InAppUpdateCheckerDelegate
@@ -67,7 +70,7 @@ internal interface VerificationComponent : VerificationFlowBuilder.ParentCompone
         fun setRibListener(ribListener: VerificationFlowRibListener): Builder
 
         @BindsInstance
-        fun setContainer(container: ViewGroup): Builder
+        fun setContainer(@FullScreenContainer container: ViewGroup): Builder
 
         @BindsInstance
         fun setActivity(activity: AppCompatActivity): Builder
@@ -77,6 +80,9 @@ internal interface VerificationComponent : VerificationFlowBuilder.ParentCompone
 
     @dagger.Module
     abstract class Bindings {
+        @Binds
+        abstract fun context(activity: Activity): Context
+
         @Binds
         abstract fun rxActivityEvents(activity: RibActivity): RxActivityEvents
 

@@ -93,8 +93,8 @@ object VerificationModule {
     @JvmStatic
     @Provides
     @VerificationSDKScope
-    fun apiCreator(boltApiCreator: BoltApiCreator): ApiCreator = object : ApiCreator {
-        override fun <T> createApi(apiClass: Class<T>): T = boltApiCreator.createApi(apiClass)
+    fun apiCreator(configuration: VerificationSDKConfiguration): ApiCreator = object : ApiCreator {
+        override fun <T> createApi(apiClass: Class<T>): T = configuration.getApiCreator().createApi(apiClass)
     }
 
     @JvmStatic

@@ -63,20 +63,22 @@ import eu.mirivo.driver.earn.more.domain.EarnMoreAnalytics
 import eu.mirivo.driver.help.ui.inbox.analytics.InboxMessageAnalytics
 import eu.mirivo.driver.settings.domain.QuickAccessStateAnalytics
 import eu.mirivo.driver.settings.domain.SettingsAnalytics
+import eu.mirivo.driver.shift.domain.ShiftSummaryAnalytics
 import eu.mirivo.driver.settings.domain.SoundAnalytics
+import eu.mirivo.driver.settings.domain.tracking.TrackingConsentsAnalytics
+import eu.mirivo.driver.stories.service.analytic.StoryAnalytics
+import eu.mirivo.driver.help.domain.HelpAnalytics
 import eu.mirivo.driver.shared.domain.DynamicAnalyticEvent
 import eu.mirivo.driver.shared.domain.DynamicAnalytics
 
 import java.math.BigDecimal
 
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
  * The one implementation of the analytics facades: each call becomes a named event with its
  * values, handed to [AnalyticsManager].
  */
-@Singleton
 class AnalyticsImpl @Inject constructor(
     private val context: Context,
     private val features: Features,
@@ -130,11 +132,15 @@ class AnalyticsImpl @Inject constructor(
     DynamicAnalytics,
     QuickAccessStateAnalytics,
     SettingsAnalytics,
+    ShiftSummaryAnalytics,
     SoundAnalytics,
     DriverPreferencesAnalytics,
     ReferralCampaignsAnalytics,
     EarnMoreAnalytics,
-    InboxMessageAnalytics {
+    InboxMessageAnalytics,
+    StoryAnalytics,
+    HelpAnalytics,
+    TrackingConsentsAnalytics {
 
     fun trackReport(event: String, params: Map<String, String>) {
         analyticsManager.track(event, params)
@@ -173,6 +179,22 @@ class AnalyticsImpl @Inject constructor(
 
     override fun trackPollInActiveOrder(orderIds: List<Long>) {
         analyticsManager.track("eng_poll_in_active_order", mapOf("order_ids" to orderIds.joinToString(",")))
+    }
+
+    override fun trackSidebarOpened(badges: List<String>) {
+        analyticsManager.track("sidebar_opened", mapOf("badges" to badges))
+    }
+
+    override fun trackStorySlideShown(storyId: String, slideId: String, slideIndex: Int) {
+        analyticsManager.track("story_slide_shown", mapOf("story_id" to storyId, "slide_id" to slideId, "slide_index" to slideIndex))
+    }
+
+    override fun trackStoryButtonClicked(storyId: String, slideId: String) {
+        analyticsManager.track("story_button_clicked", mapOf("story_id" to storyId, "slide_id" to slideId))
+    }
+
+    override fun trackStoryClosed(storyId: String, slideId: String?) {
+        analyticsManager.track("story_closed", mapOf("story_id" to storyId, "slide_id" to slideId))
     }
 
     override fun reportOrderState(state: String) {
@@ -678,6 +700,26 @@ class AnalyticsImpl @Inject constructor(
         analyticsManager.track("quick_access_dismissed")
     }
 
+    override fun trackShiftSummaryShown() {
+        analyticsManager.track("shift_summary_shown")
+    }
+
+    override fun trackShiftSummaryClosed() {
+        analyticsManager.track("shift_summary_closed")
+    }
+
+    override fun trackQuickAccessPromoShown() {
+        analyticsManager.track("quick_access_promo_shown")
+    }
+
+    override fun trackPromoShown(tag: String) {
+        analyticsManager.track("settings_promo_shown", mapOf("tag" to tag))
+    }
+
+    override fun trackRateMeAcknowledged(acknowledged: Boolean) {
+        analyticsManager.setUserProperty("rate_me_acknowledged", acknowledged.toString())
+    }
+
     override fun trackThemeModeChanged(themeMode: Theme) {
         analyticsManager.track("settings_theme_mode_changed", mapOf("theme" to themeMode.name.lowercase()))
     }
@@ -806,5 +848,13 @@ class AnalyticsImpl @Inject constructor(
         const val PROPERTY_BETA_USER = "beta_user"
         const val PROPERTY_PLATFORM = "platform"
         const val PROPERTY_INSTALLER = "installer"
+    }
+
+    override fun trackTrackingConsentsShown(screen: String) {
+        analyticsManager.track("tracking_consents_shown", mapOf("screen" to screen))
+    }
+
+    override fun trackTrackingConsentsChanged(allowedConsentIds: Set<String>) {
+        analyticsManager.track("tracking_consents_changed", mapOf("allowed" to allowedConsentIds.sorted().joinToString(",")))
     }
 }

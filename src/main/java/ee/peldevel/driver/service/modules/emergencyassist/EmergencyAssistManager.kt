@@ -4,6 +4,7 @@ import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.emergencyassist.EmergencyAssistClient
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
 import ee.peldevel.driver.network.client.emergencyassist.reverse_geocode.EmergencyAssistReverseGeocodeResponse
 import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpResponse
 import ee.peldevel.driver.param.DriverProvider
@@ -28,6 +29,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
@@ -54,6 +57,7 @@ class EmergencyAssistManager @Inject constructor(
     private val assistState = BehaviorSubject.createDefault(false)
     private val helpRequested = BehaviorSubject.createDefault(false)
     private val didYouGetHelpType = BehaviorSubject.createDefault(DidYouGetHelpType.INITIAL)
+    private val optionalTicketCreationState = MutableSharedFlow<OptionalTicketCreationState>(extraBufferCapacity = 1)
 
     private var incidentUpdates: Job? = null
 
@@ -75,6 +79,11 @@ class EmergencyAssistManager @Inject constructor(
     }
 
     fun observeDidYouGetHelpType(): Observable<DidYouGetHelpType> = didYouGetHelpType
+
+    /**
+     * What the server answered to the last emergency call: open a ticket always, never, or ask.
+     */
+    fun observeOptionalTicketCreationState(): Flow<OptionalTicketCreationState> = optionalTicketCreationState
 
     fun updateDidYouGetHelpType(type: DidYouGetHelpType) {
         didYouGetHelpType.onNext(type)
@@ -106,7 +115,9 @@ class EmergencyAssistManager @Inject constructor(
             withContext(dispatchersBundle.io) {
                 emergencyAssistClient.reportEmergencyPhoneCallAttempted(activeOrderHandle(), coordinate)
             }
-        }.onFailure { Kalev.e(it, "Failed to report the emergency phone call") }
+        }
+            .onSuccess { optionalTicketCreationState.emit(it.ticketCreation) }
+            .onFailure { Kalev.e(it, "Failed to report the emergency phone call") }
     }
 
     suspend fun requestExternalHelp(): Result<RequestExternalHelpResponse> {

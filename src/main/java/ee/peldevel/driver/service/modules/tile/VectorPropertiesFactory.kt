@@ -20,7 +20,7 @@ class VectorPropertiesFactory @Inject constructor(
      */
     @ColorInt
     private fun resolveColor(featureColor: String?, commonColor: String?): Int? =
-        (featureColor ?: commonColor)?.let { ColorParser.instance.parseHexColor(it) }
+        (featureColor ?: commonColor)?.let { ColorParser.parseHexColor(it) }
 
     fun create(feature: MvtFeature, config: TileCollectionConfig?): VectorProperties {
         // This shadows the parameter, so from here on feature is the parsed FeatureProperties, and

@@ -89,7 +89,7 @@ class AppRatingManager
                 .applySchedulers()
                 .subscribe(
                     { response ->
-                        if (response.campaigns?.any { it.items.isNotEmpty() } == true) {
+                        if (response.campaignGroups?.any { it.campaigns.isNotEmpty() } == true) {
                             emit(RateMeModel.Campaign)
                         }
                     },

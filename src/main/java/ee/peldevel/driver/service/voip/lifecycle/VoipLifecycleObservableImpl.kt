@@ -2,6 +2,7 @@ package ee.peldevel.driver.service.voip.lifecycle
 
 import ee.peldevel.voip_client.VoipCall
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -10,8 +11,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class VoipLifecycleObservableImpl @Inject constructor(
-    private val incomingCallObservers: Set<@JvmSuppressWildcards VoipLifecycleObserver>,
-    private val outgoingCallObservers: Set<@JvmSuppressWildcards VoipLifecycleObserver>,
+    @Named("incoming") private val incomingCallObservers: Set<@JvmSuppressWildcards VoipLifecycleObserver>,
+    @Named("outgoing") private val outgoingCallObservers: Set<@JvmSuppressWildcards VoipLifecycleObserver>,
 ) {
 
     fun notifyStateChanged(call: VoipCall, state: VoipCall.State, endReason: VoipCall.EndReason? = null) {

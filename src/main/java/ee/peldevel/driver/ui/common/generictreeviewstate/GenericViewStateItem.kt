@@ -35,7 +35,7 @@ class GenericViewStateItem(
         val hintText = hintText?.asHtml()?.ifEmpty { null } ?: return null
         val bottomSheetTitle = titleText
         val bottomSheetTitleColorAttr = valueMark.valueMarkToColor()
-        return PopupInfo(bottomSheetTitle, valueText, bottomSheetTitleColorAttr, hintText, valueCopyable = valueCopyable)
+        return PopupInfo(bottomSheetTitle, valueText, bottomSheetTitleColorAttr, hintText, copyable = valueCopyable)
     }
 
     /**
@@ -84,16 +84,16 @@ class GenericViewStateItem(
     override fun createListModel(id: String, depth: Int, childCount: Int): ListModel {
         return GenericItemDelegate.Model(
             listId = id,
-            title = Text.Value(titleText),
-            titleTextSize = getTextSizeForDepth(depth),
-            titleColor = getTextColorForDepth(depth),
-            value = Text.Value(valueText),
+            titleText = Text.Value(titleText),
+            titleTextSizeRes = getTextSizeForDepth(depth),
+            titleTextColor = getTextColorForDepth(depth),
+            valueText = Text.Value(valueText),
             popupInfo = buildPopupInfo(),
-            valueTextSize = getTextSizeForDepth(depth),
-            valueColor = valueMark.valueMarkToColor(),
-            valueStyle = valueStyle.valueStyleToTextStyle(),
+            valueTextSizeRes = getTextSizeForDepth(depth),
+            valueTextColor = valueMark.valueMarkToColor(),
+            valueTextStyle = valueStyle.valueStyleToTextStyle(),
             warningText = warningText?.asHtml()?.let { Text.Value(it) },
-            background = Color.Attr(R.attr.backPrimary),
+            backgroundColor = Color.Attr(R.attr.backPrimary),
             chevronState = getChevronState(childCount),
             depth = depth
         )

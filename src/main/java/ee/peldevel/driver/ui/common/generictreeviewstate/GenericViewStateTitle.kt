@@ -19,12 +19,11 @@ data class GenericViewStateTitle(
         return GenericTitleDelegate.Model(
             listId = id,
             depth = depth,
-            title = text,
-            titleColor = Color.Attr(R.attr.backTertiary),
-            isCollapsed = isCollapsed(),
-            isTopDivider = divider?.isTop ?: true,
+            text = text,
+            textColor = Color.Attr(R.attr.backTertiary),
+            isDividerAtTheTop = divider?.isTop ?: true,
             dividerColor = divider?.color,
-            dividerHeight = divider?.size
+            dividerSize = divider?.size
         )
     }
 

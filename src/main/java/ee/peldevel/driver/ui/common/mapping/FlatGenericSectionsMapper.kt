@@ -3,8 +3,8 @@ package ee.peldevel.driver.ui.common.mapping
 import ee.hopp.driver.R
 import ee.peldevel.driver.network.client.generic.GenericItem
 import ee.peldevel.driver.network.client.generic.GenericSection
-import ee.peldevel.driver.ui.common.generictreeviewstate.toColor
-import ee.peldevel.driver.ui.common.generictreeviewstate.toTextStyle
+import ee.peldevel.driver.ui.common.generictreeviewstate.valueMarkToColor
+import ee.peldevel.driver.ui.common.generictreeviewstate.valueStyleToTextStyle
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.Dividers
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.NoDivider
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.generic.GenericItemDelegate
@@ -33,29 +33,33 @@ class FlatGenericSectionsMapper @Inject constructor(
         val style = item.value.style
         return GenericItemDelegate.Model(
             listId = "item=_${item.hashCode()}",
-            title = Text.Value(htmlEngine.parse(item.title)),
-            titleAppearance = R.dimen.text_size_16,
-            titleColor = Color.Attr(R.attr.colorContentPrimary),
-            subTitle = item.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
-            value = Text.Value(htmlEngine.parse(item.value.displayText ?: item.value.text)),
-            valueAppearance = R.dimen.text_size_16,
-            valueColor = valueMark.toColor(),
-            valueBackground = Color.Attr(R.attr.colorLayerFloor1),
-            unit = item.unit?.toCharSequenceOrNull()?.let { Text.Value(it) },
-            icon = 0,
+            titleText = Text.Value(htmlEngine.parse(item.title)),
+            titleTextSizeRes = R.dimen.text_size_16,
+            titleTextColor = Color.Attr(R.attr.colorContentPrimary),
+            subtitle = item.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
+            // The unit, when sent, follows the value: "12.5 km".
+            valueText = Text.Value(
+                listOfNotNull(htmlEngine.parse(item.value.displayText ?: item.value.text), item.unit?.toCharSequenceOrNull())
+                    .joinToString(" ")
+            ),
+            valueTextSizeRes = R.dimen.text_size_16,
+            valueTextColor = valueMark.valueMarkToColor(),
+            backgroundColor = Color.Attr(R.attr.colorLayerFloor1),
+            warningText = null,
             chevronState = GenericItemDelegate.ChevronState.INVISIBLE,
-            valueTextStyle = style.toTextStyle(),
+            valueTextStyle = style.valueStyleToTextStyle(),
             popupInfo = item.info?.toCharSequenceOrNull()?.let {
                 // A popup exists only when info converts to a non-null char sequence. It shows the
                 // raw value.text, not displayText.
                 GenericItemDelegate.PopupInfo(
                     title = item.title,
-                    value = item.value.text,
-                    valueColor = valueMark.toColor(),
-                    message = it,
-                    html = item.value.isHtml ?: false,
+                    subtitle = item.value.text,
+                    subtitleColor = valueMark.valueMarkToColor(),
+                    content = it,
+                    copyable = false,
                 )
             },
+            depth = 0,
             divider = when {
                 // The last item of a section that isn't the final one gets an 8dp divider that
                 // separates it from the next section. Other inner items get the themed divider.

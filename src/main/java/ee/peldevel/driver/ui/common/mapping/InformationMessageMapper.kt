@@ -31,22 +31,20 @@ class InformationMessageMapper @Inject constructor() {
         return InfoBlockDelegate.Model(
             listId = listId,
             title = informationMessage.title?.let { Text.Value(it) },
-            textAppearance = R.style.TextAppearance_UIKit_BodyS_Semibold,
-            valueTextColor = toValueColor(informationMessage.highlightType),
-            description = informationMessage.description.toCharSequenceOrNull()?.let { Text.Value(it) },
-            descriptionColor = toContentColor(informationMessage.highlightType),
+            titleTextAppearance = R.style.TextAppearance_UIKit_BodyS_Semibold,
+            titleTextColor = informationMessage.highlightType.toValueColor(),
+            text = informationMessage.description.toCharSequenceOrNull()?.let { Text.Value(it) },
+            textColor = informationMessage.highlightType.toContentColor(),
             backgroundColor = backgroundColor,
-            backgroundDrawable = Background.Attr(R.attr.infoBlockBackground),
-            backgroundTint = toBackgroundColor(informationMessage.highlightType),
-            icon = Image.Res(toIconRes(informationMessage.highlightType)),
-            iconTint = toTextColor(informationMessage.highlightType),
-            iconWidth = Dimens.dp(24),
-            iconHeight = Dimens.dp(24),
-            padding = Margins(
+            blockBackground = Background.Attr(R.attr.infoBlockBackground),
+            blockBackgroundTint = informationMessage.highlightType.toBackgroundColor(),
+            icon = Image.Res(informationMessage.highlightType.toIconRes()),
+            iconTintColor = informationMessage.highlightType.toTextColor(),
+            paddings = Margins(
                 Dimens.dp(12),
-                topDp = Dimens.dp(12),
-                rightDp = Dimens.dp(16),
-                bottomDp = Dimens.dp(12)
+                top = Dimens.dp(12),
+                right = Dimens.dp(16),
+                bottom = Dimens.dp(12)
             ),
         )
     }

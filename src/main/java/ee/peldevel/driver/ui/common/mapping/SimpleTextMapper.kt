@@ -19,8 +19,8 @@ class SimpleTextMapper @Inject constructor() {
             listId = listId,
             text = text,
             backgroundColor = backgroundColor,
-            paddingLeft = Dimens.dp(24),
-            paddingRight = Dimens.dp(24),
+            paddingStart = Dimens.dp(24),
+            paddingEnd = Dimens.dp(24),
             paddingTop = Dimens.dp(8),
             paddingBottom = Dimens.dp(8)
         )
@@ -36,11 +36,11 @@ class SimpleTextMapper @Inject constructor() {
             text = text,
             backgroundColor = backgroundColor,
             textColor = Color.Res(R.color.purple300),
-            paddingLeft = Dimens.dp(24),
-            paddingRight = Dimens.dp(24),
+            paddingStart = Dimens.dp(24),
+            paddingEnd = Dimens.dp(24),
             paddingTop = Dimens.dp(8),
             paddingBottom = Dimens.dp(8),
-            isClickable = true,
+            clickable = true,
             payload = payload
         )
     }

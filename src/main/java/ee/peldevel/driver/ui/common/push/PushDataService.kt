@@ -20,11 +20,11 @@ class PushDataService @Inject constructor(
     private var subscription: Disposable? = null
     private val pushMessages = MutableLiveData<PushMessage>()
 
-    val messages: LiveData<PushMessage> = pushMessages
+    fun getMessages(): LiveData<PushMessage> = pushMessages
 
-    fun start() {
-        // Repeated start() calls reuse the live subscription. A stream that ended in error counts
-        // as disposed, so the next start() subscribes again.
+    fun startListening() {
+        // Repeated calls reuse the live subscription. A stream that ended in error counts as
+        // disposed, so the next call subscribes again.
         if (subscription.isNullOrDisposed()) {
             subscription = pushNotificationManager.observePushMessages()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,6 +14,6 @@ class NoAnswerIncomingCallInteractor @Inject constructor(
     fun observeNoAnswerIncomingCall(): Observable<NoAnswerIncomingCall> {
         // The active order is read again for every emitted call, so calls are dropped while no
         // order is active or their handle differs.
-        return noAnswerCallCache.observeCalls().filter { it.orderHandle == orderProvider.orders.getActiveOrder()?.handle }
+        return noAnswerCallCache.observeCalls().filter { it.orderHandle == orderProvider.currentOrders.getActiveOrder()?.handle }
     }
 }

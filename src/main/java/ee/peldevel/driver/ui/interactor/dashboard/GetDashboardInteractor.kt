@@ -13,5 +13,5 @@ class GetDashboardInteractor @Inject constructor(
      * Each subscription starts its own collection of the poller's results flow.
      */
     fun observeDashboard(): Observable<DashboardPollerResult> =
-        dashboardPoller.results.asObservable()
+        dashboardPoller.getResults().asObservable()
 }

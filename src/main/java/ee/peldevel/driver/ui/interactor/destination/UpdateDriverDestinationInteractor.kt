@@ -23,14 +23,14 @@ class UpdateDriverDestinationInteractor @Inject constructor(
                 externalSourceAddressDetailInteractor.getDetails(externalSourceAddress, null)
                     ?: throw IllegalStateException("Failed to get external source address details")
 
-            // The stored name is passed as cityName and the stored address as originName. Only the
-            // destination fields come from the resolved address.
+            // The stored type and name are kept; the address and position come from the resolved
+            // address.
             val updateResult = driverDestinationsManager.updateDriverDestination(
-                cityName = driverDestination.name,
-                originName = driverDestination.address,
-                destinationName = detailedAddress.address,
-                destinationLatitude = detailedAddress.lat,
-                destinationLongitude = detailedAddress.lng,
+                type = driverDestination.type,
+                name = driverDestination.name,
+                address = detailedAddress.address,
+                lat = detailedAddress.lat,
+                lng = detailedAddress.lng,
             )
             // The manager's own exception is replaced by this generic one, so callers lose its
             // cause.

@@ -47,9 +47,9 @@ class DriverAreaInteractor @Inject constructor(
         }
 
         destination?.let {
-            // If either coordinate is missing, destination is null, yet the radius stays
+            // Without a location, destination is null, yet the radius stays
             // suppressed because a destination exists.
-            return DriverArea(location.coordinates, location.adjustedBearing, radiusMeters = null, destination = it.latitude?.let { latitude -> it.longitude?.let { longitude -> GeoCoordinate(latitude, longitude) } })
+            return DriverArea(location.coordinates, location.adjustedBearing, radiusMeters = null, destination = it.location?.let { location -> GeoCoordinate(location.lat, location.lng) })
         }
 
         // The radius is shown only if config enables it, settings do not hide it, and the driver
@@ -82,7 +82,7 @@ class DriverAreaInteractor @Inject constructor(
     }
 
     private fun observeFifoQueueState(): Observable<FifoQueueState> {
-        return fifoQueueManager.getStateStream()
+        return fifoQueueManager.stateStream
     }
 
     private fun observeLocation(): Observable<GeoLocation> {
@@ -93,7 +93,7 @@ class DriverAreaInteractor @Inject constructor(
         // Starting with empty lets combineLatest emit before the first radius arrives; without it
         // no area would appear until then.
         return workDistanceDelegate.observeRadius()
-            .map { Optional.of(it.distance) }
+            .map { Optional.of(it.meters) }
             .startWith(Optional.empty())
     }
 
@@ -105,7 +105,7 @@ class DriverAreaInteractor @Inject constructor(
             observeDestinations(),
             observeRadius(),
             observeFifoQueueState(),
-            navigationManager.observeNavigationMode().asObservable(),
+            navigationManager.observeNavigationMode(),
             workMapRouteProvider.observeWorkMapRoute().asObservable(),
             { location, destination, radius, fifoState, navigationMode, workMapRoute ->
                 buildDriverArea(location, destination.orNull(), radius.orNull(), fifoState, navigationMode, workMapRoute)

@@ -25,9 +25,9 @@ class FifoQueueMapInteractor @Inject constructor(
                 fifoQueueManager.detailsObservable,
                 BiFunction<MapsConfigs, FifoQueueDetails, FifoQueueMap> { mapsConfigs, fifoDetails ->
                     FifoQueueMap(
-                        MapsConfigsTileCollectionsExt.fifoQueueConfig(mapsConfigs.tileCollections.collections),
-                        (fifoDetails as? FifoQueueDetails.InQueue)?.queueState?.dispatchAreaId,
-                        (fifoDetails as? FifoQueueDetails.InQueue)?.queueState?.dispatchAreaState
+                        with(MapsConfigsTileCollectionsExt) { mapsConfigs.driverMapsConfigs.tileCollections?.getDispatchAreas() },
+                        (fifoDetails as? FifoQueueDetails.InQueue)?.data?.dispatchAreaId,
+                        (fifoDetails as? FifoQueueDetails.InQueue)?.data?.dispatchAreaState
                     )
                 }
             )

@@ -50,7 +50,7 @@ class MakeDriverInactiveInteractor @Inject constructor(
                 // Runs on every subscription, so each subscriber schedules its own go-inactive
                 // request.
                 appRatingManager.checkDriveHome()
-                driverManager.scheduleGoInactive()
+                driverManager.goInactive()
             }
             .subscribeOn(AndroidSchedulers.mainThread())
     }

@@ -20,8 +20,7 @@ class SetVehicleInteractor @Inject constructor(
     override suspend fun selectVehicle(id: Long, name: String): Result<Unit> {
         return fleetDriverClient.setVehicle(id).fold(
             onSuccess = {
-                driverProvider.driver.vehicle.setVehicleId(id)
-                driverProvider.driver.settings.setVehicleName(name)
+                driverProvider.driver.setVehicle(id, name)
                 dispatchSettingsManager.reset()
                 dashboardPoller.refresh()
                 Result.success(Unit)

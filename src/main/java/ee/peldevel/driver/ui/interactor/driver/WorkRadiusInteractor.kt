@@ -22,7 +22,7 @@ class WorkRadiusInteractor @Inject constructor(
     fun observeWorkRadius(): Observable<WorkRadius> {
         return Observable.combineLatest(
             workDistanceDelegate.observeRadius(),
-            destinationsManager.selectedDestinationUpdates,
+            destinationsManager.getSelectedDestinationUpdates(),
             fifoQueueManager.stateStream
         ) { radius, destination, fifoState ->
             if (driverProvider.driverFeatures.isWorkRadiusEnabled && !driverProvider.driverStatus.isOnline) {
@@ -31,7 +31,7 @@ class WorkRadiusInteractor @Inject constructor(
                 if (fifoState is FifoQueueState.InQueue) {
                     WorkRadius.Disabled
                 } else if (destination.value == null) {
-                    WorkRadius.Enabled(radius.value)
+                    WorkRadius.Enabled(radius.title)
                 } else {
                     WorkRadius.Disabled
                 }

@@ -13,7 +13,7 @@ class GetMapExplanationInteractor @Inject constructor(
 ) {
     suspend fun getMapsConfigsExplanation(): Result<DriverMapsConfigsExplanation> {
         return try {
-            val response = driverClient.getMapsConfigsExplanation(themeTitleProvider.themeTitle.value)
+            val response = driverClient.getMapsConfigsExplanation(themeTitleProvider.getThemeTitle().value)
             Result.success(response)
         } catch (e: TimeoutCancellationException) {
             Result.failure(e)

@@ -24,7 +24,7 @@ class PayoutPayToBoltInfoInteractor @Inject constructor(
         PayInfo.ToBolt(
             button = content.button,
             balance = content.balance,
-            payoutHistoryEnabled = content.payoutHistoryEnabled,
+            historyEnabled = content.payoutHistoryEnabled,
             buttonEnabled = response.isEnabled,
             enabled = globalEnable,
             comment = response.comment
@@ -38,7 +38,7 @@ class PayoutPayToBoltInfoInteractor @Inject constructor(
         PayInfo.Payout(
             button = content.button,
             balance = content.balance,
-            payoutHistoryEnabled = content.payoutHistoryEnabled,
+            historyEnabled = content.payoutHistoryEnabled,
             buttonEnabled = response.isEnabled,
             enabled = globalEnable,
             comment = response.comment
@@ -52,7 +52,7 @@ class PayoutPayToBoltInfoInteractor @Inject constructor(
         PayInfo.HowTo(
             button = content.button,
             balance = content.balance,
-            payoutHistoryEnabled = content.payoutHistoryEnabled,
+            historyEnabled = content.payoutHistoryEnabled,
             buttonEnabled = response.isEnabled,
             enabled = globalEnable,
             content = response.content
@@ -64,7 +64,7 @@ class PayoutPayToBoltInfoInteractor @Inject constructor(
     ): PayInfo.OnlyBalance =
         PayInfo.OnlyBalance(
             balance = content.balance,
-            payoutHistoryEnabled = content.payoutHistoryEnabled,
+            historyEnabled = content.payoutHistoryEnabled,
             enabled = globalEnable,
         )
 

@@ -51,7 +51,7 @@ class PromoDialogInteractor @Inject constructor(
 
         // A failed or empty server fetch falls back to the locally decided promos.
         val dialog = singleModalDialogInteractor.fetchModalDialog(
-            actionName = actionName
+            event = actionName
         ).getOrNull() ?: return checkPromoDialogs()
 
         // Only the Dialog branch marks a promo as shown. Tooltip and Story leave the flag clear,
@@ -62,7 +62,7 @@ class PromoDialogInteractor @Inject constructor(
             )
             is ModalDialogResponse.Tooltip -> Result.success(
                 PromoDialog.Tooltip(
-                    headerDialog = dialog
+                    model = dialog
                 )
             )
             is ModalDialogResponse.Story -> Result.success(PromoDialog.Story(dialog))
@@ -103,7 +103,7 @@ class PromoDialogInteractor @Inject constructor(
             else -> {
                 // The score is fetched fresh before any branch is chosen, even if an earlier
                 // branch wins. Branch order below sets promo priority.
-                val driverScore = driverScoreManager.fetchDriverScore(useCache = false)
+                val driverScore = driverScoreManager.fetchDriverScore(forceUpdate = true)
 
                 when {
                     isNotificationPermissionNeeded() ->
@@ -156,7 +156,7 @@ class PromoDialogInteractor @Inject constructor(
 
     private fun isAutoNavigationPromoNeeded(): Boolean {
         val driverSettings = driverProvider.driverSettings
-        return !driverSettings.navigationSettings.isAutoNavigationEnabled() && !driverSettings.isAutoNavigationPromoShown()
+        return !driverSettings.autoNavigationPreference().get() && !driverSettings.isAutoNavigationPromoShown()
     }
 
     private fun isDriverScoreDropped(driverScore: Double?): Boolean {
@@ -204,7 +204,7 @@ class PromoDialogInteractor @Inject constructor(
         if (onBoardingManager.isOnboardingInProgress()) {
             return false
         }
-        if (contactOptionsService.getConfiguration(ContactConfiguration.Type.VOIP) == null) {
+        if (contactOptionsService.getConfiguration<ContactConfiguration>(ContactConfiguration.Type.VOIP) == null) {
             return false
         }
         // Offered only when VOIP is configured, onboarding is finished, and microphone access is

@@ -75,7 +75,7 @@ class NavigatorChooserFragment @Inject constructor(
         with(binding.navigatorList) {
             layoutManager = LinearLayoutManager(context)
             adapter = diffAdapter
-            j(ListItemDividerDecoration(Dimens.dpToPx(24f)))
+            addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24f)))
         }
     }
 

@@ -90,27 +90,27 @@ class SettingsInteractor @Inject constructor(
         // null, and logoutVisible falls back to driverManager.canLogout() until a relevant driver
         // status arrives.
         return SettingsScreenState(
-            uuid = deviceSettings.deviceUuid().get(),
-            accountId = driverProvider.driverData().accountId(),
-            phone = driverProvider.driverConfig()?.phone().orEmpty(),
-            name = driverProvider.driverData().driverName(),
-            navigationText = createNavigationText(),
+            appVersionShouldUpgrade = driverProvider.driverData().appVersionState() != AppVersionState.OK,
+            userName = driverProvider.driverData().driverName(),
+            userFullName = driverProvider.driverConfig().getFullName(),
+            phoneNumber = driverProvider.driverConfig()?.phone().orEmpty(),
+            referralConfig = referralConfig.value,
+            car = driverProvider.getCar()?.let { "${it.make} ${it.model} ${it.licensePlate}" },
+            navigatorName = createNavigationText(),
             languageConfig = createLanguageConfig(),
             quickAccessConfig = createQuickAccessConfig(),
-            emergencyPhone = driverProvider.driverData().emergencyPhone().takeIf { it.isNotEmpty() },
-            avatar = driverProvider.preferences().showAvatar().get(),
             logoutVisible = optLogoutVisibility.value ?: driverManager.canLogout(),
-            showBetaMobileToggle = onBoardingManager.shouldShowBetaToggle(),
-            expiringDocumentsWarning = createDocumentsExpiringWarning(),
-            showAppUpdateAvailable = driverProvider.driverData().appVersionState() != AppVersionState.OK,
-            showQuickTour = driverProvider.appFlags().showQuickTour(),
-            lightMode = themeManager.currentTheme(),
-            selectedAbbreviation = driverProvider.appFlags().selectedAbbreviation(),
-            showSensei = !driverProvider.appFlags().isSenseiHidden(),
+            permissionGuideVisible = onBoardingManager.isOnboardingInProgress(),
+            driverOperatorName = driverProvider.driverData().operatorName(),
+            documentsExpiringWarning = createDocumentsExpiringWarning(),
+            autoNavigationEnabled = driverProvider.driverSettings().autoNavigationPreference().get(),
             workingTimeInfo = optWorkingTimeInfo.value,
-            autoAcceptanceState = autoAcceptanceState.value,
+            autoacceptanceState = autoAcceptanceState.value,
             driverPricing = driverPricing.value,
-            referralConfig = referralConfig.value,
+            carApplicationsEnabled = driverFeatures.isVehicleListRibEnabled(),
+            theme = themeManager.currentTheme(),
+            isCustomOrderSoundsEnabled = driverProvider.driverSettings().isOrderSoundEnabled(),
+            isShowSupport = driverFeatures.isHelpEnabled(),
         )
     }
 
@@ -145,9 +145,9 @@ class SettingsInteractor @Inject constructor(
                 ?.let { Text.Value(it.name) }
                 ?: Text.Resource(R.string.no_default_navigation)
         } else {
-            val selectedNavigatorType = driverProvider.preferences().navigatorType().get()
+            val selectedNavigatorType = driverProvider.driverSettings().navigatorPreference().get()
             val selectedNavigatorName = navigationAppTypeFactory.getNavigator(selectedNavigatorType).name
-            selectedNavigatorName
+            Text.Value(selectedNavigatorName)
         }
     }
 
@@ -228,14 +228,13 @@ class SettingsInteractor @Inject constructor(
             } else {
                 null
             }
-            Optional.of(referralConfig)
+            if (referralConfig != null) Optional.of(referralConfig) else Optional.empty()
         }
             .toObservable()
             .withDefaults()
 
     private fun observeWorkTime(): Observable<Optional<WorkingTimeInfo>> =
         workTimeInteractor.observeWorkingTime()
-            .map { Optional.of(it) }
-            .asObservable()
+            .map { it.orNull()?.let { info -> Optional.of(info) } ?: Optional.empty() }
             .startWith(Optional.empty())
 }

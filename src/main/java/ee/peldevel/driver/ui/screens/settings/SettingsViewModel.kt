@@ -115,7 +115,7 @@ class SettingsViewModel @Inject constructor(
             withProgress {
                 // Timeouts are reported as failures, any other cancellation is propagated
                 val result = try {
-                    Result.success(supportClient.getSupportWebAppLink())
+                    Result.success(supportClient.getSupportWebAppLinkForSettings())
                 } catch (e: TimeoutCancellationException) {
                     Result.failure(e)
                 } catch (e: CancellationException) {
@@ -126,7 +126,7 @@ class SettingsViewModel @Inject constructor(
                     Result.failure(e)
                 }
                 result.onSuccess {
-                    supportWebAppLinkEvent.setValue(it.url())
+                    supportWebAppLinkEvent.setValue(it.url)
                 }.onFailure {
                     showError(it)
                 }
@@ -176,7 +176,7 @@ class SettingsViewModel @Inject constructor(
 
     fun openSupportWebApp() {
         loginAnalytics.trackSupportWebAppOpened()
-        compositeChromeFirstUrlLauncher.launch(urlFactory.supportWebAppUrl())
+        compositeChromeFirstUrlLauncher.openUrl(urlFactory.supportWebAppUrl())
     }
 
     fun setSettingEnabled(isEnabled: Boolean) {
@@ -223,10 +223,10 @@ class SettingsViewModel @Inject constructor(
 
         supportLinkDisposable = urlSubject
             .throttleFirst(2, TimeUnit.SECONDS)
-            .flatMapSingle { driverPortalUrlUseCase.createUrl(it) }
+            .flatMapSingle { driverPortalUrlUseCase.fetchUrlWithToken(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { urlLauncher.launch(it) },
+                { urlLauncher.openUrl(it) },
                 { showError(it) },
             )
     }

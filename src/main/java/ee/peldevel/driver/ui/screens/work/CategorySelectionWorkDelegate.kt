@@ -98,12 +98,11 @@ class CategorySelectionWorkDelegate(
         if (fragment.childFragmentManager.findFragmentByTag(DISPATCH_SETTINGS_TAG) != null) {
             return
         }
-        // Dispatch settings are read when the picker opens, not when the delegate is created.
+        // The dialog loads the dispatch settings itself when it opens.
         val dialog = FragmentFactoryUtils.instantiateDialog(
             fragmentFactory,
             fragment.requireContext(),
             DispatchSettingsDialog::class.java,
-            DispatchSettingsDialog.createArgs(driverProvider.driverSettings().dispatchSettings()),
         )
         FragmentUtils.showDialogIfAllowed(dialog, fragment.childFragmentManager, DISPATCH_SETTINGS_TAG)
     }

@@ -41,7 +41,7 @@ class FatigueSafetyDelegate(
     fun openSafetyToolkit() {
         onSafetyToolkitClicked()
         if (fragment.parentFragmentManager.findFragmentByTag(SAFETY_TOOLKIT_TAG) == null) {
-            val bottomSheet = Injector.component().fragmentComponent().fragmentFactory().createFragment(
+            val bottomSheet = Injector.appComponent().authorisedComponent().fragmentFactory().createFragment(
                 getRootContext(),
                 SafetyToolkitBottomSheetFragment::class.java,
             ) as SafetyToolkitBottomSheetFragment
@@ -76,7 +76,7 @@ class FatigueSafetyDelegate(
             OptionalTicketCreationState.ASK_THE_DRIVER -> {
                 dismissDialog(SafetyWorkDelegate.EMERGENCY_ASSIST_HELPER_FRAGMENT_TAG)
                 if (fragment.parentFragmentManager.findFragmentByTag(SafetyWorkDelegate.DID_YOU_GET_HELP_FRAGMENT_TAG) == null) {
-                    val bottomSheet = Injector.component().fragmentComponent().fragmentFactory().createFragment(
+                    val bottomSheet = Injector.appComponent().authorisedComponent().fragmentFactory().createFragment(
                         getRootContext(),
                         DidYouGetHelpFragment::class.java,
                     ) as DidYouGetHelpFragment
@@ -131,8 +131,8 @@ class FatigueSafetyDelegate(
         @ColorInt backgroundColor: Int,
     ) {
         binding.safetyButton.apply {
-            iconRes?.let { setIcon(it) }
-            iconAttrRes?.let { setIcon(it) }
+            iconRes?.let { setIconResource(it) }
+            iconAttrRes?.let { setIconResource(it) }
             setIconTint(tint)
             setBgColor(backgroundColor)
         }

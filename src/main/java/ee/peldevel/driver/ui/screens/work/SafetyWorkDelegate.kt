@@ -138,7 +138,7 @@ class SafetyWorkDelegate(
      */
     fun openSafetyToolkit() {
         if (fragment.parentFragmentManager.findFragmentByTag("safetyToolkitBottomSheet") == null) {
-            val safetyToolkitBottomSheet = Injector.component().fragmentComponent().fragmentFactory().createFragment(
+            val safetyToolkitBottomSheet = Injector.appComponent().authorisedComponent().fragmentFactory().createFragment(
                 getRootContext(),
                 SafetyToolkitBottomSheetFragment::class.java,
             ) as SafetyToolkitBottomSheetFragment
@@ -175,7 +175,7 @@ class SafetyWorkDelegate(
         // This literal must stay equal to DID_YOU_GET_HELP_FRAGMENT_TAG, because dismissAllDialogs
         // looks the sheet up by that constant.
         if (fragment.parentFragmentManager.findFragmentByTag("DidYouGetHelpFragment") == null) {
-            val bottomSheet = Injector.component().fragmentComponent().fragmentFactory().createFragment(
+            val bottomSheet = Injector.appComponent().authorisedComponent().fragmentFactory().createFragment(
                 getRootContext(),
                 DidYouGetHelpFragment::class.java,
             ) as DidYouGetHelpFragment
@@ -220,9 +220,9 @@ class SafetyWorkDelegate(
         isDriverOffline: Boolean,
         headerAppearance: WorkPageAppearance,
     ) {
-        binding.safetyButton.apply {
-            iconRes?.let { setIcon(it) }
-            iconAttrRes?.let { setIcon(it) }
+        binding.safetyToolkitButton.apply {
+            iconRes?.let { setIconResource(it) }
+            iconAttrRes?.let { setIconResource(it) }
             setIconTint(tint)
             setBgColor(backgroundColor)
         }

@@ -443,7 +443,7 @@ class WorkFragment @Inject constructor(
             // shown.
             it?.let { fifoModal->
                 modalDelegate.showModal(this, getWorkStatisticsViewRoot(), fifoModal.modal)
-                workViewModel.onFifoModalShown(fifoModal.modal.id)
+                workViewModel.onFifoModalShown(fifoModal.id)
             }
         }
         workViewModel.observeHeatmapStatus().observe(viewLifecycleOwner) { status ->

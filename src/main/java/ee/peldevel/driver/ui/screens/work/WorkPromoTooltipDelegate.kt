@@ -41,6 +41,8 @@ class WorkPromoTooltipDelegate(
             is PromoTooltip.EarnMore -> {
                 earnMoreTooltipDelegate.showTooltip()
             }
+            // The other tooltips are not shown on the work screen.
+            else -> Unit
         }
     }
 

@@ -22,7 +22,7 @@ data class ListItemData(
     val subtitleLines: TextLines = TextLines.Single,
     internal val leading: EmbeddedItem? = null,
     internal val trailing: EmbeddedItem? = null,
-    internal val arrowed: Boolean = false,
+    internal val isArrowed: Boolean = false,
     val backgroundColor: Color? = null
 ) : Parcelable {
 
@@ -43,7 +43,7 @@ data class ListItemData(
         out.writeParcelable(leading, flags)
         out.writeParcelable(trailing, flags)
         // Booleans go out as an int, 1 or 0; reading treats any non-zero as true.
-        out.writeInt(if (arrowed) 1 else 0)
+        out.writeInt(if (isArrowed) 1 else 0)
         out.writeParcelable(backgroundColor, flags)
     }
 

@@ -12,9 +12,9 @@ import ee.peldevel.driver.uikit.utils.applyTextColor
 
 import java.util.ArrayList
 
-import databinding.AccordionViewBinding
+import ee.peldevel.driver.databinding.AccordionViewBinding
 
-import adapter.AccordionItemFactory
+import ee.peldevel.driver.uikit.widgets.accordion.adapter.AccordionItemFactory
 
 class AccordionView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     init {

@@ -2,7 +2,11 @@ package eu.mirivo.client.design.button.block
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
+import eu.mirivo.client.design.button.DesignCircularButton
+import eu.mirivo.client.design.button.DesignDualActionButton
+import eu.mirivo.client.design.button.DesignSliderButton
 import eu.mirivo.client.design.button.block.progress.DesignFlexibleButtonsBlockButton
 import eu.mirivo.client.design.button.block.progress.DesignFlexibleButtonsBlockProgressHelper
 import eu.mirivo.client.design.model.button.block.FlexibleButtonsBlockUiModel
@@ -11,6 +15,7 @@ import eu.mirivo.client.resources.R
 import eu.mirivo.client.utils.logger.Loggers
 import eu.mirivo.coroutines.flows.PublishFlow
 import eu.mirivo.logger.Logger
+import kotlinx.coroutines.flow.Flow
 
 class DesignFlexibleButtonsBlock @JvmOverloads constructor(
     context: Context,
@@ -66,7 +71,49 @@ class DesignFlexibleButtonsBlock @JvmOverloads constructor(
         // model carries over.
         buttons.clear()
         progressHelper.clear()
-        TODO()
+        removeAllViews()
+        buttonIds.clear()
+        model.buttons.forEach { item ->
+            if (!buttonIds.add(item.id)) {
+                logger.warn("Button ${item.id} is given twice; the first one is kept")
+                return@forEach
+            }
+            val button = createButton(item)
+            buttons[item.id] = button
+            addView(button.buttonView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        }
+    }
+
+    private val DesignFlexibleButtonsBlockButton<*>.buttonView: View
+        get() = when (this) {
+            is DesignFlexibleButtonsBlockButton.Regular -> view
+            is DesignFlexibleButtonsBlockButton.Slider -> view
+            is DesignFlexibleButtonsBlockButton.Circular -> view
+        }
+
+    /** The id of each clicked (or, for a slider, confirmed) button. */
+    fun observeClicks(): Flow<Any> = events
+
+    private fun createButton(item: FlexibleButtonsBlockUiModel.Button): DesignFlexibleButtonsBlockButton<*> = when (item) {
+        is FlexibleButtonsBlockUiModel.Button.Regular -> DesignFlexibleButtonsBlockButton.Regular(
+            DesignDualActionButton(context).apply {
+                setContent(item.primary, item.secondary)
+                setOnPrimaryClickListener { events.publish(item.id) }
+                setOnSecondaryClickListener { events.publish(item.secondaryId ?: item.id) }
+            },
+        )
+        is FlexibleButtonsBlockUiModel.Button.Slider -> DesignFlexibleButtonsBlockButton.Slider(
+            DesignSliderButton(context).apply {
+                setModel(item.model)
+                setOnSlideCompletedListener { events.publish(item.id) }
+            },
+        )
+        is FlexibleButtonsBlockUiModel.Button.Circular -> DesignFlexibleButtonsBlockButton.Circular(
+            DesignCircularButton(context).apply {
+                setIcon(item.icon)
+                setOnClickListener { events.publish(item.id) }
+            },
+        )
     }
 
     companion object

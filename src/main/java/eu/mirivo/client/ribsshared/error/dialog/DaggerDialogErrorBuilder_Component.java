@@ -1,5 +1,7 @@
 package eu.mirivo.client.ribsshared.error.dialog;
 
+import eu.mirivo.client.commondeps.ribs.RibWindowController;
+import eu.mirivo.client.utils.ResourcesProvider;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
@@ -144,6 +146,16 @@ public final class DaggerDialogErrorBuilder_Component {
     @Override
     public AnalyticsManager getAnalyticsManager() {
       return Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsManager());
+    }
+
+    @Override
+    public ResourcesProvider getResourcesProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getResourcesProvider());
+    }
+
+    @Override
+    public RibWindowController getRibWindowController() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getRibWindowController());
     }
 
     @Override

@@ -10,9 +10,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import eu.mirivo.android.rib.CoActivityEvents;
+import eu.mirivo.android.rib.RxActivityEvents;
 import eu.mirivo.client.analytics.AnalyticsManager;
 import eu.mirivo.client.commondeps.ribs.RibWindowController;
 import eu.mirivo.client.commondeps.utils.InAppUpdateCheckerDelegate;
+import eu.mirivo.client.design.common.html.DesignHtml;
 import eu.mirivo.client.screenshot.strategy.ScreenshotDetectionStrategy;
 import eu.mirivo.client.stories.rib.singlestory.listener.StoryRibListener;
 import eu.mirivo.client.stories.rib.storyset.listener.StoriesRibListener;
@@ -162,6 +164,16 @@ public final class DaggerStoryFlowBuilder_Component {
     @Override
     public RibWindowController getRibWindowController() {
       return Preconditions.checkNotNullFromComponent(parentComponent.getRibWindowController());
+    }
+
+    @Override
+    public RxActivityEvents getRxActivityEvents() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getRxActivityEvents());
+    }
+
+    @Override
+    public DesignHtml getDesignHtml() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getDesignHtml());
     }
 
     private static final class StoryFlowRibListenerProvider implements Provider<StoryFlowRibListener> {

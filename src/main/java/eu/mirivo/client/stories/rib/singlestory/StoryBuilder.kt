@@ -44,7 +44,7 @@ class StoryBuilder(dependency: ParentComponent) :
         companion object {
             @Provides
             @JvmStatic
-            internal fun provideStoryRouter(view: StoryRibView, interactor: StoryRibInteractor): StoryRouter {
+            fun provideStoryRouter(view: StoryRibView, interactor: StoryRibInteractor): StoryRouter {
                 // The interactor gets its router by assignment instead of through its constructor,
                 // because the router itself is built from the interactor.
                 return StoryRouter(view, interactor).apply {

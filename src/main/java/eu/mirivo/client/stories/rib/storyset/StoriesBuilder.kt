@@ -63,7 +63,7 @@ class StoriesBuilder(dependency: ParentComponent) :
         companion object {
             @JvmStatic
             @Provides
-            fun createRouter(view: StoriesRibView, interactor: StoriesRibInteractor): StoriesRouter {
+            fun provideRouter(view: StoriesRibView, interactor: StoriesRibInteractor): StoriesRouter {
                 val router = StoriesRouter(view, interactor)
                 // The interactor gets its router only here, while Dagger provides the router, so
                 // the interactor cannot reach the router before this provider runs.

@@ -14,6 +14,7 @@ class TranslatedContext private constructor(base: Context) : ContextWrapper(base
     override fun getResources(): Resources = translatedResources
 
     companion object {
+        @JvmStatic
         fun wrap(context: Context): Context = TranslatedContext(context)
     }
 }

@@ -53,8 +53,8 @@ class EarnMoreMapper @Inject constructor(
 
         // index counts every entry in response.blocks, Unknown ones included. A skipped Unknown
         // block still decides whether its neighbours count as first or last.
-        response.blocks.forEachIndexed { index, block ->
-            val isLastBlock = index == response.blocks.lastIndex
+        response.earnMoreDetailsBlock.forEachIndexed { index, block ->
+            val isLastBlock = index == response.earnMoreDetailsBlock.lastIndex
             when (block) {
                 is EarnMoreDetailsBlock.Actions -> {
                     models.addAll(mapActionsBlock(index, block, isLastBlock))
@@ -162,7 +162,7 @@ class EarnMoreMapper @Inject constructor(
 
         // A failed block shows only the error row, even when it carries items.
         if (isFailed) {
-            models.add(ErrorBlockDelegate.Model(
+            models.add(ErrorBlockDelegate.Model<Unit>(
                 "block_${index}_error",
                 false,
             ))
@@ -224,7 +224,7 @@ class EarnMoreMapper @Inject constructor(
 
         // A failed block shows only the error row and ignores its items.
         if (isFailed) {
-            models.add(ErrorBlockDelegate.Model(
+            models.add(ErrorBlockDelegate.Model<Unit>(
                 "block_${index}_error",
                 false,
             ))
@@ -311,7 +311,7 @@ class EarnMoreMapper @Inject constructor(
                 primaryTextColor = Color.Attr(attr.highlightColor),
                 margin = 20.dp,
                 height = 20.dp,
-                data = tile.actionUrl?.let {
+                originalPayload = tile.actionUrl?.let {
                     createListItemPayload(it, tile.analyticEvent)
                 }
             )
@@ -323,17 +323,17 @@ class EarnMoreMapper @Inject constructor(
     ): DriverBannerDelegate.Model {
         // The banner falls back to the themed background when no colour is sent.
         return DriverBannerDelegate.Model(
-            id = id,
+            listId = id,
             title = Text.Value(htmlEngine.parse(banner.title)),
-            message = banner.message?.let { Text.Value(htmlEngine.parse(it)) },
-            startImage = driverImageMapper.mapImage(banner.image),
+            subtitle = banner.message?.let { Text.Value(htmlEngine.parse(it)) },
+            image = driverImageMapper.mapImage(banner.image),
             padded = true,
             backgroundColor = banner.backgroundColor?.let { driverColorMapper.mapColor(it) }
                 ?: Color.Attr(attr.bannerBackgroundColor),
-            highlights = Color.Attr(attr.highlightColor),
+            accentColor = Color.Attr(attr.highlightColor),
             horizontalMargin = 20.dp,
             verticalMargin = 20.dp,
-            data = (banner.action as? DriverButtonAction.DeepLink)
+            originalPayload = (banner.action as? DriverButtonAction.DeepLink)
                 ?.let { createListItemPayload(it.url, banner.analyticsEvent) },
         )
     }

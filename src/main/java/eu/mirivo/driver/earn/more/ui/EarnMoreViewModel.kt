@@ -53,6 +53,13 @@ class EarnMoreViewModel @Inject constructor(
         trackOpenedEvent()
     }
 
+    /**
+     * The server's opened event of the loaded screen, else the app's own.
+     */
+    private fun trackOpenedEvent() {
+        (stateFlow.value as? EarnMoreViewState.Success)?.openedEvent?.let(::trackDynamicEvent) ?: trackEarnMoreScreenOpened()
+    }
+
     private fun loadContent() {
         // Cancelling the earlier request means only the latest load can write the state, so a
         // stale response never overwrites a newer one.
@@ -62,7 +69,7 @@ class EarnMoreViewModel @Inject constructor(
                 .onSuccess { response ->
                     stateFlow.value = EarnMoreViewState.Success(
                         items = earnMoreMapper.mapToListModels(response),
-                        openedEvent = response.analyticsEvent?.tapped?.let { analyticEventPayloadMapper.map(it) },
+                        openedEvent = response.analyticEvent?.tapped?.let { analyticEventPayloadMapper.map(it) },
                     )
                 }.onFailure { throwable ->
                     stateFlow.value = EarnMoreViewState.Error(throwable)

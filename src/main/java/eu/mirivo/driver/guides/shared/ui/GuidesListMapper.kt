@@ -62,10 +62,10 @@ class GuidesListMapper @Inject constructor(
 
     private fun mapGuide(guide: Guide): GuideModel {
         return GuideModel(
-            pictureUrl = driverImageMapper.mapImage(guide.preview),
+            image = driverImageMapper.mapImage(guide.preview),
             title = Text.Value(guide.title),
             status = mapStatus(guide.status),
-            guide = guide
+            payload = guide
         )
     }
 
@@ -90,7 +90,7 @@ class GuidesListMapper @Inject constructor(
             .mapIndexed { index, guideBlock -> mapBlock(guideBlock, columnsCount, index) +
                     listOfNotNull(
                         StaticItemDelegate.Model.List("block_${index}_bottom_div", R.layout.block_bottom_divider),
-                        DividerDelegate.createModel("block_${index}_main_div"),
+                        DividerDelegate.createDefault("block_${index}_main_div"),
 
                         // Do not display the top divider on the last block
                         if (index != data.lastIndex) StaticItemDelegate.Model.List(
@@ -106,12 +106,12 @@ class GuidesListMapper @Inject constructor(
     fun mapBlock(data: GuideBlock, columnsCount: Int, groupNumber: Int): List<ListModel> {
         return listOf(
             SubheadItemDelegate.Model(
-                subheadId = "block_${groupNumber}_subhead",
-                text = Text.Value(data.title ?: ""),
+                listId = "block_${groupNumber}_subhead",
+                title = Text.Value(data.title ?: ""),
                 action = data.action?.let {
                     SubheadItemDelegate.Action(
                         text = Text.Value(it.title ?: ""),
-                        deepLink = it.actionUrl
+                        payload = it.actionUrl
                     )
                 }
             )

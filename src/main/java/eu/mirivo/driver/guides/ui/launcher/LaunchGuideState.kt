@@ -1,6 +1,6 @@
 package eu.mirivo.driver.guides.ui.launcher
 
-sealed class LaunchGuideState {
+internal sealed class LaunchGuideState {
     data object Loading : LaunchGuideState()
     /**
      * Shown while a retry runs.

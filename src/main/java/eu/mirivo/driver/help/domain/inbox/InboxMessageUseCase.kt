@@ -67,7 +67,8 @@ class InboxMessageUseCase @Inject constructor(
                                 title = message.title,
                                 summary = message.summary,
                                 previewUrl = message.previewUrl,
-                                time = dateTimeFormatter.format(message.timestamp, INBOX_MESSAGE_TIME_FORMAT)
+                                time = dateTimeFormatter.format(message.timestamp, INBOX_MESSAGE_TIME_FORMAT),
+                                isRead = message.isRead
                             )
                         }
                     )

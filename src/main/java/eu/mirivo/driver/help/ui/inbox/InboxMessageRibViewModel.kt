@@ -70,7 +70,7 @@ class InboxMessageRibViewModel @Inject constructor(
                         .flatMap { message ->
                             message.messages
                                 .filter { messageDto -> !messageDto.isRead }
-                                .map { unreadMessage -> unreadMessage.id }
+                                .map { unreadMessage -> unreadMessage.messageId }
                         }
                     markAsRead(messageIds)
                 }

@@ -21,10 +21,10 @@ import eu.mirivo.driver.core.ui.common.dialog.ActionDialog
 import eu.mirivo.driver.core.ui.common.dialog.DialogButton
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import eu.mirivo.driver.core.util.observeNonNull
-import fragmentutil.showIfNotAdded
+import eu.mirivo.driver.core.ui.common.fragment.showIfNotAdded
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import eu.mirivo.logger.StaticLogger as Logger
 
 /**
  * This screen has no content of its own. It asks the view model to set bonus points for args.uuid
@@ -134,7 +134,7 @@ class SetBonusRewardsPointsActionFragment @Inject constructor(
                 childFragmentManager.executePendingTransactions()
             }
         } catch (e: Exception) {
-            Logger.e("Failed to hide loading dialog!", e)
+            Logger.error(e, "Failed to hide loading dialog!")
         }
     }
 

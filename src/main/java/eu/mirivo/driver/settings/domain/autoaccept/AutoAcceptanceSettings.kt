@@ -1,6 +1,6 @@
 package eu.mirivo.driver.settings.domain.autoaccept
 
-import ee.peldevel.driver.ui.screens.settings.AutoAcceptanceState
+import eu.mirivo.driver.preferences.domain.model.AutoAcceptanceState
 
 /**
  * The update is a suspend call, but the state is read synchronously.

@@ -1,7 +1,6 @@
 package eu.mirivo.driver.settings.domain.main
 
 import javax.inject.Inject
-import settingsmodel.SettingsModel
 
 class GetSettingsUseCase @Inject constructor(
     settings: SettingsDataStore

@@ -1,6 +1,8 @@
 package eu.mirivo.driver.settings.domain.tracking
 
 /**
- * Gives the tracking consents flow its modal; the app gives its implementation.
+ * Whether the tracking consents modal may be shown now; the app gives its implementation.
  */
-interface TrackingConsentsModalProvider
+interface TrackingConsentsModalProvider {
+    fun canShowModal(): Boolean
+}

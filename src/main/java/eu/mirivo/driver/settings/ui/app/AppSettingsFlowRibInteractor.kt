@@ -3,12 +3,12 @@ package eu.mirivo.driver.settings.ui.app
 import eu.mirivo.android.rib.BaseRibInteractor
 import io.reactivex.CompletableSource
 import javax.inject.Inject
-import scope.InteractorScopes
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 class AppSettingsFlowRibInteractor @Inject constructor() :
     BaseRibInteractor<AppSettingsFlowRibRouter>() {
 
-    override fun requestScope(): CompletableSource = InteractorScopes.resolveScope(this)
+    override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 
     override val tag: String = "AppSettingsFlow"
 

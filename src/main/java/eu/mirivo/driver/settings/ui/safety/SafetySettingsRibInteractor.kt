@@ -6,7 +6,7 @@ import eu.mirivo.android.rib.interactor.RibViewModelProvider
 import eu.mirivo.driver.core.ui.rib.RibActivityController
 import io.reactivex.CompletableSource
 import javax.inject.Inject
-import scopes.InteractorScopes
+import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
 class SafetySettingsRibInteractor @Inject constructor(
     private val presenter: SafetySettingsRibPresenter,
@@ -23,7 +23,7 @@ class SafetySettingsRibInteractor @Inject constructor(
     }
 
     override fun requestScope(): CompletableSource {
-        return InteractorScopes.resolveScope(this)
+        return RibLifecycleCompletable.create(this)
     }
 
     private fun observeUiEvents() {

@@ -8,8 +8,7 @@ import ee.peldevel.driver.uikit.recyclerview.delegate.ListItemDelegate
 import eu.mirivo.coroutines.flows.PublishFlow
 import eu.mirivo.driver.settings.databinding.RibSafetySettingsBinding
 import javax.inject.Inject
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.internal.p_2
+import kotlinx.coroutines.flow.Flow
 
 class SafetySettingsRibPresenter @Inject constructor(viewBinding: RibSafetySettingsBinding) {
 
@@ -28,7 +27,7 @@ class SafetySettingsRibPresenter @Inject constructor(viewBinding: RibSafetySetti
         registerDelegates(
             ListItemDelegate(
                 clickListener = {
-                    uiEvents.post(UiEvent.TrustedContactsClicked)
+                    uiEvents.publish(UiEvent.TrustedContactsClicked)
                 },
             ),
         )
@@ -44,7 +43,7 @@ class SafetySettingsRibPresenter @Inject constructor(viewBinding: RibSafetySetti
             recyclerView.adapter = adapter
             // The toolbar's navigation icon reports back through the same event stream as the list
             // clicks.
-            toolbar.setNavigationClickListener { uiEvents.post(UiEvent.BackClicked) }
+            toolbar.setNavigationClickListener { uiEvents.publish(UiEvent.BackClicked) }
         }
     }
 
@@ -52,5 +51,5 @@ class SafetySettingsRibPresenter @Inject constructor(viewBinding: RibSafetySetti
         adapter.submitList(state, null)
     }
 
-    fun observeUiEvents(): p_2 = i_2.B(uiEvents)
+    fun observeUiEvents(): Flow<UiEvent> = uiEvents
 }

@@ -8,7 +8,7 @@ import eu.mirivo.driver.settings.domain.safety.SafetySettingsRouting
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.Logger
+import eu.mirivo.logger.StaticLogger as Logger
 
 class SafetySettingsRibViewModel @Inject constructor(
     private val safetySettings: SafetySettings,
@@ -26,15 +26,15 @@ class SafetySettingsRibViewModel @Inject constructor(
         // The list is posted before the request, so the screen is not empty while it runs. On
         // failure that list stays and the error is only logged.
         scope.launch {
-            safetySettingsData.post(safetySettingsMapper.buildItems())
+            safetySettingsData.publish(safetySettingsMapper.buildItems())
             safetySettings.fetchSafetySettings()
                 .onSuccess {
                     // This rebuilds the same rows as the first post and does not use the result of
                     // fetchSafetySettings.
-                    safetySettingsData.post(safetySettingsMapper.buildItems())
+                    safetySettingsData.publish(safetySettingsMapper.buildItems())
                 }
                 .onFailure { e ->
-                    Logger.error("Error fetching trusted contacts count", e)
+                    Logger.error(e, "Error fetching trusted contacts count")
                 }
         }
     }

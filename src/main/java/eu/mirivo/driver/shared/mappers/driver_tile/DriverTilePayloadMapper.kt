@@ -243,8 +243,8 @@ class DriverTilePayloadMapper @Inject constructor(
         return DriverBannerDelegate.Model(
             listId = listId,
             title = Text.Value(title),
-            description = Text.Value(description),
-            icon = Image.Url(icon.url),
+            subtitle = Text.Value(description),
+            image = Image.Url(icon.url),
             showIconInNewRow = true,
             originalPayload = this,
         )
@@ -256,7 +256,7 @@ class DriverTilePayloadMapper @Inject constructor(
     private fun DriverTilePayload.CommonBanner.createCommonBanner(listId: String): DriverBannerDelegate.Model {
         return bannerMapper.mapModel(
             listId = listId,
-            commonBannerPayload = this
+            banner = this
         )
     }
 

@@ -7,7 +7,7 @@ import eu.mirivo.driver.shared.network.DriverButton
 import eu.mirivo.driver.shared.network.DriverImage
 import eu.mirivo.driver.shared.network.DriverListItem
 import eu.mirivo.driver.shared.network.HorizontalAlignment
-import image.ImageSize
+import ee.peldevel.driver.uikit.utils.image.ImageSize
 
 /**
  * Reading and writing both go through SectionItemDeserializer, which picks the subclass from the

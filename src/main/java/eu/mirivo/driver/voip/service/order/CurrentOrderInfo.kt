@@ -3,7 +3,7 @@ package eu.mirivo.driver.voip.service.order
 /**
  * Fields are nullable and end up as IncomingCallData's address and timeToDestination.
  */
-internal data class CurrentOrderInfo(
+data class CurrentOrderInfo(
     val address: String?,
     val secondsToDestination: Long?
 )

@@ -2,7 +2,7 @@ package eu.mirivo.driver.voip.service.order
 
 import io.reactivex.Observable
 
-internal interface CurrentOrderInfoProvider {
+interface CurrentOrderInfoProvider {
     /**
      * Each emission replaces the order info shown on the incoming call screen.
      */

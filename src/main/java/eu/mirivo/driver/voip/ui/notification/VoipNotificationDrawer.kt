@@ -1,6 +1,6 @@
 package eu.mirivo.driver.voip.ui.notification
 
-internal interface VoipNotificationDrawer {
+interface VoipNotificationDrawer {
 
     fun showMissedCall(missedCall: Any)
 

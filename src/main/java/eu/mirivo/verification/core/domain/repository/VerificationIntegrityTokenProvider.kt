@@ -22,6 +22,11 @@ class VerificationIntegrityTokenProvider(
         this.config = config
     }
 
+    /** Binds the next token to [hash] of the request it is sent with, in place of the server nonce. */
+    fun setRequestHash(hash: String) {
+        nonce = hash
+    }
+
     /** Null when the server asked for no token; a failed request is reported and sent as its error. */
     suspend fun getIntegrityContent(): IntegrityContent? {
         val nonce = nonce?.takeIf { config?.isRequired == true } ?: return null

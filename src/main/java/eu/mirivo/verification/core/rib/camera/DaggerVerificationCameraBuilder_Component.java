@@ -84,13 +84,13 @@ import eu.mirivo.verification.core.ui.mapper.FormToolbarHomeModeMapper_Factory;
   "KotlinInternalInJava"
 })
 public final class DaggerVerificationCameraBuilder_Component {
-  // Not instantiable; components are obtained through newBuilder().
+  // Not instantiable; components are obtained through builder().
   private DaggerVerificationCameraBuilder_Component() {
   }
 
   // Each call returns a fresh builder, and every component built from one has its own set of
   // once-per-component objects.
-  public static VerificationCameraBuilder.Component.Builder newBuilder() {
+  public static VerificationCameraBuilder.Component.Builder builder() {
     return new Builder();
   }
 

@@ -9,15 +9,18 @@ import dagger.Binds
 import dagger.BindsInstance
 import dagger.Provides
 import eu.mirivo.android.rib.ViewBuilder
+import eu.mirivo.client.commondeps.ui.FullScreenContainer
 import eu.mirivo.client.helper.permission.PermissionHelper
 import eu.mirivo.client.ribsshared.error.dialog.DialogErrorBuilder
 import eu.mirivo.client.ribsshared.error.listener.ErrorRibController
+import eu.mirivo.client.tools.rx.RxSchedulers
+import eu.mirivo.coroutines.dispatchers.DispatchersBundle
 import eu.mirivo.verification.core.VerificationRibDependencyProvider
 import eu.mirivo.verification.core.domain.repository.VerificationFlowRepository
 import eu.mirivo.verification.core.domain.repository.VerificationIntegrityTokenProvider
 import eu.mirivo.verification.core.rib.VerificationFileProvider
 
-class VerificationCameraBuilder(dependency: ParentComponent) : ViewBuilder<VerificationCameraView, VerificationCameraBuilder.ParentComponent>(dependency) {
+internal class VerificationCameraBuilder(dependency: ParentComponent) : ViewBuilder<VerificationCameraView, VerificationCameraBuilder.ParentComponent>(dependency) {
 
     interface ParentComponent : VerificationRibDependencyProvider {
 
@@ -26,12 +29,18 @@ class VerificationCameraBuilder(dependency: ParentComponent) : ViewBuilder<Verif
         val flowRepository: VerificationFlowRepository
         val fileProvider: VerificationFileProvider
         val integrityTokenProvider: VerificationIntegrityTokenProvider
+        fun getRxSchedulers(): RxSchedulers
+        fun getDispatchersBundle(): DispatchersBundle
     }
 
     interface BuilderComponent {
         val router: VerificationCameraRouter
     }
 
+    @javax.inject.Scope
+    annotation class VerificationCameraScope
+
+    @VerificationCameraScope
     @dagger.Component(
         modules = [Module::class],
         dependencies = [ParentComponent::class],
@@ -89,7 +98,7 @@ class VerificationCameraBuilder(dependency: ParentComponent) : ViewBuilder<Verif
                 view: VerificationCameraView,
                 component: Component,
                 interactor: VerificationCameraRibInteractor,
-                fullScreenContainer: ViewGroup,
+                @FullScreenContainer fullScreenContainer: ViewGroup,
             ): VerificationCameraRouter {
                 return VerificationCameraRouter(
                     view,

@@ -11,7 +11,9 @@ import dagger.Provides
 import eu.mirivo.android.rib.CoActivityEvents
 import eu.mirivo.android.rib.ViewBuilder
 import eu.mirivo.client.analytics.AnalyticsManager
+import eu.mirivo.client.commondeps.BasicRibDependencyProvider
 import eu.mirivo.client.commondeps.ribs.RibWindowController
+import eu.mirivo.client.commondeps.ui.FullScreenContainer
 import eu.mirivo.client.keyboard.KeyboardManager
 import eu.mirivo.client.network.config.BoltApiCreator
 import eu.mirivo.client.user.util.Authenticator
@@ -43,19 +45,15 @@ internal class FormBuilderBuilder(dependency: ParentComponent) :
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): FormBuilderView =
         FormBuilderView(parentViewGroup.context)
 
-    interface ParentComponent {
+    interface ParentComponent : BasicRibDependencyProvider {
         fun getActivity(): Activity
-        fun getContext(): Context
-        fun getAnalyticsManager(): AnalyticsManager
-        fun getCoActivityEvents(): CoActivityEvents
-        fun getResourcesProvider(): ResourcesProvider
-        fun getRibWindowController(): RibWindowController
         fun getKeyboardManager(): KeyboardManager
         fun getAuthenticator(): Authenticator
         fun getBoltApiCreator(): BoltApiCreator
         fun getVerificationClientType(): VerificationClientType
         fun getWebViewQueryParamsWrapper(): WebViewQueryParamsWrapper
         fun getFormBuilderRibListener(): FormBuilderRibListener
+        @FullScreenContainer
         fun getFullscreenContainer(): ViewGroup
         fun getGson(): Gson
         fun getVerificationFileProvider(): VerificationFileProvider
@@ -67,7 +65,11 @@ internal class FormBuilderBuilder(dependency: ParentComponent) :
         fun getDispatchersBundle(): DispatchersBundle
     }
 
+    @javax.inject.Scope
+    annotation class FormBuilderScope
+
     /** Also the parent of the country picker the form opens. */
+    @FormBuilderScope
     @dagger.Component(
         dependencies = [ParentComponent::class],
         modules = [Module::class],
@@ -108,7 +110,7 @@ internal class FormBuilderBuilder(dependency: ParentComponent) :
                 view: FormBuilderView,
                 component: Component,
                 interactor: FormBuilderRibInteractor,
-                container: ViewGroup,
+                @FullScreenContainer container: ViewGroup,
             ): FormBuilderRouter =
                 FormBuilderRouter(view, interactor, CountryPickerRibBuilder(component), container)
                     .also(interactor::setRouter)

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * Shows one form step (or the quality feedback on a photo) and turns the user's answers and clicks
  * into inputs and button actions of the flow.
  */
+@eu.mirivo.verification.core.rib.formbuilder.FormBuilderBuilder.FormBuilderScope
 class FormBuilderRibInteractor @Inject constructor(
     private val args: FormBuilderRibArgs,
     private val listener: FormBuilderRibListener,

@@ -1,14 +1,7 @@
 package ee.peldevel.driver.service.analytics.event.facade
 
-interface ChatAnalytics {
-    fun onInputFocused()
-    fun onIncomingMessage()
-    fun onHistoryLoaded()
-    fun reportInputFieldTapped()
-    fun reportMessageSent(didUseSpeechToText: Boolean)
-    fun reportQuickReplySelected(quickReplyId: String)
-    fun reportLanguageSelectionShown()
-    fun reportTranscriptionStarted()
-    fun reportTranscriptionStopped(isExpected: Boolean)
-    fun reportTranscriptionError(errorCode: String)
-}
+/**
+ * The chat's analytics as the app's screens know them; the chat module reads the same events
+ * through its own interface.
+ */
+interface ChatAnalytics : eu.mirivo.driver.chat.service.analytics.ChatAnalytics

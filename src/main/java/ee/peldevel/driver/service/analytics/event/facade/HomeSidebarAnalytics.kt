@@ -1,3 +1,5 @@
 package ee.peldevel.driver.service.analytics.event.facade
 
-interface HomeSidebarAnalytics
+interface HomeSidebarAnalytics {
+    fun trackSidebarOpened(badges: List<String>)
+}

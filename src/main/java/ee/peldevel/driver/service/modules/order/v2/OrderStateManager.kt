@@ -14,6 +14,8 @@ import ee.peldevel.driver.service.pollerv2.PollerService
 
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
 import eu.mirivo.kalev.Kalev
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 
@@ -37,6 +39,17 @@ class OrderStateManager @Inject constructor(
 
     val orderStore: OrdersCache
         get() = ordersCache
+
+    private val stateChanges = PublishSubject.create<OrderStateChange>()
+
+    /**
+     * The outcomes of the driver's order actions as they are published; nothing is replayed.
+     */
+    fun observeStateChanges(): Observable<OrderStateChange> = stateChanges.hide()
+
+    fun publishStateChange(change: OrderStateChange) {
+        stateChanges.onNext(change)
+    }
 
     /**
      * Seconds the driver has been waiting on the current stop.

@@ -15,22 +15,24 @@ class LiveDataNotification<T> private constructor() {
     }
 
     /**
-     * Each factory sets exactly one field, so at most one state holds; ofResult(null) leaves all
+     * Each factory sets exactly one field, so at most one state holds; result(null) leaves all
      * three unset.
      */
     companion object {
 
-        fun <T> ofResult(data: T?): LiveDataNotification<T> {
+        fun <T> result(data: T?): LiveDataNotification<T> {
             return LiveDataNotification<T>().apply { result = data }
         }
 
-        fun <T> ofError(error: Throwable): LiveDataNotification<T> {
+        fun <T> error(error: Throwable): LiveDataNotification<T> {
             return LiveDataNotification<T>().apply { this.error = error }
         }
 
-        fun <T> ofLoading(): LiveDataNotification<T> {
+        fun <T> loading(): LiveDataNotification<T> {
             return LiveDataNotification<T>().apply { isLoading = true }
         }
+
+        fun <T> success(data: T?): LiveDataNotification<T> = result(data)
 
     }
 

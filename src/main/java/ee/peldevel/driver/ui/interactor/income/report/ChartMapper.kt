@@ -28,8 +28,8 @@ class ChartMapper @Inject constructor() {
         return ChartData(
             type,
             data.title.title,
-            data.title.expenses,
-            data.title.net,
+            data.title.totalExpenses,
+            data.title.totalNet,
             model.currency,
             mapBars(intervals, type, currentIntervalKey)
         )
@@ -66,7 +66,7 @@ class ChartMapper @Inject constructor() {
         val lastIndex = min(indexOfCurrentInterval + 2, list.size - 1)
 
         return list.filterIndexed { index, _ -> firstIndex <= index && index <= lastIndex }
-            .flatMap { it.bars }
+            .flatMap { it.barList }
             .let {
                 // Offset of the current interval inside the window, e.g. 1 - 0 = 1 or 9 - 7 = 2.
                 val highlightedIndex = indexOfCurrentInterval - firstIndex
@@ -121,7 +121,7 @@ class ChartMapper @Inject constructor() {
      * Every bar of every interval is shown with expenses and net sectors, numbered consecutively.
      */
     private fun mapOrdinary(list: List<EarningsInterval>): List<BarInfo> {
-        return list.flatMap { it.bars }
+        return list.flatMap { it.barList }
             .mapIndexed { index, earningsBar ->
                 val netBar = max(earningsBar.net, 0F)
                 var totalBar = earningsBar.expenses + netBar

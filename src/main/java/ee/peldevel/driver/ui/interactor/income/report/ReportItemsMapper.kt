@@ -34,13 +34,13 @@ class ReportItemsMapper @Inject constructor() {
 
                 val stateItem = GenericViewStateItem(
                     divider = divider,
-                    title = item.title,
-                    subtitle = item.subtitle,
-                    iconUrl = item.iconUrl,
-                    value = item.value.text,
+                    titleText = item.title,
+                    hintText = item.info,
+                    warningText = item.subtitle,
+                    valueText = item.value.text,
                     valueStyle = item.value.style,
                     valueMark = item.value.mark,
-                    isValueHighlighted = (item.value.isHighlighted == true)
+                    valueCopyable = false
                 )
 
                 // Passing 0 puts direct children at depth 1, one level under their top-level item.
@@ -83,13 +83,13 @@ class ReportItemsMapper @Inject constructor() {
                 depth,
                 GenericViewStateItem(
                     divider = deepDivider,
-                    title = item.title,
-                    subtitle = item.subtitle,
-                    iconUrl = item.iconUrl,
-                    value = item.value.text,
+                    titleText = item.title,
+                    hintText = item.info,
+                    warningText = item.subtitle,
+                    valueText = item.value.text,
                     valueStyle = item.value.style,
                     valueMark = item.value.mark,
-                    isValueHighlighted = (item.value.isHighlighted == true)
+                    valueCopyable = false
                 ),
                 buildChildNodes(depth, item)
             )

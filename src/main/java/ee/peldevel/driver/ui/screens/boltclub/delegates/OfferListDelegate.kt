@@ -43,10 +43,10 @@ class OfferListDelegate(
         // The theme's neutral colour is passed as the placeholder for the logo image.
         val placeholderDrawable =
             holder.itemView.context.getAttrData(R.attr.dynamicNeutral01)
-                .let(::ColorDrawable)
+                .let { ColorDrawable(it) }
         offerModel.logo.applyImage(
             imageView = holder.binding.logoIcon,
-            placeholderDrawable = placeholderDrawable
+            placeholder = placeholderDrawable
         )
         // Set on every bind, including null for REGULAR, so a reused holder that showed a LOCKED
         // offer does not keep the grayscale.

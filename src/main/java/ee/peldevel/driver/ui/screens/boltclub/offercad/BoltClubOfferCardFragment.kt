@@ -1,7 +1,9 @@
 package ee.peldevel.driver.ui.screens.boltclub.offercad
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -31,7 +33,7 @@ class BoltClubOfferCardFragment @Inject constructor(
     override val isExpandable: Boolean = true
     override val hasDragHandle: Boolean = true
 
-    override val bindingInflater = FragmentBoltClubOfferCardBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBoltClubOfferCardBinding = FragmentBoltClubOfferCardBinding::inflate
 
     private val viewModel: BoltClubOfferCardViewModel by viewModels(factoryProducer = { viewModelFactory })
 
@@ -131,7 +133,7 @@ class BoltClubOfferCardFragment @Inject constructor(
         viewModel.errorData.observe(viewLifecycleOwner) { throwable ->
             showError(throwable)
         }
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ::renderState)
+        viewModel.getStateLiveData().observe(viewLifecycleOwner, ::renderState)
     }
 
     override fun showError(error: Throwable) {

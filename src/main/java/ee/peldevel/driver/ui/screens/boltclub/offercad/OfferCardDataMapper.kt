@@ -22,12 +22,12 @@ class OfferCardDataMapper @Inject constructor(
         val headerDelegateModel =
             OfferCardHeaderDelegate.Model(
                 LIST_ID_HEADER,
-                profileImage = image,
-                ringColor = offerCard.loyaltyTierColor?.let { driverColorMapper.mapColor(it) },
-                logoImage = Image.Url(offerCard.vendorLogoUrl),
+                driverAvatar = image,
+                driverAvatarBorderColor = offerCard.loyaltyTierColor?.let { driverColorMapper.mapColor(it) },
+                vendorAvatar = Image.Url(offerCard.vendorLogoUrl),
                 vendorName = offerCard.vendorName,
-                description = offerCard.shortDescription,
-                boldText = htmlEngine.parse(offerCard.formattedDiscount)
+                shortDescription = offerCard.shortDescription,
+                formattedDiscount = htmlEngine.parse(offerCard.formattedDiscount)
             )
 
         // Read once so the two optional fields below always agree. A null code leaves both the
@@ -35,22 +35,22 @@ class OfferCardDataMapper @Inject constructor(
         val codeText = offerCard.code
         val dateCodeSectionModel = OfferCardSectionDelegate.Model(
             listId = LIST_ID_SECTION_DATE_CODE,
-            keyText = Text.Resource(R.string.partner_offer_card_expiry_date),
-            valueText = Text.Value(offerCard.expiryDate),
-            separatorText = codeText?.let { Text.Resource(R.string.partner_offer_card_code) },
-            separatorValueText = codeText?.let { Text.Value(codeText) }
+            firstTitle = Text.Resource(R.string.partner_offer_card_expiry_date),
+            firstValue = Text.Value(offerCard.expiryDate),
+            secondTitle = codeText?.let { Text.Resource(R.string.partner_offer_card_code) },
+            secondValue = codeText?.let { Text.Value(codeText) }
         )
         val nameSection = OfferCardSectionDelegate.Model(
             listId = LIST_ID_SECTION_NAME,
-            keyText = Text.Resource(R.string.partner_offer_card_name),
-            valueText = Text.Value(offerCard.driverName)
+            firstTitle = Text.Resource(R.string.partner_offer_card_name),
+            firstValue = Text.Value(offerCard.driverName)
         )
         val carSection = OfferCardSectionDelegate.Model(
             listId = LIST_ID_SECTION_CAR_NUMBER,
-            keyText = Text.Resource(R.string.partner_offer_card_car_number),
-            valueText = Text.Value(offerCard.carNumber),
-            lastSection = true,
-            decorations = NoDivider
+            firstTitle = Text.Resource(R.string.partner_offer_card_car_number),
+            firstValue = Text.Value(offerCard.carNumber),
+            isLastInList = true,
+            divider = NoDivider
         )
         // The rows are listed in the order they are shown: header, expiry and code, name, car
         // number.

@@ -60,7 +60,7 @@ class ContactOptionsInteractor @Inject constructor(
     suspend fun requestUserPhone(orderHandle: OrderHandle): Result<PhoneOptionsData> {
         return try {
             Result.success(
-                contactOptionsDelegate.requestUserPhone(orderHandle)
+                requireNotNull(contactOptionsDelegate.requestUserPhone(orderHandle))
             )
         }catch(e: TimeoutCancellationException){
             Result.failure(e)

@@ -119,7 +119,7 @@ class DestinationEditBottomDialogFragment : SecondaryBottomSheetFragment<Fragmen
         /**
          * Stores the destination under the key that driverDestination reads.
          */
-        fun createArguments(destination: DriverDestination) = Bundle().apply {
+        fun createArguments(destination: DriverDestination?) = Bundle().apply {
             putParcelable(KEY_DESTINATION, destination)
         }
     }

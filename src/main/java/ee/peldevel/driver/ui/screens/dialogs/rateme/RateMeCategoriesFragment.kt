@@ -50,7 +50,7 @@ class RateMeCategoriesFragment @Inject constructor(
     private fun handleMenuItemClick(item: TwoLinesItemDelegate.Model<RateMeCategory>) {
         // The category is stored in the shared view model before navigating, so it is already set
         // when the reasons screen is shown.
-        viewModel.selectCategory(item.payload)
+        item.payload?.let(viewModel::selectCategory)
         navigator?.navigateTo(RateMeReasonsFragment::class.java)
     }
 
@@ -65,13 +65,13 @@ class RateMeCategoriesFragment @Inject constructor(
     private fun createItem(item: RateMeCategory, isLast: Boolean): ListModel {
         return TwoLinesItemDelegate.Model(
             listId = item.id,
-            textStart = item.title,
-            textStartColor = Color.Attr(R.attr.colorContentPrimary),
-            imageStart = Image.Res(item.iconRes),
-            imageEnd = Image.Res(R.drawable.ic_chevron_right),
-            imageStartTintColor = Color.Attr(R.attr.colorContentPrimary),
+            keyText = item.title,
+            keyTextColor = Color.Attr(R.attr.colorContentPrimary),
+            leftIcon = Image.Res(item.iconRes),
+            rightIcon = Image.Res(R.drawable.ic_chevron_right),
+            leftIconTintColor = Color.Attr(R.attr.colorContentPrimary),
             payload = item,
-            dividerType = if (isLast) NoDivider else Dividers.common()
+            divider = if (isLast) NoDivider else Dividers.createThemedDivider()
         )
     }
 
@@ -79,7 +79,7 @@ class RateMeCategoriesFragment @Inject constructor(
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = diffAdapter
         recyclerView.addItemDecoration(ListItemDepthDecoration(margin = Dimens.dpToPx(24)))
-        recyclerView.addItemDecoration(ListItemDividerDecoration(dividerInset = Dimens.dpToPxFloat(24f)))
+        recyclerView.addItemDecoration(ListItemDividerDecoration(horizontalMargin = Dimens.dpToPxFloat(24f)))
     }
 
     private fun submitState(state: RateMeCategoryViewModel.RateMeCategoryScreenState) {
@@ -105,7 +105,7 @@ class RateMeCategoriesFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
 
         binding.message.text = htmlEngine.parse(
-            text = getString(R.string.rate_me_dislike_catgories_message_accent_v2),
+            source = getString(R.string.rate_me_dislike_catgories_message_accent_v2),
         )
 
         setupRecyclerView()
@@ -124,7 +124,7 @@ class RateMeCategoriesFragment @Inject constructor(
         }
 
         // Tied to the view lifecycle so state stops arriving once the binding's view is destroyed.
-        viewModel.screenState.observe(viewLifecycleOwner, ::submitState)
+        viewModel.getScreenState().observe(viewLifecycleOwner, ::submitState)
     }
 
     private fun finishWithResult() {

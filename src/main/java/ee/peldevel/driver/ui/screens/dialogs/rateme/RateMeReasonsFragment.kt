@@ -2,8 +2,10 @@ package ee.peldevel.driver.ui.screens.dialogs.rateme
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +14,9 @@ import ee.peldevel.driver.databinding.DialogRateActionItemsBinding
 import ee.peldevel.driver.ui.interactor.rateme.RateMeItem
 import ee.peldevel.driver.ui.screens.Navigator
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDepthDecoration
+import ee.peldevel.driver.uicore.components.recyclerview.decorations.Dividers
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDividerDecoration
+import ee.peldevel.driver.uicore.components.recyclerview.decorations.NoDivider
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.ItemHeaderDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
 import ee.peldevel.driver.uicore.utils.Dimens
@@ -38,7 +42,7 @@ class RateMeReasonsFragment @Inject constructor(
     viewModelFactory: ViewModelFactory,
 ) : BaseMvvmFragment<RateMeCategoryViewModel, DialogRateActionItemsBinding>(params, viewModelFactory) {
 
-    override val bindingInflater = DialogRateActionItemsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogRateActionItemsBinding = DialogRateActionItemsBinding::inflate
 
     /**
      * Resolved once on first use; if the activity is not a Navigator, back does nothing.
@@ -68,7 +72,7 @@ class RateMeReasonsFragment @Inject constructor(
     }
 
     private fun onBackNavigationClick() {
-        getNavigator()?.navigateBack()
+        getNavigator()?.back()
     }
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
@@ -109,13 +113,12 @@ class RateMeReasonsFragment @Inject constructor(
     private fun createReasonModel(item: RateMeItem, isSelected: Boolean, isLast: Boolean): ListModel {
         return TwoLinesItemDelegate.Model(
             listId = item.id,
-            title = item.title,
-            background = Color.Res(R.color.white),
-            leadingIcon = Image.Res(if (isSelected) R.drawable.ic_radio_alternative_on else R.drawable.ic_radio_off),
-            titleColor = Color.Res(R.color.neutral900),
-            subtitleColor = Color.Res(R.color.neutral900),
-            separatorColor = Color.Res(R.color.neutral800),
-            separatorHeight = if (isLast) 0f else Dimens.dpToPxFloat(1f),
+            keyText = item.title,
+            backgroundColor = Color.Res(R.color.white),
+            leftIcon = Image.Res(if (isSelected) R.drawable.ic_radio_alternative_on else R.drawable.ic_radio_off),
+            keyTextColor = Color.Res(R.color.neutral900),
+            valueTextColor = Color.Res(R.color.neutral900),
+            divider = if (isLast) NoDivider else Dividers.createThemedDivider(),
             payload = item,
         )
     }
@@ -166,7 +169,7 @@ class RateMeReasonsFragment @Inject constructor(
 
         setupRecyclerView()
 
-        viewModel.screenState.observe(viewLifecycleOwner) { state ->
+        viewModel.getScreenState().observe(viewLifecycleOwner) { state ->
             renderScreenState(state)
             // The send button stays disabled until the state says it is ready.
             binding.b.isEnabled = state.readyToSend

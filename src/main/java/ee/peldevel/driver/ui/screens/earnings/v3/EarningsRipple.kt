@@ -12,16 +12,16 @@ object EarningsRipple {
      * Replaces any existing background with a filled ripple rounded 16dp on all corners. Both
      * colors are resolved from theme attributes through the view's own context.
      */
-    fun View.applyRipple() {
+    fun applyRipple(view: View): Unit = with(view) {
         val backColor = getAttrData(context, R.attr.backPrimary)
         val rippleColor = getAttrData(context, R.attr.dynamicNeutral01)
         val cornerRadius = Dimens.dpToPxFloat(16f)
         background = RippleProvider.createRippleDrawable(
-            backgroundColor = backColor,
-            rippleColor = rippleColor,
-            cornerRadiuses = RippleProvider.CornerRadiuses(cornerRadius, cornerRadius, cornerRadius, cornerRadius),
-            rippleStartRadius = 0f,
-            backgroundStyle = Paint.Style.FILL,
+            background = backColor,
+            ripple = rippleColor,
+            borderCorners = RippleProvider.CornerRadiuses(cornerRadius, cornerRadius, cornerRadius, cornerRadius),
+            borderStrokeWidth = 0f,
+            style = Paint.Style.FILL,
         )
     }
 }

@@ -9,19 +9,19 @@ import ee.peldevel.driver.uikit.widgets.gridlayout.SpanModel
  */
 object EarningsSpan : SpanModel {
     private val spanCount: Int
-    private val spanSize: Int
+    private val edgeSize: Int
     private val horizontalSpacing: Int
     private val verticalSpacing: Int
 
     init {
         spanCount = 1
-        spanSize = Dimens.dpToPx(16)
+        edgeSize = Dimens.dpToPx(16)
         horizontalSpacing = Dimens.dpToPx(4)
         verticalSpacing = Dimens.dpToPx(4)
     }
 
-    override fun getSpanCount() = spanCount
-    override fun getHorizontalSpacing() = horizontalSpacing
-    override fun getVerticalSpacing() = verticalSpacing
-    override fun getSpanSize() = spanSize
+    override val spanSize: Int get() = spanCount
+    override val innerMargin: Int get() = horizontalSpacing
+    override val verticalMargin: Int get() = verticalSpacing
+    override val outerMargin: Int get() = edgeSize
 }

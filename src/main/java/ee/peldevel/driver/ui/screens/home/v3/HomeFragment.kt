@@ -37,11 +37,13 @@ import ee.peldevel.driver.ui.screens.home.v3.header.appearance.WorkPageAppearanc
 import ee.peldevel.driver.ui.screens.home.v3.map.WorkMapFragment
 import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.helper.LowStorageDialogDelegate
 import ee.peldevel.driver.ui.screens.settings.SettingsFragment
+import ee.peldevel.driver.ui.screens.sidebar.CloseSidebarCommand
 import ee.peldevel.driver.ui.screens.work.WorkFragment
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import ee.peldevel.driver.ui.screens.SimpleActivity
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
+import eu.mirivo.driver.core.ui.routing.Coordinator
 import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.sidebar.ui.NavigationDrawerFragment
@@ -78,6 +80,13 @@ class HomeFragment @Inject constructor(
     private var selectedTab: HomeTab? = null
     private var pageAppearance: HeaderAppearance? = null
     private var tabAppearance: FooterAppearance? = null
+    private val closeSidebarCoordinator = object : Coordinator {
+        override fun processCommand(command: RoutingCommand): Boolean {
+            if (command !is CloseSidebarCommand) return false
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            return true
+        }
+    }
     private var driverStatus: DriverStatus? = null
 
     private val tabReselections = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -181,6 +190,7 @@ class HomeFragment @Inject constructor(
 
     override fun onResume() {
         super.onResume()
+        routingManager.addCoordinator(SIDEBAR_COORDINATOR_PRIORITY, closeSidebarCoordinator)
         viewModel.onResume()
         viewModel.refreshDriverState()
         deeplinkDelegate.processDeeplinks(true)
@@ -190,6 +200,11 @@ class HomeFragment @Inject constructor(
             viewModel.checkShiftSummary()
             trackingConsentsDelegate.showConsentsIfNeeded()
         }
+    }
+
+    override fun onPause() {
+        routingManager.removeCoordinator(SIDEBAR_COORDINATOR_PRIORITY, closeSidebarCoordinator)
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -341,6 +356,7 @@ class HomeFragment @Inject constructor(
 
     companion object {
         private const val STATE_TAB = "home_selected_tab"
+        private const val SIDEBAR_COORDINATOR_PRIORITY = 1
         private val DEFAULT_TAB = HomeTab.WORK
 
         fun homeScreen(): RoutingCommand = createCommand()

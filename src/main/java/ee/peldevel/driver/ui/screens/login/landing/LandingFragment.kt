@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentLoginLandingBinding
+import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
@@ -33,5 +35,10 @@ class LandingFragment @Inject constructor(
             emailLoginButton.setOnClickListener { viewModel.onEmailLoginClicked() }
             signUpButton.setOnClickListener { viewModel.onSignUpClicked() }
         }
+        viewModel.getSessionExpiredEvent().observe(viewLifecycleOwner) {
+            Snackbar.make(view, R.string.landing_session_expired, Snackbar.LENGTH_LONG).show()
+        }
+        // A session that is already there goes to the app, which starts from its launcher.
+        viewModel.getLoggedInEvent().observe(viewLifecycleOwner) { LauncherActivity.restart(requireContext()) }
     }
 }

@@ -27,7 +27,7 @@ class DrivePriceInteractor @Inject constructor(
      * on every order update while the order stays arrived at destination.
      */
     fun observePriceInfo(): Flow<DrivePriceScreenData> = OrderProviderUtils.order(orderProvider, OrderState.ORDER_STATE_ARRIVED_TO_DESTINATION)
-        .distinctUntilChanged { order -> order.order.priceVersion }
+        .distinctUntilChanged { order -> order.version }
         .asFlow()
         .map {
             // A failing fetch throws out of map and ends the flow for its collector.
@@ -37,7 +37,7 @@ class DrivePriceInteractor @Inject constructor(
             val pricingOptions = pricingData.pricingOptions
 
             // free input methods start without a preselected price
-            val actualPrice = when (pricingOptions?.modificationType) {
+            val actualPrice = when (pricingOptions?.priceModificationType) {
                 PriceModificationType.FREE_INPUT_SHIFTING, PriceModificationType.FREE_INPUT -> BigDecimal.ZERO
                 else -> pricingData.price
             }
@@ -63,7 +63,7 @@ class DrivePriceInteractor @Inject constructor(
                     step = pricingOptions?.let(::resolveDefaultStep) ?: 0.2,
                     priceModificationMethod = resolvePriceModificationMethod(pricingOptions),
                 ),
-                clientRatingAllowed = it.order.clientRatingAllowed,
+                clientRatingAllowed = it.order.clientRatingsAllowed,
             )
         }
 
@@ -72,7 +72,7 @@ class DrivePriceInteractor @Inject constructor(
     /**
      * A missing priceReview counts as allowed; when present, only the value 1 allows review.
      */
-    private fun isPriceReviewAllowed(pricingOptions: PricingOptions): Boolean = pricingOptions.priceReview?.equals(1) ?: true
+    private fun isPriceReviewAllowed(pricingOptions: PricingOptions): Boolean = pricingOptions.priceReviewAllowed?.equals(1) ?: true
 
     /**
      * A non-blank prefix wins; otherwise the suffix is used as is.
@@ -80,7 +80,7 @@ class DrivePriceInteractor @Inject constructor(
     private fun resolvePriceText(pricingData: PricingData): String? = pricingData.currencyPrefix.takeIf(String::isNotBlank)
         ?: pricingData.currencySuffix
 
-    private fun resolveDefaultStep(pricingOptions: PricingOptions): Double = pricingOptions.step
+    private fun resolveDefaultStep(pricingOptions: PricingOptions): Double = pricingOptions.priceModificationStep
         ?: 0.2
 
     /**
@@ -96,13 +96,13 @@ class DrivePriceInteractor @Inject constructor(
 
     private fun isAppPayment(pricingData: PricingData): Boolean = pricingData.paymentType == PaymentType.IN_APP
 
-    private fun resolveDecimalsFormatting(pricingOptions: PricingOptions) = pricingOptions.decimals ?: 2
+    private fun resolveDecimalsFormatting(pricingOptions: PricingOptions) = pricingOptions.priceRounding ?: 2
 
     /**
      * Missing options or a null type fall back to STEP, matching the 0.2 step default; any other
      * unlisted type disables modification.
      */
-    private fun resolvePriceModificationMethod(pricingOptions: PricingOptions?) = when (pricingOptions?.modificationType) {
+    private fun resolvePriceModificationMethod(pricingOptions: PricingOptions?) = when (pricingOptions?.priceModificationType) {
         PriceModificationType.STEP -> PriceModificationMethod.STEP
         PriceModificationType.FREE_INPUT -> PriceModificationMethod.FREE_INPUT
         PriceModificationType.FREE_INPUT_SHIFTING -> PriceModificationMethod.FREE_INPUT_SHIFTING

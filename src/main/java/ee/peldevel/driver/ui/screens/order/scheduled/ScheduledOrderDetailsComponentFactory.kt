@@ -98,16 +98,16 @@ class ScheduledOrderDetailsComponentFactory @Inject constructor(
                         // showDivider is honoured only in this branch; the chip branch passes no
                         // divider.
                         TwoLinesItemDelegate.Model(
-                            id = id,
-                            title = Text.Value(htmlEngine.parse(component.title)),
-                            titleAppearance = R.style.TextAppearance_UIKit_BodyM_Regular,
-                            titleTextColor = Color.Attr(R.attr.colorContentPrimary),
-                            body = component.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
-                            bodyAppearance = R.style.TextAppearance_UIKit_BodyS_Regular,
-                            bodyTextColor = Color.Attr(R.attr.colorContentSecondary),
-                            action = Color.Attr(R.attr.colorContentSecondary),
-                            icon = component.iconUrl?.let { iconUrl -> Image.Url(url = iconUrl) },
-                            dataObject = component,
+                            listId = id,
+                            keyText = Text.Value(htmlEngine.parse(component.title)),
+                            keyTextAppearance = R.style.TextAppearance_UIKit_BodyM_Regular,
+                            keyTextColor = Color.Attr(R.attr.colorContentPrimary),
+                            valueText = component.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
+                            valueTextAppearance = R.style.TextAppearance_UIKit_BodyS_Regular,
+                            valueTextColor = Color.Attr(R.attr.colorContentSecondary),
+                            rightActionIconTintColor = Color.Attr(R.attr.colorContentSecondary),
+                            leftIcon = component.iconUrl?.let { iconUrl -> Image.Url(url = iconUrl) },
+                            payload = component,
                             divider = if (component.showDivider) Dividers.createThemedDivider() else NoDivider
                         )
                     }
@@ -115,48 +115,45 @@ class ScheduledOrderDetailsComponentFactory @Inject constructor(
             }
             is ScheduledRideDetailsComponent.Text -> {
                 // No extra top margin directly below the header
-                val topMargin = if (components.getOrNull(index - 1) is ScheduledRideDetailsComponent.Header) 0.dp() else 16.dp()
+                val topMargin = if (components.getOrNull(index - 1) is ScheduledRideDetailsComponent.Header) 0.dp else 16.dp
                 // A Text at index 0 has no previous item, because getOrNull(-1) returns null, so
                 // it still gets the 16dp margin.
                 ScheduledOrderTextDelegate.Model(
-                    id = id,
+                    listId = id,
                     text = Text.Value(component.text),
-                    topMargin = topMargin,
+                    marginTop = topMargin,
                 )
 
             }
             is ScheduledRideDetailsComponent.Link -> {
                 ScheduledOrderLinkDelegate.Model(
-                    id = id,
+                    listId = id,
                     text = Text.Value(component.text),
-                    deeplink = component.deeplink
+                    url = component.deeplink
                 )
             }
             is ScheduledRideDetailsComponent.Button -> {
                 // Width is capped at 360dp inside 24dp side margins. The model is always built
                 // with loading off and no elevation.
                 ButtonItemDelegate.Model(
-                    id = id,
-                    content = Text.Value(component.text),
-                    appearance = buttonAppearanceMapper.mapAppearance(component.appearance),
-                    backgroundTint = Color.Attr(R.attr.colorLayerFloor1),
-                    rounded = true,
-                    maxWidth = 360.dp(),
+                    listId = id,
+                    text = Text.Value(component.text),
+                    roundButtonUiKitType = buttonAppearanceMapper.mapAppearance(component.appearance),
+                    background = Color.Attr(R.attr.colorLayerFloor1),
+                    maxWidth = 360.dp,
                     margins = Margins(
-                        left = 24.dp(),
-                        top = 8.dp(),
-                        right = 24.dp(),
-                        bottom = 8.dp(),
+                        left = 24.dp,
+                        top = 8.dp,
+                        right = 24.dp,
+                        bottom = 8.dp,
                     ),
-                    dataObject = component,
-                    isLoading = false,
-                    elevation = 0f,
+                    payload = component,
                 )
             }
             is ScheduledRideDetailsComponent.SectionDivider -> {
                 // Sections are separated by an 8dp band in the floor colour rather than a thin
                 // line.
-                DividerDelegate.Model(id = id, height = 8.dp(), color = Color.Attr(R.attr.colorLayerFloor0))
+                DividerDelegate.Model(listId = id, height = 8.dp, backgroundColor = Color.Attr(R.attr.colorLayerFloor0))
             }
             else -> null
         }

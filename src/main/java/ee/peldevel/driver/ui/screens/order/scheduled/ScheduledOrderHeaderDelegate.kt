@@ -45,8 +45,9 @@ class ScheduledOrderHeaderDelegate(
     override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val binding = holder.binding
         binding.titleText.text = model.title.resolveText(binding.root.context)
-        binding.chipsText.text = model.chips.joinToString(" · ") { it.text }
-        binding.chipsText.setVisible(model.chips.isNotEmpty())
+        val chips = model.chips.orEmpty()
+        binding.chipsText.text = chips.joinToString(" · ") { it.text }
+        binding.chipsText.setVisible(chips.isNotEmpty())
         holder.labelsController.bindLabels(model.labels)
         holder.mapController.showMapPoints(model.map)
         binding.routeText.text = model.points.joinToString("\n") { it.item.title }
@@ -62,7 +63,7 @@ class ScheduledOrderHeaderDelegate(
     data class Model(
         val id: String,
         val title: Text,
-        val chips: List<RideDetailChip>,
+        val chips: List<RideDetailChip>?,
         val labels: List<OrderLabelModel>,
         val map: OrderMapPoints,
         val points: List<OrderDetailRoutePoint>,

@@ -22,7 +22,7 @@ class ScheduledOrderInfoBlockMapper @Inject constructor(private val htmlEngine: 
                 RideDetailInfoBlock.Type.INFO -> InfoBlockType.INFO
             },
             Text.Value(htmlEngine.parse(infoBlock.text)),
-            infoBlock.badgeText?.let { Text.Value(it) },
+            infoBlock.subtitle?.let { Text.Value(it) },
             infoBlock.showIcon
         )
 }

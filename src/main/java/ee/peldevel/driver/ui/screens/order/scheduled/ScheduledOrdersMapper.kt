@@ -42,7 +42,7 @@ class ScheduledOrdersMapper @Inject constructor(
             )
             items += StaticItemDelegate.Model.List(
                 listId = "header_section_top",
-                layout = R.layout.content_section_top,
+                layoutRes = R.layout.content_section_top,
                 margins = Margins(left = Dimens.c(16), right = Dimens.c(16))
             )
             items += TwoLinesItemDelegate.Model(
@@ -57,7 +57,7 @@ class ScheduledOrdersMapper @Inject constructor(
                 valueTextMarginBottom = 0,
                 backgroundColor = Color.Attr(R.attr.colorLayerFloor1),
                 payload = null,
-                isClickable = false,
+                clickable = false,
                 margins = Margins(left = Dimens.c(16), right = Dimens.c(16)),
                 divider = NoDivider,
             )
@@ -77,7 +77,7 @@ class ScheduledOrdersMapper @Inject constructor(
             }
             items += StaticItemDelegate.Model.List(
                 listId = "header_section_bottom",
-                layout = R.layout.content_section_bottom,
+                layoutRes = R.layout.content_section_bottom,
                 margins = Margins(left = Dimens.c(16), right = Dimens.c(16))
             )
             items += DividerDelegate.Model(
@@ -91,8 +91,8 @@ class ScheduledOrdersMapper @Inject constructor(
         groups.forEach { group ->
             items += GenericTitleDelegate.Model(
                 listId = "scheduled_group_${group.id}",
-                paddingTop = 0,
-                textHtml = htmlEngine.parse(group.title),
+                depth = 0,
+                text = htmlEngine.parse(group.title),
                 textColor = when (group.highlighted) {
                     // Highlighted groups use the tertiary content colour for their title, and all
                     // others use the secondary colour.
@@ -114,7 +114,7 @@ class ScheduledOrdersMapper @Inject constructor(
                     rightIcon = Image.Res(R.drawable.ic_chevron_right),
                     rightIconTintColor = Color.Attr(R.attr.colorBorderNeutralPrimary),
                     payload = ScheduledOrdersGroupInfo(groupId = group.id, groupTitle = group.title, orderId = group.items.first().id),
-                    divider = Dividers.createDivider(height = Dimens.b(8f))
+                    divider = Dividers.createDivider(size = Dimens.b(8f))
                 )
             }
         }

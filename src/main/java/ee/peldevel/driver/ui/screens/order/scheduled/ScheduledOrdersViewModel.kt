@@ -58,7 +58,7 @@ class ScheduledOrdersViewModel @Inject constructor(
             }
             ScheduledOrdersState.Filter.ACCEPTED -> {
                 loadDisposable = getAcceptedOrdersInteractor
-                    .getAcceptedOrders()
+                    .getScheduledOrders()
                     .map(::mapAccepted)
                     .withDefaults()
                     .track()

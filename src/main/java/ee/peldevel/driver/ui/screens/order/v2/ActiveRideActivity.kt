@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import ee.hopp.driver.R
 import ee.peldevel.driver.di.Injector
@@ -24,6 +25,7 @@ import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageViewE
 import ee.peldevel.driver.ui.screens.order.v2.map.OrderMapFragment
 import ee.peldevel.driver.ui.screens.order.v2.order.confirmation.RiderConfirmationAlertDelegate
 import ee.peldevel.driver.ui.screens.order.v2.order.ui.OrderPanelFragment
+import ee.peldevel.driver.ui.screens.order.v2.order.ui.AddStopErrorDelegate
 import ee.peldevel.driver.ui.screens.report_pickup.ReportBadPickupRibFragment
 import ee.peldevel.driver.ui.views.TopNotificationsDelegate
 import ee.peldevel.driver.uikit.utils.SnackbarDuration
@@ -40,6 +42,7 @@ import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import eu.mirivo.driver.core.ui.translation.TranslatedContext
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The ride screen of an accepted order: the order map with the order panel over it, and the
@@ -164,11 +167,23 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
             }
         })
 
+        viewModel.observePickupCode().observe(this, ActiveRideActivitySamObserver { args ->
+            lifecycleScope.launch { ActiveRideActivityShowPickupCodeRib(this@ActiveRideActivity, args).invoke(this) }
+        })
+        val addStopErrorDelegate = AddStopErrorDelegate(this, snackBarDelegate)
+        viewModel.observeAddStopError().observe(this, ActiveRideActivitySamObserver { error ->
+            error?.let {
+                addStopErrorDelegate.showError(it)
+                viewModel.onAddStopErrorShown()
+            }
+        })
         viewModel.observeBadPickUp().observe(this, ActiveRideActivitySamObserver(::renderBadPickUp))
         viewModel.observeBadPickUpVisibility().observe(this, ActiveRideActivitySamObserver { isVisible ->
             binding.buttonContainer.reportBadPickupButton.visibility = if (isVisible) View.VISIBLE else View.GONE
         })
         binding.buttonContainer.reportBadPickupButton.setOnClickListener { showReportBadPickUp() }
+        binding.buttonContainer.externalNavigationButton.contentDescription = viewModel.getNavigatorName()
+        binding.buttonContainer.externalNavigationButton.setOnClickListener { viewModel.onNavigateClicked() }
 
         pushDialogDelegate.showPushDialog(this)
         viewModel.start()

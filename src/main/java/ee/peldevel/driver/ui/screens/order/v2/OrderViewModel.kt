@@ -2,6 +2,8 @@ package ee.peldevel.driver.ui.screens.order.v2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import android.os.SystemClock
+import eu.mirivo.kalev.Kalev
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import ee.peldevel.driver.navigation.NavigationManager
@@ -19,7 +21,13 @@ import ee.peldevel.driver.service.chat.ChatActiveOrderSource
 import ee.peldevel.driver.service.deviceinfo.DeviceInfoSender
 import ee.peldevel.driver.service.geo.GeoLocationManager
 import ee.peldevel.driver.service.geo.GeoServiceStatusTrigger
+import ee.peldevel.driver.service.modules.order.v2.OrderProviderUtils
 import ee.peldevel.driver.service.modules.order.v2.OrderStateManager
+import ee.peldevel.driver.service.modules.order.v2.arrivedAndDrivingWithClient
+import ee.peldevel.driver.service.modules.order.v2.arrivedToPickupV2
+import ee.peldevel.driver.service.modules.order.v2.arrivedToStop
+import ee.peldevel.driver.service.modules.order.v2.changeRoute
+import ee.peldevel.driver.service.modules.order.v2.departFromStop
 import ee.peldevel.driver.service.modules.order.v2.OrderTracker
 import ee.peldevel.driver.service.modules.reminder.AutoReminder
 import ee.peldevel.driver.service.modules.status.DriverStatusProvider
@@ -40,13 +48,20 @@ import ee.peldevel.driver.ui.interactor.order.info_message.OrderInfoMessageShown
 import ee.peldevel.driver.ui.interactor.order.info_message.OrderInfoMessageUseCase
 import ee.peldevel.driver.ui.interactor.warnings.AuthorizedWarningInteractor
 import ee.peldevel.driver.ui.interactor.warnings.WarningMessage
+import ee.peldevel.driver.network.client.order.ChangeRouteRequest
+import ee.peldevel.driver.service.order.details.getUniqueUpcomingStops
+import ee.peldevel.driver.ui.screens.order.addstop.AddStopErrorInfo
+import ee.peldevel.driver.network.client.order.firstStopLocation
 import ee.peldevel.driver.ui.screens.order.addstop.AddStopErrorMapper
 import ee.peldevel.driver.ui.screens.order.addstop.ChangeRouteErrorInteractor
 import ee.peldevel.driver.ui.screens.order.break_mode.BreakModeViewModelDelegate
 import ee.peldevel.driver.ui.screens.order.break_mode.BreakModeViewState
 import ee.peldevel.driver.ui.screens.order.break_mode.EndBreakUseCase
 import ee.peldevel.driver.ui.screens.order.break_mode.StartBreakUseCase
+import ee.peldevel.driver.ui.screens.order.lookup.orderdestination.OrderDestinationResult
 import ee.peldevel.driver.ui.screens.order.v2.driver.DriverInteractor
+import ee.peldevel.driver.ui.screens.pickup_code.PickupCodeRibArgs
+import eu.mirivo.driver.core.ui.common.lifecycle.LiveEvent
 import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageViewEvent
 import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageViewState
 import ee.peldevel.driver.ui.screens.order.v2.map.OrderNotification
@@ -60,6 +75,7 @@ import ee.peldevel.driver.ui.screens.order.v2.order.OrderStateDataInteractor
 import ee.peldevel.driver.ui.screens.order.v2.order.PaidStopsStateInteractor
 import ee.peldevel.driver.ui.screens.order.v2.order.PriceInteractor
 import ee.peldevel.driver.ui.screens.order.v2.order.ReportBadPickUpUseCase
+import ee.peldevel.driver.ui.screens.order.v2.order.SwipeButtonState
 import ee.peldevel.driver.ui.screens.order.v2.order.confirmation.RiderConfirmationData
 import ee.peldevel.driver.ui.screens.order.v2.order.confirmation.RiderConfirmationInteractor
 import ee.peldevel.driver.ui.screens.order.v2.order.notificatoin.OrderNotificationMapper
@@ -173,6 +189,9 @@ class OrderViewModel @Inject constructor(
     private val safetyFabTypeLiveData = MutableLiveData<SafetyFABButtonType>()
     private val riderConfirmationDialogLiveData = MutableLiveData<RiderConfirmationData.Dialog?>()
     private val badPickUpLiveData = MutableLiveData<BadPickUpViewState>(BadPickUpViewState.Hidden)
+    private val pickupCodeLiveData = LiveEvent<PickupCodeRibArgs>()
+    private val currentPriceLiveData = MutableLiveData<String>()
+    private var lastPriceFetchMs = 0L
 
     private var riderConfirmation: RiderConfirmationData? = null
     private var isRouteChangeConfirmationShown = false
@@ -221,6 +240,11 @@ class OrderViewModel @Inject constructor(
     fun observeBadPickUp(): LiveData<BadPickUpViewState> = badPickUpLiveData
 
     /**
+     * Asks the screen to open the pick-up code screen for the order.
+     */
+    fun observePickupCode(): LiveData<PickupCodeRibArgs> = pickupCodeLiveData
+
+    /**
      * Whether the order can be reported as a bad pick-up from the report button.
      */
     fun observeBadPickUpVisibility(): LiveData<Boolean> =
@@ -237,6 +261,10 @@ class OrderViewModel @Inject constructor(
         if (isStarted) return
         isStarted = true
         geoServiceStatusTrigger.trigger()
+        if (activeRideDeeplinkInteractor.consumePickupCodeDeeplink()) {
+            OrderProviderUtils.findActiveOrder(orderStateManager.orderStore.currentOrders)
+                ?.let { pickupCodeLiveData.setValue(PickupCodeRibArgs(it.handle)) }
+        }
         subscribe(bottomSheetStateInteractor.observeScreenData(), bottomWidgetStatesLiveData)
         subscribe(orderDistanceInteractor.observeScreenData(), distanceLiveData)
         subscribe(mapDataInteractor.observeMapData(), mapDataLiveData)
@@ -339,9 +367,93 @@ class OrderViewModel @Inject constructor(
         safetyToolkitAnalytics.trackSafetyToolkitButtonClick()
     }
 
+    /**
+     * Moves the active ride on by the step the panel shows: arrived at the pickup, rider on board,
+     * arrived at or leaving a stop, arrived at the destination. The next poll brings the order's new
+     * state and with it the next step. A ride that needs the rider's pick-up code goes on from the
+     * pick-up code screen; a blocked arrival and the stop disclaimer are not sent from here.
+     */
+    fun onRideStepConfirmed(states: BottomWidgetStates) {
+        val order = OrderProviderUtils.findActiveOrder(orderStateManager.orderStore.currentOrders) ?: return
+        launch {
+            runCatching {
+                when (states.startRideSwipeButtonState) {
+                    SwipeButtonState.DRIVING_TO_PICKUP -> orderStateManager.arrivedToPickupV2(order)
+                    SwipeButtonState.WAITING_FOR_CLIENT -> orderStateManager.arrivedAndDrivingWithClient(order, "")
+                    SwipeButtonState.DRIVING_TO_WAITING_POINT -> orderStateManager.arrivedToStop(order)
+                    SwipeButtonState.STAYING_AT_WAITING_POINT -> orderStateManager.departFromStop(order)
+                    SwipeButtonState.DRIVING_TO_FINAL_POINT -> states.stopId?.let { orderStateManager.orderClient.finishStop(order.handle, it) }
+                    SwipeButtonState.WAITING_FOR_CLIENT_CODE_REQUIRED -> pickupCodeLiveData.postValue(PickupCodeRibArgs(order.handle))
+                    SwipeButtonState.DRIVING_TO_PICKUP_BLOCKED,
+                    SwipeButtonState.DISCLAIMER -> Unit
+                }
+            }.onFailure { handleError(it) }
+        }
+    }
+
+    /**
+     * The price of the ride so far, refreshed at most every [PRICE_REFRESH_MS]; a failed refresh
+     * keeps the last price.
+     */
+    fun observeCurrentPrice(): LiveData<String> = currentPriceLiveData
+
+    fun refreshCurrentPrice() {
+        val now = SystemClock.elapsedRealtime()
+        if (lastPriceFetchMs != 0L && now - lastPriceFetchMs < PRICE_REFRESH_MS) return
+        val order = OrderProviderUtils.findActiveOrder(orderStateManager.orderStore.currentOrders) ?: return
+        lastPriceFetchMs = now
+        launch {
+            runCatching { priceInteractor.getCurrentPriceText(order.handle) }
+                .onSuccess { price -> price?.let(currentPriceLiveData::postValue) }
+                .onFailure { Kalev.e(it, "Failed to refresh the current price") }
+        }
+    }
+
+    /**
+     * The name of the navigation app the driver chose, for the ride screen's navigate button; null
+     * while none is chosen (the button then opens the chooser).
+     */
+    fun getNavigatorName(): String? = driverInteractor.getSelectedNavigator()?.name
+
+    /**
+     * Opens the driver's navigation app towards the next stop of the active ride.
+     */
+    fun onNavigateClicked() {
+        val order = OrderProviderUtils.findActiveOrder(orderStateManager.orderStore.currentOrders) ?: return
+        val destination = order.order.firstStopLocation ?: return
+        navigationManager.navigate(destination, startWhenSet = true)
+    }
+
+    /**
+     * The error of the last failed route change, until the screen reports it shown.
+     */
+    fun observeAddStopError(): LiveData<AddStopErrorInfo?> = changeRouteErrorInteractor.observeError().asLiveData()
+
+    fun onAddStopErrorShown() = changeRouteErrorInteractor.onErrorShown()
+
+    /**
+     * Sends the order's upcoming stops with [place] put before the destination, or in its place
+     * when the destination is changed. A failure is kept for the ride screen to show.
+     */
+    suspend fun addStop(place: OrderDestinationResult, isChangeDestination: Boolean): Result<Unit> {
+        val order = OrderProviderUtils.findActiveOrder(orderStateManager.orderStore.currentOrders)
+            ?: return Result.failure(IllegalStateException("No active order"))
+        val stops = order.getUniqueUpcomingStops().mapNotNull { stop ->
+            stop.lat?.let { lat -> stop.lng?.let { lng -> ChangeRouteRequest.DestinationStop(stop.address, lat, lng) } }
+        }
+        val newStop = ChangeRouteRequest.DestinationStop(place.address, place.latitude, place.longitude)
+        val route = if (isChangeDestination) stops.dropLast(1) + newStop else stops.dropLast(1) + newStop + stops.takeLast(1)
+        return runCatching { orderStateManager.changeRoute(order, route) }
+            .onFailure { changeRouteErrorInteractor.onError(addStopErrorMapper.map(it, isChangeDestination)) }
+    }
+
     fun onStartBreakConfirmed() = breakModeViewModelDelegate.startBreak(viewModelScope)
 
     fun onStartBreakDeclined() = breakModeViewModelDelegate.cancelStartBreak()
 
     fun onEndBreakConfirmed() = breakModeViewModelDelegate.endBreak(viewModelScope)
+
+    private companion object {
+        const val PRICE_REFRESH_MS = 30_000L
+    }
 }

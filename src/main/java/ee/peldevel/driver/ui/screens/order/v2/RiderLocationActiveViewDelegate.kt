@@ -55,8 +55,8 @@ class RiderLocationActiveViewDelegate(
                     topNotification = topNotificationsDelegate.showNotification(
                         OrderNotification(
                             title = Text.Resource(R.string.notification_rider_shared_location_title),
-                            subtitle = Text.Resource(R.string.notification_rider_location_enabled_subtitle),
-                            image = Image.Res(R.drawable.ic_user_fill_24dp)
+                            message = Text.Resource(R.string.notification_rider_location_enabled_subtitle),
+                            icon = Image.Res(R.drawable.ic_user_fill_24dp)
                         )
                     )
                 }

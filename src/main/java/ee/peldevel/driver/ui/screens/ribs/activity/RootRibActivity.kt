@@ -122,11 +122,11 @@ class RootRibActivity : DriverRibActivity() {
         // restore fragments through the factory and inflate views with the active theme.
         Injector.appComponent()
             .authorisedComponent()
-            .inject(this)
+            .injectRootRibActivity(this)
 
         supportFragmentManager.fragmentFactory = fragmentFactory
 
-        AppThemeUiUtils.applyTheme(this, diProvider.appThemeManager().currentTheme())
+        AppThemeUiUtils.applyTheme(this, diProvider.themeManager.currentTheme())
 
         super.onCreate(savedInstanceState)
         // Created only after super.onCreate; until then it is null, so permission results are not

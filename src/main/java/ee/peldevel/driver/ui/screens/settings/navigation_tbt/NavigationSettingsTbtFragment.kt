@@ -90,7 +90,7 @@ class NavigationSettingsTbtFragment @Inject constructor(
             layoutManager = LinearLayoutManager(requireContext())
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             // The inset is 24dp converted to pixels, for example 48px at a density of 2.0.
-            j(ListItemDividerDecoration(Dimens.dpToPx(24f)))
+            addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24f)))
         }
     }
 }

@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlow
 import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 
+@VehicleListRibBuilder.VehicleListRibScope
 class VehicleListRibInteractor @Inject constructor(
     private val args: VehicleListRibArgs,
     private val ribListener: VehicleListRibListener,
@@ -105,7 +106,7 @@ class VehicleListRibInteractor @Inject constructor(
             searchQuery = searchQuery,
             vehiclesAndApplications = vehiclesAndApplications
         ).getOrThrow()
-        presenter.renderVehicles(vehiclesAndApplicationsMapper.map(filteredCars.vehiclesAndApplications), searchQuery, filteredCars.isSearching)
+        presenter.renderVehicles(vehiclesAndApplicationsMapper.map(filteredCars.vehiclesAndApplications), filteredCars.isSearchVisible, filteredCars.isSearching)
     }
 
     private fun loadVehicleList() {

@@ -6,7 +6,7 @@ import ee.peldevel.driver.uikit.utils.Image
 import ee.peldevel.driver.uikit.utils.Lottie
 import ee.peldevel.driver.uikit.utils.Text
 
-internal sealed class DashboardState {
+sealed class DashboardState {
 
     data class Dynamic(
         val models: List<LayoutListModel>, val rows: Int, val cols: Int,

@@ -46,7 +46,7 @@ class DispatchSettingsViewModel @Inject constructor(
     val stateData: LiveData<DispatchSettingsState>
         get() = _stateData
 
-    val errorData: LiveData<DispatchSettingsErrorState>
+    val settingsErrorData: LiveData<DispatchSettingsErrorState>
         get() = _errorData
 
     val progressVisibility: LiveData<Boolean>
@@ -58,8 +58,8 @@ class DispatchSettingsViewModel @Inject constructor(
     private fun publishState() {
         val categorySettings = searchCategories?.map { category ->
             DispatchCategorySetting(
-                category = category,
-                warning = heatmapSetting
+                data = category,
+                surgeLabel = heatmapSetting
                     ?.let { HeatmapSettingExt.tileCollectionConfig(it) }
                     ?.labelPerCategory
                     ?.get(category.id)
@@ -68,7 +68,7 @@ class DispatchSettingsViewModel @Inject constructor(
 
         // A null list counts as not hidden, so the auto acceptance switch stays visible while
         // categories are unknown.
-        val areAllCategoriesHidden = categorySettings?.all { !it.category.isEnabled } ?: false
+        val areAllCategoriesHidden = categorySettings?.all { !it.data.isEnabled } ?: false
         val shouldHideAutoAcceptanceSwitch = categorySettings?.isEmpty() == true || areAllCategoriesHidden
         // When the switch is hidden, null is published, but the stored autoOrderAcceptance is kept
         // for when categories return.
@@ -143,7 +143,7 @@ class DispatchSettingsViewModel @Inject constructor(
     fun onCategorySelectionChanged(categorySetting: DispatchCategorySetting, selected: Boolean) {
         // An id not in the list leaves it unchanged, and a null list stays null.
         searchCategories = searchCategories?.map { category ->
-            if (categorySetting.category.id == category.id) {
+            if (categorySetting.data.id == category.id) {
                 category.copy(isEnabled = selected)
             } else {
                 category
@@ -157,7 +157,7 @@ class DispatchSettingsViewModel @Inject constructor(
         autoOrderAcceptance: AutoOrderAcceptance?
     ) {
         val searchCategories = categorySettings
-            ?.map(DispatchCategorySetting::category)
+            ?.map(DispatchCategorySetting::data)
 
         // Analytics fire only for a non-empty list, but a null or empty list is still passed to
         // updateSettings.

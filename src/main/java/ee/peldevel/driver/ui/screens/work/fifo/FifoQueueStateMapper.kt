@@ -114,19 +114,19 @@ class FifoQueueStateMapper @Inject constructor(
                 error = DashboardState.FifoQueue.Error.V2(throwable = details.throwable)
             )
             is FifoQueueDetails.Proximity -> DashboardState.FifoQueue(
-                buttonContentsLoading = details.data.buttons.any { it.action is DriverButtonAction.Close },
+                buttonContentsLoading = details.data.controls.any { it.action is DriverButtonAction.Close },
                 fifoQueueHeader = DashboardState.FifoQueue.Header(
-                    title = Text.Value(htmlEngine.parse(details.data.titleText)),
-                    subtitle = Text.Value(htmlEngine.parse(details.data.subtitleText))
+                    title = Text.Value(htmlEngine.parse(details.data.title)),
+                    subtitle = Text.Value(htmlEngine.parse(details.data.subtitle))
                 ),
                 fifoQueueInfo = null,
-                items = details.data.categories
+                items = details.data.queues
                     .mapIndexed { index: Int, category: FifoQueueStateResponse.Category ->
                         createCategoryItem(
                             listId = "category_$index",
                             category = category
                         )
-                    } + details.data.buttons.mapIndexed { index, button ->
+                    } + details.data.controls.mapIndexed { index, button ->
                     buttonMapper.createModel(
                         listId = "control_$index",
                         button = button
@@ -138,22 +138,22 @@ class FifoQueueStateMapper @Inject constructor(
                 panelLoading = false,
                 buttonContentsLoading = false,
                 fifoQueueHeader = DashboardState.FifoQueue.Header(
-                    title = Text.Value(details.data.categoriesHeaderTitle),
-                    subtitle = Text.Value(details.data.categoriesHeaderSubtitle)
+                    title = Text.Value(details.data.title),
+                    subtitle = Text.Value(details.data.subtitle)
                 ),
                 fifoQueueInfo = DashboardState.FifoQueue.Info(
-                    lottie = lottieMapper.mapLottie(details.data.statusInfo),
-                    image = imageMapper.mapImage(details.data.statusInfo),
-                    text = Text.Value(htmlEngine.parse(details.data.statusMessage))
+                    lottie = lottieMapper.mapLottie(details.data.infoImage),
+                    image = imageMapper.mapImage(details.data.infoImage),
+                    text = Text.Value(htmlEngine.parse(details.data.infoTextHtml))
                 ),
-                items = details.data.queueFifoCategories.mapIndexed { index: Int, category: FifoQueueStateForDriverResponse.Category ->
+                items = details.data.queues.mapIndexed { index: Int, category: FifoQueueStateForDriverResponse.Category ->
                     FifoCategoryItemDelegate.Model(
                         listId = "category_$index",
-                        name = Text.Value(category.title),
-                        nameBackground = category.highlightedInfo?.let { Text.Value(it) },
-                        nameTextColor = category.style.textColor(),
-                        queueLength = category.queueLengthInfo?.let { Text.Value(it) },
-                        queueLengthTextColor = category.style.textColorSecondary()
+                        name = Text.Value(category.categoryName),
+                        nameBackground = null,
+                        nameTextColor = category.driverPositionAppearance.textColor(),
+                        queueLength = listOfNotNull(category.driverPositionValue, category.driverPositionUnit).joinToString(" ").takeIf { it.isNotEmpty() }?.let { Text.Value(it) },
+                        queueLengthTextColor = category.driverPositionAppearance.textColorSecondary()
                     )
                 }
             )
@@ -267,11 +267,11 @@ class FifoQueueStateMapper @Inject constructor(
         category: FifoQueueStateResponse.Category
     ): ListModel = FifoCategoryItemDelegate.Model(
         listId = listId,
-        name = Text.Value(category.name),
-        nameBackground = category.highlightedInfo?.let { Text.Value(it) },
-        nameTextColor = category.style.textColor(),
-        queueLength = category.queueLengthInfo?.let { Text.Value(it) },
-        queueLengthTextColor = category.style.textColorSecondary()
+        name = Text.Value(category.categoryName),
+        nameBackground = null,
+        nameTextColor = category.queueLengthAppearance.textColor(),
+        queueLength = listOfNotNull(category.queueLengthValue, category.queueLengthUnit).joinToString(" ").takeIf { it.isNotEmpty() }?.let { Text.Value(it) },
+        queueLengthTextColor = category.queueLengthAppearance.textColorSecondary()
     )
 
     /**

@@ -10,11 +10,13 @@ import androidx.viewbinding.ViewBinding
 import eu.mirivo.driver.core.permission.PermissionManager
 import eu.mirivo.driver.core.routing.ProcessRestartRouting
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
+import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import javax.inject.Inject
 
 /**
  * Activity with a view binding and a view model. [inject] runs before super.onCreate, so the
- * injected fields are ready when fragments are restored.
+ * injected fields are ready when fragments are restored. The app graph injects [permissionManager]
+ * and [processRestartRouting], the authorised graph [languageManager].
  */
 abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivity() {
 
@@ -29,6 +31,9 @@ abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatAct
 
     @Inject
     lateinit var processRestartRouting: ProcessRestartRouting
+
+    @Inject
+    lateinit var languageManager: LanguageManager
 
     protected abstract val bindingInflater: (LayoutInflater) -> VB
 
@@ -60,12 +65,12 @@ abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatAct
         // and this activity restored alone.
         val isProcessRestarted = savedInstanceState != null && !hasStartedInProcess
         hasStartedInProcess = true
-        if (isProcessRestarted) processRestartRouting.onProcessRestarted(this)
+        if (isProcessRestarted && ::processRestartRouting.isInitialized) processRestartRouting.onProcessRestarted(this)
     }
 
     override fun onResume() {
         super.onResume()
-        permissionManager.attach(this)
+        if (::permissionManager.isInitialized) permissionManager.attach(this)
     }
 
     private companion object {

@@ -1,7 +1,6 @@
 package eu.mirivo.driver.core.ui.base.mvvm
 
-import androidx.lifecycle.ViewModel
-import eu.mirivo.coroutines.base.createScope
+import eu.mirivo.android.rib.interactor.RibViewModel
 import eu.mirivo.coroutines.extensions.cancelScope
 import eu.mirivo.coroutines.extensions.observeIn
 import eu.mirivo.kalev.Kalev
@@ -13,11 +12,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class ViewModelScopeOwner : ViewModel() {
-    open val tag: String = javaClass.simpleName
-
-    // Created on first use so that an overridden tag is already available
-    private val scope by lazy { createScope(tag) }
+abstract class ViewModelScopeOwner : RibViewModel() {
+    override val tag: String = javaClass.simpleName
 
     protected fun launch(
         context: CoroutineContext = EmptyCoroutineContext,

@@ -1,15 +1,9 @@
 package eu.mirivo.driver.core.ui.base.rib
 
-import androidx.lifecycle.viewModelScope
 import eu.mirivo.driver.core.ui.base.mvvm.BaseViewModel
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * View model of a RIB or fragment screen whose work runs in [scope], cancelled when the view
- * model is cleared.
+ * View model of a RIB or fragment screen; its work runs in the inherited scope, cancelled when the
+ * view model is cleared, and a RIB interactor can host it (it is a RibViewModel).
  */
-abstract class BaseRibViewModel : BaseViewModel() {
-
-    protected val scope: CoroutineScope
-        get() = viewModelScope
-}
+abstract class BaseRibViewModel : BaseViewModel()

@@ -43,7 +43,7 @@ class LiveEvent<T : Any> : MediatorLiveData<T>() {
         }
     }
 
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Marking before super.setValue lets each wrapper forward this value at most once.
         observers.iterator().forEach { it.markPending() }
         super.setValue(t)

@@ -71,7 +71,7 @@ internal class GuideScrollableDelegate(
                         listId = "${model.listId}_$index",
                         model = guideModel,
                         itemWidth = itemWidth,
-                        isLastDraggable = index == model.models.lastIndex,
+                        isLast = index == model.models.lastIndex,
                     )
                 },
         )

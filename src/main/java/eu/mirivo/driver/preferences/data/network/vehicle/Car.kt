@@ -10,4 +10,7 @@ data class Car(
     @SerializedName("make") val make: String,
     @SerializedName("model") val model: String,
     @SerializedName("license_plate") val licensePlate: String,
-)
+    @SerializedName("insurance_number") val insuranceNumber: String? = null,
+) {
+    val carName: String get() = "$make $model"
+}

@@ -18,7 +18,7 @@ internal class AppSettingsRibPresenter @Inject constructor(
         // item type that has no delegate.
         val adapter = DiffAdapter().apply {
             addDelegate(
-                ListItemDelegate<SettingsListItem>()
+                ListItemDelegate()
             )
             addDelegate(
                 CommonListItemDelegate()

@@ -1,14 +1,16 @@
 package ee.peldevel.driver.service.voip.lifecycle.observers.windowmanager
 
 import android.content.Context
-import android.media.AudioManager
+import android.content.Intent
 import ee.peldevel.driver.service.voip.lifecycle.VoipLifecycleObserver
+import ee.peldevel.driver.ui.screens.contact_methods.voip.VoipFloatingActivity
 import ee.peldevel.voip_client.VoipCall
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Puts the audio in call mode from the moment the driver dials until the call ends.
+ * Opens the call window (the floating VoIP screen, which then follows the call) as soon as the
+ * driver's call starts ringing at the rider.
  */
 @Singleton
 class OutgoingWindowManager @Inject constructor(
@@ -16,7 +18,10 @@ class OutgoingWindowManager @Inject constructor(
 ) : VoipLifecycleObserver {
 
     override fun onCallStateChanged(call: VoipCall, state: VoipCall.State, endReason: VoipCall.EndReason?) {
-        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager.mode = if (state == VoipCall.State.ENDED) AudioManager.MODE_NORMAL else AudioManager.MODE_IN_COMMUNICATION
+        if (state != VoipCall.State.RINGING) return
+        context.startActivity(
+            Intent(context, VoipFloatingActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        )
     }
 }

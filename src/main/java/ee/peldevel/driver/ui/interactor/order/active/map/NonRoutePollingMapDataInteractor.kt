@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.interactor.order.active.map
 
 import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.geo.GeoTripState
+import ee.peldevel.driver.network.client.order.firstStopLocation
 import ee.peldevel.driver.service.geo.GeoLocation
 import ee.peldevel.driver.service.geo.GeoLocationManager
 import ee.peldevel.driver.service.modules.order.v2.OrderProviderUtils
@@ -40,7 +41,7 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
         // Order lists with no active order are dropped, so this stream stays silent rather than
         // emitting null.
         return orderProvider
-            .getOrdersObservable()
+            .observeOrders()
             .mapNotNull { orders -> OrderProviderUtils.findActiveOrder(orders) }
     }
 
@@ -69,12 +70,11 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
                         OrderState.ORDER_STATE_WAITING_ON_STOP -> GeoTripState.CLIENT_PICKUP_TO_DROPOFF
                         else -> null
                     }
-                    // first() throws when the order has no stops. The error handler then logs it
-                    // and the subscription ends.
+                    // The route leads to the next upcoming stop; with none left there is no route.
                     routeProvider.updateRoute(
-                        driverPosition = driverPosition.coordinates,
-                        nextStop = activeOrder.order.stops.first(),
-                        routeInfo = activeOrder.order.route,
+                        from = driverPosition.coordinates,
+                        to = activeOrder.order.firstStopLocation,
+                        routeMeta = activeOrder.order.routeMeta,
                         orderHandle = activeOrder.handle,
                         tripState = tripState
                     )
@@ -83,7 +83,7 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
             )
         // Routes come back through the provider's stream, not through the subscription above.
         return routeProvider
-            .getRouteInfoStream()
+            .routeInfoStream
             .map<Optional<RouteInfo>>(Optional.Companion::of)
             .startWithNull()
     }

@@ -32,11 +32,10 @@ class RiderLocationInteractor @Inject constructor(
         riderLocation: PollingOrderRiderLocation
     ): RiderLocation.Active {
         return RiderLocation.Active(
-            riderLocation = riderLocation,
+            coordinates = riderLocation,
             accuracy = RiderLocationAccuracy.Unavailable,
             appearance = RiderLocationAppearance.Legacy,
-            sinceOffsetSec = null,
-            verificationData = null,
+            timestamp = null,
         )
     }
 
@@ -44,12 +43,11 @@ class RiderLocationInteractor @Inject constructor(
         riderLocation: PollingOrderRiderLocation
     ): RiderLocation.Active {
         return RiderLocation.Active(
-            riderLocation = riderLocation,
+            coordinates = riderLocation,
             accuracy = riderLocation.accuracyMeters.meas2Accuracy(),
             appearance = RiderLocationAppearance.Modern,
-            sinceOffsetSec = riderLocation.timestampSec
+            timestamp = riderLocation.timestampSec
                 ?.toDuration(DurationUnit.SECONDS),
-            verificationData = null
         )
     }
 
@@ -66,17 +64,16 @@ class RiderLocationInteractor @Inject constructor(
         }
 
         val appearance = RiderLocationAppearance.WithRiderPhoto(
-            riderPhotoUrl = riderPhotoUrl,
-            isVerified = isRiderVerified,
-            shouldRenderCustomPinnedPickup = shouldShowPinnedPickup,
+            photoUrl = riderPhotoUrl,
+            isRiderVerified = isRiderVerified,
+            shouldShowPinnedPickup = shouldShowPinnedPickup,
         )
 
         return RiderLocation.Active(
-            riderLocation = riderLocation,
+            coordinates = riderLocation,
             accuracy = accuracy,
             appearance = appearance,
-            sinceOffsetSec = null,
-            verificationData = null,
+            timestamp = null,
         )
     }
 
@@ -105,7 +102,7 @@ class RiderLocationInteractor @Inject constructor(
                     orderHandle = it.handle,
                     orderState = it.state,
                     riderLocation = it.riderLocation,
-                    isRiderPhotoFeatureEnabled = it.order.riderPhotoDetails != null,
+                    isRiderPhotoFeatureEnabled = it.order.riderPhotoDisplayDistanceM != null,
                     isRiderVerified = it.order.isRiderVerified ?: false,
                 )
             }
@@ -146,7 +143,7 @@ class RiderLocationInteractor @Inject constructor(
                     if (orderData.isRiderPhotoFeatureEnabled && orderData.orderState != OrderState.ORDER_STATE_DRIVING_WITH_CLIENT) {
                         RiderLocation.Unavailable(
                             RiderLocation.Unavailable.RiderVerificationData(
-                                riderPhotoUrl = riderPhotoUrl,
+                                photoUrl = riderPhotoUrl,
                                 isRiderVerified = orderData.isRiderVerified,
                             )
                         )

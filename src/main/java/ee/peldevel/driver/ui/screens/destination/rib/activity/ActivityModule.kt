@@ -22,7 +22,7 @@ class ActivityModule(private val activity: DriverRibActivity) {
     fun componentActivity(): ComponentActivity = activity
 
     @Provides
-    fun ribActivityController(): eu.mirivo.driver.core.ui.rib.RibActivityController {
+    fun provideCoreRibActivityController(): eu.mirivo.driver.core.ui.rib.RibActivityController {
         return activity
     }
 
@@ -30,7 +30,7 @@ class ActivityModule(private val activity: DriverRibActivity) {
      * Unscoped, so each injection reads the activity's current supportFragmentManager.
      */
     @Provides
-    fun fragmentManager(): FragmentManager = activity.supportFragmentManager
+    fun provideFragmentManager(): FragmentManager = activity.supportFragmentManager
 
     @Provides
     fun destinationRibActivityController(): ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController = activity
@@ -39,8 +39,8 @@ class ActivityModule(private val activity: DriverRibActivity) {
     fun ribFragmentManager(): RibFragmentManager = activity
 
     @Provides
-    fun rxActivityEvents(): RxActivityEvents = activity
+    fun provideRxActivityEvents(): RxActivityEvents = activity
 
     @Provides
-    fun appCompatActivity(): AppCompatActivity = activity
+    fun providesAppCompatActivity(): AppCompatActivity = activity
 }

@@ -13,7 +13,7 @@ import ee.peldevel.driver.di.authorised.AuthorisedComponent
 import ee.peldevel.driver.service.geo.state.GeoLocationIssue
 import ee.peldevel.driver.ui.screens.destination.edit.DestinationEditBottomDialogFragment
 import ee.peldevel.driver.ui.screens.destination.rib.tree.DestinationFlowRibBuilder
-import ee.peldevel.driver.ui.screens.dialogs.ConfirmationDialog
+import eu.mirivo.driver.core.ui.common.dialog.ConfirmationDialog
 import ee.peldevel.driver.ui.screens.dialogs.NotificationWithIconDialogFactory
 import ee.peldevel.driver.ui.screens.ribs.activity.DriverRibActivity
 import ee.peldevel.driver.ui.screens.work.LocationRequiredDialogDelegate
@@ -51,7 +51,7 @@ class DestinationRibActivity : DriverRibActivity() {
 
 
     private fun enableThemeChanges() {
-        AppThemeUiUtils.applyTheme(this, diProvider.appThemeManager().currentTheme())
+        AppThemeUiUtils.applyTheme(this, diProvider.themeManager.currentTheme())
     }
 
     /**
@@ -147,9 +147,9 @@ class DestinationRibActivity : DriverRibActivity() {
         val dialog = ActionDialog.Companion.createSimple(
             title = getString(R.string.destination_no_trips_left),
             message = ApiExceptionUtils.errorMessage(error, baseContext),
-            buttonOk = null,
-            buttonCancel = getString(R.string.close),
-            dialogCallback = dialogCallback
+            positiveActionText = null,
+            negativeActionText = getString(R.string.close),
+            callback = dialogCallback
         )
         FragmentUtils.showDialogInActivity(dialog, this, DIALOG_TAG_ERROR)
     }

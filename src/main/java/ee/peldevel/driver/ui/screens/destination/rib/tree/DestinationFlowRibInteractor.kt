@@ -41,7 +41,7 @@ class DestinationFlowRibInteractor @Inject constructor(
         // destination goes away. An empty emission with nothing selected before attaches the
         // destination child instead.
         var lastDestination: DriverDestination? = null
-        driverDestinationsManager.selectedDestinationUpdates.asFlow().observe { selectedDestination ->
+        driverDestinationsManager.getSelectedDestinationUpdates().asFlow().observe { selectedDestination ->
             if (lastDestination != null && selectedDestination.orNull() == null) {
                 // Finish current screen if the active destination was removed
                 activityController.finish()

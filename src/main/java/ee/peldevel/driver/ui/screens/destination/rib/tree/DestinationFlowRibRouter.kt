@@ -11,7 +11,7 @@ import ee.peldevel.driver.ui.screens.destination.rib.tree.search.DestinationSear
 import ee.peldevel.driver.ui.screens.destination.rib.tree.search.DestinationSearchRibBuilder
 import eu.mirivo.android.rib.dynamic.BaseDynamicRouter
 
-internal class DestinationFlowRibRouter(
+class DestinationFlowRibRouter(
     view: DestinationFlowRibView,
     interactor: DestinationFlowRibInteractor,
     destinationRibBuilder: DestinationRibBuilder,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import ee.peldevel.driver.databinding.RibDestinationFlowBinding
 
-internal class DestinationFlowRibView constructor(
+class DestinationFlowRibView constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -24,7 +24,7 @@ class EarningsBalanceHeaderMapper @Inject constructor(
      */
     fun mapPayoutHeader(header: BalanceHeader): EarningsBalanceState.PayoutHeader {
         return EarningsBalanceState.PayoutHeader(
-            balanceStateType = balanceStateTypeMapper.mapToColor(header.balanceState),
+            balanceStateType = balanceStateTypeMapper.mapToColor(header.state),
             value = Text.Value(header.value),
             text = header.text?.let(Text::Value),
             rewardsBanner = header.rewardsBanner?.let { rewardsBannerMapper.mapRewardsBanner(it) },

@@ -1,7 +1,9 @@
 package ee.peldevel.driver.ui.screens.earnings.v3.breakdown
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
@@ -36,7 +38,8 @@ class EarningsBreakdownFragment @Inject constructor(
     private val routingManager: RoutingManager
 ) : SecondaryBottomSheetFragment<FragmentEarningsBreakdownBinding>() {
 
-    override val bindingInflater = FragmentEarningsBreakdownBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEarningsBreakdownBinding =
+        FragmentEarningsBreakdownBinding::inflate
 
     private val viewModel by viewModels<EarningsBreakdownViewModel> { viewModelFactory }
 
@@ -52,7 +55,7 @@ class EarningsBreakdownFragment @Inject constructor(
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_BottomSheetDialog_ModalChooser)
         isCancelable = true
-        setExpandedOnShow(true)
+        setExpanded(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class EarningsPayoutExplanationViewModel @Inject constructor(
                                             // Only the final row gets a 6dp divider. A single-item
                                             // list gets it on that row.
                                             result.items.lastIndex -> Divider(
-                                                height = 6f.dp
+                                                dividerSize = 6f.dp
                                             )
                                             else -> NoDivider
                                         }
@@ -60,7 +60,7 @@ class EarningsPayoutExplanationViewModel @Inject constructor(
                                 },
                                 infoBlocks = result.infoBlocks.mapIndexed { index, item ->
                                     infoBlockMapper.toInfoBlockModel(
-                                        adapterId = "info_block_$index",
+                                        listId = "info_block_$index",
                                         infoBlock = item,
                                     )
                                 }

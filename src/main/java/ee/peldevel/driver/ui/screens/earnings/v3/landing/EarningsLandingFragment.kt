@@ -59,16 +59,16 @@ class EarningsLandingFragment @Inject constructor(
                 onClickListener = ::onBreakdownLinkClicked
             ))
             .addDelegate(delegate = EarningsBalanceItemDelegate(
-                onClickListener = ::onBalanceClicked
+                onClick = ::onBalanceClicked
             ))
             .addDelegate(delegate = EarningsActivityChartItemDelegate(
                 onClickListener = ::onActivityChartClicked
             ))
             .addDelegate(delegate = EarningsActivityTextItemDelegate(
-                onClickListener = ::onActivityTextClicked
+                onClick = ::onActivityTextClicked
             ))
             .addDelegate(delegate = EarningsActivityTextWithImageItemDelegate(
-                onClickListener = ::onActivityTextWithImageClicked
+                onClick = ::onActivityTextWithImageClicked
             ))
             .addDelegate(delegate = EarningsActivityProgressItemDelegate(
                 onClickListener = ::onActivityProgressClicked
@@ -121,7 +121,7 @@ class EarningsLandingFragment @Inject constructor(
         // Registered in onCreate rather than onViewCreated so the modal listener is attached again
         // when the fragment is recreated, not only when a view exists. A link on the action is
         // opened before the view model is told about the action.
-        modalDelegate.restoreCallbacks(fragment = this, listener = {
+        modalDelegate.restoreCallbacks(fragment = this, callback = {
             it.link?.let { deeplinkDelegate.openDeeplink(it) }
             viewModel.onModalAction(it)
         })

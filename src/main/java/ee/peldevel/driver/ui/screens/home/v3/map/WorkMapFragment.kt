@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
@@ -26,6 +27,7 @@ import ee.peldevel.driver.ui.common.map.MapPaddingViewModel
 import ee.peldevel.driver.ui.interactor.driver.DriverArea
 import ee.peldevel.driver.ui.interactor.driver.FifoQueueMap
 import ee.peldevel.driver.ui.interactor.driver.NearbyDriver
+import ee.peldevel.driver.ui.interactor.driver.WorkMapRoute
 import ee.peldevel.driver.ui.interactor.map.Heatmap
 import ee.peldevel.driver.ui.screens.home.v3.map.fifo.FifoQueueMarkerRenderer
 import ee.peldevel.driver.ui.screens.home.v3.map.fifo.FifoQueueTileSource
@@ -77,11 +79,11 @@ class WorkMapFragment @Inject constructor(
         FragmentWorkMapBinding::inflate
 
     private val paddingViewModel by lazy {
-        ViewModelProvider(requireActivity(), viewModelFactoryOf(this)).get(MapPaddingViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory).get(MapPaddingViewModel::class.java)
     }
 
     override fun provideViewModel() =
-        ViewModelProvider(this, viewModelFactoryOf(this)).get(WorkMapViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(WorkMapViewModel::class.java)
 
     private val campaignLabel: ActiveCampaignsLabelBinding by lazy {
         ActiveCampaignsLabelBinding.inflate(LayoutInflater.from(context), null, false)
@@ -132,7 +134,7 @@ class WorkMapFragment @Inject constructor(
         // Only FIFO queue labels react to taps; any other marker is ignored because the renderer
         // finds no item for it.
         this.mapController.setMarkerClickListener { markerInfo ->
-            fifoQueueRenderer?.findItem(markerInfo)?.let { viewModel.onMapLabelClicked(it.id) }
+            fifoQueueRenderer?.getPayload(markerInfo)?.let { viewModel.onMapLabelClicked(it.properties) }
         }
 
         // Starts at -1 so the first camera change only arms the counter. Location permission is
@@ -145,14 +147,14 @@ class WorkMapFragment @Inject constructor(
             }
             cameraPositionChanged++
             if (cameraPositionChanged >= 2) {
-                viewModel.setLocationPermissionEnabled(false)
+                this.mapController.setMyLocationEnabled(false)
             }
         }
 
         // The renderers exist only between setupMap and onDestroyView, so tile callbacks that call
         // them through ?. do nothing outside that window.
         heatmapRenderer = MapTileMarkerRenderer(
-            waitingTimeLabelRenderer::render,
+            waitingTimeLabelRenderer::renderMarker,
             this.mapController
         )
         fifoQueueRenderer = MapTileMarkerRenderer(
@@ -160,7 +162,7 @@ class WorkMapFragment @Inject constructor(
             this.mapController
         )
 
-        binding.mapHolderWork.onMapLoaded()
+        binding.map.onMapLoaded()
         // Reads driverMarker before drawDriverArea creates it, so the first fix moves the camera
         // with no animation (0 ms) and later ones use 200 ms.
         viewModel.driverArea.observe(viewLifecycleOwner) {
@@ -196,7 +198,7 @@ class WorkMapFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.mapHolderWork.applyMapStyle(viewModel.getMapStyle())
+        binding.map.applyMapStyle(viewModel.getMapStyle())
         val mapFragment = mapProvider.createFragment {
             setupMap(it)
         }
@@ -212,7 +214,7 @@ class WorkMapFragment @Inject constructor(
      * 1080x1920 gives 1024 and 200x300 gives 256.
      */
     private val mapSize
-        get() = binding.mapHolderWork.let {
+        get() = binding.map.let {
             min(max(min(it.width, it.height), 256), 1024)
         }
 
@@ -228,15 +230,15 @@ class WorkMapFragment @Inject constructor(
         campaignLabel.title.setShownOrHidden()
         campaignLabel.subtitle.text = campaign.subtitle
         ImageManager.createManager().loadInto(
-            image = ImageRequest(
-                id = icon,
-                size = ImageSize(
+            request = ImageRequest(
+                url = icon,
+                newSize = ImageSize(
                     width = Dimens.dpToPx(24),
                     height = Dimens.dpToPx(24)
                 )
             ),
-            target = campaignLabel.icon,
-            callback = object : ImageCallback<ImageView> {
+            view = campaignLabel.icon,
+            imageCallback = object : ImageCallback<ImageView> {
                 override fun clearPlaceholder(view: ImageView, placeholder: Drawable?) = Unit
                 // The label marker is added only after the icon loads. If loading fails, the
                 // campaign keeps its polygon but gets no label.
@@ -278,8 +280,8 @@ class WorkMapFragment @Inject constructor(
             // bounds.
             if (coords.isEmpty()) continue
             campaignOverlayIds += mapController.addPolygon2(
-                coordinates = coords,
-                zIndex = 8.0,
+                points = coords,
+                strokeWidth = 2.0,
                 strokeColor = ContextCompat.getColor(requireContext(), R.color.purple300),
                 fillColor = ContextCompat.getColor(requireContext(), R.color.purple300Opacity30)
             )
@@ -318,7 +320,7 @@ class WorkMapFragment @Inject constructor(
             )
         }
         // Queue labels show only when no dispatch-area state is known.
-        fifoQueueRenderer?.setMarkersVisible(fifoQueueMap.dispatchAreaState == null)
+        fifoQueueRenderer?.setVisibility(fifoQueueMap.dispatchAreaState == null)
     }
 
     /**
@@ -354,7 +356,7 @@ class WorkMapFragment @Inject constructor(
         val config = fifoQueueMap.config ?: return
         if (config == fifoQueueOverlayTileSource?.args?.config) return
         clearFifoQueueOverlay()
-        fifoQueueRenderer?.setMarkersVisible(fifoQueueMap.dispatchAreaState == null)
+        fifoQueueRenderer?.setVisibility(fifoQueueMap.dispatchAreaState == null)
         val args = FifoQueueTileSourceArgs(
             sizePx = mapSize,
             mapStyle = viewModel.getMapStyle(),
@@ -366,7 +368,7 @@ class WorkMapFragment @Inject constructor(
             // Drops tiles that arrive after the view is destroyed, and tiles from a collection
             // other than the one this source was built for.
             if (config.tilesCollectionId != mapTile.collectionId) return@create
-            fifoQueueRenderer?.renderTile(mapTile)
+            fifoQueueRenderer?.addTile(mapTile)
         }
         fifoQueueOverlayTileSource = tileSource
         fifoQueueOverlayId = mapController.addTileOverlay(tileSource, zIndex = 1f)
@@ -392,15 +394,15 @@ class WorkMapFragment @Inject constructor(
         if (map !is Heatmap.Tile) return
         val collectionId = map.collectionId
         val args = HeatmapTileSourceArgs(
-            sizePx = mapSize,
-            mapStyle = viewModel.getMapStyle(),
+            tileSize = mapSize,
+            style = viewModel.getMapStyle(),
             collectionId = collectionId,
             config = map.config
         )
         val tileSource = heatmapTileSourceFactory.create(args, handler) { mapTile ->
             view ?: return@create
             if (collectionId != mapTile.collectionId) return@create
-            heatmapRenderer?.renderTile(mapTile)
+            heatmapRenderer?.addTile(mapTile)
         }
         heatmapOverlayId = mapController.addTileOverlay(tileSource, zIndex = 0f)
     }
@@ -423,8 +425,8 @@ class WorkMapFragment @Inject constructor(
         nearbyDriverMarkers.addAll(drivers.map {
             mapController.addResourceMarker(
                 resId = if (it.isSameFleet) R.drawable.ic_work_map_driver_group else R.drawable.ic_work_map_driver_others,
-                coordinate = it.position,
-                bearingDegrees = it.bearing,
+                point = it.position,
+                rotation = it.bearing,
                 zIndex = 0
             )
         })
@@ -456,7 +458,7 @@ class WorkMapFragment @Inject constructor(
         force: Boolean = false
     ) {
         // Unless forced, the camera is not refit while the map holder's idle time is below 10.
-        if (binding.mapHolderWork.idleTime() < 10 && !force) return
+        if (binding.map.idleTime() < 10 && !force) return
         val driverArea = viewModel.driverArea.value ?: return
         val route =
             driverArea.workMapRoute
@@ -587,8 +589,8 @@ class WorkMapFragment @Inject constructor(
                 // -1 stands for "no overlay" when nothing has been drawn yet.
                 mapController.hideMarker(routeOverlayId ?: -1)
                 routeOverlayId = mapController.addPolyline2(
-                    path = route.points,
-                    zIndex = 16.0,
+                    points = route.points,
+                    width = 6.0,
                     color = requireContext().getAttrData(R.attr.colorBorderActionPrimary)
                 )
             }
@@ -602,6 +604,44 @@ class WorkMapFragment @Inject constructor(
             routePoints = null
         }
     }
+
+    private fun createDefaultDriverMarker(controller: DriverAppPlugin, area: DriverArea, bearing: Double) =
+        controller.addResourceMarker(R.drawable.ic_vehicle_fill, area.position, bearing, zIndex = 20)
+
+    private fun updateDefaultDriverMarker(controller: DriverAppPlugin, area: DriverArea, bearing: Double, marker: MarkerInfo) =
+        controller.animateMarker(marker.id, area.position, bearing, 200L) ?: createDefaultDriverMarker(controller, area, bearing)
+
+    private fun createFollowDriverMarker(controller: DriverAppPlugin, area: DriverArea, bearing: Double) =
+        controller.addResourceMarker(R.drawable.ic_active_order_inapp_nav, area.position, bearing, zIndex = 20)
+
+    private fun updateFollowDriverMarker(controller: DriverAppPlugin, area: DriverArea, bearing: Double, marker: MarkerInfo) =
+        controller.animateMarker(marker.id, area.position, bearing, 200L) ?: createFollowDriverMarker(controller, area, bearing)
+
+    private fun createAreaMarker(controller: DriverAppPlugin, area: DriverArea) =
+        controller.addResourceMarker(R.drawable.ic_pin_alt_filled_24dp, area.destination!!, 0.0, zIndex = 10)
+
+    private fun updateAreaMarker(controller: DriverAppPlugin, area: DriverArea, marker: MarkerInfo) =
+        if (marker.position == area.destination) marker else {
+            controller.removeCircle(marker.id)
+            createAreaMarker(controller, area)
+        }
+
+    private fun createDriverAreaCircle(controller: DriverAppPlugin, area: DriverArea): CircleInfo {
+        val color = requireContext().getAttrData(R.attr.colorBorderActionPrimary)
+        return controller.addCircle2(area.position, area.radiusMeters!!.toDouble(), 2.0, color, ColorUtils.setAlphaComponent(color, 0x33))
+    }
+
+    private fun updateDriverAreaCircle(controller: DriverAppPlugin, area: DriverArea, circle: CircleInfo) =
+        controller.updateCircle(circle.id, area.position, area.radiusMeters!!.toDouble()) ?: createDriverAreaCircle(controller, area)
+
+    private fun createRouteMarker(controller: DriverAppPlugin, factory: MarkerParamsFactory, route: WorkMapRoute) =
+        controller.addMarkerWithParams(factory.createDestinationMarker(route.destination))
+
+    private fun updateRouteMarker(controller: DriverAppPlugin, route: WorkMapRoute, marker: MarkerInfo) =
+        if (marker.position == route.destination) marker else {
+            controller.removeCircle(marker.id)
+            createRouteMarker(controller, markerParamsFactory, route)
+        }
 
     /**
      * Creates the object when the receiver is null; otherwise updates it. The result must be

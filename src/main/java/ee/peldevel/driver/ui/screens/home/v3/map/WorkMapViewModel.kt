@@ -69,7 +69,7 @@ class WorkMapViewModel @Inject constructor(
      * Subscribed when the view model is built, not in onStart. Errors go to handleError with their
      * own message.
      */
-    val campaignInfo: LiveData<ActiveAndPendingCampaignInfo> = toLiveData(campaignInteractor.observeMapCampaigns()) {
+    val campaignInfo: LiveData<ActiveAndPendingCampaignInfo> = campaignInteractor.observeMapCampaigns().toLiveData {
         handleError(it, "Unexpected error on MapCampaignInteractor!")
     }
 

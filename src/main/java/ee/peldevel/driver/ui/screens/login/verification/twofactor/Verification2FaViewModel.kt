@@ -189,7 +189,7 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
     }
 
     fun startTimer(obtainedAt: Long, ttl: Int) {
-        if (!coolDownDisposable.isRunning()) {
+        if (coolDownDisposable.isRunning()) {
             Kalev.l("Cool down already counting")
             return
         }

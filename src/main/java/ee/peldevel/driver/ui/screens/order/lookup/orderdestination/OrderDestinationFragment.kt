@@ -18,7 +18,7 @@ import ee.peldevel.driver.ui.screens.dialogs.NotificationWithIconDialogFactory
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDividerDecoration
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
 import ee.peldevel.driver.uicore.utils.FragmentUtils
-import ee.peldevel.driver.uicore.utils.dims
+import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import ee.peldevel.driver.uikit.utils.keyboard.KeyboardUtils
 import eu.mirivo.driver.core.ui.base.dialog.BaseDialogFragment
@@ -93,18 +93,18 @@ class OrderDestinationFragment @Inject constructor(
         super.hideLoading()
 
         val viewBinding = binding
-        viewBinding.loadingView.visibility = View.GONE
+        viewBinding.loadingIndicator.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setOrderId(arguments?.getLong(EXTRA_USER_ID))
+        viewModel.orderId = arguments?.getLong(EXTRA_USER_ID)
 
         // Opens the keyboard right away so the driver can start typing.
-        binding.searchField.editText?.let { KeyboardUtils.showKeyboard(it) }
+        binding.searchBar.editText?.let { KeyboardUtils.showKeyboard(it) }
 
-        binding.searchField.editText?.addTextChangedListener(
+        binding.searchBar.editText?.addTextChangedListener(
             object : TextWatcher {
                 // Each edit sends the full current text, not the change. The other two callbacks
                 // stay empty.
@@ -130,15 +130,15 @@ class OrderDestinationFragment @Inject constructor(
             }
         )
 
-        binding.searchField.setPlaceholderText(getString(R.string.enter_address_hint))
+        binding.searchBar.setPlaceholderText(getString(R.string.enter_address_hint))
         // The start icon works as back: it closes the activity without setting a result.
-        binding.searchField.setStartIconOnClickListener(::onStartIconClicked)
+        binding.searchBar.setStartIconOnClickListener(::onStartIconClicked)
 
-        binding.suggestionsList.layoutManager = LinearLayoutManager(requireContext())
-        binding.suggestionsList.adapter = diffAdapter
-        binding.suggestionsList.addItemDecoration(
+        binding.suggestionsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.suggestionsRecyclerView.adapter = diffAdapter
+        binding.suggestionsRecyclerView.addItemDecoration(
             ListItemDividerDecoration(
-                padding = 24f.dims()
+                horizontalMargin = Dimens.dpToPx(24f)
             )
         )
 
@@ -152,7 +152,7 @@ class OrderDestinationFragment @Inject constructor(
         // result and close.
         viewModel.details.observe(viewLifecycleOwner) { details ->
             val viewBinding = binding
-            KeyboardUtils.hideKeyboard(viewBinding.searchField.editText)
+            KeyboardUtils.hideKeyboard(viewBinding.searchBar.editText)
             val result = OrderDestinationResult(
                 id = arguments?.getLong(EXTRA_STOP_ID),
                 address = details.address,
@@ -185,14 +185,14 @@ class OrderDestinationFragment @Inject constructor(
     override fun showLoading() {
         super.showLoading()
         val viewBinding = binding
-        viewBinding.loadingView.visibility = View.VISIBLE
+        viewBinding.loadingIndicator.visibility = View.VISIBLE
     }
 
     /**
      * The parameter is unused. It exists only to match the click listener signature.
      */
     private fun onStartIconClicked(v: View) {
-        KeyboardUtils.hideKeyboard(binding.searchField.editText)
+        KeyboardUtils.hideKeyboard(binding.searchBar.editText)
         requireActivity().finish()
     }
 }

@@ -68,15 +68,15 @@ class OrderDestinationViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposeSafely(state)
+        state.disposeSafely()
     }
 
     override fun onStart() {
         state.subscribe(
-            searchInteractor.getSuggestions(querySubject).map {
+            searchInteractor.getOrderDestinationSearchSuggestions(querySubject).map {
                 OrderDestinationState(suggestionMapper.mapSuggestions(it))
             },
-            onError = {
+            errorHandler = {
                 handleError(it)
             }
         )

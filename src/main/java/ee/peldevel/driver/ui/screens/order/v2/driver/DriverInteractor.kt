@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.screens.order.v2.driver
 
 import ee.peldevel.driver.param.DriverProvider
 import eu.mirivo.driver.settings.domain.navigation.NavigationAppTypeFactory
+import eu.mirivo.driver.settings.domain.navigation.Navigator
 import javax.inject.Inject
 
 /**
@@ -10,4 +11,14 @@ import javax.inject.Inject
 class DriverInteractor @Inject constructor(
     private val driverProvider: DriverProvider,
     private val navigationAppTypeFactory: NavigationAppTypeFactory,
-)
+) {
+
+    /**
+     * The navigation app the driver chose, or null while none is chosen or the chosen one is not
+     * known to this build.
+     */
+    fun getSelectedNavigator(): Navigator? =
+        driverProvider.driverSettings().navigatorPreference().get()
+            .takeIf { it != Navigator.Type.NO_NAVIGATION_SELECTED }
+            ?.let { type -> navigationAppTypeFactory.getNavigators().firstOrNull { it.type == type } }
+}

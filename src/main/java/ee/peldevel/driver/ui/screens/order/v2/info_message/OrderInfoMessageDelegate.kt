@@ -88,7 +88,7 @@ class OrderInfoMessageDelegate(
                 // Shown is sent only when the banner is dismissed.
                 topNotificationsDelegate.showNotification(
                     banner,
-                    onDismiss = {
+                    onDismissed = {
                         listener.onEvent(OrderInfoMessageViewEvent.Shown(infoMessage.id))
                     }
                 )

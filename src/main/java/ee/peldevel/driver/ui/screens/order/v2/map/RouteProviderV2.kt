@@ -86,8 +86,8 @@ class RouteProviderV2 @Inject constructor(
             .applySchedulers()
             .retryWhen {
                 backoffStrategy.retryWithBackoff(
-                    retries = it,
-                    continueRetry = buildContinueRetry(),
+                    throwable = it,
+                    shouldNotContinueRetry = { error -> !buildContinueRetry()(error) },
                 )
             }
             .subscribe(
@@ -105,7 +105,7 @@ class RouteProviderV2 @Inject constructor(
                     }
 
                     val result = RouteInfo(
-                        timestamp = timestamp,
+                        version = timestamp,
                         points = routeLocations,
                         source = RouteInfo.RouteInfoSource.POLLING,
                     )
@@ -170,14 +170,14 @@ class RouteProviderV2 @Inject constructor(
 
         fetchSubscription = rxSingle(dispatchers.io) {
             ridesRoutingClient.deviationDetected(
-                geoLocation = from,
+                source = from,
                 orderHandle = orderHandle,
             )
         }
             .retryWhen {
                 backoffStrategy.retryWithBackoff(
-                    retries = it,
-                    continueRetry = buildContinueRetry(),
+                    throwable = it,
+                    shouldNotContinueRetry = { error -> !buildContinueRetry()(error) },
                 )
             }
             .applySchedulers()
@@ -192,7 +192,7 @@ class RouteProviderV2 @Inject constructor(
                     }
 
                     val result = RouteInfo(
-                        timestamp = queryResponse.timestamp,
+                        version = queryResponse.timestamp,
                         points = routeLocations,
                         source = RouteInfo.RouteInfoSource.DEVIATION,
                     )

@@ -22,9 +22,9 @@ class DriverAppStickyBannerMapper @Inject constructor(
      * mapped.
      */
     fun map(banner: DriverAppStickyBanner): AppStickyBanner = AppStickyBanner(
-        message = htmlEngine.parse(banner.text),
-        icon = banner.image?.let(driverImageMapper::mapImage),
-        accentColor = banner.color?.let(driverColorMapper::mapColor),
+        text = htmlEngine.parse(banner.textHtml),
+        image = banner.image?.let(driverImageMapper::mapImage),
+        backgroundColor = banner.backgroundColor?.let(driverColorMapper::mapColor),
     )
 
 }

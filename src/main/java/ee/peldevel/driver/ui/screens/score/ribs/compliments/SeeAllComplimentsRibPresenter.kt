@@ -71,7 +71,7 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
     internal fun handleComplimentOptionClick(
         model: ComplimentCommentDelegate.Model
     ) {
-        (complimentEvent)(
+        complimentEvent.publish(
             UiEvent.ComplimentOptionClick((model.payload as Compliment))
         )
     }
@@ -113,7 +113,7 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
     }
 
     internal fun onCloseClicked() {
-        (closeClicks)(UiEvent.CloseClicked)
+        closeClicks.publish(UiEvent.CloseClicked)
     }
 
     /**
@@ -127,7 +127,7 @@ class SeeAllComplimentsRibPresenter @Inject constructor(
             action = snackbarState.action?.text,
             callback = {
                 snackbarState.action?.let { action ->
-                    (complimentEvent)(UiEvent.ComplimentOptionUndoClick(compliment = action.compliment, index = action.index))
+                    complimentEvent.publish(UiEvent.ComplimentOptionUndoClick(compliment = action.compliment, index = action.index))
                 }
             })
         )

@@ -32,7 +32,7 @@ class SeeAllComplimentsRibView(
         // The divider padding is 24 dp converted to pixels for the current screen density.
         viewBinding.complimentsRecyclerView.addItemDecoration(
             ListItemDividerDecoration(
-                padding = Dimens.dpToPx(
+                horizontalMargin = Dimens.dpToPx(
                     24F
                 )
             )

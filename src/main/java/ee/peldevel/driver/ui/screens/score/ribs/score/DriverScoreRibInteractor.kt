@@ -53,7 +53,7 @@ class DriverScoreRibInteractor @Inject constructor(
         super.didBecomeActive(savedInstanceState)
         // Tooltips are built only when the args ask for them and reach only the first render.
         // Renders after hide or undo pass the null default.
-        val tooltipElements = if (args.showTooltips) driverScoreTooltipFactory.createTooltips() else null
+        val tooltipElements = if (args.showOnBoarding) driverScoreTooltipFactory.createTooltips() else null
         observeUiEvents()
         fetchDriverScoreOverview(tooltipElements)
         observeComplimentOptionsBottomSheetEvents()
@@ -90,7 +90,7 @@ class DriverScoreRibInteractor @Inject constructor(
                 PresenterUiEvent.BackClick -> activityController.finish()
                 is PresenterUiEvent.ActionClick -> {
                     analytics.actionClicked()
-                    deeplinkDelegate.openDeeplink(event.deeplink)
+                    deeplinkDelegate.openDeeplink(event.url)
                 }
 
                 PresenterUiEvent.FindOutMoreClick -> {
@@ -99,10 +99,10 @@ class DriverScoreRibInteractor @Inject constructor(
                 }
 
                 is PresenterUiEvent.IssueClick -> {
-                    val title = event.issue.title
+                    val title = event.issueItem.title
                     // An issue without a value text shows an empty message.
-                    val message = event.issue.value?.text ?: ""
-                    val cta = event.issue.cta
+                    val message = event.issueItem.value?.text ?: ""
+                    val cta = event.issueItem.hint
                     activityController.showInfoCopyDialog(
                         title,
                         message,
@@ -121,7 +121,7 @@ class DriverScoreRibInteractor @Inject constructor(
                 )
 
                 is PresenterUiEvent.DriverComplimentsShown -> {
-                    analytics.driverComplimentsShown(event.complimentCount)
+                    analytics.driverComplimentsShown(event.hasCompliments)
                 }
 
                 is PresenterUiEvent.ComplimentOptionClick -> {
@@ -162,7 +162,7 @@ class DriverScoreRibInteractor @Inject constructor(
         this.state = state
         presenter.showDriverScoreOverview(
             DriverScoreUiState(
-                model = driverScoreMapper.mapToUiModel(state, isComplimentOptionsEnabled()),
+                driverScoreOverviewItems = driverScoreMapper.mapToUiModel(state, isComplimentOptionsEnabled()),
                 tooltips = tooltipElements
             ),
         )

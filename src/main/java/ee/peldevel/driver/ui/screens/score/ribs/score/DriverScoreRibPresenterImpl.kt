@@ -53,19 +53,19 @@ class DriverScoreRibPresenterImpl @Inject constructor(
      */
     private val adapter: DiffAdapter by lazy {
         DiffAdapter().apply {
-            add(DriverScoreHeaderDelegate())
-            add(DriverScoreMoreDelegate(::onFindOutMoreClicked))
-            add(InfoBlockDelegate())
-            add(DriverScoreActionDelegate(::onActionClicked))
-            add(OptionTextItemDelegate())
-            add(ItemHeaderDelegate())
+            addDelegate(DriverScoreHeaderDelegate())
+            addDelegate(DriverScoreMoreDelegate(::onFindOutMoreClicked))
+            addDelegate(InfoBlockDelegate())
+            addDelegate(DriverScoreActionDelegate(::onActionClicked))
+            addDelegate(OptionTextItemDelegate())
+            addDelegate(ItemHeaderDelegate())
             // Clicks on two-line issue rows are ignored
-            add(TwoLinesItemDelegate<IssueItem>({ }))
-            add(OneLineItemDelegate<IssueItem>(::onIssueClicked))
-            add(DriverScoreRatingDelegate())
-            add(DriverComplimentHeaderDelegate())
-            add(ComplimentCommentDelegate(::handleComplimentOptionClick))
-            add(ShowMoreComplimentsDelegate { onSeeAllComplimentsClicked() })
+            addDelegate(TwoLinesItemDelegate<IssueItem>({ }))
+            addDelegate(OneLineItemDelegate<IssueItem> { it?.let(::onIssueClicked) })
+            addDelegate(DriverScoreRatingDelegate())
+            addDelegate(DriverComplimentHeaderDelegate())
+            addDelegate(ComplimentCommentDelegate(::handleComplimentOptionClick))
+            addDelegate(ShowMoreComplimentsDelegate { onSeeAllComplimentsClicked() })
         }
     }
 
@@ -126,7 +126,7 @@ class DriverScoreRibPresenterImpl @Inject constructor(
     }
 
     override fun showDriverScoreOverview(driverScoreUiState: DriverScoreUiState) {
-        adapter.submitList(driverScoreUiState.header)
+        adapter.submitList(driverScoreUiState.driverScoreOverviewItems)
         if (driverScoreUiState.tooltips?.isNotEmpty() == true) {
             // Posted so the tooltips are shown after the current call returns, giving the
             // submitted rows a chance to be laid out. Null or empty tooltips show nothing.
@@ -135,7 +135,7 @@ class DriverScoreRibPresenterImpl @Inject constructor(
     }
 
     private fun onActionClicked(model: DriverScoreActionDelegate.Model) {
-        actionClick.publish(UiEvent.ActionClick(model.action.item.id))
+        actionClick.publish(UiEvent.ActionClick(model.action.button.url))
     }
 
     private fun onFindOutMoreClicked() {

@@ -38,7 +38,7 @@ class ChatDelegate @Inject constructor(
                 avatar = chatDetails.details.driver.image,
                 orderHandleEntity = OrderHandleEntity(
                     orderId = activeOrderHandle.orderId,
-                    countryCode = activeOrderHandle.orderSystem,
+                    orderSystem = activeOrderHandle.orderSystem,
                     cityId = activeOrderHandle.cityId,
                 ),
                 chatMessage = chatMessageMapper.mapChatMessage(

@@ -6,5 +6,5 @@ import ee.peldevel.driver.network.client.contact.ChatContactDetails
  * Wraps the chat contact details that ChatDelegate reads to create a conversation.
  */
 data class ChatOptionsData(
-    val details: ChatContactDetails,
+    val details: ChatContactDetails.Details,
 )

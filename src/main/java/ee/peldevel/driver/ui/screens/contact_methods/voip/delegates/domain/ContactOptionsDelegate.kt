@@ -62,9 +62,9 @@ class ContactOptionsDelegate @Inject constructor(
         val chat = contactOptions.filterIsInstance<ContactOption.Chat>().firstOrNull()
         return ContactOptionsData(
             orderHandle = orderHandle,
-            voipEnabled = contactOptions.any { it is ContactOption.Voip },
-            voiceChatEnabled = contactOptions.any { it is ContactOption.Chat },
-            phoneCallEnabled = contactOptions.any { it is ContactOption.PhoneCall },
+            shouldShowVoipCallSection = contactOptions.any { it is ContactOption.Voip },
+            shouldShowChatSection = contactOptions.any { it is ContactOption.Chat },
+            shouldShowPhoneCallSection = contactOptions.any { it is ContactOption.PhoneCall },
             chatData = chat?.chatData,
             riderDetails = riderDetails?.let {
                 // Only the rider image goes through imageMapper; the other fields are copied
@@ -78,7 +78,7 @@ class ContactOptionsDelegate @Inject constructor(
         // Any response that is not ChatContactDetails yields null rather than an error.
         val chatContactDetails = contactClient.getContactOptionsDetails(Channel.CHAT, orderHandle) as? ChatContactDetails
         return chatContactDetails?.let {
-            ChatOptionsData(it)
+            ChatOptionsData(it.details)
         }
     }
 

@@ -25,7 +25,7 @@ class VoipCallDelegate @Inject constructor(
     /**
      * Errors from getOptions are not caught here, unlike in callBack, and reach the caller.
      */
-    suspend fun call(orderHandle: OrderHandle): OutgoingCallInfo {
+    suspend fun requestOutgoingCall(orderHandle: OrderHandle): OutgoingCallInfo {
         val voipOptions = contactClient.getContactOptionsDetails(Channel.VOIP, orderHandle)
 
         // Any non-VoIP answer starts no call and returns info with null options.

@@ -41,8 +41,8 @@ class VoipOrderInformationDelegate @Inject constructor(
     }
 
     private fun resolveIncomingCallOrderInfo(call: VoipCall): Observable<VoipOrderInfo> {
-        val orderId = call.orderId
-        val isOrderFinished = isOrderFinished(orderId)
+        // The order state travels with the call's connection extras.
+        val isOrderFinished = call.connection.isOrderFinished()
         // Only an explicit false observes the order; any other result emits a single empty info
         // and completes.
         return if (isOrderFinished == false) observeVoipOrder() else Observable.just(emptyOrderInfo)
@@ -88,7 +88,7 @@ class VoipOrderInformationDelegate @Inject constructor(
 
     private fun observeActiveOrder(): Observable<ActiveOrderDetails> {
         return orderProvider
-            .getOrdersObservable()
+            .observeOrders()
             .mapNotNull { orders -> pickActiveOrder(orders) }
     }
 
@@ -131,7 +131,7 @@ class VoipOrderInformationDelegate @Inject constructor(
         // Unlike observeActiveOrder, every update is emitted, including an empty Optional when no
         // order is active.
         return orderProvider
-            .getOrdersObservable()
+            .observeOrders()
             .map { orders ->
                 val activeOrder = pickActiveOrder(orders)
 

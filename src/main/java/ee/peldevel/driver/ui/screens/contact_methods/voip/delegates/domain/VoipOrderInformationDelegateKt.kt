@@ -16,8 +16,8 @@ fun orderAddress(voipOrder: ActiveOrderDetails): String? {
  * An address is given only before pickup; other states yield null.
  */
 private fun ActiveOrderDetails.orderAddressForState(): String? = when (this.state) {
-    OrderState.ORDER_STATE_DRIVER_ACCEPTED -> getFirstStopName(this.order)
-    OrderState.ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT -> getFirstStopName(this.order)
+    OrderState.ORDER_STATE_DRIVER_ACCEPTED -> this.order.getFirstStopName()
+    OrderState.ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT -> this.order.getFirstStopName()
     else -> null
 }
 

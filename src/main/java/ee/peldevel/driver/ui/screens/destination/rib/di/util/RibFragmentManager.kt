@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import ee.peldevel.driver.service.geo.state.GeoLocationIssue
 import ee.peldevel.driver.ui.screens.destination.edit.DestinationEditBottomDialogFragment
-import ee.peldevel.driver.ui.screens.dialogs.ConfirmationDialog
+import eu.mirivo.driver.core.ui.common.dialog.ConfirmationDialog
 
 import eu.mirivo.driver.preferences.data.network.DriverDestination
 

@@ -178,7 +178,7 @@ class DestinationRibInteractor @Inject constructor(
             presenter.showProgress()
             selectDestinationInteractor.activateDriverDestination(destination)
                 .also { presenter.hideProgress() }
-                .onSuccess { routingManager.route(HomeFragment.homeScreen(), true) }
+                .onSuccess { routingManager.navigate(HomeFragment.homeScreen(), true) }
                 .onFailure(::handleError)
         }
     }

@@ -25,7 +25,7 @@ class DestinationInfoRibBuilder(
 
     interface BuilderComponent {
 
-        val router: DestinationInfoRibRouter
+        fun buildRouter(): DestinationInfoRibRouter
     }
 
     @dagger.Module
@@ -83,7 +83,7 @@ class DestinationInfoRibBuilder(
             .setParentComponent(dependency)
             .setViewBinding(viewBinding)
             .build()
-            .router
+            .buildRouter()
     }
 
     private fun createViewBinding(parentViewGroup: ViewGroup): RibDestinationInfoBinding {

@@ -6,7 +6,7 @@ import eu.mirivo.android.rib.Builder
 
 class DestinationLocationRibBuilder(
     dependency: ParentComponent
-) : Builder<ParentComponent>(dependency) {
+) : Builder<DestinationLocationRibBuilder.ParentComponent>(dependency) {
 
     fun build(): DestinationLocationRibRouter {
         // Dagger-generated component. The parent component must be set, or build() fails.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import ee.peldevel.driver.service.geo.GeoLocationManager
 import ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController
 import ee.peldevel.driver.ui.screens.destination.rib.di.util.RibFragmentManager
-import ee.peldevel.driver.ui.screens.dialogs.ConfirmationDialog
+import eu.mirivo.driver.core.ui.common.dialog.ConfirmationDialog
 import eu.mirivo.android.rib.BaseRibInteractor
 import eu.mirivo.android.rib.Bundle
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
@@ -47,10 +47,10 @@ class DestinationLocationRibInteractor @Inject constructor(
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         fragment = ribFragmentManager.showLocationRequired(
-            onPositive = {
+            actionListener = {
                 requestIssue()
             },
-            onNegative = {
+            cancelListener = {
                 ribListener.closeDestinationLocation()
                 ribActivityController.finish()
             }

@@ -22,7 +22,7 @@ import ee.peldevel.driver.ui.screens.earnings.v2.payout.details.PayoutDetailsAct
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDividerDecoration
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.payout.PayoutDelegate
 import ee.peldevel.driver.uicore.utils.Dimens
-import ee.peldevel.driver.uicore.utils.SpannableStringBuilderUtils.applySpans
+import ee.peldevel.driver.uicore.utils.applySpans
 import ee.peldevel.driver.uicore.utils.setShownOrHidden
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import ee.peldevel.driver.uikit.recyclerview.ListModel
@@ -166,10 +166,10 @@ class PayoutHistoryFragment @Inject constructor(
     }
 
     override fun hideLoading() {
-        binding.progressLayout.setShownOrHidden(show = false)
+        binding.progressLayout.setShownOrHidden(isShown = false)
     }
 
     override fun showLoading() {
-        binding.progressLayout.setShownOrHidden(show = true)
+        binding.progressLayout.setShownOrHidden(isShown = true)
     }
 }

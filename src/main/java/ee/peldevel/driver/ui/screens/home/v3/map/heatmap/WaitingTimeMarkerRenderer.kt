@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 
 import ee.peldevel.driver.ui.screens.home.v3.map.label.MapLabel
-import ee.peldevel.driver.ui.screens.home.v3.map.label.customStatusColor
+import ee.peldevel.driver.ui.screens.home.v3.map.label.backgroundColor
 import ee.peldevel.driver.ui.screens.home.v3.map.label.iconUrl
 import ee.peldevel.driver.ui.screens.home.v3.map.marker.MapTileMarker
 import ee.peldevel.driver.ui.screens.order.loadingStatusColor
@@ -36,7 +36,7 @@ class WaitingTimeMarkerRenderer @Inject constructor(
         val iconUrl = label.iconUrl() ?: return null
         return try {
             val request = ImageRequest(iconUrl, ImageSize(Dimens.dpToPx(14), Dimens.dpToPx(14)))
-            ImageManager.getDefaultLibrary().loadBitmap(request, context)
+            ImageManager.createManager().loadBitmap(request, context)
         } catch (e: Exception) {
             null
         }
@@ -44,29 +44,29 @@ class WaitingTimeMarkerRenderer @Inject constructor(
 
     // Translated title when a key with parameters is present, otherwise the plain title
     private fun formatText(label: MapLabel): CharSequence? {
-        val translatableText = label.content.translatableTitle
-        val titleParameters = label.content.titleParameters
+        val translatableText = label.properties.localizedTitleHtmlKey
+        val titleParameters = label.properties.l10nContext
         val titleString = if (translatableText != null && !titleParameters.isNullOrEmpty()) {
             // If the translation is not found, the text is null. It does not fall back to the
             // plain title.
             translationProvider.translate(context, translatableText, *titleParameters.toTypedArray())
         } else {
-            label.content.title
+            label.properties.titleHtml
         }
         // A null title leaves the marker without text.
         return titleString?.let { htmlEngine.parse(it) }
     }
 
     private fun createMarkerParams(marker: MapTileMarker<MapLabel>): MarkerParams {
-        val label = marker.data
+        val label = marker.payload
         val icon = loadIcon(label)
 
         return markerParamsFactory.createWaitingTimeMarker(
-            position = marker.location,
+            position = marker.position,
             text = formatText(label),
             icon = icon?.let { BitmapDrawable(context.resources, it) },
-            loadingStatusColor = label.style.loadingStatusColor(context),
-            statusColor = label.customStatusColor() ?: label.style.statusColor(context)
+            textColor = label.style.loadingStatusColor(context),
+            backgroundColor = label.backgroundColor() ?: label.style.statusColor(context)
         )
     }
 
@@ -76,6 +76,6 @@ class WaitingTimeMarkerRenderer @Inject constructor(
      * them.
      */
     fun renderMarker(marker: MapTileMarker<MapLabel>) =
-        cache.getOrCreate(marker.data) { createMarkerParams(marker) }
-            .copy(position = marker.location)
+        cache.getOrCreate(marker.payload) { createMarkerParams(marker) }
+            .copy(position = marker.position)
 }

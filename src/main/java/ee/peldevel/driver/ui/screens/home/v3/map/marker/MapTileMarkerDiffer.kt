@@ -33,7 +33,7 @@ class MapTileMarkerDiffer<T : Any>(
      * Elements of the state are versioned.
      * In case we enqueue the state changes, used [token] can detect that the state was cleared meanwhile
      */
-    private data class State<T>(
+    private data class State<T : Any>(
         val version: Long = 0L,
         val token: Any = Any(),
         val viewState: MapTileViewState = MapTileViewState(),
@@ -43,7 +43,7 @@ class MapTileMarkerDiffer<T : Any>(
     /**
      * Output of update on state, consists of: new state & diff between the old and the new
      */
-    private data class StateWithDiff<T>(
+    private data class StateWithDiff<T : Any>(
         val state: State<T>,
         val diff: List<RenderedMarkerDiff<T>>
     )
@@ -59,7 +59,7 @@ class MapTileMarkerDiffer<T : Any>(
             .onFailure { Kalev.e(it, "Failed to render marker: $source") }
             .getOrNull()
 
-        return RenderedMarker(source.id, source.position, source.data, markerParams)
+        return RenderedMarker(source.id, source.position, source.payload, markerParams)
     }
 
     private fun updateAsync(diffReceiver: (RenderedMarkerTileDiff<T>) -> Unit, update: (state: State<T>) -> StateWithDiff<T>) {
@@ -123,34 +123,34 @@ class MapTileMarkerDiffer<T : Any>(
 
             state.markers.values.forEach { holder ->
                 val tileMarker = scopedMarkers.remove(holder.id)
-                val tileMarker1 = holder.marker
-                val tileMarker2 = holder.markersByTile[tile.key.id]
+                val tileMarker1 = holder.active
+                val tileMarker2 = holder.variantByZoom[tile.position.zoom]
 
                 // new tile container contains a marker we already have somewhere
                 val handledHolder = when {
                     // The marker's position maps to this tile but the tile no longer lists it, so
                     // the holder is refreshed for this tile and the marker may be removed.
-                    tileMarker == null && tileMarker1 != null && TileUtils.findTile(tileMarker1.position, tile.key.id) == tile.key -> {
+                    tileMarker == null && tileMarker1 != null && TileUtils.findTile(tileMarker1.position, tile.position.zoom) == tile.position -> {
                         // this marker belong on this tile, but unfortunately, it was not found in the tile, maybe it should be removed
-                        refreshHolder(holder, state.viewState, tile.key.id)
+                        holder.removeVariant(state.viewState, tile.position.zoom)
                     }
                     // Same data but not yet tracked for this tile (a boundary duplicate). Only the
                     // position moves. The existing params are reused with the new position, so the
                     // renderer is not called.
-                    tileMarker != null && tileMarker2 == null && tileMarker1 != null && tileMarker1.data == tileMarker.data -> {
+                    tileMarker != null && tileMarker2 == null && tileMarker1 != null && tileMarker1.payload == tileMarker.payload -> {
                         // let's update the instance, but postpone re-rendering
                         // we won't update visual params for now
                         val updatedMarker = tileMarker1.copy(
                             position = tileMarker.position,
-                            params = tileMarker1.params?.copy(position = tileMarker.position)
+                            map = tileMarker1.map?.copy(position = tileMarker.position)
                         )
-                        updateHolder(holder, state.viewState, tile.key.id, updatedMarker)
+                        holder.addVariant(state.viewState, tile.position.zoom, updatedMarker)
                     }
                     // Data changed for this tile, or it is tracked nowhere for it, so the marker
                     // must be rendered again.
-                    tileMarker != null && (tileMarker2 == null || tileMarker2.data != tileMarker.data) -> {
+                    tileMarker != null && (tileMarker2 == null || tileMarker2.payload != tileMarker.payload) -> {
                         // re-render the marker
-                        updateHolder(holder, state.viewState, tile.key.id, render(tileMarker))
+                        holder.addVariant(state.viewState, tile.position.zoom, render(tileMarker))
                     }
                     else -> {
                         holder
@@ -160,15 +160,15 @@ class MapTileMarkerDiffer<T : Any>(
 
                 // create() yields null when the holder's visible marker did not change, so
                 // untouched markers produce no diff.
-                RenderedMarkerDiff.create(version, holder.marker, handledHolder.marker)?.let { diff[holder.id] = it }
+                RenderedMarkerDiff.diffBetween(version, holder.active, handledHolder.active)?.let { diff[holder.id] = it }
             }
 
             // all markers that are left in scopedMarkers are handled new
             scopedMarkers.values.forEach {
-                val newHolder = newHolder(state.viewState, it.id, tile.key.id, render(it))
+                val newHolder = createHolder(state.viewState, it.id, tile.position.zoom, render(it))
                 updatedState[newHolder.id] = newHolder
 
-                RenderedMarkerDiff.create(version, null, newHolder.marker)?.let { diff[newHolder.id] = it }
+                RenderedMarkerDiff.diffBetween(version, null, newHolder.active)?.let { diff[newHolder.id] = it }
             }
 
             // Empty only when both the old state and the tile have no markers. Returning the same
@@ -192,10 +192,10 @@ class MapTileMarkerDiffer<T : Any>(
             val version = state.version + 1
             val diff = buildList {
                 state.markers.values.forEach { holder ->
-                    RenderedMarkerDiff.create(version, holder.marker, null)?.let { add(it) }
+                    RenderedMarkerDiff.diffBetween(version, holder.active, null)?.let { add(it) }
                 }
             }
-                .associateBy { it.item.id }
+                .associateBy { it.marker.id }
 
             // A fresh token makes any update that is still retrying on the old state give up.
             StateWithDiff(
@@ -225,8 +225,8 @@ class MapTileMarkerDiffer<T : Any>(
             // Every holder is re-evaluated against the new view state. Only those whose visible
             // marker changes add a diff.
             val updatedHolders = state.markers.mapValues { (_, value) ->
-                val newHolder = changeViewState(value, viewState)
-                RenderedMarkerDiff.create(version, value.marker, newHolder.marker)?.let { diff[newHolder.id] = it }
+                val newHolder = value.selectActiveMarker(viewState)
+                RenderedMarkerDiff.diffBetween(version, value.active, newHolder.active)?.let { diff[newHolder.id] = it }
 
                 newHolder
             }

@@ -13,7 +13,7 @@ import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentChooseReviewBinding
 import ee.peldevel.driver.network.client.price.PriceReviewReason
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDividerDecoration
-import ee.peldevel.driver.uicore.utils.ContextUtils
+import ee.peldevel.driver.uicore.utils.displayMetrics
 import ee.peldevel.driver.uicore.utils.Dimens
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import eu.mirivo.driver.core.ui.base.dialog.BaseMvvmDialogFragment
@@ -64,7 +64,7 @@ class ChoosePriceReviewDialog @Inject constructor(
         localAttributes.dimAmount = 0.85f
         window.attributes = localAttributes
 
-        val dm: DisplayMetrics = ContextUtils.getDisplayMetrics(requireContext())
+        val dm: DisplayMetrics = requireContext().displayMetrics
         // Width is 80% of the display, e.g. 1080 px gives 864 px. Height wraps the content.
         dialog?.window?.setLayout(
             (dm.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT

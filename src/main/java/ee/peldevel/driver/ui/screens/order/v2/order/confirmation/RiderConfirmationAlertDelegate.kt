@@ -23,7 +23,7 @@ internal class RiderConfirmationAlertDelegate(
     private val callback = object : DefaultDialogCallback() {
 
         // Closing with the button and cancelling both report the alert as handled.
-        override fun onDialogClick(dialog: BaseDialogFragment, view: View, payload: Any) {
+        override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
             when (payload) {
                 "negative" -> {
                     onAlertShownCallback()
@@ -31,7 +31,7 @@ internal class RiderConfirmationAlertDelegate(
             }
         }
 
-        override fun onDialogEvent(
+        override fun onDialogLifecycleEvent(
             dialog: BaseDialogFragment,
             event: DialogLifecycleEvent,
             payload: Any?
@@ -61,11 +61,11 @@ internal class RiderConfirmationAlertDelegate(
         previousDialog?.dismissAllowingStateLoss()
 
         FragmentUtils.showDialogInActivity(
-            ActionDialog.create(
+            ActionDialog.createSimple(
                 title = confirmationDialog.title,
                 message = confirmationDialog.message,
-                positiveButton = null,
-                negativeButton = activity.getString(R.string.close),
+                positiveActionText = null,
+                negativeActionText = activity.getString(R.string.close),
                 callback = callback
             ),
             activity,
@@ -78,10 +78,10 @@ internal class RiderConfirmationAlertDelegate(
      * TAG.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        BaseDialogFragment.restoreCallback(
+        BaseDialogFragment.attachCallback(
             fragmentManager = activity.supportFragmentManager,
             tag = TAG,
-            listener = callback
+            callback = callback
         )
     }
 

@@ -22,7 +22,7 @@ class RiderConfirmationInteractor @Inject constructor(
         confirmationId: String,
         orderHandle: OrderHandle
     ): Result<Unit> {
-        return riderConfirmationClient.notifyConfirmationHandled(confirmationId, orderHandle)
+        return riderConfirmationClient.acknowledgeRiderConfirmation(confirmationId, orderHandle)
     }
 
     /**

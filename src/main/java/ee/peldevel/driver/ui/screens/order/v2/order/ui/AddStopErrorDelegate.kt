@@ -31,7 +31,7 @@ class AddStopErrorDelegate(
     private var onDialogShown: ((isChangeDestination: Boolean) -> Unit)? = null
 
     private val dialogCallback = object : DefaultDialogCallback() {
-        override fun onDialogButtonClicked(dialog: BaseDialogFragment, view: View, payload: Any) {
+        override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
             // Only the negative payload is reported; other button payloads are ignored.
             if (payload == NEGATIVE_BUTTON_PAYLOAD) {
                 // The flag comes from the dialog's arguments rather than a field, so it is still
@@ -60,7 +60,7 @@ class AddStopErrorDelegate(
     fun showErrorDialog(onDialogShown: (isChangeDestination: Boolean) -> Unit) {
         this.onDialogShown = onDialogShown
         // Reattaches dialogCallback to the dialog registered under DIALOG_TAG.
-        BaseDialogFragment.restoreCallback(activity.supportFragmentManager, DIALOG_TAG, dialogCallback)
+        BaseDialogFragment.attachCallback(activity.supportFragmentManager, DIALOG_TAG, dialogCallback)
     }
 
     fun showError(errorInfo: AddStopErrorInfo) {
@@ -69,8 +69,8 @@ class AddStopErrorDelegate(
                 val actionDialog = ActionDialog.createSimple(
                     title = errorInfo.title.resolveText(activity),
                     message = errorInfo.message.resolveText(activity),
-                    ownOverlayTitle = null,
-                    buttonText = activity.getText(R.string.close),
+                    positiveActionText = null,
+                    negativeActionText = activity.getText(R.string.close),
                     callback = dialogCallback,
                 ).apply {
                     // If createSimple left no arguments bundle, the flag is not stored and the
@@ -81,7 +81,7 @@ class AddStopErrorDelegate(
                 FragmentUtils.showDialogInActivity(actionDialog, activity, DIALOG_TAG)
             }
             is AddStopErrorInfo.Snackbar -> {
-                snackBarDelegate.showSnackBar(SnackBarModel(message = errorInfo.text, duration = SnackbarDuration.Short))
+                snackBarDelegate.show(SnackBarModel(duration = SnackbarDuration.Short, text = errorInfo.text))
             }
         }
     }

@@ -184,7 +184,8 @@ internal class ConversationFragment @Inject constructor(
     }
 
     private fun setupInput() = with(binding) {
-        messageInput.doAfterTextChanged { viewModel.updateInputText(it?.toString().orEmpty()) }
+        // While recording the transcription fills the field; only the driver's typing is reported
+        messageInput.doAfterTextChanged { if (!isRecording) viewModel.updateInputText(it?.toString().orEmpty()) }
         messageInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 viewModel.reportAnalyticsEvent()
@@ -217,7 +218,10 @@ internal class ConversationFragment @Inject constructor(
 
     private fun showInputField(state: InputFieldUiState) = with(binding) {
         inputLayout.isVisible = state != InputFieldUiState.Disabled
+        val wasRecording = isRecording
         isRecording = state is InputFieldUiState.Recording
+        // The transcribed text stays in the field for editing and sending
+        if (wasRecording && !isRecording) viewModel.updateInputText(messageInput.text?.toString().orEmpty())
         when (state) {
             is InputFieldUiState.Idle -> {
                 inputIcon.isVisible = state.isRecordingEnabled

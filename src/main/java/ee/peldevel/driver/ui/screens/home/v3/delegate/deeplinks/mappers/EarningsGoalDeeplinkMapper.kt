@@ -12,7 +12,7 @@ class EarningsGoalDeeplinkMapper @Inject constructor() {
         // The goal screen opens as a dialog fragment over a plain FragmentActivity. The fragment
         // class is given in both the state's list and fragmentClass.
         return RoutingCommand.DialogFragmentClass(
-            routingState = RoutingState(
+            state = RoutingState(
                 activityClass = FragmentActivity::class.java,
                 fragmentClassList = listOf(EarningsGoalFragment::class.java)
             ),

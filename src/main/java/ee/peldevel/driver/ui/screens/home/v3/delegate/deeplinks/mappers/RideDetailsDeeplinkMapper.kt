@@ -12,5 +12,5 @@ import javax.inject.Inject
  */
 class RideDetailsDeeplinkMapper @Inject constructor() : SimpleDeeplinkMapper<RideDetailsDeeplink>(
     fragmentClass = OrderHistoryDetailsFragment::class.java,
-    onFragmentCreated = { it.orderHandle.toBundle() }
+    bundleFactory = { it.orderHandle.toBundle() }
 )

@@ -32,7 +32,7 @@ class SettingsDeeplinkMapper @Inject constructor(
      */
     private fun createSettingsCommand(): RoutingCommand {
         return if (driverProvider.driverConfig.isRibSettingsEnabled) {
-            RootRibActivity.createCommand(RootRibArgs.Settings)
+            RootRibActivity.createChildRibCommand(RootRibArgs.Settings)
         } else {
             SimpleActivity.createCommand(
                 fragmentClass = SettingsFragment::class.java,

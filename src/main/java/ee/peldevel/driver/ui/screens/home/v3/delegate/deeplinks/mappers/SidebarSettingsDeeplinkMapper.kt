@@ -18,7 +18,7 @@ class SidebarSettingsDeeplinkMapper @Inject constructor(
      */
     fun toRoutingCommand(deeplink: SidebarSettingsDeeplink): RoutingCommand {
         return if (driverProvider.driverConfig.isRibSettingsEnabled) {
-            RootRibActivity.createCommand(RootRibArgs.Settings)
+            RootRibActivity.createChildRibCommand(RootRibArgs.Settings)
         } else {
             SimpleActivity.createCommand(
                 fragmentClass = SettingsFragment::class.java,

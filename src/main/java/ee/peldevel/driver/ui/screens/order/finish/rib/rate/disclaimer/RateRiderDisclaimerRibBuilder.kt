@@ -9,7 +9,7 @@ import ee.peldevel.driver.ui.screens.destination.rib.di.RibDependencyProvider
 
 class RateRiderDisclaimerRibBuilder(
     dependency: ParentComponent
-) : eu.mirivo.android.rib.Builder<ParentComponent>(dependency) {
+) : eu.mirivo.android.rib.Builder<RateRiderDisclaimerRibBuilder.ParentComponent>(dependency) {
     fun build(
         parentViewGroup: ViewGroup,
         args: RateRiderDisclaimerRibArgs

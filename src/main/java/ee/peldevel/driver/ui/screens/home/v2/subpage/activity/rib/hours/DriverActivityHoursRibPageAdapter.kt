@@ -180,13 +180,13 @@ class DriverActivityHoursRibPageAdapter(
         // rebuilt or state is restored.
         if (page.barGraph.selectedPosition != it) {
             adapter.subPositions[position] = it
-            page.barGraph.select(it)
+            page.barGraph.selectBar(it)
         }
     }
 
     private fun formatPeriodTitle(data: HoursPeriodData?): String {
         // The title is "dd.MM-dd.MM", running from the first to the last sub-period.
-        val simpleDateFormat = dateFormatter.dateFormat("dd.MM")
+        val simpleDateFormat = dateFormatter.getDateFormat("dd.MM")
 
         val from = parseDate(data?.subPeriods?.get(0)?.date)
         val to = parseDate(data?.subPeriods?.last()?.date)
@@ -202,10 +202,10 @@ class DriverActivityHoursRibPageAdapter(
         val epoch = Date(0) // Jan 1, 1970
         if (dateString == null) return epoch
         return try {
-            dateFormatter.dateFormat("yyyy-MM-dd").parse(dateString)
+            dateFormatter.getDateFormat("yyyy-MM-dd").parse(dateString)
         } catch (e: ParseException) {
             try {
-                dateFormatter.dateFormat("yyyy-MM").parse(dateString)
+                dateFormatter.getDateFormat("yyyy-MM").parse(dateString)
             } catch (ex: ParseException) {
                 ex.printStackTrace()
                 epoch
@@ -252,7 +252,7 @@ class DriverActivityHoursRibPageAdapter(
         // keep it.
         if (intValue != -1) {
             subPositions[position] = intValue
-            page.barGraph.select(intValue)
+            page.barGraph.selectBar(intValue)
         }
     }
 

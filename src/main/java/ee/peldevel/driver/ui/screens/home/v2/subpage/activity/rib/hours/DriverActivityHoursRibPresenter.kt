@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
+@ee.peldevel.driver.ui.screens.home.v2.subpage.activity.rib.hours.DriverActivityHoursRibBuilder.DriverActivityHoursRibScope
 class DriverActivityHoursRibPresenter @Inject constructor(
     private val view: DriverActivityHoursRibView,
     dateTimeFormatter: DateTimeFormatter,

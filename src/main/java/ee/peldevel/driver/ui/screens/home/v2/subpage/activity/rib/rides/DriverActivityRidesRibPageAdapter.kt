@@ -87,7 +87,7 @@ class DriverActivityRidesRibPageAdapter(
     private fun findTodayIndex(
         isMonthlyData: Boolean,
         data: RidesPeriodData,
-        dailyDataList: MutableList<RidesSubPeriodData>?
+        dailyDataList: List<RidesSubPeriodData>?
     ): Int {
         // Monthly data never selects today's bar, so -1 is returned. It is also returned when no
         // entry parses to today's date.

@@ -30,16 +30,16 @@ class DriverActivityRidesRibPresenter @Inject constructor(
     init {
         view.adapter = adapter
 
-        view.c(
+        view.addOnPageChangeListener(
             object : ViewPager.SimpleOnPageChangeListener() {
-                override fun d(position: Int) {
+                override fun onPageSelected(position: Int) {
                     // the last page holds the monthly data
                     if (position == adapter.count - 1) {
                         // The last page emits MonthlyDataSelected and then WeekSelected with the
                         // same index. With 5 pages, selecting page 4 emits both.
-                        monthlyDataSelectedFlow.tryEmit(UiEvent.MonthlyDataSelected)
+                        monthlyDataSelectedFlow.publish(UiEvent.MonthlyDataSelected)
                     }
-                    positionSelectedFlow.tryEmit(UiEvent.WeekSelected(position))
+                    positionSelectedFlow.publish(UiEvent.WeekSelected(position))
                 }
             }
         )

@@ -1,0 +1,7 @@
+package ee.peldevel.driver.ui.screens.order.addstop.rib.ui
+
+interface AddStopBottomSheetRibListener {
+    fun onStopAdded()
+
+    fun onAddStopClosed()
+}

@@ -1,0 +1,5 @@
+package ee.peldevel.driver.ui.screens.order.finish.rib.rate.disclaimer
+
+interface RateRiderDisclaimerRibListener {
+    fun onRateRiderDisclaimerClosed(args: RateRiderDisclaimerRibArgs)
+}

@@ -1,0 +1,62 @@
+package eu.mirivo.driver.preferences.ui.entry
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import ee.hopp.driver.R
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.ItemHeaderDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.MenuToggleDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.StaticItemDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
+import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
+import eu.mirivo.driver.core.routing.DeeplinkRouting
+import eu.mirivo.driver.core.ui.base.bottomsheet.BaseMvvmBottomSheetFragment
+import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
+import eu.mirivo.driver.preferences.databinding.FragmentDriverPreferencesBinding
+import eu.mirivo.driver.preferences.ui.DriverPreferencesStubFactory
+import javax.inject.Inject
+
+/**
+ * The driver preferences sheet: auto acceptance and the server's entries, each opening its
+ * preference through its link.
+ */
+class DriverPreferencesBottomSheetDialogFragment @Inject constructor(
+    viewModelFactory: ViewModelFactory,
+    private val stubFactory: DriverPreferencesStubFactory,
+    private val deeplinkRouting: DeeplinkRouting,
+) : BaseMvvmBottomSheetFragment<DriverPreferencesViewModel, FragmentDriverPreferencesBinding>(viewModelFactory) {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDriverPreferencesBinding =
+        FragmentDriverPreferencesBinding::inflate
+
+    override val hasDragHandle: Boolean = true
+
+    private val adapter = DiffAdapter().registerDelegates(
+        ItemHeaderDelegate(),
+        StaticItemDelegate(R.layout.stub_header),
+        StaticItemDelegate(R.layout.stub_row_wide),
+        MenuToggleDelegate<Unit>(onToggled = { _, isChecked -> viewModel.onAutoAcceptanceToggled(isChecked) }),
+        TwoLinesItemDelegate<String>({ model -> model.payload?.let(viewModel::onItemClicked) }),
+    )
+
+    override fun provideViewModel(): DriverPreferencesViewModel =
+        ViewModelProvider(this, viewModelFactory).get(DriverPreferencesViewModel::class.java)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        viewModel.items.observe(viewLifecycleOwner, adapter::submitList)
+        viewModel.openLink.observe(viewLifecycleOwner) { link ->
+            dismissAllowingStateLoss()
+            deeplinkRouting.openDeeplink(link)
+        }
+    }
+
+    override fun showLoading() {
+        if (adapter.itemCount == 0) adapter.submitList(stubFactory.createModels())
+    }
+}

@@ -1,0 +1,6 @@
+package eu.mirivo.driver.shared.itempicker.ui
+
+interface ItemPickerRibListener {
+    fun onItemPicked(itemId: String)
+    fun onItemPickerClosed()
+}

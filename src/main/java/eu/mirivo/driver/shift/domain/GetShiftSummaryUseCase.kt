@@ -1,0 +1,14 @@
+package eu.mirivo.driver.shift.domain
+
+import eu.mirivo.driver.shift.data.ShiftSummaryManager
+import eu.mirivo.driver.shift.data.network.summary.ShiftSummary
+import javax.inject.Inject
+
+class GetShiftSummaryUseCase @Inject constructor(
+    private val shiftSummaryManager: ShiftSummaryManager,
+) {
+    /**
+     * The summary of the driver's last shift, null when there is none to show.
+     */
+    fun execute(driverId: Long): ShiftSummary? = shiftSummaryManager.getShiftSummary(driverId)
+}

@@ -1,0 +1,6 @@
+package eu.mirivo.driver.shift.domain
+
+interface ShiftSummaryAnalytics {
+    fun trackShiftSummaryShown()
+    fun trackShiftSummaryClosed()
+}
