@@ -18,7 +18,7 @@ object DriverChatSdk {
 
     private var applicationComponent: DriverChatApplicationComponent? = null
 
-    private val chatManager by lazy { component().chatManager() }
+    private val manager by lazy { component().chatManager() }
 
     fun init(
         component: DriverChatApplicationComponent,
@@ -31,7 +31,7 @@ object DriverChatSdk {
     /**
      * One manager for the app's lifetime, so a started chat stays started.
      */
-    fun getChatManager(): ChatManager = chatManager
+    fun getChatManager(): ChatManager = manager
 
     fun getChatNotificationManager(): ChatNotificationManager = component().chatNotificationManager()
 
