@@ -10,10 +10,12 @@ import ee.peldevel.driver.network.BaseUrls
 import ee.peldevel.driver.network.client.ApiFactory
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.ShardApiProvider
+import ee.peldevel.driver.network.client.driver.DriverClient
 import ee.peldevel.driver.param.DeviceSettings
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.PersistentDriverFeatures
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
+import ee.peldevel.driver.service.geo.storage.LocationEntity
 import eu.mirivo.driver.core.network.base.adapter.EnumTypeAdapterFactory
 import eu.mirivo.driver.core.network.retry.JitterProvider
 import eu.mirivo.driver.core.network.retry.RetryableRequestCallAdapterFactory
@@ -30,6 +32,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -45,7 +48,7 @@ class OrderClientTest {
     private val server = MockWebServer().apply { start() }
     private val handle = OrderHandle(orderId = 7, cityId = 3, orderSystem = "taxi")
 
-    private val client = run {
+    private val shardApis = run {
         System.setProperty(BaseUrls.BASE_URL_PROPERTY, server.url("/").toString())
         val context = ApplicationProvider.getApplicationContext<Context>()
         val storage = StorageFactory(context)
@@ -58,8 +61,9 @@ class OrderClientTest {
             Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType())
         )
         val driverProvider = DriverProvider(context, migration, settings, PersistentDriverFeatures(storage))
-        OrderClient(ShardApiProvider(apiFactory, driverProvider, Lazy { OkHttpClient() }), settings)
+        ShardApiProvider(apiFactory, driverProvider, Lazy { OkHttpClient() }) to settings
     }
+    private val client = OrderClient(shardApis.first, shardApis.second)
 
     @After
     fun shutDown() {
@@ -101,5 +105,20 @@ class OrderClientTest {
         assertEquals(11, rated.getJSONObject("price").getLong("calculation_id"))
         assertEquals(4, rated.getJSONObject("client_rating").getInt("rating"))
         assertFalse(sentBody("/orderDriver/v1/finalizeOrder").has("client_rating"))
+    }
+
+    @Test
+    fun theRideTrailIsUploadedWithNonFiniteReadingsCleared(): Unit = runBlocking {
+        replyOk()
+        val point = LocationEntity(handle, "ORDER_STATE_DRIVER_ACCEPTED", 59.4, 24.7, 30.0, Float.NaN, 1000, true, Float.POSITIVE_INFINITY, 5f)
+
+        DriverClient(shardApis.first).storeLocations(handle, listOf(point, point.copy(speed = 12.5f, bearing = 90f)))
+
+        val sent = sentBody("/tracking/v1/storeLocations/").getJSONArray("locations")
+        assertEquals("driver_accepted", sent.getJSONObject(0).getString("s"))
+        assertEquals(0.0, sent.getJSONObject(0).getDouble("speed"), 0.0)
+        assertTrue(sent.getJSONObject(0).isNull("bearing"))
+        assertEquals(12.5, sent.getJSONObject(1).getDouble("speed"), 0.0)
+        assertEquals(90.0, sent.getJSONObject(1).getDouble("bearing"), 0.0)
     }
 }
