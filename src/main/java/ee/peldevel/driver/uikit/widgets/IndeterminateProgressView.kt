@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import ee.peldevel.driver.uikit.R
 import ee.peldevel.driver.uicore.components.drawables.IndeterminateCircularProgressDrawable
 
-class IndeterminateProgressView @JvmOverloads constructor(
+open class IndeterminateProgressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

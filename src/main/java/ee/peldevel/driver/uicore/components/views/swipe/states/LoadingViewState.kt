@@ -32,6 +32,6 @@ internal class LoadingViewState(context: Context, parent: ViewGroup) : ViewState
     }
 
     fun setColor(@ColorInt tintColor: Int) {
-        progressView.setColor(tintColor)
+        progressView.color = tintColor
     }
 }
