@@ -31,6 +31,7 @@ import eu.mirivo.coreconfig.BoltKitConfig;
 import eu.mirivo.driver.chat.DriverChatSdk;
 import eu.mirivo.driver.chat.ui.ChatForegroundTracker;
 import eu.mirivo.driver.core.CoreConfig;
+import eu.mirivo.driver.core.DriverCore;
 import eu.mirivo.driver.core.permission.PermissionManager;
 import eu.mirivo.driver.core.ui.routing.RoutingManager;
 import eu.mirivo.driver.core.ui.routing.coordinator.ActivitiesStackClassCoordinator;
@@ -126,6 +127,8 @@ public class App extends MultiDexApplication {
 
         // Every @Inject field is null until this line; all registrations below depend on it.
         Injector.component().injectApp(this);
+        // The core screens read the signed-in driver's graph through DriverCore, at each call.
+        DriverCore.INSTANCE.init(() -> Injector.component().authorisedComponent());
         CoreConfig.instance.configure(CustomBuildConfig.INSTANCE.getAppId());
 
         // Built here rather than injected; the same instance is used both as a lifecycle callback

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -13,8 +14,12 @@ public final class FragmentTimeRunningOutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private FragmentTimeRunningOutBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final TextView timeLeftValue;
+
+  private FragmentTimeRunningOutBinding(@NonNull FrameLayout rootView, @NonNull TextView timeLeftValue) {
     this.rootView = rootView;
+    this.timeLeftValue = timeLeftValue;
   }
 
   @Override
@@ -43,6 +48,10 @@ public final class FragmentTimeRunningOutBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new FragmentTimeRunningOutBinding((FrameLayout) rootView);
+    TextView timeLeftValue = rootView.findViewById(R.id.timeLeftValue);
+    if (timeLeftValue == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timeLeftValue)));
+    }
+    return new FragmentTimeRunningOutBinding((FrameLayout) rootView, timeLeftValue);
   }
 }

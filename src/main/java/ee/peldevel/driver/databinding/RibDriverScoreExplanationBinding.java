@@ -3,7 +3,7 @@ package ee.peldevel.driver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import ee.peldevel.driver.ui.views.webview.TrackedWebView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,12 +20,12 @@ public final class RibDriverScoreExplanationBinding implements ViewBinding {
   public final PopupToolbar toolbar;
 
   @NonNull
-  public final WebView webView;
+  public final TrackedWebView webView;
 
   @NonNull
   public final ProgressBar progressView;
 
-  private RibDriverScoreExplanationBinding(@NonNull View rootView, @NonNull PopupToolbar toolbar, @NonNull WebView webView, @NonNull ProgressBar progressView) {
+  private RibDriverScoreExplanationBinding(@NonNull View rootView, @NonNull PopupToolbar toolbar, @NonNull TrackedWebView webView, @NonNull ProgressBar progressView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.webView = webView;
@@ -58,7 +58,7 @@ public final class RibDriverScoreExplanationBinding implements ViewBinding {
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      TrackedWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1438,7 +1438,12 @@ public final class DaggerReleaseApplicationComponent {
 
     private Provider<FirebaseAnalyticsManager> firebaseAnalyticsManager;
 
-    private Provider<App> appProvider;
+    /**
+     * Raw, as Dagger passes a bound instance on where a supertype is taken: the App is the Context
+     * of every class that asks for one.
+     */
+    @SuppressWarnings("rawtypes")
+    private Provider appProvider;
 
     private Provider<AnonymousAuthClient> anonymousAuthClient;
 
@@ -1728,7 +1733,7 @@ public final class DaggerReleaseApplicationComponent {
       // stack into the analytics cycle.
       this.sessionProvider = DoubleCheck.provider(SessionProvider_Factory.create(this.anchoredTrueTimeProvider, this.bindDeviceInfoProvider, delegateFactory));
       this.languageSettingsStorageImplProvider = LanguageSettingsStorageImpl_Factory.create(this.driverProvider);
-      this.provideLanguageManagerProvider = DoubleCheck.provider(LanguageManager_Factory.create(LanguageListProviderImpl_Factory.create(), this.languageSettingsStorageImplProvider, this.appProvider));
+      this.provideLanguageManagerProvider = DoubleCheck.provider(LanguageManager_Factory.create((Provider) LanguageListProviderImpl_Factory.create(), (Provider) this.languageSettingsStorageImplProvider, this.appProvider));
       this.standardParamsInterceptorsProvider = StandardParamsInterceptors_Factory.create(this.bindDeviceInfoProvider, this.sessionProvider, this.driverProvider, this.provideLanguageManagerProvider);
       this.loggingInterceptorProvider = LoggingInterceptor_Factory.create(SystemUptimeSource_Factory.create());
       this.cacheProvider = DoubleCheck.provider(CacheProvider_Factory.create(this.appProvider));
@@ -1753,7 +1758,7 @@ public final class DaggerReleaseApplicationComponent {
       this.deviceFeaturesProvider = DeviceFeatures_Factory.create(this.appProvider);
       // The geo manager is a singleton. MockEnvironmentDataProvider is created inline and
       // unscoped, so it exists only as this manager's dependency.
-      this.geoLocationManagerProvider = DoubleCheck.provider(ReleaseGeoModule_ProvideGeoLocationManagerFactory.create(releaseGeoModule, this.gmsLocationSourceProvider, this.appProvider, this.anchoredTrueTimeProvider, this.releaseMockCheckerProvider, this.packageManagerProvider, this.permissionManager, MockEnvironmentDataProvider_Factory.create(), this.deviceFeaturesProvider));
+      this.geoLocationManagerProvider = DoubleCheck.provider(ReleaseGeoModule_ProvideGeoLocationManagerFactory.create(releaseGeoModule, (Provider) this.gmsLocationSourceProvider, this.appProvider, this.anchoredTrueTimeProvider, this.releaseMockCheckerProvider, this.packageManagerProvider, this.permissionManager, (Provider) MockEnvironmentDataProvider_Factory.create(), this.deviceFeaturesProvider));
       this.locationInterceptorProvider = LocationInterceptor_Factory.create(this.geoLocationManagerProvider, this.driverProvider, this.anchoredTrueTimeProvider);
       this.gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModule));
       this.provideGsonConverterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvidesGsonConverterFactoryFactory.create(networkModule, this.gsonProvider));
@@ -1779,7 +1784,7 @@ public final class DaggerReleaseApplicationComponent {
       // The anonymous auth client runs on the anonymous OkHttp client and never touches the
       // authorized delegate. That is why the token managers below can depend on it without
       // adding another cycle.
-      this.anonymousAuthClient = AnonymousAuthClient_Factory.create(this.bindDeviceInfoProvider, this.anonymousAuthApi, SystemUptimeSource_Factory.create(), this.driverAuthAnonymousApi, PlayStoreVerificationResultToRequestMapper_Factory.create());
+      this.anonymousAuthClient = AnonymousAuthClient_Factory.create(this.bindDeviceInfoProvider, this.anonymousAuthApi, SystemUptimeSource_Factory.create(), this.driverAuthAnonymousApi, (Provider) PlayStoreVerificationResultToRequestMapper_Factory.create());
       // The authorized client needs the token chain built below, so its delegate is set later
       this.provideAuthorizedOkHttpProvider = new DelegateFactory<>();
       this.fleetDriverApi = NetworkModule_ProvideFleetDriverApiFactory.create(networkModule, this.provideAuthorizedOkHttpProvider, this.apiFactoryProvider);
@@ -1808,7 +1813,7 @@ public final class DaggerReleaseApplicationComponent {
       this.retrofitBuilder = DoubleCheck.provider(NetworkModule_ProvidePartnerBoltDriverVerificationRetrofitBuilderFactory.create(networkModule, this.providePartnerAuthorisedOkHttpProvider, this.apiFactoryProvider));
       // PartnerVerificationInitializer takes analyticsImplProvider before its delegate is
       // set. It is unscoped, so VerificationManager builds a fresh one on each get().
-      this.partnerVerificationInitializer = PartnerVerificationInitializer_Factory.create(urlFactory, this.retrofitBuilder, this.bindDeviceInfoProvider, this.provideLanguageManagerProvider, this.partnerTokenManager, this.analyticsImplProvider, this.driverProvider);
+      this.partnerVerificationInitializer = PartnerVerificationInitializer_Factory.create(urlFactory, this.retrofitBuilder, this.bindDeviceInfoProvider, this.provideLanguageManagerProvider, this.partnerTokenManager, (Provider) this.analyticsImplProvider, this.driverProvider);
       this.verificationManager = VerificationManager_Factory.create(this.partnerVerificationInitializer);
       this.authenticatedAuthApi = DoubleCheck.provider(NetworkModule_ProvidesAuthApiFactory.create(networkModule, this.provideAuthorizedOkHttpProvider, this.apiFactoryProvider));
       this.authenticatedAuthClientProvider = AuthenticatedAuthClient_Factory.create(this.bindDeviceInfoProvider, this.deviceSettings, this.authenticatedAuthApi);
@@ -1816,7 +1821,7 @@ public final class DaggerReleaseApplicationComponent {
       // FleetDriverClient and AuthenticatedAuthClient both reach the delegate that is still
       // empty at this point. It also takes analyticsImplProvider before that delegate is
       // set.
-      this.authManagerProvider = DoubleCheck.provider(AuthManager_Factory.create(this.appProvider, this.driverProvider, this.features, this.deviceSettings, this.anchoredTrueTimeProvider, this.fleetDriverClient, this.provideLanguageManagerProvider, this.translationManager, this.verificationManager, this.authenticatedAuthClientProvider, this.analyticsImplProvider, this.dispatchersBundle, this.brazeManager));
+      this.authManagerProvider = DoubleCheck.provider(AuthManager_Factory.create(this.appProvider, this.driverProvider, this.features, this.deviceSettings, this.anchoredTrueTimeProvider, this.fleetDriverClient, this.provideLanguageManagerProvider, this.translationManager, this.verificationManager, this.authenticatedAuthClientProvider, (Provider) this.analyticsImplProvider, this.dispatchersBundle, this.brazeManager));
       this.driverAccessTokenResolverProvider = DriverAccessTokenResolver_Factory.create(this.deviceSettings, this.anonymousAuthClient, this.authManagerProvider);
       this.tokenManagerImplProvider = DoubleCheck.provider(TokenManagerImpl_Factory.create(this.deviceSettings, this.anonymousAuthClient, this.authManagerProvider, this.dispatchersBundle));
       // The module receives both DriverAccessTokenResolver and TokenManagerImpl and returns
@@ -1852,7 +1857,7 @@ public final class DaggerReleaseApplicationComponent {
       // AnalyticsImpl again. setDelegate throws if the delegate is already set, so it runs
       // exactly once. The factory is not wrapped in DoubleCheck, so each get() builds a new
       // AnalyticsImpl.
-      DelegateFactory.setDelegate(this.analyticsImplProvider, AnalyticsImpl_Factory.create(this.appProvider, this.features, this.driverProvider, this.analyticsManagerProvider, this.packageManagerProvider, FirebaseReportManager_Factory.create(), this.gmsPlatformManagerProvider));
+      DelegateFactory.setDelegate(this.analyticsImplProvider, AnalyticsImpl_Factory.create(this.appProvider, this.features, this.driverProvider, this.analyticsManagerProvider, this.packageManagerProvider, FirebaseReportManager_Factory.create(), (Provider) this.gmsPlatformManagerProvider));
       // AppReporter keeps the analytics delegate. By now it is set, so get() on it succeeds.
       this.appReporterProvider = DoubleCheck.provider(AppReporter_Factory.create(this.anchoredTrueTimeProvider, this.analyticsImplProvider));
       this.serviceDeskLogsStorageProvider = DoubleCheck.provider(ServiceDeskLogsStorage_Factory.create(this.appProvider, this.gsonProvider));
@@ -1955,10 +1960,10 @@ public final class DaggerReleaseApplicationComponent {
       // PartnerClient is not cached, so each get() builds a new client over that same API. The
       // push token manager and the auth step factory both use this client provider.
       this.partnerClientProvider = PartnerClient_Factory.create(this.partnerApiProvider = DoubleCheck.provider(NetworkModule_ProvidesApiPartnerAuthenticationFactory.create(networkModuleParam, apiFactoryProvider, providePartnerAuthorisedOkHttpProvider)));
-      this.pushTokenManagerProvider = DoubleCheck.provider(PushTokenManager_Factory.create(fleetDriverClient, partnerClientProvider, authManagerProvider, dispatchersBundle, analyticsImplProvider, gmsPlatformManagerProvider));
+      this.pushTokenManagerProvider = DoubleCheck.provider(PushTokenManager_Factory.create(fleetDriverClient, partnerClientProvider, authManagerProvider, dispatchersBundle, (Provider) analyticsImplProvider, (Provider) gmsPlatformManagerProvider));
       // The Firebase token manager factory is created inline and kept in no field. The push
       // handler set and token manager come from the lines above.
-      this.pushManagerProvider = DoubleCheck.provider(PushManagerImpl_Factory.create(multibindPushHandlersProvider, pushTokenManagerProvider, FirebasePushTokenManager_Factory.create(), authManagerProvider, analyticsImplProvider));
+      this.pushManagerProvider = DoubleCheck.provider(PushManagerImpl_Factory.create(multibindPushHandlersProvider, pushTokenManagerProvider, (Provider) FirebasePushTokenManager_Factory.create(), authManagerProvider, (Provider) analyticsImplProvider));
       this.gmsSmsRetrieverProvider = DoubleCheck.provider(GmsSmsRetriever_Factory.create(appProvider));
       // The ConnectivityManager provider is assigned inline before NetworkService is built from
       // it. Both the internet data delegate and the connection message manager use this one cached
@@ -1971,7 +1976,7 @@ public final class DaggerReleaseApplicationComponent {
       this.provideHtmlEngineProvider = DoubleCheck.provider(HtmlEngineModule_ProvidesHtmlEngineFactory.create(htmlEngineModuleParam, appProvider, htmlFontMapperProvider, provideLoggerProvider));
       this.chatMessageDisplayTextProvider = ChatMessageDisplayTextProvider_Factory.create(appProvider, provideHtmlEngineProvider);
       // The display text provider is not cached, while the notification manager built from it is.
-      this.chatNotificationManagerProvider = DoubleCheck.provider(ChatNotificationManager_Factory.create(appProvider, analyticsImplProvider, uiNotificationManagerProvider, permissionManager, chatMessageDisplayTextProvider));
+      this.chatNotificationManagerProvider = DoubleCheck.provider(ChatNotificationManager_Factory.create(appProvider, (Provider) analyticsImplProvider, (Provider) uiNotificationManagerProvider, permissionManager, chatMessageDisplayTextProvider));
       this.chatForegroundProvider = DoubleCheck.provider(ChatForegroundProvider_Factory.create());
       this.chatTerminationMessageProvider = DoubleCheck.provider(ChatTerminationMessageProvider_Factory.create(appProvider));
       this.chatApiProvider = DoubleCheck.provider(NetworkModule_ProvidesChatApiFactory.create(networkModuleParam, provideAuthorizedOkHttpProvider, apiFactoryProvider));
@@ -1986,8 +1991,8 @@ public final class DaggerReleaseApplicationComponent {
       this.supportDeeplinkMapperProvider = DoubleCheck.provider(SupportDeeplinkMapper_Factory.create());
       this.supportTicketDeeplinkMapperProvider = DoubleCheck.provider(SupportTicketDeeplinkMapper_Factory.create());
       this.priorityDeeplinkMapper = DoubleCheck.provider(PriorityDeeplinkMapper_Factory.create());
-      this.loyaltyOffersListDeeplinkMapper = DoubleCheck.provider(LoyaltyOffersListDeeplinkMapper_Factory.create(analyticsImplProvider));
-      this.loyaltyOfferDetailsDeeplinkMapper = DoubleCheck.provider(LoyaltyOfferDetailsDeeplinkMapper_Factory.create(analyticsImplProvider));
+      this.loyaltyOffersListDeeplinkMapper = DoubleCheck.provider(LoyaltyOffersListDeeplinkMapper_Factory.create((Provider) analyticsImplProvider));
+      this.loyaltyOfferDetailsDeeplinkMapper = DoubleCheck.provider(LoyaltyOfferDetailsDeeplinkMapper_Factory.create((Provider) analyticsImplProvider));
       this.loyaltyOfferCardDeeplinkMapper = DoubleCheck.provider(LoyaltyOfferCardDeeplinkMapper_Factory.create(driverProvider));
       this.storyDeeplinkMapper = DoubleCheck.provider(StoryDeeplinkMapper_Factory.create(StoryManager_Factory.create()));
       this.cleverTapCoordinator = DoubleCheck.provider(CleverTapCoordinator_Factory.create(cleverTapManager));
@@ -2015,8 +2020,8 @@ public final class DaggerReleaseApplicationComponent {
       // providers for partner, registration and driver configuration are assigned above. The
       // backoff strategy factory is created inline and kept in no field, so nothing else can share
       // it. Not cached, so each get() builds a new AuthStepFactory.
-      this.authStepFactoryProvider = AuthStepFactory_Factory.create(appProvider, deepLinkManagerProvider, anonymousAuthClient, partnerClientProvider, authenticatedAuthClientProvider, driverRegistrationClient, translationManager, authManagerProvider, pushManagerProvider, driverProvider, deviceSettings, provideLanguageManagerProvider, gmsAvailabilityManager, deviceFeaturesProvider, geoLocationManagerProvider, driverConfigurationClientProvider, googleIntegrityCheckProvider, StoreVerificationBackoffStrategy_Factory.create(), gmsPlatformManagerProvider, tokenManagerProvider, dispatchersBundle);
-      this.fullAuthFlowProvider = FullAuthFlow_Factory.create(deepLinkManagerProvider, authStepFactoryProvider, authManagerProvider, gmsAvailabilityManager, geoLocationManagerProvider, deviceFeaturesProvider);
+      this.authStepFactoryProvider = AuthStepFactory_Factory.create(appProvider, deepLinkManagerProvider, anonymousAuthClient, partnerClientProvider, authenticatedAuthClientProvider, driverRegistrationClient, translationManager, authManagerProvider, pushManagerProvider, driverProvider, deviceSettings, provideLanguageManagerProvider, (Provider) gmsAvailabilityManager, deviceFeaturesProvider, geoLocationManagerProvider, driverConfigurationClientProvider, (Provider) googleIntegrityCheckProvider, StoreVerificationBackoffStrategy_Factory.create(), (Provider) gmsPlatformManagerProvider, tokenManagerProvider, dispatchersBundle);
+      this.fullAuthFlowProvider = FullAuthFlow_Factory.create(deepLinkManagerProvider, authStepFactoryProvider, authManagerProvider, (Provider) gmsAvailabilityManager, geoLocationManagerProvider, deviceFeaturesProvider);
       this.internetDataDelegateProvider = InternetDataDelegate_Factory.create(networkServiceProvider);
       this.unauthorizedWarningInteractorProvider = UnauthorizedWarningInteractor_Factory.create(this.connectionMessageManagerProvider = ConnectionMessageManager_Factory.create(networkServiceProvider), authManagerProvider, geoLocationManagerProvider, deviceFeaturesProvider);
       // Supplies a Set of consumers, not a single one. That is why the set builder below adds it
@@ -2034,12 +2039,12 @@ public final class DaggerReleaseApplicationComponent {
       // by position, so several of the same provider type cannot be told apart by the compiler.
       // Any reordering must follow the create signature exactly. Not cached, so each get() builds
       // a new view model.
-      this.launcherViewModelProvider = LauncherViewModel_Factory.create(fullAuthFlowProvider, internetDataDelegateProvider, unauthorizedWarningInteractorProvider, timedAnalyticsImplProvider, routingManager, analyticsImplProvider, analyticsImplProvider, analyticsImplProvider, deviceFeaturesProvider, pollingStartErrorWatcherProvider);
+      this.launcherViewModelProvider = LauncherViewModel_Factory.create(fullAuthFlowProvider, internetDataDelegateProvider, unauthorizedWarningInteractorProvider, (Provider) timedAnalyticsImplProvider, routingManager, (Provider) analyticsImplProvider, (Provider) analyticsImplProvider, (Provider) analyticsImplProvider, deviceFeaturesProvider, pollingStartErrorWatcherProvider);
       this.provideThemeManagerProvider = DoubleCheck.provider(UtilsModule_ProvideThemeManagerFactory.create(deviceSettings));
       // ShardApiProvider is cached. DriverClient is not, so the go-online flow and the status
       // sender each get their own client over the same shard provider.
       this.provideDriverClientProvider = DriverClient_Factory.create(this.shardApiProvider = DoubleCheck.provider(ShardApiProvider_Factory.create(apiFactoryProvider, driverProvider, provideAuthorizedOkHttpProvider)));
-      this.goOnlineFlowProvider = GoOnlineFlow_Factory.create(appProvider, geoLocationManagerProvider, provideDriverClientProvider, driverProvider, deviceFeaturesProvider, MockEnvironmentDataProvider_Factory.create(), dispatchersBundle);
+      this.goOnlineFlowProvider = GoOnlineFlow_Factory.create(appProvider, geoLocationManagerProvider, provideDriverClientProvider, driverProvider, deviceFeaturesProvider, (Provider) MockEnvironmentDataProvider_Factory.create(), dispatchersBundle);
       // Not cached, so every get() yields a new strategy built from the anchored time source and
       // jitter provider.
       this.standardExponentialBackoffStrategyProvider = StandardExponentialBackoffStrategy_Factory.create(ServiceModule_ProvideAnchoredTimeSourceFactory.create(), JitterProvider_Factory.create());
@@ -2137,7 +2142,7 @@ public final class DaggerReleaseApplicationComponent {
       this.provideGoogleMapsProvider = PlatformModule_ProvideGoogleMapsV2ProviderFactory.create(platformModuleParam, (Provider) appProvider);
       this.gmsDynamicModuleManagerProvider = DoubleCheck.provider(GmsDynamicModuleManager_Factory.create((Provider) appProvider));
       // Reads gmsDynamicModuleManagerProvider, which is assigned on the line above.
-      this.tomTomMapProvider = PlatformModule_ProvideTomTomMapProviderFactory.create(platformModuleParam, (Provider) appProvider, gmsDynamicModuleManagerProvider);
+      this.tomTomMapProvider = PlatformModule_ProvideTomTomMapProviderFactory.create(platformModuleParam, (Provider) appProvider, (Provider) gmsDynamicModuleManagerProvider);
       // The map holds exactly two keys, the empty string and "tomtom". A lookup with any
       // other key finds no entry. Capacity 2 matches the two put calls.
       this.multibindMapProviderParamProvider = MapFactory.<String, MapProvider>builder(2).put("", provideGoogleMapsProvider).put("tomtom", tomTomMapProvider).build();
@@ -2916,15 +2921,15 @@ public final class DaggerReleaseApplicationComponent {
       // The light auth flow, notification manager, foreground-service state checker, wake lock
       // manager and GMS platform manager are assembled by method calls on each injection. The
       // remaining members are read from held providers.
-      AwakeService_MembersInjector.injectLightAuthFlow(instance, getLightAuthFlow());
-      AwakeService_MembersInjector.injectAnchoredTrueTimeProvider(instance, anchoredTrueTimeProvider.get());
+      AwakeService_MembersInjector.injectAuthFlow(instance, getLightAuthFlow());
+      AwakeService_MembersInjector.injectTrueTimeProvider(instance, anchoredTrueTimeProvider.get());
       AwakeService_MembersInjector.injectDriverStatusProvider(instance, driverStatusProvider.get());
       AwakeService_MembersInjector.injectUiNotificationManager(instance, uiNotificationManager());
       AwakeService_MembersInjector.injectForegroundServiceStateChecker(instance, foregroundServiceStateChecker());
       AwakeService_MembersInjector.injectDriverProvider(instance, driverProvider.get());
       AwakeService_MembersInjector.injectWakeLockManager(instance, wakeLockManager());
-      AwakeService_MembersInjector.injectGmsPlatformManager(instance, gmsPlatformManager());
-      AwakeService_MembersInjector.injectGeoLocationManager(instance, geoLocationManagerProvider.get());
+      AwakeService_MembersInjector.injectPlatformManager(instance, gmsPlatformManager());
+      AwakeService_MembersInjector.injectLocationManager(instance, geoLocationManagerProvider.get());
       return instance;
     }
 
@@ -2944,13 +2949,13 @@ public final class DaggerReleaseApplicationComponent {
       BaseMvvmActivity_MembersInjector.injectFragmentFactory(instance, UtilsModule_ProvideDefaultFragmentFactoryFactory.provideDefaultFragmentFactory(utilsModule));
       BaseMvvmActivity_MembersInjector.injectProcessRestartRouting(instance, new AppProcessRestartRouting());
       LauncherActivity_MembersInjector.injectAppResolver(instance, createAppResolver());
-      LauncherActivity_MembersInjector.injectGmsAvailabilityManager(instance, gmsAvailabilityManager());
+      LauncherActivity_MembersInjector.injectPlatformAvailabilityManager(instance, gmsAvailabilityManager());
       // Device features and the GMS availability manager are built per injection by their factory
       // methods. The same applies to the GMS platform manager further down.
       LauncherActivity_MembersInjector.injectDeviceFeatures(instance, createDeviceFeatures());
       LauncherActivity_MembersInjector.injectRoutingManager(instance, routingManager.get());
       LauncherActivity_MembersInjector.injectThemeManager(instance, provideThemeManagerProvider.get());
-      LauncherActivity_MembersInjector.injectGmsPlatformManager(instance, gmsPlatformManager());
+      LauncherActivity_MembersInjector.injectPlatformManager(instance, gmsPlatformManager());
       return instance;
     }
 
@@ -2958,7 +2963,7 @@ public final class DaggerReleaseApplicationComponent {
       // The auth API is wrapped in DoubleCheck.lazy, so it is not obtained until the client first
       // asks for it, and later calls on the same Lazy return that same value. A new Lazy is made
       // on each call to this method, so two clients do not share one.
-      return new AnonymousAuthClient(deviceInfo(), DoubleCheck.lazy(anonymousAuthApi), new SystemUptimeSource(), driverAuthAnonymousApi.get(), new PlayStoreVerificationResultToRequestMapper());
+      return new AnonymousAuthClient(deviceInfo(), anonymousAuthApi.get(), new SystemUptimeSource(), driverAuthAnonymousApi.get(), new PlayStoreVerificationResultToRequestMapper());
     }
 
     /**

@@ -18,6 +18,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ee.peldevel.driver.network.usage.NetworkUsageUpload;
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration;
 import eu.mirivo.driver.core.storage.BoltPrefsStorage;
 import eu.mirivo.driver.core.theme.ThemeStorage;
@@ -45,6 +46,7 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
     private static final String KEY_THEME = "theme";
     private static final String KEY_TOKEN_MANAGER_V2 = "token_manager_v2";
     private static final String KEY_VOIP_CONFIG = "voip_config";
+    private static final String KEY_NETWORK_USAGE_UPLOAD = "network_usage_upload";
 
     private final SharedPreferences preferences;
     private final RxSharedPreferences rxPreferences;
@@ -150,6 +152,20 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
 
     public void setVoipConfig(@Nullable VoipUserConfig voipConfig) {
         putString(KEY_VOIP_CONFIG, voipConfig == null ? null : new Gson().toJson(voipConfig));
+    }
+
+    /**
+     * The last network usage report: when it was sent and the usage totals it counted from; null
+     * before the first one.
+     */
+    @Nullable
+    public NetworkUsageUpload loadNetworkUsageUpload() {
+        String json = preferences.getString(KEY_NETWORK_USAGE_UPLOAD, null);
+        return json == null ? null : new Gson().fromJson(json, NetworkUsageUpload.class);
+    }
+
+    public void saveNetworkUsageUpload(@NonNull NetworkUsageUpload upload) {
+        putString(KEY_NETWORK_USAGE_UPLOAD, new Gson().toJson(upload));
     }
 
     /**

@@ -182,7 +182,8 @@ public class DriverConfig {
             throw new IllegalStateException("No driver signed in");
         }
         return new DriverInfo(null,
-                new DriverInfo.Details(id, getFullName(), null, phone(), countryCode(), cityId(), cityName(), getOrderShardId()),
+                new DriverInfo.Details(id, getFullName(), null, phone(), countryCode(), cityId(), cityName(), getOrderShardId(),
+                        new DriverProfile(values).getFleetId()),
                 new DriverInfo.Settings(null));
     }
 

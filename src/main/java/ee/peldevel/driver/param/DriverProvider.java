@@ -40,6 +40,8 @@ public class DriverProvider {
     private final DriverSettings driverSettings;
     private final LocalAppSettings localSettings;
     private final DriverData driverData;
+    private final DriverProfile driverProfile;
+    private final LastDriverStatus driverStatus = new LastDriverStatus();
     private final Gson gson = new Gson();
 
     @Nullable
@@ -59,6 +61,7 @@ public class DriverProvider {
         driverSettings = new DriverSettings(RxSharedPreferences.create(settingsPreferences));
         localSettings = new LocalAppSettings(settingsPreferences);
         driverData = new DriverData(configPreferences);
+        driverProfile = new DriverProfile(configPreferences);
     }
 
     /**
@@ -110,6 +113,7 @@ public class DriverProvider {
             editor.remove("city_id");
         }
         editor.apply();
+        driverProfile.setFleetId(details.getFleetId());
         driverSettings.setLanguage(settings.getLanguage());
     }
 
@@ -132,6 +136,19 @@ public class DriverProvider {
     @NonNull
     public DriverData driverData() {
         return driverData;
+    }
+
+    @NonNull
+    public DriverProfile getDriverProfile() {
+        return driverProfile;
+    }
+
+    /**
+     * The driver's last known work state; the status sender keeps it current.
+     */
+    @NonNull
+    public LastDriverStatus getDriverStatus() {
+        return driverStatus;
     }
 
     /**

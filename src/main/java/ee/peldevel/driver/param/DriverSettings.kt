@@ -61,6 +61,10 @@ class DriverSettings(val preferences: RxSharedPreferences) {
 
     fun orderSoundFileName(): String = preferences.getString(KEY_ORDER_SOUND_FILE).get()
 
+    fun setOrderSoundEnabled(enabled: Boolean) = preferences.getBoolean(KEY_ORDER_SOUND_ENABLED, true).set(enabled)
+
+    fun setOrderSoundFileName(name: String) = preferences.getString(KEY_ORDER_SOUND_FILE).set(name)
+
     fun destinationAdded(): Preference<Boolean> = preferences.getBoolean(KEY_DESTINATION_ADDED, false)
 
     /**
@@ -93,6 +97,27 @@ class DriverSettings(val preferences: RxSharedPreferences) {
     fun setEarnMoreTooltipShown(shown: Boolean) = flag(KEY_EARN_MORE_TOOLTIP).set(shown)
 
     fun isAutoNavigationPromoShown(): Boolean = flag(KEY_AUTO_NAVIGATION_PROMO).get()
+
+    fun isAutoAcceptancePromoShown(): Boolean = flag(KEY_AUTO_ACCEPTANCE_PROMO).get()
+
+    fun setAutoAcceptancePromoShown(shown: Boolean) = flag(KEY_AUTO_ACCEPTANCE_PROMO).set(shown)
+
+    /** The driver has opened the score screen; the score counts as new until then. */
+    var isDriverScoreSeen: Boolean
+        get() = flag(KEY_DRIVER_SCORE_SEEN).get()
+        set(value) = flag(KEY_DRIVER_SCORE_SEEN).set(value)
+
+    /** Whether the vehicle list offers a search field. */
+    val isVehicleSearchEnabled: Boolean get() = flag(KEY_VEHICLE_SEARCH_ENABLED).get()
+
+    /** The vehicle the driver works with, null while none was chosen in the app. */
+    fun vehicleId(): Long? = preferences.getLong(KEY_VEHICLE_ID, 0L).get().takeIf { it != 0L }
+
+    /** Keeps the vehicle the server accepted for this driver. */
+    fun setVehicle(id: Long, name: String) {
+        preferences.getLong(KEY_VEHICLE_ID, 0L).set(id)
+        preferences.getString(KEY_VEHICLE_NAME).set(name)
+    }
 
     /**
      * A rating prompt was shown and the driver has not acknowledged it yet.
@@ -196,6 +221,11 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_QUICK_ACCESS_PROMO = "quick_access_promo_shown"
         const val KEY_VOIP_PROMO = "voip_promo_shown"
         const val KEY_AUTO_NAVIGATION_PROMO = "auto_navigation_promo_shown"
+        const val KEY_AUTO_ACCEPTANCE_PROMO = "auto_acceptance_promo_shown"
+        const val KEY_DRIVER_SCORE_SEEN = "driver_score_seen"
+        const val KEY_VEHICLE_SEARCH_ENABLED = "vehicle_search_enabled"
+        const val KEY_VEHICLE_ID = "vehicle_id"
+        const val KEY_VEHICLE_NAME = "vehicle_name"
         const val KEY_RATE_ME_PENDING = "rate_me_pending_acknowledgement"
         const val KEY_RATE_ME_ACKNOWLEDGED = "rate_me_acknowledged"
         const val KEY_DEFAULT_NAVIGATION_OPTION = "default_navigation_option"

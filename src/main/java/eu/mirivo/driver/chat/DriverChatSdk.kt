@@ -20,10 +20,15 @@ object DriverChatSdk {
 
     private val manager by lazy { component().chatManager() }
 
+    /**
+     * A second call keeps the first set-up, as ChatKit does (it refuses a second initialisation).
+     */
+    @Synchronized
     fun init(
         component: DriverChatApplicationComponent,
         chatEngineTypeProviderFactory: ChatEngineTypeProviderFactory,
     ) {
+        if (applicationComponent != null) return
         applicationComponent = component
         ChatKit.initialize(ChatLogger, component.chatKitDependencies(), chatEngineTypeProviderFactory.create())
     }

@@ -32,7 +32,7 @@ import eu.mirivo.stt.service.CollectingSpeechToTextService
 import eu.mirivo.stt.service.createSpeechToTextService
 
 @Module(includes = [DriverChatApplicationBindings::class])
-class DriverChatApplicationModule {
+internal class DriverChatApplicationModule {
 
     @Provides
     fun provideChatKitDependencies(
@@ -81,7 +81,7 @@ class DriverChatApplicationModule {
         createChatInteractor: CreateChatInteractor,
     ) = ChatManager(
         staticConfig = StaticChatConfig(
-            deviceInfo = userInfoProvider.deviceId,
+            deviceInfo = userInfoProvider.getDeviceId(),
             clientName = userInfoProvider.clientName(),
             clientVersion = userInfoProvider.clientVersion(),
             environment = userInfoProvider.environment()
@@ -90,11 +90,11 @@ class DriverChatApplicationModule {
             // Re-read on every call, so language, session and client values reflect their state at
             // that moment. A null country becomes an empty string.
             override fun getDynamicChatConfig(): DynamicChatConfig = DynamicChatConfig(
-                language = userInfoProvider.language,
+                language = userInfoProvider.getLanguage(),
                 sessionToken = userInfoProvider.sessionToken(),
                 clientId = userInfoProvider.clientId(),
-                sessionId = userInfoProvider.sessionId,
-                countryIso = userInfoProvider.country.orEmpty()
+                sessionId = userInfoProvider.getSessionId(),
+                countryIso = userInfoProvider.getCountry().orEmpty()
             )
         },
         chatRepo = chatRepo,

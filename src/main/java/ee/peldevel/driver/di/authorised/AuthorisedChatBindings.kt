@@ -26,7 +26,7 @@ import eu.mirivo.driver.chat.ui.screen.conversation.pager.item.menu.MessageMenuF
  * modules. A key registered twice in the component is a compile error.
  */
 @Module
-interface AuthorisedChatBindings {
+internal interface AuthorisedChatBindings {
     /**
      * The chat package declares ActiveOrdersSource, and the app's ChatActiveOrderSource is what
      * satisfies it here.

@@ -16,7 +16,7 @@ import eu.mirivo.driver.guides.ui.launcher.LaunchGuideViewModel
  * Binds the guides list and launcher screens, and supplies GuidesRouting from AppGuidesRouting.
  */
 @Module
-interface AuthorisedGuidesBindings {
+internal interface AuthorisedGuidesBindings {
 
     @Binds
     @IntoMap

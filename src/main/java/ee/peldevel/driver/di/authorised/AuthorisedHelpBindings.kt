@@ -25,7 +25,7 @@ import eu.mirivo.driver.help.ui.portal.HelpDriverPortalViewModel
  * routes two analytics interfaces to AnalyticsImpl.
  */
 @Module
-interface AuthorisedHelpBindings {
+internal interface AuthorisedHelpBindings {
 
     @Binds
     @IntoSet

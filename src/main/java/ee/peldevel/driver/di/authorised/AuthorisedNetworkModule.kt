@@ -33,6 +33,7 @@ import ee.peldevel.driver.network.client.warnings.WarningsApi
 import eu.mirivo.driver.campaign.network.CampaignApi
 import eu.mirivo.driver.campaign.network.CircleKApi
 import eu.mirivo.driver.core.di.qualifier.Authorized
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import eu.mirivo.driver.earn.more.data.network.EarnMoreApi
 import eu.mirivo.driver.preferences.data.network.DriverPricingConfigurationApi
 import eu.mirivo.driver.preferences.data.network.SettingsApi
@@ -51,13 +52,14 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
- * Every provider here is unscoped, so Dagger calls it again for each injection point and no API
+ * Providers marked @AuthorisedScope build one API per signed-in driver; the others are unscoped, so Dagger calls them again for each injection point and no API
  * instance is cached by this module. All APIs built here use the authorized client the application
  * graph gives.
  */
 @Module
 class AuthorisedNetworkModule {
 
+    @AuthorisedScope
     @Provides
     fun provideDriverScoreApi(
         @Authorized httpClient: OkHttpClient,
@@ -66,6 +68,7 @@ class AuthorisedNetworkModule {
         return factory.createDriverScoreApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideGeoApi(
         @Authorized httpClient: OkHttpClient,
@@ -162,6 +165,7 @@ class AuthorisedNetworkModule {
         return factory.createWarningsApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideAudioRecordingNetworkApi(
         @Authorized httpClient: OkHttpClient,
@@ -170,6 +174,7 @@ class AuthorisedNetworkModule {
         return factory.createAudioRecordingNetworkApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideBoltClubApi(
         @Authorized httpClient: OkHttpClient,
@@ -181,12 +186,14 @@ class AuthorisedNetworkModule {
      * Whether callers share one mutable builder or get separate ones is up to the factory, not
      * Dagger.
      */
+    @AuthorisedScope
     @Provides
     fun provideBoltDriverVerificationRetrofitBuilder(
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): Retrofit.Builder = factory.createRetrofitBuilder(httpClient)
 
+    @AuthorisedScope
     @Provides
     fun provideCarApplicationApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): CarApplicationApi {
         return factory.createCarApplicationApi(httpClient)
@@ -198,6 +205,7 @@ class AuthorisedNetworkModule {
      * changing the host means editing all three calls. Keep the trailing slash, which Retrofit
      * needs for relative endpoint paths.
      */
+    @AuthorisedScope
     @Provides
     fun provideConfirmationApi(
          @Authorized httpClient: OkHttpClient, factory: ApiFactory
@@ -220,11 +228,13 @@ class AuthorisedNetworkModule {
         return shardApiProvider.getDriverClientDistanceApi()
     }
 
+    @AuthorisedScope
     @Provides
     fun provideDriverNavigationConfigurationApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverNavigationConfigurationApi {
         return factory.createDriverNavigationConfigurationApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideDriverOrderApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverOrderApi {
         return factory.createApi(httpClient, DriverOrderApi::class.java, "https://service.example/")
@@ -235,11 +245,13 @@ class AuthorisedNetworkModule {
         return factory.createApi(httpClient, DriverPreferencesApi::class.java, "https://service.example/")
     }
 
+    @AuthorisedScope
     @Provides
     fun provideDriverPricingConfigurationApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverPricingConfigurationApi {
         return factory.createDriverPricingConfigurationApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideDriverSoundsApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): DriverSoundsApi {
         return factory.createDriverSoundsApi(httpClient)
@@ -250,6 +262,7 @@ class AuthorisedNetworkModule {
         return factory.createEarnMoreApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideEmergencyAssistApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): EmergencyAssistApi {
         return factory.createEmergencyAssistApi(httpClient)
@@ -264,6 +277,7 @@ class AuthorisedNetworkModule {
      * Dagger matches this parameter by type, not by name, so the differing spellings of the client
      * parameter all receive the same OkHttpClient binding.
      */
+    @AuthorisedScope
     @Provides
     fun providePaymentsApi(@Authorized okhttpClient: OkHttpClient, factory: ApiFactory): EarningsPaymentApi {
         return factory.createEarningsPaymentApi(okhttpClient)
@@ -284,6 +298,7 @@ class AuthorisedNetworkModule {
         return factory.createRiderPhotoApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideRouteSharingApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): RouteSharingApi {
         return factory.createRouteSharingApi(httpClient)
@@ -294,25 +309,30 @@ class AuthorisedNetworkModule {
         return factory.createShiftSummaryApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideTripAnomalyApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): TripAnomalyApi {
         return factory.createTripAnomalyApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideVoipApi(@Authorized okhttpClient: OkHttpClient, factory: ApiFactory): VoipApi {
         return factory.createVoipApi(okhttpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideWaybillApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): WaybillApi {
         return factory.createWaybillApi(httpClient)
     }
 
+    @AuthorisedScope
     @Provides
     fun provideCampaignApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): CampaignApi =
         factory.createCampaignApi(httpClient)
 
+    @AuthorisedScope
     @Provides
     fun provideCircleKApi(@Authorized httpClient: OkHttpClient, factory: ApiFactory): CircleKApi =
         factory.createCircleKApi(httpClient)

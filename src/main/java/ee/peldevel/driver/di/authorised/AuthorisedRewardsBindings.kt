@@ -21,7 +21,7 @@ import eu.mirivo.driver.rewards.ui.landing.RewardsLandingViewModel
  * entry here cannot be looked up through these maps.
  */
 @Module
-interface AuthorisedRewardsBindings {
+internal interface AuthorisedRewardsBindings {
 
     @Binds
     @IntoMap

@@ -169,7 +169,7 @@ import eu.mirivo.driver.trusted.contacts.di.AuthorisedTrustedContactsBindings
         AuthorisedPriceBiddingBindings::class,
     ]
 )
-interface MainAuthorisedUiModule {
+internal interface MainAuthorisedUiModule {
 
     @Binds
     @IntoMap

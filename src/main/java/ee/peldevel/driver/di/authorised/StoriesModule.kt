@@ -13,7 +13,7 @@ import eu.mirivo.driver.stories.ui.screen.StorySetViewModel
 import eu.mirivo.driver.stories.ui.screen.StoryViewModel
 
 @Module
-class StoriesModule {
+internal class StoriesModule {
 
     /**
      * Each method adds the injected instance to a Fragment or ViewModel map under its supertype.

@@ -55,6 +55,7 @@ class UtilsModule {
          */
         @Provides
         @Singleton
+        @JvmStatic
         fun provideThemeManager(deviceSettings: DeviceSettings): ThemeManager = ThemeManager(deviceSettings)
     }
 }

@@ -2,10 +2,12 @@ package ee.peldevel.driver.feature.driverpreferences
 
 import dagger.Binds
 import dagger.Module
+import ee.peldevel.driver.ui.interactor.driver.SetVehicleInteractor
 import eu.mirivo.driver.preferences.domain.AddVehicleUrlProvider
 import eu.mirivo.driver.preferences.domain.CarCategoryLabelProvider
 import eu.mirivo.driver.preferences.domain.DriverPreferencesDriverStatusProvider
 import eu.mirivo.driver.preferences.domain.DriverPreferencesSettings
+import eu.mirivo.driver.preferences.domain.SelectVehicleUseCase
 import eu.mirivo.driver.preferences.domain.flight_distance.DistanceProvider
 
 /**
@@ -30,4 +32,7 @@ interface AppDriverPreferencesBindingModule {
 
     @Binds
     fun distanceProvider(impl: PollerDistanceProvider): DistanceProvider
+
+    @Binds
+    fun selectVehicleUseCase(impl: SetVehicleInteractor): SelectVehicleUseCase
 }

@@ -12,4 +12,6 @@ class AppDriverPreferencesSettings @Inject constructor(
 ) : DriverPreferencesSettings {
 
     override fun isPricingHidden(): Boolean = driverProvider.driverConfig().isPricingHidden()
+
+    override fun selectedVehicleId(): Long? = driverProvider.driverSettings().vehicleId()
 }

@@ -17,6 +17,12 @@ class AppSettingsPreferences @Inject constructor(
     override val isEnabled: Boolean
         get() = driverProvider.driverSettings().isOrderSoundEnabled()
 
+    /** Switches the incoming order sound on or off. */
+    override fun setOrderSoundEnabled(enabled: Boolean) = driverProvider.driverSettings().setOrderSoundEnabled(enabled)
+
+    /** Keeps the sound file the driver chose for incoming orders. */
+    override fun setOrderSoundFileName(name: String) = driverProvider.driverSettings().setOrderSoundFileName(name)
+
     override var quickAccessGeneralEnabled: Boolean
         get() = preferences.getBoolean(KEY_QUICK_ACCESS_GENERAL, true).get()
         set(value) = preferences.getBoolean(KEY_QUICK_ACCESS_GENERAL).set(value)

@@ -18,10 +18,10 @@ import javax.inject.Inject
 open class AnonymousSimpleActivity : FragmentHostActivity() {
 
     @Inject
-    override lateinit var fragmentFactory: FragmentFactory
+    public override lateinit var fragmentFactory: FragmentFactory
 
     @Inject
-    override lateinit var themeManager: ThemeManager
+    public override lateinit var themeManager: ThemeManager
 
     protected val anonymousComponent: AnonymousComponent by lazy {
         DaggerAnonymousComponent.builder()

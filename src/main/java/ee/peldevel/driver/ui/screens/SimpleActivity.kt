@@ -17,10 +17,10 @@ import javax.inject.Inject
 class SimpleActivity : FragmentHostActivity() {
 
     @Inject
-    override lateinit var fragmentFactory: FragmentFactory
+    public override lateinit var fragmentFactory: FragmentFactory
 
     @Inject
-    override lateinit var themeManager: ThemeManager
+    public override lateinit var themeManager: ThemeManager
 
     override fun inject() {
         Injector.appComponent().authorisedComponent().injectSimpleActivity(this)

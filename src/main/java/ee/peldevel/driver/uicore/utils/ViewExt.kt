@@ -56,3 +56,5 @@ fun View.setShownOrHidden(isShown: Boolean = true, hideVisibility: Int = View.GO
         visibility = hideVisibility
     }
 }
+
+fun View.setShown(show: Boolean) = setShownOrHidden(show)

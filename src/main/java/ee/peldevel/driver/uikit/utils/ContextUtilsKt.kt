@@ -35,6 +35,13 @@ fun getAttrColorStateList(context: Context, @AttrRes attr: Int): ColorStateList?
     }
 }
 
+/**
+ * The colour list the theme gives [attr], or the attribute's plain colour when it is no list.
+ */
+@JvmName("getAttrColorStateListOf")
+fun Context.getAttrColorStateList(@AttrRes attr: Int): ColorStateList =
+    getAttrColorStateList(this, attr) ?: ColorStateList.valueOf(getAttrData(this, attr))
+
 @AnyRes
 fun Context.getAttrResourceId(@AttrRes attr: Int): Int {
     return TypedValue().run {

@@ -47,3 +47,8 @@ val Float.dp: Float
  */
 val Int.dimension: Float
     get() = Dimens.dpToPx(toFloat())
+
+/**
+ * This many dp in pixels.
+ */
+fun Int.toDimen(): Int = Dimens.dpToPx(this)

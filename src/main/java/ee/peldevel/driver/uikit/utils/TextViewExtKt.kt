@@ -2,6 +2,7 @@ package ee.peldevel.driver.uikit.utils
 
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.widget.TextViewCompat
@@ -18,6 +19,10 @@ fun TextView.setTextColor(color: Color?) {
 fun setTextColor(textView: TextView, color: Color?) = textView.setTextColor(color)
 
 fun applyTextColor(textView: TextView, color: Color?) = textView.setTextColor(color)
+
+fun TextView.setTextShown(shown: Boolean = true) {
+    visibility = if (shown) View.VISIBLE else View.GONE
+}
 
 fun TextView.setTextFromText(text: Text?) {
     setText(text?.resolveText(context))

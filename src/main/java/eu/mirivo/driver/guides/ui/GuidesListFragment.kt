@@ -30,7 +30,7 @@ import eu.mirivo.driver.guides.shared.ui.recyclerview.GuideScrollableDelegate
 import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
 
-class GuidesListFragment @Inject constructor(
+internal class GuidesListFragment @Inject constructor(
     params: BaseFragmentParams,
     viewModelFactory: ViewModelFactory,
     private val deeplinkRouting: DeeplinkRouting,
@@ -73,7 +73,7 @@ class GuidesListFragment @Inject constructor(
 
     private fun onGuideClicked(guideModel: GuideModel) {
         Kalev.b("On guide clicked: $guideModel")
-        deeplinkRouting.openDeeplink(guideModel.payload.deeplink)
+        deeplinkRouting.openDeeplink(guideModel.payload.actionUrl)
     }
 
     private fun onSwipeRefresh() {
@@ -109,7 +109,7 @@ class GuidesListFragment @Inject constructor(
         viewModel.retry()
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         // The pull-to-refresh spinner is not stopped here. It keeps spinning until a Success or
         // Error state arrives.
         setPlaceholderVisible(false)
@@ -181,7 +181,7 @@ class GuidesListFragment @Inject constructor(
 
         // Collection is tied to the view lifecycle, so states are only rendered while the view is
         // at least started.
-        collectWhenStarted(viewModel.observeState(), viewLifecycleOwner) { renderState(it) }
+        viewModel.observeState().collectWhenStarted(viewLifecycleOwner) { renderState(it) }
 
         (requireActivity() as? ToolbarHolder)?.setToolbarAppearance(
             PopupToolbarAppearance(

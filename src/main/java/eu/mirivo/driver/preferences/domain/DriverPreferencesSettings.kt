@@ -6,4 +6,9 @@ package eu.mirivo.driver.preferences.domain
 interface DriverPreferencesSettings {
 
     fun isPricingHidden(): Boolean
+
+    /**
+     * The vehicle the driver works with, null when the app does not know it.
+     */
+    fun selectedVehicleId(): Long? = null
 }

@@ -1,6 +1,13 @@
 package eu.mirivo.driver.profile.network
 
+import eu.mirivo.driver.core.network.response.ServerResponse
+import retrofit2.http.GET
+
 /**
- * The driver profile service. It declares no calls yet: no client in the app calls one.
+ * The driver profile service.
  */
-interface ProfileApi
+interface ProfileApi {
+
+    @GET("/driver/profile")
+    suspend fun getProfile(): ServerResponse<DriverProfileResponse>
+}

@@ -28,8 +28,8 @@ class DriverBannerMapper @Inject constructor(
         subtitle = banner.subtitle?.let { Text.Value(it) },
         image = banner.image?.let { imageMapper.mapImage(it) },
         type = mapAppearance(banner.appearance),
-        chevron = banner.trailingComponent.mapChevron(),
-        clickAction = banner.action?.let { driverButtonActionMapper.mapClickAction(it) },
+        trailingComponent = banner.trailingComponent.mapChevron(),
+        payload = banner.action?.let { driverButtonActionMapper.mapClickAction(it) },
     )
 
     fun mapModel(

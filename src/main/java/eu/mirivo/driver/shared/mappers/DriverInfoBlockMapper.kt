@@ -35,14 +35,14 @@ class DriverInfoBlockMapper @Inject constructor(
             },
             title = infoBlock.title?.let { Text.Value(htmlEngine.parse(it)) },
             subtitle = Text.Value(htmlEngine.parse(infoBlock.subtitle)),
-            isShowIcon = infoBlock.showIcon,
+            showIcon = infoBlock.showIcon,
             image = driverImageMapper.mapImage(infoBlock.image)
         )
     }
 
     /**
-     * horizontalMargin defaults to 16 dp and is used for both the vertical and the horizontal item
-     * margins.
+     * horizontalMargin defaults to 16 dp and is used for both the start and the end margins of the
+     * block.
      */
     fun toInfoBlockModel(
         listId: String,
@@ -58,22 +58,22 @@ class DriverInfoBlockMapper @Inject constructor(
             title = data.title,
             titleTextAppearance = data.titleTextAppearance,
             titleTextColor = data.titleTextColor,
-            subtitle = data.subtitle,
-            subtitleTextColor = data.subtitleTextColor,
-            background = Background.Attr(R.attr.infoBlockBackground),
-            itemBackgroundColor = data.type.backgroundTint,
-            image = if (data.isShowIcon) {
+            text = data.subtitle,
+            textColor = data.subtitleTextColor,
+            blockBackground = Background.Attr(R.attr.infoBlockBackground),
+            blockBackgroundTint = data.type.backgroundTint,
+            icon = if (data.showIcon) {
                 // An image sent with the block replaces the type's default icon. The type's icon
                 // tint is applied either way.
                 data.image ?: data.type.icon
             } else {
                 null
             },
-            imageTint = data.type.iconTint,
-            itemMarginVertical = horizontalMargin,
-            itemMarginHorizontal = horizontalMargin,
-            contentPadding = Margins(
-                start = if (data.isShowIcon) {
+            iconTintColor = data.type.iconTint,
+            marginStart = horizontalMargin,
+            margingEnd = horizontalMargin,
+            paddings = Margins(
+                left = if (data.showIcon) {
                     // Start padding is 12 dp when an icon is shown and 16 dp when it is not. The
                     // other sides are fixed.
                     Dimens.dpToPx(12)
@@ -81,7 +81,7 @@ class DriverInfoBlockMapper @Inject constructor(
                     Dimens.dpToPx(16)
                 },
                 top = Dimens.dpToPx(12),
-                end = Dimens.dpToPx(16),
+                right = Dimens.dpToPx(16),
                 bottom = Dimens.dpToPx(12)
             ),
         )

@@ -59,40 +59,39 @@ class DriverListItemNestedItemMapper @Inject constructor(
         return OneLineItemDelegate.Model(
             listId = listId,
             icon = item.titleIcon?.let(imageMapper::mapImage),
-            title = Text.Value(htmlEngine.parse(item.title)),
-            titleTextAppearanceResId = R.style.listItemText,
-            titleTextColor = Color.Attr(ThemeR.attr.neutralContent),
-            imageSuffix = if (isImageSuffix) {
+            text = Text.Value(htmlEngine.parse(item.title)),
+            textAppearance = R.style.listItemText,
+            textColor = Color.Attr(ThemeR.attr.neutralContent),
+            secondarySuffixIcon = if (isImageSuffix) {
                 trailingIcon
             } else {
                 null
             },
-            imageSuffixTint = if (isImageSuffix) {
+            secondarySuffixIconTint = if (isImageSuffix) {
                 trailingIconTint
             } else {
                 null
             },
-            imagePrefix = if (!isImageSuffix) {
+            secondaryIcon = if (!isImageSuffix) {
                 trailingIcon
             } else {
                 null
             },
-            imagePrefixTint = if (!isImageSuffix) {
+            secondaryIconTint = if (!isImageSuffix) {
                 trailingIconTint
             } else {
                 null
             },
-            footer = footerText,
-            footerTextAppearanceResId = R.style.listItemText,
-            footerTextColor = Color.Attr(ThemeR.attr.footerContent),
-            itemMarginTop = Dimens.dpToPx(12),
-            itemMarginBottom = Dimens.dpToPx(12),
-            itemPayload = ListItemPayload(
+            secondaryText = footerText,
+            secondaryTextAppearance = R.style.listItemText,
+            secondaryTextColor = Color.Attr(ThemeR.attr.footerContent),
+            paddingTop = Dimens.dpToPx(12),
+            paddingBottom = Dimens.dpToPx(12),
+            payload = ListItemPayload(
                 url = item.actionUrl,
                 tappedEvent = item.analyticsEvent?.tapped?.let(eventPayloadMapper::map)
             ),
-            divider = divider,
-            maxLines = 1
+            divider = divider
         )
     }
 }

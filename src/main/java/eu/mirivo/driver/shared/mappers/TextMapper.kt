@@ -30,12 +30,12 @@ class TextMapper @Inject constructor(
     ): SimpleTextDelegate.Model = SimpleTextDelegate.Model(
         listId = listId,
         text = Text.Value(htmlEngine.parse(text)),
-        background = background,
-        textStyle = style.textStyleDefault,
+        backgroundColor = background,
+        textAppearance = style.textStyleDefault,
         paddingTop = Dimens.dpToPx(24),
         paddingBottom = Dimens.dpToPx(24),
-        paddingLeft = Dimens.dpToPx(8),
-        paddingRight = Dimens.dpToPx(8),
+        paddingStart = Dimens.dpToPx(8),
+        paddingEnd = Dimens.dpToPx(8),
         textColor = textColor,
     )
 
@@ -57,12 +57,12 @@ class TextMapper @Inject constructor(
     ): SimpleTextDelegate.Model = SimpleTextDelegate.Model(
         listId = listId,
         text = Text.Value(htmlEngine.parse(text)),
-        background = background,
-        textStyle = style.textStylePadded,
+        backgroundColor = background,
+        textAppearance = style.textStylePadded,
         paddingTop = padding.top,
         paddingBottom = padding.bottom,
-        paddingLeft = padding.left,
-        paddingRight = padding.right,
+        paddingStart = padding.left,
+        paddingEnd = padding.right,
         textColor = textColor,
     )
 
@@ -78,12 +78,12 @@ class TextMapper @Inject constructor(
     ): SimpleTextDelegate.Model = SimpleTextDelegate.Model(
         listId = listId,
         text = Text.Value(htmlEngine.parse(text)),
-        background = background,
-        textStyle = style.textStyleAccent,
+        backgroundColor = background,
+        textAppearance = style.textStyleAccent,
         paddingTop = Dimens.dpToPx(24),
         paddingBottom = Dimens.dpToPx(24),
-        paddingLeft = Dimens.dpToPx(8),
-        paddingRight = Dimens.dpToPx(8),
+        paddingStart = Dimens.dpToPx(8),
+        paddingEnd = Dimens.dpToPx(8),
         textColor = textColor,
     )
 }

@@ -28,33 +28,33 @@ class BannerController(
         binding.root.setShownVisibility(true)
 
         val context = binding.root.context
-        binding.bannerTitle.setText(data.title.resolveText(context))
-        binding.bannerTitle.setTextColor(data.type.titleColor.resolveColor(context))
+        binding.titleText.setText(data.title.resolveText(context))
+        binding.titleText.setTextColor(data.type.titleColor.resolveColor(context))
 
         // A null subtitle hides the view. The text and colour are still assigned, so a later
         // non-null subtitle shows fresh content.
-        binding.bannerSubtitle.setShownVisibility(data.subtitle != null)
-        binding.bannerSubtitle.setText(data.subtitle?.resolveText(context))
-        binding.bannerSubtitle.setTextColor(data.type.subtitleColor.resolveColor(context))
+        binding.subtitleText.setShownVisibility(data.subtitle != null)
+        binding.subtitleText.setText(data.subtitle?.resolveText(context))
+        binding.subtitleText.setTextColor(data.type.subtitleColor.resolveColor(context))
 
-        binding.bannerImage.setShownVisibility(data.image != null)
-        data.image?.let { it.applyImageWithDefaults(binding.bannerImage) }
+        binding.leadingIcon.setShownVisibility(data.image != null)
+        data.image?.let { it.applyImageWithDefaults(binding.leadingIcon) }
 
         // Only a Chevron trailing item can show the chevron, and only when it has an image. Every
         // other trailing type hides it.
         when (val trailing = data.trailingComponent) {
             is BannerItem.Chevron -> {
-                binding.bannerChevron.setShownVisibility(trailing.image != null)
-                trailing.image?.let { it.applyImageWithDefaults(binding.bannerChevron) }
+                binding.trailingIcon.setShownVisibility(trailing.image != null)
+                trailing.image?.let { it.applyImageWithDefaults(binding.trailingIcon) }
             }
-            else -> binding.bannerChevron.setShownVisibility(false)
+            else -> binding.trailingIcon.setShownVisibility(false)
         }
 
         // The ripple background is rebuilt on every bind: zero corner radii, zero stroke width and
         // an empty Rect.
         val backgroundColor = data.type.backgroundColor.resolveColor(context)
         val rippleColor = getAttrData(context, R.attr.j)
-        binding.bannerBackground.background = RippleDrawableHelper.createRippleDrawable(
+        binding.root.background = RippleDrawableHelper.createRippleDrawable(
             backgroundColor,
             rippleColor,
             RippleDrawableHelper.CornerRadiuses(0f, 0f, 0f, 0f),
@@ -64,6 +64,6 @@ class BannerController(
         )
 
         // Each bind replaces the listener, so only the latest onClick fires.
-        binding.bannerBackground.setOnClickListener { onClick() }
+        binding.root.setOnClickListener { onClick() }
     }
 }

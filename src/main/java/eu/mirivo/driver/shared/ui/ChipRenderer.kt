@@ -3,7 +3,7 @@ package eu.mirivo.driver.shared.ui
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
-import ee.peldevel.driver.uikit.utils.applyChipImageWithDefaults
+import ee.peldevel.driver.uikit.utils.applyChipImage
 import ee.peldevel.driver.uikit.utils.resolveColorStateList
 import ee.peldevel.driver.uikit.utils.setTextColor
 import ee.peldevel.driver.uikit.utils.setTextFromText
@@ -29,7 +29,7 @@ class ChipRenderer(
         chipView.setTextFromText(chip.text)
         chipView.setTextColor(chip.textColor)
         // A null image leaves the icon as the new drawable set it.
-        chip.image?.applyChipImageWithDefaults(chipView)
+        chip.image?.applyChipImage(chipView, placeholder = chipView.chipIcon)
         // Hide close icon
         chipView.isCloseIconVisible = false
     }

@@ -42,21 +42,22 @@ class InfoBlockController(
         // Lets links inside the subtitle text respond to taps.
         binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.messageBody.setBackgroundTint(data.type.backgroundTint)
+        binding.contentLayout.setBackgroundTint(data.type.backgroundTint)
         // An explicit image takes priority over the type's icon. The type's icon tint is only
         // applied when no explicit image is set.
-        if (data.image != null) {
-            data.image.applyImageWithDefaults(binding.iconImage)
+        val image = data.image
+        if (image != null) {
+            image.applyImageWithDefaults(binding.iconImage)
         } else {
             data.type.icon?.let { it.applyImageWithDefaults(binding.iconImage) }
             binding.iconImage.setImageTint(data.type.iconTint)
         }
-        // Icon visibility depends only on isShowIcon, even when an image was applied.
-        binding.iconImage.setShownVisibility(data.isShowIcon)
+        // Icon visibility depends only on showIcon, even when an image was applied.
+        binding.iconImage.setShownVisibility(data.showIcon)
 
         val context = binding.root.context
         // The background resource is resolved from a theme attribute and set again on every bind.
-        binding.messageBody.setBackgroundResource(
+        binding.contentLayout.setBackgroundResource(
             context.getAttrResourceId(R.attr.n)
         )
     }

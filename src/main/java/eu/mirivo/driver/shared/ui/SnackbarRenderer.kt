@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import ee.peldevel.driver.uikit.utils.SnackbarDuration
-import ee.peldevel.driver.uikit.utils.resolveDuration
+import ee.peldevel.driver.uikit.utils.resolveSnackbarDuration
 import ee.peldevel.driver.uikit.utils.resolveText
 import eu.mirivo.driver.shared.domain.SnackbarData
 
@@ -23,7 +23,7 @@ class SnackbarRenderer(
         onAction: (View) -> Unit = {}
     ) {
         val context = view.context
-        val snackbar = Snackbar.make(view, data.text.resolveText(context), duration.resolveDuration(context))
+        val snackbar = Snackbar.make(view, data.text.resolveText(context), duration.resolveSnackbarDuration(context).toInt())
         // The action button is added only when the data has an action.
         data.action?.let {
             snackbar.setAction(it.title.resolveText(context)) { view -> onAction(view) }

@@ -27,10 +27,13 @@ class ShiftSummaryManager @Inject constructor(
     // Keyed by driver id, so a summary never shows for another driver on this device
     private val summaries = MutableStateFlow<Map<Long, ShiftSummary>>(emptyMap())
 
+    private var lastDriverId: Long? = null
+
     /**
      * Fetches the summary; a failure leaves the last known summary in place.
      */
     suspend fun checkShiftSummary(driverId: Long): Result<Unit> {
+        lastDriverId = driverId
         val result = try {
             Result.success(withContext(dispatchersBundle.io) { client.getShiftSummary() })
         } catch (e: TimeoutCancellationException) {
@@ -49,6 +52,13 @@ class ShiftSummaryManager @Inject constructor(
         summaries.map { driverId in it }.distinctUntilChanged()
 
     fun getShiftSummary(driverId: Long): ShiftSummary? = summaries.value[driverId]
+
+    /**
+     * The summary of the driver last checked, dropped as it is taken so it shows once.
+     */
+    fun takeShiftSummary(): ShiftSummary? = lastDriverId?.let { driverId ->
+        getShiftSummary(driverId)?.also { cancelShiftSummaryCheck(driverId) }
+    }
 
     /**
      * Drops the summary, e.g. when the driver goes online before looking at it.

@@ -8,7 +8,7 @@ class GetShiftSummaryUseCase @Inject constructor(
     private val shiftSummaryManager: ShiftSummaryManager,
 ) {
     /**
-     * The summary of the driver's last shift, null when there is none to show.
+     * The summary of the last shift checked, null when there is none to show; taking it marks it seen.
      */
-    fun execute(driverId: Long): ShiftSummary? = shiftSummaryManager.getShiftSummary(driverId)
+    fun execute(): ShiftSummary? = shiftSummaryManager.takeShiftSummary()
 }

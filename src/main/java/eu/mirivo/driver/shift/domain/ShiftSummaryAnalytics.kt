@@ -1,6 +1,8 @@
 package eu.mirivo.driver.shift.domain
 
-interface ShiftSummaryAnalytics {
+import eu.mirivo.driver.shared.domain.DynamicAnalytics
+
+interface ShiftSummaryAnalytics : DynamicAnalytics {
     fun trackShiftSummaryShown()
     fun trackShiftSummaryClosed()
 }

@@ -48,7 +48,7 @@ class NavigationDrawerFragment @Inject constructor(
         DiffAdapter()
             .addDelegate(ProfileDelegate { handleProfileClick(it) })
             .addDelegate(ProfileWithProgressDelegate { handleProfileWithLoyaltyClick(it) })
-            .addDelegate(OneLineItemDelegate { handleListItemClick(it) })
+            .addDelegate(OneLineItemDelegate<ListItemPayload> { it?.let(::handleListItemClick) })
             .addDelegate(DividerDelegate())
             .addDelegate(SpannedGridLayoutDelegate { actionUrl, analyticEvent ->
                 handleTileClick(actionUrl, analyticEvent)
@@ -73,7 +73,7 @@ class NavigationDrawerFragment @Inject constructor(
         viewModel.closeWithAnalytics(model.payload as? DynamicAnalyticEvent)
     }
 
-    private fun handleTileClick(actionUrl: String, analyticEvent: DynamicAnalyticEvent?) {
+    private fun handleTileClick(actionUrl: String?, analyticEvent: DynamicAnalyticEvent?) {
         homeContainer?.refresh()
         viewModel.sendSidebarAnalytics(analyticEvent)
         viewModel.openActionUrl(actionUrl)

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.network.client.order
 
 import com.google.gson.annotations.SerializedName
+import eu.mirivo.android.maps.core.MapPoint
 import eu.mirivo.driver.shared.network.DriverButton
 
 /**
@@ -13,6 +14,7 @@ data class GetFifoQueueStateForDispatchingResponse(
     @SerializedName("dispatching_subtitle") val dispatchingSubtitle: String,
     @SerializedName("dispatching_info_card") val dispatchingInfoCard: FifoQueueInfoCard,
     @SerializedName("buttons") val buttons: List<Button>,
+    @SerializedName("pickup_location") val pickupLocation: MapPoint? = null,
 ) {
     data class Button(
         @SerializedName("button") val driverButton: DriverButton,

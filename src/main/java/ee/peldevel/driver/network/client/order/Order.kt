@@ -220,6 +220,9 @@ class Order {
     @SerializedName("payment_details")
     val paymentDetails: DriverOrderPaymentDetails? = null
 
+    @SerializedName("safety_deeplink")
+    val safetyDeeplink: String? = null
+
     /**
      * Compares every serialized field, including the private userId and timeToClient. Order is
      * final, so the is-check keeps equality symmetric. Keep equals and hashCode over the same set
@@ -284,6 +287,8 @@ class Order {
         if (contactClientAvailable != other.contactClientAvailable) return false
         if (clientRatingsAllowed != other.clientRatingsAllowed) return false
         if (paymentDetails != other.paymentDetails) return false
+        if (safetyDeeplink != other.safetyDeeplink) return false
+        if (reminderThreshold != other.reminderThreshold) return false
 
         return true
     }
@@ -349,6 +354,8 @@ class Order {
         result = 31 * result + contactClientAvailable.hashCode()
         result = 31 * result + clientRatingsAllowed.hashCode()
         result = 31 * result + (paymentDetails?.hashCode() ?: 0)
+        result = 31 * result + (safetyDeeplink?.hashCode() ?: 0)
+        result = 31 * result + reminderThreshold.hashCode()
         return result
     }
 

@@ -89,7 +89,7 @@ class MakeDriverInactiveInteractor @Inject constructor(
      */
     private fun canGoInactive(): Boolean {
         return driverProvider.driverConfig.isGoOfflineConfirmationEnabled
-                && !driverProvider.orderProvider.orderState.hasActiveOrder
+                && driverStatusProvider.currentStatus() != DriverStatus.ACTIVE_ORDER
                 && !destinationsManager.hasSelectedDestination()
     }
 

@@ -29,7 +29,7 @@ class NearbyDriversInteractor @Inject constructor(
     private fun List<OtherDriver>.toNearbyDrivers(): List<NearbyDriver> =
         this.map {
             NearbyDriver(
-                isSameFleet = driverProvider.driverProfile.fleetId == it.fleetId,
+                isSameFleet = driverProvider.driverProfile.fleetId == it.companyId,
                 position = it,
                 bearing = it.bearing
             )

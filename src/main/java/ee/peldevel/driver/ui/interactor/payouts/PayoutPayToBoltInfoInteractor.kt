@@ -86,12 +86,12 @@ class PayoutPayToBoltInfoInteractor @Inject constructor(
                     // falling back to balance only. The outer isEnabled sets `enabled` on the
                     // variant and the chosen config's flag sets `buttonEnabled`.
                     content.payToBoltConfig?.let {
-                        buildToBolt(isEnabled, content, it)
+                        buildToBolt(enabled, content, it)
                     } ?: content.requestPayoutConfig?.let {
-                        buildPayout(isEnabled, content, it)
+                        buildPayout(enabled, content, it)
                     } ?: content.howToRequestPayoutConfig?.let {
-                        buildHowTo(isEnabled, content, it)
-                    } ?: buildOnlyBalance(isEnabled, content)
+                        buildHowTo(enabled, content, it)
+                    } ?: buildOnlyBalance(enabled, content)
                 }
 
                 Result.success(payInfo)

@@ -7,9 +7,9 @@ import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.service.geo.GeoLocationManager
 import ee.peldevel.driver.service.modules.order.v2.OrderProviderUtils
 import ee.peldevel.driver.service.order.details.OrderProvider
+import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import io.reactivex.Observable
 import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,7 +20,7 @@ import kotlinx.coroutines.rx2.asFlow
  * setting allows it and the driver, on the way to or waiting at the pickup, is within the distance
  * the order gives for it.
  */
-@Singleton
+@AuthorisedScope
 class RiderPhotoManager @Inject constructor(
     private val orderProvider: OrderProvider,
     private val geoLocationManager: GeoLocationManager,

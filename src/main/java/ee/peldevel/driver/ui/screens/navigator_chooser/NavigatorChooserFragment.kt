@@ -141,7 +141,7 @@ class NavigatorChooserFragment @Inject constructor(
         }
 
         fun createRoutingCommand(): RoutingCommand {
-            return SimpleActivity.createRoutingCommand(NavigatorChooserFragment::class.java)
+            return SimpleActivity.createCommand(NavigatorChooserFragment::class.java)
         }
 
         fun start(context: Context, autoStartToLocation: NavigationCoordinate? = null) {

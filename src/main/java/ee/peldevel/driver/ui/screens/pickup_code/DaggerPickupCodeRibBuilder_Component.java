@@ -281,7 +281,7 @@ public final class DaggerPickupCodeRibBuilder_Component {
       this.pickupCodeSkipRationaleDelegate = DoubleCheck.provider(PickupCodeSkipRationaleDelegate_Factory.create(fragmentManager, pickupCodeAnalytics));
       // The interactor is cached because the router factory below asks for it too. Both must see
       // one interactor.
-      this.interactor = DoubleCheck.provider(PickupCodeRibInteractor_Factory.create(presenter, args, validatePickupCodeUseCase, observePickupCodeStateUseCase, observeShouldRequestPickupCodeUseCase, pickupCodeStateManager, rejectActiveOrderUseCase, cancellationDialogDelegate, pickupCodeSkipRationaleDelegate, pickupCodeAnalytics));
+      this.interactor = DoubleCheck.provider(PickupCodeRibInteractor_Factory.create(presenter, this.args, validatePickupCodeUseCase, observePickupCodeStateUseCase, observeShouldRequestPickupCodeUseCase, pickupCodeStateManager, rejectActiveOrderUseCase, cancellationDialogDelegate, pickupCodeSkipRationaleDelegate, pickupCodeAnalytics));
       this.ribActivityController =
               new ProvideRibActivityControllerProvider(parentComponent);
       // The router is wired last because it needs the view, the interactor and both delegates.

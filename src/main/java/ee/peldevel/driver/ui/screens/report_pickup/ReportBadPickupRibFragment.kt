@@ -50,7 +50,7 @@ class ReportBadPickupRibFragment @Inject constructor(
 
     override fun reportBadPickupBottomSheetRibListener(): ReportBadPickupBottomSheetRibListener = this
 
-    override fun htmlEngine(): HtmlEngine = dependencies.html
+    override fun htmlEngine(): HtmlEngine = dependencies.htmlEngine
 
     override fun reportBadPickUpUseCase(): ReportBadPickUpUseCase = dependencies.reportBadPickUpUseCase
 

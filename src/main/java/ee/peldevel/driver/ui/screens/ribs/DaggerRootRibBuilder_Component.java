@@ -37,6 +37,10 @@ import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_Pro
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideFragmentManagerFactory;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideRibActivityControllerFactory;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideRxActivityEventsFactory;
+import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideRibFragmentManagerFactory;
+import ee.peldevel.driver.ui.screens.destination.rib.di.util.RibFragmentManager;
+import ee.peldevel.driver.service.analytics.event.facade.BadPickUpAnalytics;
+import ee.peldevel.driver.ui.screens.order.v2.order.ReportBadPickUpUseCase;
 import ee.peldevel.driver.ui.screens.destination.rib.di.AuthorisedRibDependencyProvider;
 import ee.peldevel.driver.ui.screens.home.v3.delegate.DeeplinkDelegate;
 import ee.peldevel.driver.ui.screens.pickup_code.PickupCodeStateManager;
@@ -247,10 +251,130 @@ public final class DaggerRootRibBuilder_Component {
     }
 
     @Override
-    public RibActivityController getRibActivityController() {
+    public ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController getRibActivityController() {
       // No caching and no null check: each call goes to ActivityModule, unlike the vehicle
       // listener, which holds the controller it got first.
-      return ActivityModule_ProvideCoreRibActivityControllerFactory.provideCoreRibActivityController(activityModule);
+      return ActivityModule_ProvideRibActivityControllerFactory.provideRibActivityController(activityModule);
+    }
+
+    @Override
+    public ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController ribActivityController() {
+      return getRibActivityController();
+    }
+
+    @Override
+    public ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController provideRibActivityController() {
+      return getRibActivityController();
+    }
+
+    @Override
+    public RibFragmentManager getRibFragmentManager() {
+      return ActivityModule_ProvideRibFragmentManagerFactory.provideRibFragmentManager(activityModule);
+    }
+
+    @Override
+    public ComponentActivity provideComponentActivity() {
+      return getComponentActivity();
+    }
+
+    @Override
+    public FragmentManager provideFragmentManager() {
+      return getFragmentManager();
+    }
+
+    @Override
+    public ViewModelFactory provideViewModelFactory() {
+      return getViewModelFactory();
+    }
+
+    @Override
+    public Context context() {
+      return getContext();
+    }
+
+    @Override
+    public DriverManager driverManager() {
+      return getDriverManager();
+    }
+
+    @Override
+    public CarApplicationApi carApplicationApi() {
+      return getCarApplicationApi();
+    }
+
+    @Override
+    public DriverProvider driverProvider() {
+      return getDriverProvider();
+    }
+
+    @Override
+    public DeviceInfo deviceInfo() {
+      return getDeviceInfo();
+    }
+
+    @Override
+    public DeviceSettings deviceSettings() {
+      return getDeviceSettings();
+    }
+
+    @Override
+    public AuthenticatedAuthApi authenticatedAuthApi() {
+      return getAuthenticatedAuthApi();
+    }
+
+    @Override
+    public LanguageManager languageManager() {
+      return getLanguageManager();
+    }
+
+    @Override
+    public FleetDriverApi fleetDriverApi() {
+      return getFleetDriverApi();
+    }
+
+    @Override
+    public DispatchSettingsManager dispatchSettingsManager() {
+      return getDispatchSettingsManager();
+    }
+
+    @Override
+    public DashboardPoller dashboardPoller() {
+      return getDashboardPoller();
+    }
+
+    @Override
+    public RxActivityEvents rxActivityEvents() {
+      return getRxActivityEvents();
+    }
+
+    @Override
+    public OrderStateManager orderStateManager() {
+      return getOrderStateManager();
+    }
+
+    @Override
+    public OrdersCache ordersCache() {
+      return getOrdersCache();
+    }
+
+    @Override
+    public PickupCodeStateManager pickupCodeStateManager() {
+      return getPickupCodeStateManager();
+    }
+
+    @Override
+    public PickupCodeAnalytics pickupCodeAnalytics() {
+      return getPickupCodeAnalytics();
+    }
+
+    @Override
+    public BadPickUpAnalytics getBadPickUpAnalytics() {
+      return Preconditions.checkNotNullFromComponent(dependencyProvider.getBadPickUpAnalytics());
+    }
+
+    @Override
+    public ReportBadPickUpUseCase getReportBadPickUpUseCase() {
+      return Preconditions.checkNotNullFromComponent(dependencyProvider.getReportBadPickUpUseCase());
     }
 
     @Override
@@ -269,7 +393,7 @@ public final class DaggerRootRibBuilder_Component {
     }
 
     @Override
-    public RootRibRouter getRootRibRouter() {
+    public RootRibRouter buildRouter() {
       // The router is built on the first call. Later calls return the same instance.
       return routerProvider.get();
     }
@@ -415,7 +539,6 @@ public final class DaggerRootRibBuilder_Component {
     }
 
     // Served by the same dependency as getFragmentFactory()
-    @Override
     public FragmentFactory getSharedFragmentFactory() {
       return Preconditions.checkNotNullFromComponent(dependencyProvider.getFragmentFactory());
     }
@@ -436,7 +559,7 @@ public final class DaggerRootRibBuilder_Component {
     }
 
     @Override
-    public VehicleListRibListener getVehicleListRibListener() {
+    public VehicleListRibListener vehicleListRibListener() {
       // The first call creates the listener with the controller available at that moment. Later
       // calls reuse it.
       return vehicleListRibListenerProvider.get();

@@ -3,7 +3,6 @@ package ee.peldevel.driver.ui.screens.settings
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,7 @@ import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.navigator_chooser.NavigatorChooserFragment
 import ee.peldevel.driver.ui.screens.settings.auto_acceptance.AutoAcceptanceSettingsFragment
 import ee.peldevel.driver.ui.screens.settings.language.LanguageSettingsFragment
+import ee.peldevel.driver.ui.screens.settings.sound.SoundSettingsFragment
 import ee.peldevel.driver.ui.screens.settings.navigation_tbt.NavigationSettingsTbtFragment
 import ee.peldevel.driver.ui.screens.time_limit.WorkTimeFragment
 import ee.peldevel.driver.ui.screens.vehicle.VehiclesRouter
@@ -175,10 +175,7 @@ class SettingsFragment @Inject constructor(
             Row.LANGUAGE -> openFragment(LanguageSettingsFragment::class.java)
             Row.QUICK_ACCESS -> openFragment(QuickAccessSettingsFragment::class.java)
             Row.AUTO_ACCEPTANCE -> openFragment(AutoAcceptanceSettingsFragment::class.java)
-            Row.SOUND -> startActivity(
-                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
-            )
+            Row.SOUND -> openFragment(SoundSettingsFragment::class.java)
             Row.WORK_TIME -> openFragment(WorkTimeFragment::class.java)
             Row.REFERRAL -> viewModel.getScreenState().value?.referralConfig?.let { openUri(it.deeplink) }
             Row.MARKETING -> routingManager.navigate(settingsRoutingCommandFactory.createRoutingCommand())

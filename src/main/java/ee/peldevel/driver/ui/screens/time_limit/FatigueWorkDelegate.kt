@@ -58,7 +58,7 @@ class FatigueWorkDelegate(
     }
 
     private fun openWorkTimeScreen() {
-        homeContainer.showScreen(WorkTimeFragment::class.java, null)
+        homeContainer.showFragment(WorkTimeFragment::class.java, null)
     }
 
     private fun resolveOvertimeState(
@@ -80,7 +80,7 @@ class FatigueWorkDelegate(
     }
 
     private fun hideFatigueBlocks() {
-        workTopControlsBinding.controlsContainer.root.setShownOrHidden(false)
+        workTopControlsBinding.navigationButtons.root.setShownOrHidden(false)
         workTopControlsBinding.pricingContainer.root.setShownOrHidden(false)
     }
 
@@ -190,9 +190,9 @@ class FatigueWorkDelegate(
         // The pricing box shows only when the Optional holds a value. setPricing runs for any
         // non-null Optional, even an empty one.
         workTopControlsBinding.pricingContainer.root.setShownOrHidden(driverPricing?.value != null)
-        driverPricing?.let { fatigueWorkPricingDelegate.setPricing(it.value) }
+        driverPricing?.let { fatigueWorkPricingDelegate.bindPricing(it.value) }
         // The controls container shows only when visibility is false, so the default hides it.
-        workTopControlsBinding.controlsContainer.root.setShownOrHidden(!visibility)
+        workTopControlsBinding.navigationButtons.root.setShownOrHidden(!visibility)
     }
 
     private fun applyHeaderAppearance(workingTimeInfo: WorkingTimeInfo?, headerAppearance: WorkPageAppearance) {
@@ -202,6 +202,12 @@ class FatigueWorkDelegate(
     fun isNearOvertime(): Boolean {
         return nearOvertime
     }
+
+    /**
+     * The offline sheet's peek height: the fatigue box's height while it shows, else none.
+     */
+    fun getPeekHeight(): Int =
+        if (driverFatigueBox.root.isVisible) driverFatigueBox.root.height else 0
 
     /**
      * Drives the overtime dialog. A null info together with DISABLED mode is skipped without

@@ -86,7 +86,7 @@ class VehicleListFragment @Inject constructor(
                 },
                 onKeyCodeClick = {
                     clipboardUtil.copy(
-                        viewModel.findCarById(it).insuranceNumber
+                        viewModel.findCarById(it).insuranceNumber.orEmpty()
                     )
                     showMessage(R.string.car_insurance_key_message)
                 }
@@ -141,16 +141,16 @@ class VehicleListFragment @Inject constructor(
 
                     // Checked again on every scroll event, based on whether the first item is fully visible.
                     if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                        binding.addVehicleFab.extend()
+                        binding.addCarFab.extend()
                     } else {
-                        binding.addVehicleFab.shrink()
+                        binding.addCarFab.shrink()
                     }
                 }
             }
         )
 
-        binding.addVehicleFab.setOnClickListener { viewModel.createVehicleApplication(activity as Context) }
-        binding.addVehicleButton.setOnClickListener { viewModel.createVehicleApplication(activity as Context) }
+        binding.addCarFab.setOnClickListener { viewModel.createVehicleApplication(activity as Context) }
+        binding.addCarButton.setOnClickListener { viewModel.createVehicleApplication(activity as Context) }
         binding.searchView.setOnTextChangeListener(viewModel::updateSearchQuery)
 
         // Any emission closes the screen; its value is ignored.
@@ -170,9 +170,9 @@ class VehicleListFragment @Inject constructor(
             // The FAB call depends on whether the list has items and no search is running. It runs
             // on every emission, so it overrides whatever the scroll listener last set.
             if (isListEmpty.not() && it.isSearching.not()) {
-                binding.addVehicleFab.show()
+                binding.addCarFab.show()
             } else {
-                binding.addVehicleFab.hide()
+                binding.addCarFab.hide()
             }
 
             binding.searchViewFrame.isVisible = it.isSearchVisible

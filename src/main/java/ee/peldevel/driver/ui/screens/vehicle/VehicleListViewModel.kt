@@ -133,7 +133,7 @@ class VehicleListViewModel @Inject constructor(
         val selectedCar = findCarById(vehicleId)
         progressData.value = true
         launch {
-            setVehicleInteractor.selectVehicle(selectedCar.id, selectedCar.name)
+            setVehicleInteractor.selectVehicle(selectedCar.id, selectedCar.carName)
                 .onSuccess { vehicleSelectedData.value = Unit }
                 .onFailure { handleError(it, "Failed to select car") }
             progressData.value = false

@@ -121,7 +121,7 @@ class WorkDiComponent(
 
     override val ordersCache: OrdersCache get() = authorisedComponent.ordersCache
 
-    override val html: HtmlEngine get() = authorisedComponent.html
+    override val htmlEngine: HtmlEngine get() = authorisedComponent.htmlEngine
 
     override val themeManager: ThemeManager get() = authorisedComponent.themeManager
 
@@ -168,4 +168,49 @@ class WorkDiComponent(
     override val badPickUpAnalytics: BadPickUpAnalytics get() = authorisedComponent.badPickUpAnalytics
 
     override val reportBadPickUpUseCase: ReportBadPickUpUseCase get() = authorisedComponent.reportBadPickUpUseCase
+
+    // The dashboard flow's checked-in component reads the same dependencies through functions.
+    override fun deviceInfo(): DeviceInfo = deviceInfo
+    override fun geoLocationManager(): GeoLocationManager = geoLocationManager
+    override fun dateTimeFormatter(): DateTimeFormatter = dateTimeFormatter
+    override fun driverFeatures(): DriverFeatures = driverFeatures
+    override fun dispatchersBundle(): DispatchersBundle = dispatchersBundle
+    override fun driverActivityInteractor(): DriverActivityInteractor = driverActivityInteractor
+    override fun carApplicationApi(): CarApplicationApi = carApplicationApi
+    override fun driverManager(): DriverManager = driverManager
+    override fun driverProvider(): DriverProvider = driverProvider
+    override fun deeplinkDelegate(): DeeplinkDelegate = deeplinkDelegate
+    override fun ordersCache(): OrdersCache = ordersCache
+    override fun dynamicAnalytics(): DynamicAnalytics = dynamicAnalytics
+    override fun context(): Context = context
+    override fun routingManager(): RoutingManager = routingManager
+    override fun htmlEngine(): HtmlEngine = htmlEngine
+    override fun dispatchSettingsManager(): DispatchSettingsManager = dispatchSettingsManager
+    override fun settingsRouting(): SettingsRouting = settingsRouting
+    override fun driverDestinationsManager(): DriverDestinationsManager = driverDestinationsManager
+    override fun suggestionsUseCase(): GetSuggestionsUseCase = suggestionsUseCase
+    override fun webViewTracker(): WebViewTracker = webViewTracker
+    override fun privacyAnalytics(): PrivacyAnalytics = privacyAnalytics
+    override fun ribAppRouting(): RibAppRouting = ribAppRouting
+    override fun complimentApi(): ComplimentApi = complimentApi
+    override fun orderStateManager(): OrderStateManager = orderStateManager
+    override fun pickupCodeAnalytics(): PickupCodeAnalytics = pickupCodeAnalytics
+    override fun safetyToolkitAnalytics(): SafetyToolkitAnalytics = safetyToolkitAnalytics
+    override fun pickupCodeStateManager(): PickupCodeStateManager = pickupCodeStateManager
+    override fun fragmentFactory(): FragmentFactory = fragmentFactory
+    override fun themeManager(): ThemeManager = themeManager
+    override fun authenticatedAuthApi(): AuthenticatedAuthApi = authenticatedAuthApi
+    override fun countryProvider(): CountryProvider = countryProvider
+    override fun driverScoreApi(): DriverScoreApi = driverScoreApi
+    override fun fleetDriverApi(): FleetDriverApi = fleetDriverApi
+    override fun deeplinkRouting(): DeeplinkRouting = deeplinkRouting
+    override fun viewModelFactory(): ViewModelFactory = viewModelFactory
+    override fun dashboardPoller(): DashboardPoller = dashboardPoller
+    override fun personalDataExportApi(): PersonalDataExportApi = personalDataExportApi
+    override fun languageManager(): LanguageManager = languageManager
+    override fun logOutUseCase(): LogOutUseCase = logOutUseCase
+    override fun driverScoreAnalytics(): DriverScoreAnalytics = driverScoreAnalytics
+    override fun referralCampaignsAnalytics(): ReferralCampaignsAnalytics = referralCampaignsAnalytics
+    override fun updateDriverDestinationInteractor(): UpdateDriverDestinationInteractor = updateDriverDestinationInteractor
+    override fun deviceSettings(): DeviceSettings = deviceSettings
 }

@@ -87,7 +87,7 @@ class WorkFragment @Inject constructor(
     private val locationManager: GeoLocationManager,
     private val driverPricingAnalytics: DriverPricingAnalytics,
     private val promoDialogDelegate: PromoDialogDelegate,
-    private val permissionManager: PermissionManager,
+    permissionManager: PermissionManager,
     private val htmlEngine: HtmlEngine,
     private val modalDelegate: ModalDelegate,
     private val microphonePermissionDialogProvider: MicrophonePermissionDialogProvider,
@@ -289,7 +289,7 @@ class WorkFragment @Inject constructor(
     }
 
     private fun initDataFlow() {
-        paddingViewModel.getExtraPadding().observe(viewLifecycleOwner) { rect ->
+        paddingViewModel.extraPadding.observe(viewLifecycleOwner) { rect ->
             val layoutParams = binding.guidelineTop.layoutParams as ConstraintLayout.LayoutParams
             // Assigning layoutParams requests a new layout, so it is done only when the top inset
             // actually changed.
@@ -372,8 +372,8 @@ class WorkFragment @Inject constructor(
             // Pricing is read as a snapshot here and is not observed, so this render refreshes
             // only when destination state changes; the pricing observer below covers the other
             // direction.
-            fatigueWorkDelegate.render(workingTimeInfo, headerAppearance, workViewModel.observeDriverPricing().value, workViewModel.isDriverOffline())
-            fatigueWorkDelegate.handleWorkingTime(workingTimeInfo, driverFeatures.isOvertimeDialogEnabled(),this)
+            fatigueWorkDelegate.updateFatigueState(workingTimeInfo, headerAppearance, workViewModel.observeDriverPricing().value, workViewModel.isDriverOffline())
+            if (driverFeatures.isOvertimeDialogEnabled()) fatigueWorkDelegate.onWorkingTimeChanged(workingTimeInfo, driverProvider.getDriverConfiguration().getWorkingTimeMode(), this)
             it?.let(activeDestinationWorkDelegate::updateState)
         }
 
@@ -384,8 +384,8 @@ class WorkFragment @Inject constructor(
             val workingTimeInfo = workViewModel.observeDestinationState().value?.workingTimeInfo
             if (workingTimeInfo == null) {
                 fatigueWorkPricingDelegate.bindPricing(null)
-            } else if (workingTimeInfo.getWorkingTimeLeftInSeconds() > 0 &&
-                workingTimeInfo.getWorkingTimeLeftInSeconds() < Duration.ofHours(2).seconds) {
+            } else if (workingTimeInfo.workingTimeLeftInSeconds > 0 &&
+                workingTimeInfo.workingTimeLeftInSeconds < Duration.ofHours(2).seconds) {
                 fatigueWorkPricingDelegate.bindPricing(it.orNull())
                 workPricingDelegate.bindPricing(null)
             } else {
@@ -784,7 +784,7 @@ class WorkFragment @Inject constructor(
             workViewModel.onOfflineModeShown()
             val workingTimeInfo = workViewModel.observeDestinationState().value?.workingTimeInfo
             // The offline flag is passed as true here instead of being asked from the view model.
-            fatigueWorkDelegate.render(
+            fatigueWorkDelegate.updateFatigueState(
                 workingTimeInfo,
                 headerAppearance,
                 workViewModel.observeDriverPricing().value,
@@ -809,7 +809,7 @@ class WorkFragment @Inject constructor(
             workViewModel.onWorkModeChanged()
             safetyToolkitTooltipDelegate.dismissTooltip()
             val workingTimeInfo = workViewModel.observeDestinationState().value?.workingTimeInfo
-            fatigueWorkDelegate.render(
+            fatigueWorkDelegate.updateFatigueState(
                 workingTimeInfo,
                 headerAppearance,
                 workViewModel.observeDriverPricing().value,

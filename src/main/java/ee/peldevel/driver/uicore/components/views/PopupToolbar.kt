@@ -26,9 +26,13 @@ class PopupToolbar @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.toolbarStyle
 ) : MaterialToolbar(context, attrs, defStyleAttr) {
 
-    enum class HomeIcon(@DrawableRes val iconRes: Int) {
+    /**
+     * NONE shows no navigation icon.
+     */
+    enum class HomeIcon(@DrawableRes val iconRes: Int?) {
         BACK(androidx.appcompat.R.drawable.abc_ic_ab_back_material),
-        CLOSE(androidx.appcompat.R.drawable.abc_ic_clear_material)
+        CLOSE(androidx.appcompat.R.drawable.abc_ic_clear_material),
+        NONE(null)
     }
 
     private var endActionItem: MenuItem? = null
@@ -42,7 +46,7 @@ class PopupToolbar @JvmOverloads constructor(
         }
 
     fun setBackIcon(homeIcon: HomeIcon) {
-        navigationIcon = AppCompatResources.getDrawable(context, homeIcon.iconRes)
+        navigationIcon = homeIcon.iconRes?.let { AppCompatResources.getDrawable(context, it) }
     }
 
     fun setTitleInCenter(centered: Boolean) {

@@ -16,4 +16,6 @@ interface RibDependencyProvider {
     fun provideFragmentManager(): FragmentManager
 
     fun provideViewModelFactory(): ViewModelFactory
+
+    fun provideCoreRibActivityController(): RibActivityController
 }

@@ -83,9 +83,9 @@ class EarnMoreFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
 
         val toolbarAppearance = PopupToolbarAppearance(
-            homeIcon = PopupToolbar.HomeIcon.NONE,
+            iconMode = PopupToolbar.HomeIcon.NONE,
             titleText = Text.Resource(string.m0),
-            behaviour = FadeableToolbarBehaviour()
+            behavior = FadeableToolbarBehaviour()
         )
         // The cast throws ClassCastException unless the host activity is an AppCompatActivity.
         toolbarAppearance.apply(binding.toolbar, requireActivity() as AppCompatActivity)

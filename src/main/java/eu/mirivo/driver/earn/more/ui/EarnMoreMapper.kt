@@ -94,7 +94,7 @@ class EarnMoreMapper @Inject constructor(
         // above it.
         if (index != 0) {
             models.add(StaticItemDelegate.Model.List(
-                id = "block_${index}_top",
+                listId = "block_${index}_top",
                 layoutRes = layout.item_block_top,
             ))
         }
@@ -107,7 +107,7 @@ class EarnMoreMapper @Inject constructor(
         block.items?.takeIf { it.isNotEmpty() }?.let { items ->
             models.add(
                 DividerDelegate.Model(
-                    id = "block_${index}_actions_divider",
+                    listId = "block_${index}_actions_divider",
                     height = 8.dp,
                 )
             )
@@ -129,13 +129,13 @@ class EarnMoreMapper @Inject constructor(
         if (isLastBlock) {
             models.add(
                 DividerDelegate.Model(
-                    id = "block_${index}_divider",
+                    listId = "block_${index}_divider",
                     height = 8.dp,
                 )
             )
         } else {
             models.add(StaticItemDelegate.Model.List(
-                id = "block_${index}_bottom",
+                listId = "block_${index}_bottom",
                 layoutRes = layout.item_block_bottom,
             ))
             models.add(DividerDelegate.createDefault(id = "block_${index}_divider"))
@@ -150,12 +150,12 @@ class EarnMoreMapper @Inject constructor(
         isLastBlock: Boolean,
     ): List<ListModel> {
         // Only an explicit false counts as failure. A null successful is treated as success.
-        val isFailed = block.successful == false
+        val isFailed = block.isSuccessful == false
         val models = mutableListOf<ListModel>()
 
         if (index != 0) {
             models.add(StaticItemDelegate.Model.List(
-                id = "block_${index}_top",
+                listId = "block_${index}_top",
                 layoutRes = layout.item_block_top,
             ))
         }
@@ -169,14 +169,14 @@ class EarnMoreMapper @Inject constructor(
         } else if (!block.items.isNullOrEmpty()) {
             models.add(
                 SubheadItemDelegate.Model(
-                    id = "block_${index}_campaign_subhead",
+                    listId = "block_${index}_campaign_subhead",
                     title = Text.Value(htmlEngine.parse(block.title)),
                     action = block.action?.let { createSubheadAction(it) },
                 )
             )
             models.add(
                 DividerDelegate.Model(
-                    id = "block_${index}_campaign_divider",
+                    listId = "block_${index}_campaign_divider",
                     height = 4.dp,
                 )
             )
@@ -192,12 +192,12 @@ class EarnMoreMapper @Inject constructor(
 
         if (isLastBlock) {
             models.add(DividerDelegate.Model(
-                id = "block_${index}_divider",
+                listId = "block_${index}_divider",
                 height = 8.dp,
             ))
         } else {
             models.add(StaticItemDelegate.Model.List(
-                id = "block_${index}_bottom",
+                listId = "block_${index}_bottom",
                 layoutRes = layout.item_block_bottom,
             ))
             models.add(DividerDelegate.createDefault(id = "block_${index}_divider"))
@@ -212,12 +212,12 @@ class EarnMoreMapper @Inject constructor(
         isLastBlock: Boolean,
     ): List<ListModel> {
         // Same rule as campaigns: only an explicit false counts as failure.
-        val isFailed = block.successful == false
+        val isFailed = block.isSuccessful == false
         val models = mutableListOf<ListModel>()
 
         if (index != 0) {
             models.add(StaticItemDelegate.Model.List(
-                id = "block_${index}_top",
+                listId = "block_${index}_top",
                 layoutRes = layout.item_block_top,
             ))
         }
@@ -231,14 +231,14 @@ class EarnMoreMapper @Inject constructor(
         } else if (!block.items.isNullOrEmpty()) {
             models.add(
                 SubheadItemDelegate.Model(
-                    id = "block_${index}_ride_subhead",
+                    listId = "block_${index}_ride_subhead",
                     title = Text.Value(htmlEngine.parse(block.title)),
                     action = block.action?.let { createSubheadAction(it) },
                 )
             )
             models.add(
                 DividerDelegate.Model(
-                    id = "block_${index}_ride_divider",
+                    listId = "block_${index}_ride_divider",
                     height = 4.dp,
                 )
             )
@@ -256,12 +256,12 @@ class EarnMoreMapper @Inject constructor(
 
         if (isLastBlock) {
             models.add(DividerDelegate.Model(
-                id = "block_${index}_divider",
+                listId = "block_${index}_divider",
                 height = 8.dp,
             ))
         } else {
             models.add(StaticItemDelegate.Model.List(
-                id = "block_${index}_bottom",
+                listId = "block_${index}_bottom",
                 layoutRes = layout.item_block_bottom,
             ))
             models.add(DividerDelegate.createDefault(id = "block_${index}_divider"))
@@ -275,8 +275,8 @@ class EarnMoreMapper @Inject constructor(
     ): SubheadItemDelegate.Action<ListItemPayload> {
         // The action's url and analytics event become the subhead's tap payload.
         return SubheadItemDelegate.Action(
-            title = Text.Value(htmlEngine.parse(action.title)),
-            data = createListItemPayload(action.url, action.analyticsEvent),
+            text = Text.Value(htmlEngine.parse(action.title)),
+            payload = createListItemPayload(action.url, action.analyticEvent),
         )
     }
 
@@ -287,15 +287,15 @@ class EarnMoreMapper @Inject constructor(
     ): TwoLinesItemDelegate.Model<ListItemPayload> {
         // A row without actionUrl gets null data, and its analytics event is dropped as well.
         return TwoLinesItemDelegate.Model(
-            id = id,
-            title = Text.Value(htmlEngine.parse(item.title)),
-            description = item.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
-            titleColor = Color.Attr(attr.listItemTitleColor),
-            titleStartImage = driverImageMapper.mapImage(item.titleIcon),
-            titleEndImage = Image.Res(drawable.ic_list_item_end),
-            titleEndTint = Color.Attr(attr.highlightColor),
+            listId = id,
+            keyText = Text.Value(htmlEngine.parse(item.title)),
+            valueText = item.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
+            keyTextColor = Color.Attr(attr.listItemTitleColor),
+            leftIcon = driverImageMapper.mapImage(item.titleIcon),
+            rightIcon = Image.Res(drawable.ic_list_item_end),
+            rightIconTintColor = Color.Attr(attr.highlightColor),
             divider = divider,
-            data = item.actionUrl?.let { createListItemPayload(it, item.analyticsEvent) },
+            payload = item.actionUrl?.let { createListItemPayload(it, item.analyticsEvent) },
         )
     }
 

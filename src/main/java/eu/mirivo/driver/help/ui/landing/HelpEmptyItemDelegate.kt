@@ -29,7 +29,7 @@ internal class HelpEmptyItemDelegate : DiffAdapterDelegate<HelpEmptyItemDelegate
         // Visibility is set on every bind because holders are recycled. A null image hides the
         // view rather than clearing it, so the previous drawable stays but is not shown.
         model.image?.let {
-            applyImage(it, holder.binding.imageView)
+            it.applyImage(holder.binding.imageView)
         }
         holder.binding.imageView.isVisible = model.image != null
 

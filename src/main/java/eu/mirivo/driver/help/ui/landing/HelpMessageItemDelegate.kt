@@ -34,7 +34,7 @@ internal class HelpMessageItemDelegate(
 
     override fun bindViewHolder(holder: ViewHolder, model: Model) {
         model.icon?.let {
-            applyImage(it, holder.binding.imageView)
+            it.applyImage(holder.binding.imageView)
         }
         holder.binding.imageView.isVisible = model.icon != null
 

@@ -65,7 +65,7 @@ class HelpSectionFragment @Inject constructor(
             .addDelegate(HelpMessageItemDelegate { onHelpMessageClicked(it) })
             .addDelegate(HelpOrderItemDelegate { onHelpOrderClicked(it) })
             .addDelegate(HelpEmptyItemDelegate())
-            .addDelegate(OneLineItemDelegate<ListItemPayload> { onListItemClicked(it) })
+            .addDelegate(OneLineItemDelegate<ListItemPayload> { it?.let(::onListItemClicked) })
 
     override fun provideViewModel(): HelpSectionViewModel {
         return ViewModelProvider(this, viewModelFactory).get(HelpSectionViewModel::class.java)
@@ -88,9 +88,9 @@ class HelpSectionFragment @Inject constructor(
         super.onViewCreated(view, savedInstanceState)
 
         PopupToolbarAppearance(
-            homeIcon = PopupToolbar.HomeIcon.NONE,
-            title = Text.Resource(ResourcesR.string.help_section_title),
-            toolbarBehaviour = FadeableToolbarBehaviour()
+            iconMode = PopupToolbar.HomeIcon.NONE,
+            titleText = Text.Resource(ResourcesR.string.help_section_title),
+            behavior = FadeableToolbarBehaviour()
         ).apply(binding.toolbar, requireActivity() as AppCompatActivity)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = diffAdapter
@@ -101,7 +101,7 @@ class HelpSectionFragment @Inject constructor(
 
         // The retry tap is tracked before the retry starts.
         binding.errorView.retryButton.setOnClickListener {
-            viewModel.performAnalyticsAction { it.trackErrorScreenTryAgain() }
+            viewModel.performAnalyticsAction { trackErrorScreenTryAgain() }
             viewModel.retry()
         }
 
@@ -113,10 +113,10 @@ class HelpSectionFragment @Inject constructor(
         // Every state puts this title row first under the fixed id "title", so diffing keeps the
         // same header row across state changes, including errors.
         val copy = SimpleTextDelegate.Model(
-            id = "title",
+            listId = "title",
             text = Text.Resource(ResourcesR.string.help_section_title),
             textColor = Color.Attr(ThemeR.attr.colorContentPrimary),
-            textStyle = UikitR.style.TitleText,
+            textAppearance = UikitR.style.TitleText,
             backgroundColor = Color.Attr(ThemeR.attr.colorBackgroundPrimary),
             paddingStart = Dimens.dpToPx(24),
             paddingEnd = Dimens.dpToPx(24),
@@ -158,14 +158,14 @@ class HelpSectionFragment @Inject constructor(
      */
     private fun handleListItemPayload(payload: ListItemPayload) {
         payload.tappedEvent?.let { event ->
-            viewModel.performAnalyticsAction { it.trackDynamicEvent(event) }
+            viewModel.performAnalyticsAction { trackDynamicEvent(event) }
         }
-        payload.url?.let(deeplinkRouting::route)
+        payload.url?.let(deeplinkRouting::openDeeplink)
     }
 
     private fun onGuideClicked(model: GuideModel) {
         Kalev.d("On guide clicked: $model")
-        deeplinkRouting.openDeeplink(model.payload.deeplink)
+        deeplinkRouting.openDeeplink(model.payload.actionUrl)
     }
 
     /**

@@ -13,6 +13,7 @@ import ee.peldevel.driver.uikit.R
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Image
+import ee.peldevel.driver.uikit.utils.Margins
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.uikit.utils.dp
 import eu.mirivo.android.engine.html.HtmlEngine
@@ -57,7 +58,7 @@ class HelpSectionMapper @Inject constructor(
         if (details.response.blocks.isNotEmpty()) {
             // The leading large divider takes the place of block 0's top space, which is why the
             // loop skips that space at index 0.
-            items += DividerDelegate.createLarge(stableId = "block_0_space")
+            items += DividerDelegate.createLarge(id = "block_0_space")
         }
 
         details.response.blocks.forEachIndexed { index, block ->
@@ -65,21 +66,21 @@ class HelpSectionMapper @Inject constructor(
             if (index != 0) {
                 // Never emitted for index 0, so the space above the first block comes only from
                 // the large divider.
-                items += StaticItemDelegate.Model.List(stableId = "block_${index}_top", layoutResId = R.layout.f)
+                items += StaticItemDelegate.Model.List(listId = "block_${index}_top", layoutRes = R.layout.f)
             }
 
             // Content.
             when (block) {
                 is DriverHelpDetailsBlock.Messages -> {
                     items += SubheadItemDelegate.Model(
-                        stableId = "block_${index}_subhead",
+                        listId = "block_${index}_subhead",
                         title = block.title.parse(),
                         action = block.action?.mapAction(),
                     )
                     // Only the last message gets NoDivider. With three messages, the first two
                     // draw a themed divider and the third leaves the gap to the bottom space.
-                    block.messages.forEachIndexed { messageIndex, message ->
-                        val lastItem = messageIndex == block.messages.lastIndex
+                    block.items.forEachIndexed { messageIndex, message ->
+                        val lastItem = messageIndex == block.items.lastIndex
                         items += message.mapMessage(
                             id = "block_${index}_message_$messageIndex",
                             divider = if (lastItem) NoDivider else Dividers.createThemedDivider(),
@@ -87,25 +88,25 @@ class HelpSectionMapper @Inject constructor(
                     }
                 }
                 is DriverHelpDetailsBlock.Empty -> {
-                    items += SubheadItemDelegate.Model(
-                        stableId = "block_${index}_subhead",
+                    items += SubheadItemDelegate.Model<ListItemPayload>(
+                        listId = "block_${index}_subhead",
                         title = block.title.parse(),
                         action = null,
                     )
                     items += HelpEmptyItemDelegate.Model(
-                        stableId = "block_${index}_empty",
+                        listId = "block_${index}_empty",
                         image = driverImageMapper.mapImage(block.icon),
                         text = block.message.parse(),
                     )
                 }
                 is DriverHelpDetailsBlock.Rides -> {
                     items += SubheadItemDelegate.Model(
-                        stableId = "block_${index}_subhead",
+                        listId = "block_${index}_subhead",
                         title = block.title.parse(),
                         action = block.action?.mapAction(),
                     )
-                    block.rides.forEachIndexed { rideIndex, ride ->
-                        val lastItem = rideIndex == block.rides.lastIndex
+                    block.items.forEachIndexed { rideIndex, ride ->
+                        val lastItem = rideIndex == block.items.lastIndex
                         items += ride.mapRide(
                             id = "block_${index}_ride_$rideIndex",
                             divider = if (lastItem) NoDivider else Dividers.createThemedDivider(),
@@ -114,7 +115,7 @@ class HelpSectionMapper @Inject constructor(
                 }
                 is DriverHelpDetailsBlock.Simple -> {
                     items += SubheadItemDelegate.Model(
-                        stableId = "block_${index}_subhead",
+                        listId = "block_${index}_subhead",
                         title = block.title.parse(),
                         action = block.action?.mapAction(),
                     )
@@ -129,7 +130,7 @@ class HelpSectionMapper @Inject constructor(
 
                 is DriverHelpDetailsBlock.Guides -> {
                     items += SubheadItemDelegate.Model(
-                        stableId = "block_${index}_subhead",
+                        listId = "block_${index}_subhead",
                         title = block.title.parse(),
                         action = block.action?.mapAction(),
                     )
@@ -138,13 +139,13 @@ class HelpSectionMapper @Inject constructor(
                     items += guidesListMapper.buildLayoutModels(
                         guides = block.guides,
                         layoutType = block.layoutType,
-                        columnCount = guidesColumnsCount,
-                        blockIndex = index,
+                        columnsCount = guidesColumnsCount,
+                        groupNumber = index,
                     )
                 }
                 is DriverHelpDetailsBlock.News -> {
-                    items += SubheadItemDelegate.Model(
-                        stableId = "block_${index}_subhead",
+                    items += SubheadItemDelegate.Model<ListItemPayload>(
+                        listId = "block_${index}_subhead",
                         title = block.title.parse(),
                         action = null,
                     )
@@ -152,10 +153,10 @@ class HelpSectionMapper @Inject constructor(
                     // noMessages renders as empty text, but the row is still added.
                     if (block.items.isEmpty()) {
                         items += SimpleTextDelegate.Model(
-                            id = "block_${index}_empty",
+                            listId = "block_${index}_empty",
                             text = block.noMessages.orEmpty().parse(),
                             textGravity = Gravity.CENTER,
-                            backgroundColor = Color.Attr(eu.mirivo.android.theme.R.attr.l0),
+                            backgroundColor = Color.Attr(ee.hopp.driver.R.attr.l0),
                             textAppearance = R.style.b,
                             paddingTop = 12.dp,
                             paddingBottom = 12.dp,
@@ -181,17 +182,17 @@ class HelpSectionMapper @Inject constructor(
             }
 
             // Bottom space.
-            items += StaticItemDelegate.Model.List(stableId = "block_${index}_bottom", layoutResId = R.layout.e)
+            items += StaticItemDelegate.Model.List(listId = "block_${index}_bottom", layoutRes = R.layout.e)
 
             // Separator.
-            items += DividerDelegate.createSmall(stableId = "block_${index}_divider")
+            items += DividerDelegate.createSmall(id = "block_${index}_divider")
         }
 
         // The screen-level analytics uses the response's "opened" event. It is null when either
         // the event group or that event is absent.
         return HelpSectionViewState.Details(
             items = items,
-            analyticsEvent = details.response.analyticsEvent?.opened?.let(analyticEventPayloadMapper::map),
+            openedEvent = details.response.analyticsEvent?.opened?.let(analyticEventPayloadMapper::map),
         )
     }
 
@@ -203,8 +204,8 @@ class HelpSectionMapper @Inject constructor(
      */
     private fun DriverHelpDetailsBlockAction.mapAction(): SubheadItemDelegate.Action<ListItemPayload> {
         return SubheadItemDelegate.Action(
-            title = title.parse(),
-            data = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
+            text = title.parse(),
+            payload = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
         )
     }
 
@@ -216,13 +217,12 @@ class HelpSectionMapper @Inject constructor(
         listId: String,
         divider: DividerModel,
     ): OneLineItemDelegate.Model<ListItemPayload> {
-        return with(driverListItemNestedItemMapper.toListItemModel(listId = listId, listItem = this, divider = divider)) {
+        return with(driverListItemNestedItemMapper.toListItemModel(listId = listId, item = this, divider = divider)) {
             copy(
                 secondaryIcon = Image.Res(eu.mirivo.driver.resources.R.drawable.o),
-                secondaryTextColor = Color.Attr(eu.mirivo.android.theme.R.attr.I),
-                backgroundColor = Color.Attr(eu.mirivo.android.theme.R.attr.l0),
-                paddingStart = 16.dp,
-                paddingEnd = 16.dp,
+                secondaryTextColor = Color.Attr(ee.hopp.driver.R.attr.I),
+                backgroundColor = Color.Attr(ee.hopp.driver.R.attr.l0),
+                margins = Margins(left = 16.dp, right = 16.dp),
             )
         }
     }
@@ -232,12 +232,12 @@ class HelpSectionMapper @Inject constructor(
         divider: DividerModel,
     ): HelpMessageItemDelegate.Model {
         return HelpMessageItemDelegate.Model(
-            id = id,
-            image = driverImageMapper.mapImage(icon),
+            listId = id,
+            icon = driverImageMapper.mapImage(icon),
             title = title.parse(),
             subtitle = subtitle.parse(),
             chip = chip?.let(driverChipMapper::mapToChipModel),
-            data = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
+            payload = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
             divider = divider,
         )
     }
@@ -247,12 +247,12 @@ class HelpSectionMapper @Inject constructor(
         divider: DividerModel,
     ): HelpMessageItemDelegate.Model {
         return HelpMessageItemDelegate.Model(
-            id = id,
-            image = driverImageMapper.mapImage(icon),
+            listId = id,
+            icon = driverImageMapper.mapImage(icon),
             title = title.parse(),
             subtitle = subtitle.parse(),
             chip = null,
-            data = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
+            payload = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
             divider = divider,
         )
     }
@@ -266,18 +266,18 @@ class HelpSectionMapper @Inject constructor(
         divider: DividerModel,
     ): HelpOrderItemDelegate.Model {
         return HelpOrderItemDelegate.Model(
-            id = id,
+            listId = id,
             date = date.parse(),
-            addresses = title.parse(),
-            infoRaw = status.parse(),
+            title = title.parse(),
+            status = status.parse(),
             price = price?.let {
                 HelpOrderItemDelegate.Price(
-                    image = driverImageMapper.mapImage(it.icon),
+                    icon = driverImageMapper.mapImage(it.icon),
                     value = it.value?.parse(),
                     tips = it.tips?.parse(),
                 )
             },
-            data = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
+            payload = createPayload(actionUrl = actionUrl, analyticsEvent = analyticsEvent),
             divider = divider,
         )
     }

@@ -14,9 +14,9 @@ import eu.mirivo.driver.help.R as HelpR
 class HelpSectionStubFactory @Inject constructor(){
     private fun createInitialStubItems(): List<ListModel> {
         return listOf(
-            DividerDelegate.createLarge(stableId = "stub_block_0_space"),
-            StaticItemDelegate.Model.List(stableId = "stub_block_0", layoutResId = HelpR.layout.e),
-            StaticItemDelegate.Model.List(stableId = "stub_block_0_bottom", layoutResId = UiKitR.layout.e),
+            DividerDelegate.createLarge(id = "stub_block_0_space"),
+            StaticItemDelegate.Model.List(listId = "stub_block_0", layoutRes = HelpR.layout.e),
+            StaticItemDelegate.Model.List(listId = "stub_block_0_bottom", layoutRes = UiKitR.layout.e),
         )
     }
 
@@ -26,9 +26,9 @@ class HelpSectionStubFactory @Inject constructor(){
      */
     private fun createBlockItems(index: Int): List<StaticItemDelegate.Model.List> {
         return listOf(
-            StaticItemDelegate.Model.List(stableId = "stub_block_${index}_top", layoutResId = UiKitR.layout.f),
-            StaticItemDelegate.Model.List(stableId = "stub_block_$index", layoutResId = HelpR.layout.e),
-            StaticItemDelegate.Model.List(stableId = "stub_block_${index}_bottom", layoutResId = UiKitR.layout.e),
+            StaticItemDelegate.Model.List(listId = "stub_block_${index}_top", layoutRes = UiKitR.layout.f),
+            StaticItemDelegate.Model.List(listId = "stub_block_$index", layoutRes = HelpR.layout.e),
+            StaticItemDelegate.Model.List(listId = "stub_block_${index}_bottom", layoutRes = UiKitR.layout.e),
         )
     }
 
@@ -38,10 +38,10 @@ class HelpSectionStubFactory @Inject constructor(){
      */
     fun createStubItems(): List<ListModel> {
         return createInitialStubItems() +
-                DividerDelegate.createSmall(stableId = "stub_block_0_divider") +
+                DividerDelegate.createSmall(id = "stub_block_0_divider") +
                 createBlockItems(1) +
-                DividerDelegate.createSmall(stableId = "stub_block_1_divider") +
+                DividerDelegate.createSmall(id = "stub_block_1_divider") +
                 createBlockItems(2) +
-                DividerDelegate.createSmall(stableId = "stub_block_2_divider")
+                DividerDelegate.createSmall(id = "stub_block_2_divider")
     }
 }

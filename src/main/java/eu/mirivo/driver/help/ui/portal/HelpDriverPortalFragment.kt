@@ -39,7 +39,7 @@ internal class HelpDriverPortalFragment @Inject constructor(
      */
     private val adapter = DiffAdapter()
         .addDelegate(StaticItemDelegate(R.layout.item_help_topic_stub))
-        .addDelegate(OneLineItemDelegate(::onListItemClicked))
+        .addDelegate(OneLineItemDelegate<ListItemPayload> { it?.let(::onListItemClicked) })
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpDriverPortalBinding get() = FragmentHelpDriverPortalBinding::inflate
 
@@ -82,7 +82,7 @@ internal class HelpDriverPortalFragment @Inject constructor(
      */
     private fun onListItemClicked(payload: ListItemPayload) {
         payload.tappedEvent?.let { viewModel.trackDynamicEvent(it) }
-        payload.url?.let(routing::navigate)
+        payload.url?.let(routing::openDeeplink)
     }
 
     /**

@@ -21,24 +21,23 @@ internal class HelpDriverPortalMapper @Inject constructor(
      * Ids use the same "topic_<index>" scheme as the loading stubs.
      */
     fun mapToDetails(topics: DriverPortalTopics): HelpDriverPortalViewState.Details {
-        val topicItems = topics.response.items.mapIndexed { index, item ->
+        val topicItems = topics.response.topics.mapIndexed { index, item ->
             val listItemId = "topic_$index"
             // Only the last topic has no divider. An empty response yields no items, and lastIndex
             // of -1 never matches.
-            val divider = if (index == topics.response.items.lastIndex) {
+            val divider = if (index == topics.response.topics.lastIndex) {
                 NoDivider
             } else {
                 Dividers.createThemedDivider()
             }
 
-            // Every topic gets the same suffix icon, tint, badge colour and 16dp top and bottom
+            // Every topic gets the same suffix icon, tint and 16dp top and bottom
             // padding, whatever the nested mapper produced.
             driverListItemNestedItemMapper
                 .toListItemModel(listItemId, item, divider)
                 .copy(
                     secondarySuffixIcon = Image.Res(drawable.ic_list_item_suffix),
                     secondarySuffixIconTint = Color.Attr(attr.listItemSuffixIconTint),
-                    newBadgeColor = Color.Attr(attr.listItemBadgeColor),
                     paddingTop = Dimens.dpToPxInt(16),
                     paddingBottom = Dimens.dpToPxInt(16),
                 )
@@ -48,7 +47,7 @@ internal class HelpDriverPortalMapper @Inject constructor(
         // tracked on load.
         val event = topics
             .response
-            .analyticEvent
+            .analyticsEvent
             ?.opened
             ?.let(analyticEventPayloadMapper::map)
 

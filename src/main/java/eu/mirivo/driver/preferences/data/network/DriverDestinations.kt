@@ -13,5 +13,6 @@ data class DriverDestinations(
 ) {
     data class UiSection(
         @SerializedName("info_section") val infoSection: DriverDestinationInfoSection?,
+        @SerializedName("header") val header: DriverDestinationHeaderSection,
     )
 }

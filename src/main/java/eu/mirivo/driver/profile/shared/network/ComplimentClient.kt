@@ -1,6 +1,7 @@
 package eu.mirivo.driver.profile.shared.network
 
 import eu.mirivo.driver.core.network.response.throwIfError
+import eu.mirivo.driver.core.network.response.unwrap
 import javax.inject.Inject
 
 class ComplimentClient @Inject constructor(
@@ -14,4 +15,7 @@ class ComplimentClient @Inject constructor(
     suspend fun unhideCompliment(id: String) {
         api.unhideCompliment(HideComplimentRequest(id)).throwIfError()
     }
+
+    suspend fun translateCompliment(id: String?, text: String): ComplimentTranslationResponse =
+        api.translateCompliment(TranslateComplimentRequest(id, text)).unwrap()
 }

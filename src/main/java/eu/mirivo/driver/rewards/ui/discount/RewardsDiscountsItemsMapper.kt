@@ -35,8 +35,8 @@ class RewardsDiscountsItemsMapper @Inject constructor() {
                 RewardsDiscountsItemDelegate.Model(
                     listId = "${groupIndex}_$offerIndex",
                     title = offer.title,
-                    discount = offer.discount,
-                    dividerModel = dividerModel
+                    value = offer.discount,
+                    divider = dividerModel
                 )
             }
         }

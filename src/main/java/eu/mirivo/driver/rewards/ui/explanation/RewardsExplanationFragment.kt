@@ -53,13 +53,13 @@ class RewardsExplanationFragment @Inject constructor(
             .addDelegate(StaticItemDelegate(RewardsR.layout.e))
             .addDelegate(DividerDelegate())
             .addDelegate(
-                OneLineItemDelegate(
-                    onItemClicked = ::onItemClicked
+                OneLineItemDelegate<ListItemPayload>(
+                    onClicked = { it?.let(::onItemClicked) }
                 )
             )
             .addDelegate(
                 ButtonItemDelegate(
-                    onItemClick = ::onButtonClicked
+                    onClick = ::onButtonClicked
                 )
             )
             .addDelegate(InfoBlockDelegate())
@@ -119,7 +119,7 @@ class RewardsExplanationFragment @Inject constructor(
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             ListItemDividerDecoration(
-                space = Dimens.dpToPx(24f)
+                horizontalMargin = Dimens.dpToPx(24f)
             )
         )
         // Notifies the view model once the list is scrolled to its end
@@ -128,7 +128,7 @@ class RewardsExplanationFragment @Inject constructor(
                 // The returned position plus one is compared with itemCount: for 10 items, a value
                 // of 9 gives 10 and matches. A null adapter never matches, and every scroll event
                 // at the end calls clearSuccessEvent again.
-                val lastVisibleItemPosition = layoutManager.r2() + 1
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition() + 1
                 if (recyclerView.adapter?.itemCount == lastVisibleItemPosition) {
                     viewModel.clearSuccessEvent()
                 }
@@ -186,7 +186,7 @@ class RewardsExplanationFragment @Inject constructor(
      * Placeholder stubs fill the same list while loading and are replaced by the next submitList
      * on Success.
      */
-    private fun showLoading() {
+    override fun showLoading() {
         val stubs =
             RewardsExplanationStubFactory().createStubItems()
         adapter.submitList(stubs)

@@ -54,7 +54,7 @@ class RewardsExplanationMapper @Inject constructor(
                 // add bottom divider after each block
                 StaticItemDelegate.Model.List("block_${index}_bottom_div", R.layout.block_bottom),
                 // add main divider after each block
-                DividerDelegate.createMainDivider("block_${index}_main_div")
+                DividerDelegate.createSmall("block_${index}_main_div")
             )
         }.flatten()
 
@@ -63,12 +63,12 @@ class RewardsExplanationMapper @Inject constructor(
         val staticModels = listOf<ListModel>(
             StaticItemDelegate.Model.List("all_bottom_divider",  R.layout.block_top),
             buttonMapper.createModelWithMaxWidth(
-                id = "bottom_button",
-                model = data.bottomSection.button,
+                listId = "bottom_button",
+                button = data.bottomSection.button,
                 false,
             ),
             textMapper.createAccentModel("bottom_subtitle", data.bottomSection.subtitle),
-            DividerDelegate.createSubtitleDivider("bottom_subtitle_divider")
+            DividerDelegate.createWithHeight("bottom_subtitle_divider", Dimens.dpToPx(24))
         )
         val allModels: List<ListModel> = rewardsExplanationList + staticModels
         return RewardsExplanationViewState.Details(
@@ -96,8 +96,8 @@ class RewardsExplanationMapper @Inject constructor(
         // the last item has no divider, and an empty list adds nothing.
         val items = block.items.mapIndexed { index, item ->
             driverListItemNestedItemMapper.toListItemModel(
-                id = "block_${id}_item_$item",
-                data = item,
+                listId = "block_${id}_item_$item",
+                item = item,
                 divider = if (index == block.items.lastIndex) NoDivider else Dividers.createThemedDivider(),
             )
         }
@@ -105,7 +105,7 @@ class RewardsExplanationMapper @Inject constructor(
             textMapper.createPaddedModel(
                 "block_${id}_bottom_text",
                 bottomText,
-                padding = Padding(first = Dimens.dpToPx(24), third = Dimens.dpToPx(24), fourth = Dimens.dpToPx(8))
+                padding = Padding(left = Dimens.dpToPx(24), right = Dimens.dpToPx(24), bottom = Dimens.dpToPx(8))
             )
         }
         // Order is title, description, info block, items, bottom text.
@@ -127,7 +127,7 @@ class RewardsExplanationMapper @Inject constructor(
         // - table
         val table = TableDelegate.Model(
             listId = "block_${id}_table",
-            rows = listOf(
+            data = listOf(
                 createLegendRow(block.legend),
             ) + createTableRows(block.items)
         )
@@ -163,7 +163,7 @@ class RewardsExplanationMapper @Inject constructor(
     private fun createHeaderItem(txt: String): TableDelegate.ItemModel {
         return TableDelegate.ItemModel(
             text = Text.Value(htmlEngine.parse(txt)),
-            textStyle = R.style.TableHeaderText,
+            textAppearance = R.style.TableHeaderText,
             textColor = Color.Attr(attr.rowTextColor),
             paddingStart = Dimens.dpToPx(0),
         )
@@ -172,7 +172,7 @@ class RewardsExplanationMapper @Inject constructor(
     private fun createRowItem(txt: String, isFirstItem: Boolean, isLastItem: Boolean): TableDelegate.ItemModel {
         return TableDelegate.ItemModel(
             text = Text.Value(htmlEngine.parse(txt)),
-            textStyle = R.style.TableHeaderText,
+            textAppearance = R.style.TableHeaderText,
             textColor = Color.Attr(attr.legendTextColor),
             paddingStart = if (isFirstItem) Dimens.dpToPx(0) else Dimens.dpToPx(12),
             paddingEnd = if (isLastItem) Dimens.dpToPx(0) else Dimens.dpToPx(12),
@@ -182,7 +182,7 @@ class RewardsExplanationMapper @Inject constructor(
     private fun createCellItem(txt: String, isLastItem: Boolean): TableDelegate.ItemModel {
         return TableDelegate.ItemModel(
             text = Text.Value(htmlEngine.parse(txt)),
-            textStyle = R.style.TableCellText,
+            textAppearance = R.style.TableCellText,
             textColor = Color.Attr(attr.rowTextColor),
             paddingEnd = if (isLastItem) Dimens.dpToPx(0) else Dimens.dpToPx(12),
         )

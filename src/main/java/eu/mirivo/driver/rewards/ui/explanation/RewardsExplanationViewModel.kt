@@ -17,7 +17,7 @@ class RewardsExplanationViewModel @Inject constructor(
     private val routing: DeeplinkRouting,
 ): BaseViewModel() {
 
-    private val state = MutableStateFlow<RewardsExplanationViewState>(RewardsExplanationViewState.initial())
+    private val state = MutableStateFlow<RewardsExplanationViewState>(RewardsExplanationViewState.viewState())
 
     override fun onStart() {
         fetchExplanationData()

@@ -13,7 +13,7 @@ class RewardsBenefitOptionActionFactory @Inject constructor() {
             item.info != null -> RewardsBenefitOptionAction.Info(item.info)
             // The url is checked again with requireNotNull because the earlier null check isn't
             // smart-cast here.
-            item.item.url != null -> RewardsBenefitOptionAction.Url(requireNotNull(item.item.url))
+            item.item.actionUrl != null -> RewardsBenefitOptionAction.Url(requireNotNull(item.item.actionUrl))
             else -> RewardsBenefitOptionAction.Empty
         }
 }

@@ -34,7 +34,7 @@ import eu.mirivo.driver.shared.domain.ButtonPayload
 import eu.mirivo.driver.shared.domain.ClickAction
 import javax.inject.Inject
 
-class RewardsLandingFragment @Inject constructor(
+internal class RewardsLandingFragment @Inject constructor(
     params: BaseFragmentParams,
     viewModelFactory: ViewModelFactory,
     private val rewardsLandingStubFactory: RewardsLandingStubFactory,
@@ -84,10 +84,11 @@ class RewardsLandingFragment @Inject constructor(
 
     private fun onRewardsBenefitItemClicked(option: RewardsLandingBenefitOptionItemDelegate.Model) {
         // The tap is tracked before routing, whichever action follows.
-        viewModel.trackEvent(option.option.tappedEvent)
+        viewModel.trackEvent(option.option.actionEvent)
         when (val action = option.option.action) {
             is RewardsBenefitOptionAction.Info -> routingManager.navigate(RewardsBenefitInfoFragment.createDialogCommand(action.message))
             is RewardsBenefitOptionAction.Url -> viewModel.openActionUrl(action.url)
+            RewardsBenefitOptionAction.Empty -> Unit
         }
     }
 
@@ -132,7 +133,7 @@ class RewardsLandingFragment @Inject constructor(
                 // A null adapter goes through the scroll check like a non-empty one. Only a list
                 // known to be empty is forced to 1.
                 if (adapter == null || adapter.itemCount != 0) {
-                    if (progress < 1f && manager.o2() > 0) {
+                    if (progress < 1f && manager.findFirstVisibleItemPosition() > 0) {
                         progress = 1f
                     }
                 } else {
@@ -151,7 +152,7 @@ class RewardsLandingFragment @Inject constructor(
                 }
 
                 // Last item reached
-                val totalItemCount = manager.r2() + 1
+                val totalItemCount = manager.findLastVisibleItemPosition() + 1
                 // This runs on every scroll callback while the condition holds, so
                 // consumeScrolledEvent can be called more than once.
                 if (adapter != null && adapter.itemCount == totalItemCount) {
@@ -212,7 +213,7 @@ class RewardsLandingFragment @Inject constructor(
         }
     }
 
-    private fun isDarkModeEnabled(): Boolean = !isBooleanAttrTrue(requireContext(), AppCompatR.attr.isLightTheme)
+    private fun isDarkModeEnabled(): Boolean = !requireContext().isBooleanAttrTrue(AppCompatR.attr.isLightTheme)
 
     private fun showError(state: RewardsLandingViewState.Error) {
         eu.mirivo.kalev.Kalev.e(state.error, "Failed to get rewards landing content")

@@ -134,7 +134,7 @@ class RewardsLandingHeaderItemDelegate(
             items.bindItems(model.heading.subheading.items) { itemHolder, _, item ->
                 itemHolder.renderer.bind(
                     item,
-                    onItemClicked = { onItemClicked(item) }
+                    onClick = { onItemClicked(item) }
                 )
             }
         }

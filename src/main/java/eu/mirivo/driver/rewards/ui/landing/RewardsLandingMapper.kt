@@ -22,7 +22,7 @@ import eu.mirivo.driver.shared.network.DriverListItemComponent
 import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
 
-class RewardsLandingMapper @Inject constructor(
+internal class RewardsLandingMapper @Inject constructor(
     private val textMapper: TextMapper,
     private val imageMapper: DriverImageMapper,
     private val colorMapper: DriverColorMapper,
@@ -43,7 +43,7 @@ class RewardsLandingMapper @Inject constructor(
             StaticItemDelegate.Model.List("benefits_top", R.layout.list_section_top_first)
         )
         data.activeBenefit?.let {
-            benefits.addAll(createBenefitModels("active_benefit", data.activeBenefit, Color.Attr(eu.mirivo.android.theme.R.attr.activeBenefitColor)))
+            benefits.addAll(createBenefitModels("active_benefit", data.activeBenefit, Color.Attr(ee.hopp.driver.R.attr.activeBenefitColor)))
         }
         // The closing row of the active section and the opening rows of the locked section are
         // added only when both sections exist. Without an active benefit, locked benefits follow
@@ -54,7 +54,7 @@ class RewardsLandingMapper @Inject constructor(
                     // benefit bottom
                     StaticItemDelegate.Model.List("active_benefits_bottom", R.layout.list_section_bottom),
                     // locked benefits top
-                    DividerDelegate.createDivider("locked_benefits_top_divider"),
+                    DividerDelegate.createSmall("locked_benefits_top_divider"),
                     StaticItemDelegate.Model.List("locked_benefits_top", R.layout.list_section_top),
                 )
             )
@@ -67,13 +67,13 @@ class RewardsLandingMapper @Inject constructor(
             // locked benefits
             benefits += data.lockedBenefits.flatMapIndexed { index, benefit ->
                 listOfNotNull(
-                    DividerDelegate.createDividerModel("locked_benefits_bottom_divider_$index").takeIf { index != 0 }
-                ) + createBenefitModels("locked_benefit_$index", benefit, Color.Attr(eu.mirivo.android.theme.R.attr.lockedBenefitColor))
+                    DividerDelegate.createDefault("locked_benefits_bottom_divider_$index").takeIf { index != 0 }
+                ) + createBenefitModels("locked_benefit_$index", benefit, Color.Attr(ee.hopp.driver.R.attr.lockedBenefitColor))
             } + listOf(
                 // locked benefits bottom
                 StaticItemDelegate.Model.List("locked_benefits_bottom", R.layout.list_section_bottom),
 
-                DividerDelegate.createDivider("locked_benefits_bottom_divider"),
+                DividerDelegate.createSmall("locked_benefits_bottom_divider"),
 
                 StaticItemDelegate.Model.List("terms_top", R.layout.list_section_top),
             )
@@ -81,8 +81,8 @@ class RewardsLandingMapper @Inject constructor(
 
         // The terms text and its divider are always appended, whichever benefit sections were
         // added.
-        benefits.add(textMapper.createTextModel("terms", data.bottomText))
-        benefits.add(DividerDelegate.createDividerModel("terms_bottom_divider"))
+        benefits.add(textMapper.createDefaultModel("terms", data.bottomText))
+        benefits.add(DividerDelegate.createDefault("terms_bottom_divider"))
         return RewardsLandingViewState.Details(
             backgroundColor = colorMapper.mapColor(data.backgroundColor),
             items = benefits,
@@ -93,9 +93,9 @@ class RewardsLandingMapper @Inject constructor(
 
     private fun createHeaderModel(data: GetLoyaltyLevelDetailsResponse): ListModel {
         return RewardsLandingHeaderItemDelegate.Model(
-            id = "header",
-            payload = RewardsLandingHeaderItemDelegate.Heading(
-                backgroundColor = colorMapper.mapColor(data.backgroundColor),
+            listId = "header",
+            heading = RewardsLandingHeaderItemDelegate.Heading(
+                color = colorMapper.mapColor(data.backgroundColor),
                 appearance = if (data.tier == RewardTierId.LOCKED.tier) {
                     RewardsLandingHeaderItemDelegate.Appearance.LOCKED
                 } else {
@@ -119,7 +119,7 @@ class RewardsLandingMapper @Inject constructor(
                             }
                         }
                         RewardsLandingHeaderItemDelegate.SubheadingItem(
-                            title = Text.Value(htmlEngine.parse(item.item.text)),
+                            title = Text.Value(htmlEngine.parse(item.item.title)),
                             subtitle = Text.Value(htmlEngine.parse(subtitle.first)),
                             icon = subtitle.second?.let { imageMapper.mapImage(it) },
                             progress = item.progress?.let {
@@ -129,8 +129,8 @@ class RewardsLandingMapper @Inject constructor(
                                 )
                             },
                             payload = ListItemPayload(
-                                tappedEvent = item.item.event?.tapped?.let { eventPayloadMapper.map(it) },
-                                uid = item.item.uid,
+                                url = item.item.actionUrl,
+                                tappedEvent = item.item.analyticsEvent?.tapped?.let { eventPayloadMapper.map(it) },
                             ),
                             divider = if (index != data.levelDetails.items.lastIndex) Dividers.createThemedDivider() else NoDivider
                         )
@@ -151,23 +151,23 @@ class RewardsLandingMapper @Inject constructor(
         dividerColor: Color
     ) = listOf<ListModel>(
         RewardsLandingBenefitItemDelegate.Model(
-            id = benefitId,
-            payload = RewardsLandingBenefitItemDelegate.Benefit(
+            listId = benefitId,
+            benefit = RewardsLandingBenefitItemDelegate.Benefit(
                 icon = benefit.titleIcon?.let { imageMapper.mapImage(it) },
                 title = Text.Value(htmlEngine.parse(benefit.title)),
                 chips = benefit.chips.map { Text.Value(htmlEngine.parse(it)) }
             )
         )
     ) + benefit.items.mapIndexed { index, item ->
-        Kalev.b("item: ${item.item.text} ${item.item.event}")
+        Kalev.b("item: ${item.item.title} ${item.item.analyticsEvent}")
         RewardsLandingBenefitOptionItemDelegate.Model(
-            id = "${benefitId}_item_$index",
-            payload = RewardsLandingBenefitOptionItemDelegate.BenefitOption(
-                icon = (item.item.leadingComponent as? DriverListItemComponent.Image)?.let { imageMapper.mapImage(it.image) },
-                title = Text.Value(htmlEngine.parse(item.item.text)),
-                dividerColor = dividerColor,
+            listId = "${benefitId}_item_$index",
+            option = RewardsLandingBenefitOptionItemDelegate.BenefitOption(
+                icon = (item.item.leadComponent as? DriverListItemComponent.Image)?.let { imageMapper.mapImage(it.image) },
+                title = Text.Value(htmlEngine.parse(item.item.title)),
+                titleColor = dividerColor,
                 action = actionFactory.createAction(item),
-                tappedEvent = item.item.event?.tapped?.let { eventPayloadMapper.map(it) }
+                actionEvent = item.item.analyticsEvent?.tapped?.let { eventPayloadMapper.map(it) }
             ),
             divider = if (index == benefit.items.lastIndex) NoDivider else Dividers.createThemedDivider()
         )

@@ -8,21 +8,21 @@ import ee.peldevel.driver.uikit.utils.Dimens
 import eu.mirivo.driver.rewards.R
 import javax.inject.Inject
 
-class RewardsLandingStubFactory @Inject constructor() {
+internal class RewardsLandingStubFactory @Inject constructor() {
     /**
      * Placeholder content that mirrors the landing page layout.
      */
     fun createStub(): RewardsLandingViewState.Details = RewardsLandingViewState.Details(
-        backgroundColor = Color.Attr(eu.mirivo.android.theme.R.attr.landingStubBackgroundColor),
+        backgroundColor = Color.Attr(ee.hopp.driver.R.attr.landingStubBackgroundColor),
         items = listOf<ListModel>(
             StaticItemDelegate.Model.List("header", R.layout.content_rewards_landing_header_stub),
             StaticItemDelegate.Model.List("benefits_1_top", ee.peldevel.driver.uikit.R.layout.list_section_top_first),
             StaticItemDelegate.Model.List("benefits_1", R.layout.content_rewards_landing_benefits_stub),
             StaticItemDelegate.Model.List("locked_benefits_bottom", ee.peldevel.driver.uikit.R.layout.list_section_bottom),
             DividerDelegate.Model(
-                id = "locked_benefits_bottom_divider",
-                heightPx = Dimens.dpToPx(8),
-                backgroundColor = Color.Attr(eu.mirivo.android.theme.R.attr.landingStubBackgroundColor),
+                listId = "locked_benefits_bottom_divider",
+                height = Dimens.dpToPx(8),
+                backgroundColor = Color.Attr(ee.hopp.driver.R.attr.landingStubBackgroundColor),
             ),
             StaticItemDelegate.Model.List("terms_top", ee.peldevel.driver.uikit.R.layout.list_section_top),
             StaticItemDelegate.Model.List("benefits_2", R.layout.content_rewards_landing_benefits_stub)

@@ -46,11 +46,11 @@ internal class RewardsStatusBarRenderer(
         val interpolatedStatusBarColor = colorEvaluator.evaluate(interpolatedValue, statusBarStartColor, statusBarEndColor) as Int
         val interpolatedIconColor = colorEvaluator.evaluate(interpolatedValue, iconStartColor, iconEndColor) as Int
 
-        appearance.setBackgroundColor(baseStatusBarColor)
-        appearance.setStatusBarColor(interpolatedStatusBarColor)
+        appearance.backgroundColor = baseStatusBarColor
+        appearance.statusBarColor = interpolatedStatusBarColor
         // Light status bars (dark icons) are used when the blended icon colour is dark. For
         // example, black has luminance 0, which is below 0.5.
-        appearance.setLightStatusBars(ColorUtils.calculateLuminance(interpolatedIconColor) < 0.5)
+        appearance.isLightStatusBars = ColorUtils.calculateLuminance(interpolatedIconColor) < 0.5
 
         windowHolder.setWindowAppearance(appearance)
     }

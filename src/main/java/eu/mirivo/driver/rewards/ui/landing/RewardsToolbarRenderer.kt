@@ -46,8 +46,8 @@ internal class RewardsToolbarRenderer(
         val iconColor = colorEvaluator.evaluate(interpolatedValue, startIconColor, defaultIconColor) as Int
         toolbar.setBackgroundColor(backgroundColor)
         // The back icon and the title share one colour.
-        toolbar.setBackIconTint(iconColor)
-        toolbar.setTextTitleColor(iconColor)
+        toolbar.navigationIcon?.setTint(iconColor)
+        toolbar.textTitleColor = iconColor
 
         val interpolatedElevationValue = elevationInterpolator.getInterpolation(progress)
         // Progress 0 gives zero elevation, and progress 1 gives the toolbarElevation dimension.

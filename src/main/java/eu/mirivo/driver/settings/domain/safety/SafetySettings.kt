@@ -5,5 +5,5 @@ interface SafetySettings {
     /**
      * Suspends until the fetch completes, so call it from a coroutine.
      */
-    suspend fun fetchSafetySettings()
+    suspend fun fetchSafetySettings(): Result<Unit>
 }

@@ -5,4 +5,11 @@ package eu.mirivo.driver.settings.domain.sound
  */
 interface SoundSettings {
     val isEnabled: Boolean
+
+    fun setOrderSoundEnabled(enabled: Boolean)
+
+    /**
+     * The file, in the app's files folder, that incoming orders play.
+     */
+    fun setOrderSoundFileName(name: String)
 }

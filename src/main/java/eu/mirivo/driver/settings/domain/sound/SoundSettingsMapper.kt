@@ -1,6 +1,7 @@
 package eu.mirivo.driver.settings.domain.sound
 
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.Divider
+import ee.peldevel.driver.uicore.components.recyclerview.decorations.NoDivider
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.MenuToggleDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.OneLineItemDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
@@ -25,12 +26,12 @@ class SoundSettingsMapper @Inject constructor(
      * their titles differ.
      */
     private fun createHeaderModel(title: Text): ListModel {
-        return OneLineItemDelegate.Model(
-            id = "header$title",
-            title = title,
-            titleTextColor = Color.Attr(ThemeR.attr.headerTextColor),
-            background = Color.Attr(ThemeR.attr.headerBackgroundColor),
-            titleTypography = UikitR.style.HeaderText
+        return OneLineItemDelegate.Model<Unit>(
+            listId = "header$title",
+            text = title,
+            textColor = Color.Attr(ThemeR.attr.headerTextColor),
+            backgroundColor = Color.Attr(ThemeR.attr.headerBackgroundColor),
+            textAppearance = UikitR.style.HeaderText
         )
     }
 
@@ -42,23 +43,23 @@ class SoundSettingsMapper @Inject constructor(
         val builders = mutableListOf<ListModel>()
 
         builders += createHeaderModel(title = Text.Resource(ResourcesR.string.sound_settings_title))
-        builders += MenuToggleDelegate.Model(
-            id = "incoming_request_sound",
-            title = Text.Resource(ResourcesR.string.incoming_request_sound),
-            titleTextColor = Color.Attr(ThemeR.attr.primaryTextColor),
+        builders += MenuToggleDelegate.Model<Unit>(
+            listId = "incoming_request_sound",
+            keyText = Text.Resource(ResourcesR.string.incoming_request_sound),
+            keyTextColor = Color.Attr(ThemeR.attr.primaryTextColor),
             backgroundColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
             isChecked = soundSettings.isEnabled,
             divider = Divider(
-                backgroundColor = Color.Attr(ThemeR.attr.dividerColor),
-                insetColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
-                height = Dimens.dpToPx(1f)
+                dividerColor = Color.Attr(ThemeR.attr.dividerColor),
+                dividerBackColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
+                dividerSize = Dimens.dpToPx(1f)
             ),
         )
 
         // Both volumes are read once per build, so the slider only shows a volume change after the
         // list is rebuilt.
-        val currentVolume = incomingOrderSoundController.getCurrentVolume()
-        val maxVolume = incomingOrderSoundController.getMaxVolume()
+        val currentVolume = incomingOrderSoundController.initialVolume
+        val maxVolume = incomingOrderSoundController.maxVolume
 
         builders += VolumeControlDelegate.Model(
             id = "volume_control",
@@ -66,9 +67,9 @@ class SoundSettingsMapper @Inject constructor(
             currentVolume = currentVolume,
             maxVolume = maxVolume,
             divider = Divider(
-                backgroundColor = Color.Attr(ThemeR.attr.dividerColor),
-                insetColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
-                height = Dimens.dpToPx(1f)
+                dividerColor = Color.Attr(ThemeR.attr.dividerColor),
+                dividerBackColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
+                dividerSize = Dimens.dpToPx(1f)
             )
         )
 
@@ -92,19 +93,20 @@ class SoundSettingsMapper @Inject constructor(
             // The row id is the sound name, so two sounds with the same name share an id. The
             // whole SoundSettingsUi rides along as data for click handling.
             TwoLinesItemDelegate.Model(
-                id = soundSettingsUi.name,
-                title = Text.Value(soundSettingsUi.name),
-                titleTextColor = Color.Attr(ThemeR.attr.primaryTextColor),
-                iconResource = icon,
-                iconTintColor = tint,
-                background = Color.Attr(ThemeR.attr.itemBackgroundColor),
-                data = soundSettingsUi,
-                showDivider = index < state.lastIndex,
-                dividerBackgroundColor = Color.Attr(ThemeR.attr.dividerColor),
-                dividerInsetColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
-                progressiveRectangle = TwoLinesItemDelegate.CircularProgressModel(
-                    soundSettingsUi.currentProgress,
-                    soundSettingsUi.indicatorColor
+                listId = soundSettingsUi.name,
+                keyText = Text.Value(soundSettingsUi.name),
+                keyTextColor = Color.Attr(ThemeR.attr.primaryTextColor),
+                leftIcon = icon,
+                leftIconTintColor = tint,
+                backgroundColor = Color.Attr(ThemeR.attr.itemBackgroundColor),
+                payload = soundSettingsUi,
+                divider = if (index < state.lastIndex) Divider(
+                    dividerColor = Color.Attr(ThemeR.attr.dividerColor),
+                    dividerBackColor = Color.Attr(ThemeR.attr.itemBackgroundColor)
+                ) else NoDivider,
+                circularProgressModel = TwoLinesItemDelegate.CircularProgressModel(
+                    currentProgress = soundSettingsUi.currentProgress,
+                    indicatorColor = soundSettingsUi.indicatorColor
                 )
             )
         }

@@ -27,7 +27,7 @@ class AppSettingsFlowRibBuilder(dependency: ParentComponent) : Builder<AppSettin
      * Extends the child builder's parent component, so this component can be passed straight to
      * AppSettingsRibBuilder.
      */
-    interface AppSettingsFlowComponent : AppSettingsRibBuilder.ParentComponent {
+    internal interface AppSettingsFlowComponent : AppSettingsRibBuilder.ParentComponent {
 
         fun router(): AppSettingsFlowRibRouter
 
@@ -44,7 +44,7 @@ class AppSettingsFlowRibBuilder(dependency: ParentComponent) : Builder<AppSettin
     }
 
     @Module
-    object AppSettingsFlowRouterModule {
+    internal object AppSettingsFlowRouterModule {
 
         @Provides
         fun provideRouter(

@@ -6,7 +6,7 @@ import eu.mirivo.android.rib.dynamic.controller.DynamicStateControllerNoArgs
 import eu.mirivo.driver.core.ui.rib.EnterTransitionFactories
 import eu.mirivo.driver.settings.ui.app.list.AppSettingsRibBuilder
 
-class AppSettingsFlowRibRouter(
+class AppSettingsFlowRibRouter internal constructor(
     view: ViewGroup,
     interactor: AppSettingsFlowRibInteractor,
     appSettingsRibBuilder: AppSettingsRibBuilder,

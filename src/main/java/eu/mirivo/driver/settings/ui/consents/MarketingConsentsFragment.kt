@@ -37,7 +37,7 @@ class MarketingConsentsFragment @Inject constructor(
      * ConsentPayload.
      */
     private val adapter = DiffAdapter()
-        .addDelegate(OneLineItemDelegate(onClicked = ::onConsentClicked))
+        .addDelegate(OneLineItemDelegate<ConsentPayload>(onClicked = { it?.let(::onConsentClicked) }))
         .addDelegate(DividerDelegate())
         .addDelegate(StaticItemDelegate(layoutRes = R.layout.marketing_consents_static_item))
 
@@ -66,7 +66,7 @@ class MarketingConsentsFragment @Inject constructor(
                 binding.content.root.visibility = View.VISIBLE
                 binding.errorState.root.visibility = View.GONE
                 // Three placeholder rows stand in for consents while the first load runs.
-                adapter.submitList(stubFactory.createStubs(size = 3))
+                adapter.submitList(stubFactory.createStubs(count = 3))
             }
 
             is MarketingConsentsViewState.Retrying -> {
@@ -133,6 +133,6 @@ class MarketingConsentsFragment @Inject constructor(
         binding.content.recycler.addItemDecoration(ListItemDividerDecoration(24f.dp))
         binding.errorState.retryView.setOnClickListener { onRetryClick(it) }
         // Bound to the view lifecycle, so rendering stops before the binding is gone.
-        collectWhenStarted(viewModel.observeState(), viewLifecycleOwner, ::renderState)
+        viewModel.observeState().collectWhenStarted(viewLifecycleOwner, ::renderState)
     }
 }

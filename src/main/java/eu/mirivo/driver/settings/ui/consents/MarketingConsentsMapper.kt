@@ -20,10 +20,10 @@ class MarketingConsentsMapper @Inject constructor() {
         // from consentId, e.g. id 7 gives "consent_7".
         return consents.mapIndexed { index, consent ->
             OneLineItemDelegate.Model(
-                uniqueId = "consent_${consent.consentId}",
-                mainText = Text.Value(consent.name),
-                iconRight = Image.Res(drawable.ic_chevron_right),
-                backgroundColorRes = Color.Attr(attr.listItemColor),
+                listId = "consent_${consent.consentId}",
+                text = Text.Value(consent.name),
+                secondarySuffixIcon = Image.Res(drawable.ic_chevron_right),
+                backgroundColor = Color.Attr(attr.listItemColor),
                 payload = ConsentPayload(
                     consentId = consent.consentId,
                     consentName = consent.name

@@ -14,7 +14,7 @@ class MarketingConsentsStubFactory @Inject constructor() {
             // Only index 2 drops its divider, so the last stub has no divider only when count is
             // 3; other counts keep one.
             StaticItemDelegate.Model.List(
-                uniqueId = "stub_block_$it",
+                listId = "stub_block_$it",
                 layoutRes = R.layout.item_marketing_consent_stub,
                 divider = if (it == 2) NoDivider else Dividers.createThemedDivider()
             )

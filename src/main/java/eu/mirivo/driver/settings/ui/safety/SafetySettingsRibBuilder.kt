@@ -93,9 +93,9 @@ class SafetySettingsRibBuilder(
             activity: ComponentActivity,
             viewModelFactory: ViewModelFactory
         ): RibViewModelProvider<SafetySettingsRibViewModel> = RibViewModelProvider(
-            clazz = SafetySettingsRibViewModel::class.java,
-            context = activity,
-            viewModelFactory = viewModelFactory
+            vmClass = SafetySettingsRibViewModel::class.java,
+            viewModelStoreOwner = activity,
+            viewModelProviderFactory = viewModelFactory
         )
     }
 

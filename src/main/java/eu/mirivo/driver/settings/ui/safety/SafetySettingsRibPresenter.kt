@@ -43,7 +43,7 @@ class SafetySettingsRibPresenter @Inject constructor(viewBinding: RibSafetySetti
             recyclerView.adapter = adapter
             // The toolbar's navigation icon reports back through the same event stream as the list
             // clicks.
-            toolbar.setNavigationClickListener { uiEvents.publish(UiEvent.BackClicked) }
+            toolbar.setHomeButtonClickListener { uiEvents.publish(UiEvent.BackClicked) }
         }
     }
 

@@ -51,8 +51,8 @@ class DriverTilePayloadMapper @Inject constructor(
     private fun DriverTilePayloadContentItem.CounterState.counterStateColor() = when (this) {
         // IN_PROGRESS pairs a neutral colour with no image (see counterStateImage); only COMPLETE
         // gets the success colour and the check icon.
-        DriverTilePayloadContentItem.CounterState.IN_PROGRESS -> Color.Attr(eu.mirivo.android.theme.R.attr.colorBackgroundNeutral)
-        DriverTilePayloadContentItem.CounterState.COMPLETE -> Color.Attr(eu.mirivo.android.theme.R.attr.colorSuccess)
+        DriverTilePayloadContentItem.CounterState.IN_PROGRESS -> Color.Attr(attr.colorBackgroundNeutral)
+        DriverTilePayloadContentItem.CounterState.COMPLETE -> Color.Attr(attr.colorSuccess)
     }
 
     private fun DriverTilePayloadContentItem.CounterState.counterStateImage() = when (this) {

@@ -8,6 +8,7 @@ import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.OneLin
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Color
 import ee.peldevel.driver.uikit.utils.Dimens
+import ee.peldevel.driver.uikit.utils.Margins
 import ee.peldevel.driver.uikit.utils.Text
 import ee.hopp.driver.R
 import eu.mirivo.driver.profile.shared.network.LoyaltyInfo
@@ -50,7 +51,7 @@ class SidebarMapper @Inject constructor(
             }
         }
 
-        return SidebarItems(models = out)
+        return SidebarItems(items = out)
     }
 
     private fun mapBottomMenu(items: List<SidebarBottomMenuItem>): List<ListModel> {
@@ -64,13 +65,13 @@ class SidebarMapper @Inject constructor(
 
             out.add(
                 OneLineItemDelegate.Model(
-                    id = bottomMenuItem.title,
-                    title = Text.Value(bottomMenuItem.title),
+                    listId = bottomMenuItem.title,
+                    text = Text.Value(bottomMenuItem.title),
                     textAppearance = ee.peldevel.driver.uikit.R.style.TextAppearance_Body,
                     textColor = textColor,
-                    startMargin = if (index == 0) Dimens.dpToPx(16) else Dimens.dpToPx(8),
-                    endMargin = Dimens.dpToPx(8),
-                    showBadge = bottomMenuItem.hasNewBadge == true,
+                    margins = Margins(left = if (index == 0) Dimens.dpToPx(16) else Dimens.dpToPx(8),
+                        right = Dimens.dpToPx(8)),
+                    hasNewBadge = bottomMenuItem.hasNewBadge == true,
                     backgroundColor = Color.Attr(R.attr.layerSurface),
                     payload = ListItemPayload(
                         url = bottomMenuItem.url,
@@ -104,8 +105,8 @@ class SidebarMapper @Inject constructor(
         // This id is built from the class name, so it differs from the main menu's "separator" id.
         out.add(
             DividerDelegate.Model(
-                id = "separator${SidebarComponent.Header::class.java.name}",
-                color = backgroundColor,
+                listId = "separator${SidebarComponent.Header::class.java.name}",
+                backgroundColor = backgroundColor,
                 height = Dimens.dpToPx(28),
                 width = LinearLayout.LayoutParams.MATCH_PARENT
             )
@@ -146,25 +147,25 @@ class SidebarMapper @Inject constructor(
      */
     private fun mapMainMenu(items: List<DriverListItem>): List<ListModel> {
         val separator = DividerDelegate.Model(
-            id = "separator",
+            listId = "separator",
             width = LinearLayout.LayoutParams.MATCH_PARENT,
             height = Dimens.dpToPx(16),
-            color = Color.Attr(R.attr.layerBackground),
-            secondaryColor = Color.Attr(R.attr.layerSurface),
-            imageRes = ee.peldevel.driver.uikit.R.drawable.divider_background
+            backgroundColor = Color.Attr(R.attr.layerBackground),
+            foregroundColor = Color.Attr(R.attr.layerSurface),
+            foregroundDrawable = ee.peldevel.driver.uikit.R.drawable.divider_background
         )
 
         val mapped = items.mapIndexed { index, mainMenuItem ->
             OneLineItemDelegate.Model(
-                id = mainMenuItem.title,
-                title = Text.Value(mainMenuItem.title),
+                listId = mainMenuItem.title,
+                text = Text.Value(mainMenuItem.title),
                 icon = mainMenuItem.titleIcon?.let(driverImageMapper::mapImage),
                 iconTint = Color.Attr(R.attr.contentPrimary),
                 textAppearance = ee.peldevel.driver.uikit.R.style.TextAppearance_Title,
                 textColor = mainMenuItem.titleType?.let { driverContentTypeMapper.mapContentType(it) }
                     ?: Color.Attr(R.attr.contentPrimary),
-                startMargin = Dimens.dpToPx(16),
-                endMargin = Dimens.dpToPx(16),
+                margins = Margins(left = Dimens.dpToPx(16),
+                    right = Dimens.dpToPx(16)),
                 backgroundColor = Color.Attr(R.attr.layerSurface),
                 payload = ListItemPayload(
                     url = mainMenuItem.actionUrl,
@@ -182,7 +183,7 @@ class SidebarMapper @Inject constructor(
 
         // The separator always comes first, even for an empty list. For example, three items give
         // [separator, item0, item1, item2]; zero items give [separator].
-        return mapped.toMutableList().also { it.add(0, separator) }
+        return mapped.toMutableList<ListModel>().also { it.add(0, separator) }
     }
 
     /**

@@ -3,6 +3,7 @@ package eu.mirivo.driver.trusted.contacts.network
 import com.google.gson.annotations.SerializedName
 import eu.mirivo.driver.core.network.response.EmptyServerResponse
 import eu.mirivo.driver.core.network.response.ServerResponse
+import eu.mirivo.driver.shared.network.DriverImage
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -38,14 +39,17 @@ data class TrustedContact(
     @SerializedName("last_name") val lastName: String,
     @SerializedName("phone") val phone: String,
     @SerializedName("language") val language: String?,
+    @SerializedName("avatar") val avatar: DriverImage?,
 )
 
 /**
- * How many contacts the driver may add, and the languages their messages can be sent in.
+ * How many contacts the driver may add, the languages their messages can be sent in, and a note
+ * (HTML) shown when adding one.
  */
 data class TrustedContactsConfig(
     @SerializedName("max_contacts") val maxContacts: Int,
     @SerializedName("languages") val languages: List<String>,
+    @SerializedName("disclaimer") val disclaimer: String?,
 )
 
 /**

@@ -189,7 +189,7 @@ class ActiveCampaignsFragment @Inject constructor(
 
         findNavigator()?.navigateTo(
             fragmentClass = CampaignDetailsFragment::class.java,
-            args = CampaignDetailsFragment.argsFor(model.campaignId)
+            args = CampaignDetailsFragment.createArgs(model.campaignId)
         )
     }
 

@@ -94,15 +94,15 @@ class ActiveCampaignsViewModel @Inject constructor(
         // repeatWhen resubscribes to the single, so each observeRefresh emission runs the request
         // again and rebuilds the list. An error ends the stream and no further refreshes are
         // loaded.
-        campaignsLiveData.subscribeTo(
-            bindToLifecycle(
+        campaignsLiveData.subscribe(
+            bindToViewModel(
                 rxSingle(dispatchersBundle.io) { campaignClient.getActiveAndPendingCampaigns() }
                     .toObservable()
                     .repeatWhen { campaignManager.observeRefresh() }
                     .map(::buildCampaignList)
                     .withDefaultSchedulers(),
             ),
-            onError = { showError(it) },
+            errorHandler = { showError(it) },
         )
     }
 

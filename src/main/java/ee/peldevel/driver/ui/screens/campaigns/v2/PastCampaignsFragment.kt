@@ -82,7 +82,7 @@ class PastCampaignsFragment @Inject constructor(
 
     private fun onCampaignClicked(model: CampaignDelegate.Model) {
         viewModel.onCampaignClicked(model.campaignId)
-        (activity as? Navigator)?.navigateTo(CampaignDetailsFragment::class.java, CampaignDetailsFragment.argsFor(model.campaignId))
+        (activity as? Navigator)?.navigateTo(CampaignDetailsFragment::class.java, CampaignDetailsFragment.createArgs(model.campaignId))
     }
 
     private companion object {

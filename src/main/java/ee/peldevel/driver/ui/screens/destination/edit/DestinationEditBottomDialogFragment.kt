@@ -85,11 +85,11 @@ class DestinationEditBottomDialogFragment : SecondaryBottomSheetFragment<Fragmen
         return data.map { action ->
             TwoLinesItemDelegate.Model(
                 listId = action.titleRes.toString(),
-                title = Text.Resource(action.titleRes),
-                appearance = R.style.TextAppearance_UIKit_BodyL_Regular,
-                titleTint = action.titleTint,
-                tint = action.iconTint,
-                icon = action.icon,
+                keyText = Text.Resource(action.titleRes),
+                keyTextAppearance = R.style.TextAppearance_UIKit_BodyL_Regular,
+                keyTextColor = action.titleTint,
+                leftIconTintColor = action.iconTint,
+                leftIcon = action.icon,
                 payload = action
             )
         }

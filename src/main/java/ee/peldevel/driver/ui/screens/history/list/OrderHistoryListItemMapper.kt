@@ -1,9 +1,12 @@
 package ee.peldevel.driver.ui.screens.history.list
 
 import android.text.format.DateUtils
+import ee.hopp.driver.R
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.param.RateMePrefsManager
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.action.TextWithTwoActionsDelegate
 import ee.peldevel.driver.uikit.recyclerview.ListModel
+import ee.peldevel.driver.uikit.utils.Text
 import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -27,6 +30,22 @@ class OrderHistoryListItemMapper @Inject constructor(
             ),
         )
     }
+
+    /**
+     * The row asking whether the driver enjoys the app, while a rating prompt is pending and rating
+     * is not switched off; it belongs at the top of the list.
+     */
+    fun mapRateMeItem(): ListModel? =
+        if (!rateMePrefsManager.isRatingDisabled() && !rateMePrefsManager.isPendingModelEmpty()) {
+            TextWithTwoActionsDelegate.Model(
+                listId = "rate_me",
+                text = Text.Resource(R.string.rate_me_initial_title),
+                firstActionText = Text.Resource(R.string.rate_me_dislike),
+                secondActionText = Text.Resource(R.string.rate_me_like),
+            )
+        } else {
+            null
+        }
 
     private fun formatDate(millis: Long): String =
         if (DateUtils.isToday(millis)) {

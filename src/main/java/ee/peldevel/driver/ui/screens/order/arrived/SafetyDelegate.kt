@@ -258,7 +258,7 @@ class SafetyDelegate(
                     iconTint = activity.getAttrResourceId(R.attr.dynamicSafetyCritical),
                     backgroundColorAttr = getAttrData(activity, R.attr.backSafetyCritical)
                 )
-                SafetyUIUtils.updateAnimationView(animationView, View.GONE)
+                SafetyUIUtils.setAnimationVisibility(animationView, View.GONE)
             }
             SafetyFABButtonType.RECORDING_IN_PROGRESS -> {
                 applyFabStyle(
@@ -269,7 +269,7 @@ class SafetyDelegate(
                 )
                 // The animation is visible only while recording is in progress. Every other type
                 // hides it.
-                SafetyUIUtils.updateAnimationView(animationView, View.VISIBLE)
+                SafetyUIUtils.setAnimationVisibility(animationView, View.VISIBLE)
             }
             SafetyFABButtonType.RECORDING_PAUSED -> {
                 applyFabStyle(
@@ -278,7 +278,7 @@ class SafetyDelegate(
                     iconTint = null,
                     backgroundColorAttr = getAttrData(activity, R.attr.backSecondary)
                 )
-                SafetyUIUtils.updateAnimationView(animationView, View.GONE)
+                SafetyUIUtils.setAnimationVisibility(animationView, View.GONE)
             }
             SafetyFABButtonType.DEFAULT_TOOLKIT -> {
                 applyFabStyle(
@@ -287,7 +287,7 @@ class SafetyDelegate(
                     iconTint = null,
                     backgroundColorAttr = getAttrData(activity, R.attr.backSecondary)
                 )
-                SafetyUIUtils.updateAnimationView(animationView, View.GONE)
+                SafetyUIUtils.setAnimationVisibility(animationView, View.GONE)
             }
             else -> Unit
         }

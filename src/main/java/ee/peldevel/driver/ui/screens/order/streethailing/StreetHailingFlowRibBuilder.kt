@@ -24,6 +24,7 @@ class StreetHailingFlowRibBuilder(dependency: ParentComponent) :
         val geoLocationManager: GeoLocationManager
     }
 
+    @StreetHailingFlowRibScope
     @dagger.Component(
         dependencies = [ParentComponent::class],
         modules = [Bindings::class, Providers::class]

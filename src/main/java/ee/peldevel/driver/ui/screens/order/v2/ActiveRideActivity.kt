@@ -18,7 +18,6 @@ import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.ui.common.push.PushDialogDelegate
 import ee.peldevel.driver.ui.helper.ErrorHandler
-import ee.peldevel.driver.ui.notification.UiNotificationManager
 import ee.peldevel.driver.ui.screens.home.v3.delegate.DeeplinkDelegate
 import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageDelegate
 import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageViewEvent
@@ -39,7 +38,6 @@ import eu.mirivo.driver.core.ui.base.activity.BaseMvvmActivity
 import eu.mirivo.driver.core.ui.common.snackbar.SnackBarDelegate
 import eu.mirivo.driver.core.ui.common.snackbar.SnackBarModel
 import eu.mirivo.driver.core.ui.routing.RoutingManager
-import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import eu.mirivo.driver.core.ui.translation.TranslatedContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -78,9 +76,6 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
     lateinit var htmlEngine: HtmlEngine
 
     @Inject
-    lateinit var languageManager: LanguageManager
-
-    @Inject
     lateinit var pushDialogDelegate: PushDialogDelegate
 
     @Inject
@@ -88,9 +83,6 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
 
     @Inject
     lateinit var themeManager: ThemeManager
-
-    @Inject
-    lateinit var uiNotificationManager: UiNotificationManager
 
     @Inject
     lateinit var urlLauncher: CompositeUrlLauncher

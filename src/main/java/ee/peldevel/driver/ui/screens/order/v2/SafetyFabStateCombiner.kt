@@ -10,5 +10,5 @@ import eu.mirivo.android.audio_recording_engine.engine.RecorderState
  * getSafetyFABButtonType takes them.
  */
 private object SafetyFabStateCombiner : (Boolean, RecorderState) -> SafetyFABButtonType {
-    override fun invoke(hasActiveIncident: Boolean, recorderState: RecorderState): SafetyFABButtonType = SafetyUIUtils.getSafetyFABButtonType(hasActiveIncident, recorderState)
+    override fun invoke(hasActiveIncident: Boolean, recorderState: RecorderState): SafetyFABButtonType = SafetyUIUtils.resolveFabButtonType(hasActiveIncident, recorderState)
 }

@@ -26,6 +26,7 @@ class DriverInfo(
         @SerializedName("city_id") val cityId: Long?,
         @SerializedName("city_name") val cityName: String?,
         @SerializedName("order_shard_id") val orderShardId: String?,
+        @SerializedName("fleet_id") val fleetId: Long? = null,
     )
 
     class Settings(

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
+import ee.peldevel.driver.ui.notification.UiNotificationManager
 import eu.mirivo.driver.core.permission.PermissionManager
 import eu.mirivo.driver.core.routing.ProcessRestartRouting
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
@@ -16,7 +17,8 @@ import javax.inject.Inject
 /**
  * Activity with a view binding and a view model. [inject] runs before super.onCreate, so the
  * injected fields are ready when fragments are restored. The app graph injects [permissionManager]
- * and [processRestartRouting], the authorised graph [languageManager].
+ * and [processRestartRouting], the authorised graph [languageManager] and, for the screens that
+ * dismiss app notifications, [uiNotificationManager].
  */
 abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatActivity() {
 
@@ -34,6 +36,9 @@ abstract class BaseMvvmActivity<VM : ViewModel, VB : ViewBinding> : AppCompatAct
 
     @Inject
     lateinit var languageManager: LanguageManager
+
+    @Inject
+    lateinit var uiNotificationManager: UiNotificationManager
 
     protected abstract val bindingInflater: (LayoutInflater) -> VB
 

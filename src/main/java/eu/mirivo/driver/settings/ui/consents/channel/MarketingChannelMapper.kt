@@ -11,7 +11,7 @@ import eu.mirivo.driver.settings.network.consents.Channel
 import eu.mirivo.driver.settings.ui.consents.ChannelPayload
 import javax.inject.Inject
 
-internal class MarketingChannelMapper @Inject constructor() {
+class MarketingChannelMapper @Inject constructor() {
 
     /**
      * Builds one toggle row per channel, keeping input order; an empty list gives no rows. The row
@@ -22,11 +22,11 @@ internal class MarketingChannelMapper @Inject constructor() {
         return channels
             .mapIndexed { index, v ->
                 MenuToggleDelegate.Model(
-                    id = "channel_${v.type}",
-                    label = Text.Value(v.name),
-                    labelTextColor = Color.Attr(R.attr.attrLowerB0),
-                    value = v.value,
-                    background = Color.Attr(R.attr.attrLowerL0),
+                    listId = "channel_${v.type}",
+                    keyText = Text.Value(v.name),
+                    keyTextColor = Color.Attr(R.attr.attrLowerB0),
+                    isChecked = v.value,
+                    backgroundColor = Color.Attr(R.attr.attrLowerL0),
                     payload = ChannelPayload(v.type),
                     // The last item gets an inset divider instead of the themed one
                     divider = if (index != channels.lastIndex) Dividers.createThemedDivider()

@@ -17,7 +17,7 @@ import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import ee.peldevel.driver.uikit.utils.Dimens
 import ee.peldevel.driver.uikit.utils.SnackbarDuration
 import ee.peldevel.driver.uikit.utils.Text
-import ee.peldevel.driver.uikit.utils.resolve
+import ee.peldevel.driver.uikit.utils.resolveText
 import eu.mirivo.driver.core.network.exception.ApiException
 import eu.mirivo.driver.core.ui.base.dialog.BaseDialogFragment
 import eu.mirivo.driver.core.ui.base.dialog.DefaultDialogCallback
@@ -150,7 +150,7 @@ class MarketingChannelsFragment @Inject constructor(
         // An ApiException without a display message falls back to the generic text. Any other
         // error type shows the unknown-error text.
         val message = if (error is ApiException) {
-            error.displayMessage ?: getString(R.string.consent_error_generic)
+            error.errorMessage ?: getString(R.string.consent_error_generic)
         } else {
             getString(R.string.consent_error_unknown)
         }
@@ -201,7 +201,7 @@ class MarketingChannelsFragment @Inject constructor(
                     errorLayout.root.visibility = View.VISIBLE
                     // The error layout stays visible during a retry, and only the retry button
                     // shows progress.
-                    errorLayout.btnRetry.showProgress()
+                    errorLayout.btnRetry.showLoading()
                 }
             }
 
@@ -217,10 +217,10 @@ class MarketingChannelsFragment @Inject constructor(
                     // was.
                     when (state.buttonState) {
                         MarketingChannelsViewState.ButtonState.NEUTRAL -> {
-                            contentLayout.btnSave.hideProgress()
+                            contentLayout.btnSave.hideLoading()
                         }
                         MarketingChannelsViewState.ButtonState.PROGRESS -> {
-                            contentLayout.btnSave.showProgress()
+                            contentLayout.btnSave.showLoading()
                         }
                         else -> Unit
                     }
@@ -233,14 +233,14 @@ class MarketingChannelsFragment @Inject constructor(
                 with(binding) {
                     contentLayout.root.visibility = View.GONE
                     errorLayout.root.visibility = View.VISIBLE
-                    errorLayout.btnRetry.hideProgress()
+                    errorLayout.btnRetry.hideLoading()
                 }
             }
         }
     }
 
     private fun showCancelConfirmation(title: Text) {
-        val payload = title.resolve(requireContext())
+        val payload = title.resolveText(requireContext())
 
         ConfirmationDialog.newInstance(
             title = getString(R.string.cancel_changes_title),

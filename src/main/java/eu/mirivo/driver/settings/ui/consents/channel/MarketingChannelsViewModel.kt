@@ -58,7 +58,7 @@ public class MarketingChannelsViewModel @Inject constructor(
                     }
                     viewSate.value = Success(
                         Text.Value(consent.name),
-                        mapper.mapToListModel(consent.channels),
+                        mapper.mapToListModels(consent.channels),
                         ButtonState.NEUTRAL
                     )
                 }

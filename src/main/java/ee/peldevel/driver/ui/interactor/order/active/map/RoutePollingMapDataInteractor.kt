@@ -70,7 +70,7 @@ class RoutePollingMapDataInteractor @Inject constructor(
             .subscribe(
                 { (_, order) ->
                     routeProvider.updateRoute(
-                        (order.order.waypoints.last() as Locatable),
+                        (order.order.mapPoints.last() as Locatable),
                         if (order.order.state === OrderState.ORDER_STATE_DRIVING_WITH_CLIENT) {
                             PollingRouteRequest.RouteType.TO_DESTINATION
                         } else {
@@ -81,7 +81,7 @@ class RoutePollingMapDataInteractor @Inject constructor(
 
         // The empty start value lets combineLatest emit map data before the first route arrives,
         // since it waits for one value from every source.
-        return routeProvider.routeUpdates
+        return routeProvider.getRouteUpdates()
             .map { it: RouteInfo -> Optional.of(it) }
             .startWith(Optional.empty())
     }

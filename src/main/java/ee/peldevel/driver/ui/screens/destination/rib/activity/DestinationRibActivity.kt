@@ -89,7 +89,7 @@ class DestinationRibActivity : DriverRibActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        activityPermissionWatchDog?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        activityPermissionWatchDog?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     override fun removeFragment(fragment: Fragment) {
@@ -107,7 +107,7 @@ class DestinationRibActivity : DriverRibActivity() {
     }
 
     override fun resolveLocationIssue(issue: GeoLocationIssue) {
-        diProvider.geoLocationManager().resolveIssue(issue, this)
+        diProvider.geoLocationManager.resolveIssue(issue, this)
     }
 
     override fun showEditFragment(destination: DriverDestination?): DestinationEditBottomDialogFragment {
@@ -146,7 +146,7 @@ class DestinationRibActivity : DriverRibActivity() {
     override fun showNotificationDialog(error: Throwable) {
         val dialog = ActionDialog.Companion.createSimple(
             title = getString(R.string.destination_no_trips_left),
-            message = ApiExceptionUtils.errorMessage(error, baseContext),
+            message = ApiExceptionUtils.getErrorMessage(error, baseContext),
             positiveActionText = null,
             negativeActionText = getString(R.string.close),
             callback = dialogCallback

@@ -62,7 +62,7 @@ interface AuthorisedRibDependencyProvider {
      * compile time.
      */
     val ordersCache: OrdersCache
-    val html: HtmlEngine
+    val htmlEngine: HtmlEngine
     val languageManager: LanguageManager
     val dashboardPoller: DashboardPoller
     val deeplinkDelegate: DeeplinkDelegate

@@ -35,7 +35,13 @@ import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideComponentActivityFactory;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideCoreRibActivityControllerFactory;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideRibActivityControllerFactory;
+import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideFragmentManagerFactory;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideRibFragmentManagerFactory;
+import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvideRxActivityEventsFactory;
+import ee.peldevel.driver.service.analytics.event.facade.BadPickUpAnalytics;
+import ee.peldevel.driver.ui.screens.order.v2.order.ReportBadPickUpUseCase;
+import eu.mirivo.android.rib.RxActivityEvents;
+import androidx.fragment.app.FragmentManager;
 import ee.peldevel.driver.ui.screens.destination.rib.activity.ActivityModule_ProvidesAppCompatActivityFactory;
 import ee.peldevel.driver.ui.screens.destination.rib.di.AuthorisedRibDependencyProvider;
 import ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController;
@@ -96,7 +102,7 @@ public final class DaggerDestinationFlowRibBuilder_Component {
     private ActivityModule activityModule;
 
     @Override
-    public Builder view(DestinationFlowRibView view) {
+    public Builder setView(DestinationFlowRibView view) {
       // The setters reject null at once with NullPointerException. A value missing at build() can
       // only mean its setter was never called.
       this.view = Preconditions.checkNotNull(view);
@@ -104,13 +110,13 @@ public final class DaggerDestinationFlowRibBuilder_Component {
     }
 
     @Override
-    public Builder dependency(AuthorisedRibDependencyProvider dependencyProvider) {
+    public Builder setDependency(AuthorisedRibDependencyProvider dependencyProvider) {
       this.dependencyProvider = Preconditions.checkNotNull(dependencyProvider);
       return this;
     }
 
     @Override
-    public Builder activityModule(ActivityModule module) {
+    public Builder setActivityModule(ActivityModule module) {
       this.activityModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -227,6 +233,26 @@ public final class DaggerDestinationFlowRibBuilder_Component {
     }
 
     @Override
+    public FragmentManager getFragmentManager() {
+      return ActivityModule_ProvideFragmentManagerFactory.provideFragmentManager(activityModule);
+    }
+
+    @Override
+    public RxActivityEvents getRxActivityEvents() {
+      return ActivityModule_ProvideRxActivityEventsFactory.provideRxActivityEvents(activityModule);
+    }
+
+    @Override
+    public BadPickUpAnalytics getBadPickUpAnalytics() {
+      return Preconditions.checkNotNullFromComponent(dependencyProvider.getBadPickUpAnalytics());
+    }
+
+    @Override
+    public ReportBadPickUpUseCase getReportBadPickUpUseCase() {
+      return Preconditions.checkNotNullFromComponent(dependencyProvider.getReportBadPickUpUseCase());
+    }
+
+    @Override
     public DestinationRibListener getDestinationRibListener() {
       return destinationFlowRibInteractorProvider.get();
     }
@@ -246,8 +272,8 @@ public final class DaggerDestinationFlowRibBuilder_Component {
      * throws NullPointerException here instead of reaching the caller.
      */
     @Override
-    public Context getContext2() {
-      return Preconditions.checkNotNullFromComponent(dependencyProvider.getContext2());
+    public Context getContext() {
+      return Preconditions.checkNotNullFromComponent(dependencyProvider.getContext());
     }
 
     @Override
@@ -440,8 +466,8 @@ public final class DaggerDestinationFlowRibBuilder_Component {
     }
 
     @Override
-    public FragmentFactory fragmentFactory() {
-      return Preconditions.checkNotNullFromComponent(dependencyProvider.fragmentFactory());
+    public FragmentFactory getFragmentFactory() {
+      return Preconditions.checkNotNullFromComponent(dependencyProvider.getFragmentFactory());
     }
 
     @Override

@@ -76,6 +76,8 @@ class DestinationFlowRibBuilder(
         DestinationInfoRibBuilder.ParentComponent,
         DestinationActiveRibBuilder.ParentComponent {
 
+        val coreRibActivityController: eu.mirivo.driver.core.ui.rib.RibActivityController
+
         @dagger.Component.Builder
         interface Builder {
 

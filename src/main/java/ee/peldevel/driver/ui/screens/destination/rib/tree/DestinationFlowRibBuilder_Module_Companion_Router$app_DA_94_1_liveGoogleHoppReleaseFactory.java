@@ -48,6 +48,6 @@ public final class DestinationFlowRibBuilder_Module_Companion_Router$app_DA_94_1
   public static DestinationFlowRibRouter provideRouter(DestinationFlowRibView view,
       DestinationFlowRibBuilder.Component component, DestinationFlowRibInteractor interactor) {
     // Delegates to the companion router() and throws NullPointerException if that returns null.
-    return Preconditions.checkNotNullFromProvides(DestinationFlowRibBuilder.Module.Companion.router(view, component, interactor));
+    return Preconditions.checkNotNullFromProvides(DestinationFlowRibBuilder.Module.Companion.provideDestinationFlowRibRouter(view, component, interactor));
   }
 }

@@ -82,9 +82,9 @@ class ModeChooserBottomDialog @Inject constructor(
             val items: List<ChooserItemDelegate.Model> = config.items.mapIndexed { index, report ->
                 ChooserItemDelegate.Model(
                     listId = report.key,
-                    text = report.label,
+                    title = report.label,
                     isSelected = report.key == selectedKey,
-                    isBottomDividerVisible = index != config.items.size - 1
+                    isDividerEnabled = index != config.items.size - 1
                 )
             }
 

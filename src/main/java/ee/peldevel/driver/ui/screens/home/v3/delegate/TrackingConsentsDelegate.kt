@@ -1,7 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate
 
 import ee.peldevel.driver.service.settings.AppTrackingConsentsManager
-import ee.peldevel.driver.ui.screens.ribs.RootRibArgs
+import ee.peldevel.driver.ui.screens.ribs.activity.RootRibArgs
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
 import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.settings.ui.consents.rib.TrackingConsentsFlowArgs

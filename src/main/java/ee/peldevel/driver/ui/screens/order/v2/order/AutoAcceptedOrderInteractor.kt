@@ -20,7 +20,7 @@ class AutoAcceptedOrderInteractor @Inject constructor(
     fun observeScreenData(): Observable<List<Long>> {
         return orderProvider.ordersObservable
             .map { order ->
-                order.filter { !it.orderState.isFinished() }
+                order.filter { !it.state.isFinished() }
             }.map { order ->
                 order.filterIsInstance<ActiveOrderDetails>()
                     .filter { it.confirmType == AutoOrderAcceptance.AUTO }

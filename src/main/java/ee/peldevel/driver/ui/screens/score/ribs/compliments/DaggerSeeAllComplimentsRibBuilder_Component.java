@@ -188,7 +188,7 @@ public final class DaggerSeeAllComplimentsRibBuilder_Component {
      * router.
      */
     @Override
-    public SeeAllComplimentsRibRouter router() {
+    public SeeAllComplimentsRibRouter getRouter() {
       return router$app_DA_94_1_liveGoogleHoppReleaseProvider.get();
     }
 
@@ -207,7 +207,7 @@ public final class DaggerSeeAllComplimentsRibBuilder_Component {
 
       @Override
       public SeeAllComplimentsRibListener get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.seeAllComplimentsRibListener());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getSeeAllComplimentsRibListener());
       }
     }
 

@@ -53,7 +53,7 @@ public final class SeeAllComplimentsRibBuilder_Module_Companion_Router$app_DA_94
   public static SeeAllComplimentsRibRouter provideRouter(SeeAllComplimentsRibView view,
       SeeAllComplimentsRibInteractor interactor, ComplimentsOptionsDelegate optionsDelegate,
       TranslationDialogDelegate translationDialogDelegate) {
-    return Preconditions.checkNotNullFromProvides(SeeAllComplimentsRibBuilder.Module.Companion.provideRouter(view, interactor, optionsDelegate, translationDialogDelegate));
+    return Preconditions.checkNotNullFromProvides(SeeAllComplimentsRibBuilder.Module.Companion.provideSeeAllComplimentsRibRouter(view, interactor, optionsDelegate, translationDialogDelegate));
   }
 
   @Override

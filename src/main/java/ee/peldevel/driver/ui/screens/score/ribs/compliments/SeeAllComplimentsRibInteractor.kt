@@ -43,7 +43,7 @@ class SeeAllComplimentsRibInteractor @Inject constructor(
     private fun fetchCompliments() {
         launch {
             fetchComplimentsUseCase.execute().onSuccess { compliments ->
-                state = compliments.items.map {
+                state = compliments.compliments.map {
                     // Keeps only id and text from each fetched item.
                     Compliment(
                         id = it.id,

@@ -198,7 +198,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
     }
 
     @Override
-    public DriverScoreRibRouter router() {
+    public DriverScoreRibRouter getRouter() {
       // The first call builds the router and, through it, the interactor, presenter and delegates.
       // Later calls return the cached router.
       return routerProvider.get();
@@ -219,7 +219,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
       public DriverScoreApi get() {
         // Throws a NullPointerException if the parent returns null, instead of passing null into a
         // constructor.
-        return Preconditions.checkNotNullFromComponent(parentComponent.driverScoreApi());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getDriverScoreApi());
       }
     }
 
@@ -232,7 +232,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public DriverScoreAnalytics get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.driverScoreAnalytics());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getDriverScoreAnalytics());
       }
     }
 
@@ -245,7 +245,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public DeeplinkDelegate get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.deeplinkDelegate());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getDeeplinkDelegate());
       }
     }
 
@@ -258,7 +258,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public RibActivityController get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.provideRibActivityController());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getRibActivityController());
       }
     }
 
@@ -271,7 +271,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public DriverScoreListener get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.driverScoreListener());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getListener());
       }
     }
 
@@ -284,7 +284,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public ComplimentApi get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.complimentApi());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getComplimentApi());
       }
     }
 
@@ -297,7 +297,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public FragmentManager get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.provideFragmentManager());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getFragmentManager());
       }
     }
 
@@ -310,7 +310,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public FragmentFactory get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.fragmentFactory());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getFragmentFactory());
       }
     }
 
@@ -323,7 +323,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public ComponentActivity get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.provideComponentActivity());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getComponentActivity());
       }
     }
 
@@ -336,7 +336,7 @@ public final class DaggerDriverScoreRibBuilder_Component {
 
       @Override
       public DriverProvider get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.driverProvider());
+        return Preconditions.checkNotNullFromComponent(parentComponent.getDriverProvider());
       }
     }
   }

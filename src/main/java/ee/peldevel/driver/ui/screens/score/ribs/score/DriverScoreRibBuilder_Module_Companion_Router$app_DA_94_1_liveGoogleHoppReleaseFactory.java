@@ -64,6 +64,6 @@ public final class DriverScoreRibBuilder_Module_Companion_Router$app_DA_94_1_liv
       TranslationDialogDelegate translationDialogDelegate) {
     // A null return from the module method becomes an exception here, so callers never receive a
     // null router.
-    return Preconditions.checkNotNullFromProvides(DriverScoreRibBuilder.Module.Companion.router(view, interactor, complimentsOptionsDelegate, translationDialogDelegate));
+    return Preconditions.checkNotNullFromProvides(DriverScoreRibBuilder.Module.Companion.provideRouter(view, interactor, complimentsOptionsDelegate, translationDialogDelegate));
   }
 }

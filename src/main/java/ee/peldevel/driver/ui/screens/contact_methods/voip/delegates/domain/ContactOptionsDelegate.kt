@@ -28,7 +28,7 @@ class ContactOptionsDelegate @Inject constructor(
             // Wait for the active order handle when none was given
             null -> voipOrderInformationDelegate.observeActiveOrderHandleOrNull()
                 .distinctUntilChanged()
-                .filter { !it.isNone }
+                .filter { !it.isEmpty() }
                 .flatMap { Observable.just(it.value) }
 
             else -> Observable.just(optionalOrderHandle)

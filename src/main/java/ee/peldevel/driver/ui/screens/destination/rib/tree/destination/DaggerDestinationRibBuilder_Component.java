@@ -39,6 +39,11 @@ import ee.peldevel.driver.ui.interactor.destination.UpdateDriverDestinationInter
 import ee.peldevel.driver.ui.interactor.search.GetSuggestionsUseCase;
 import ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController;
 import ee.peldevel.driver.ui.screens.destination.rib.di.util.RibFragmentManager;
+import ee.peldevel.driver.service.analytics.event.facade.BadPickUpAnalytics;
+import ee.peldevel.driver.ui.screens.order.v2.order.ReportBadPickUpUseCase;
+import eu.mirivo.android.rib.RxActivityEvents;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
 import ee.peldevel.driver.ui.screens.destination.rib.tree.destination.edit.DestinationEditRibListener;
 import ee.peldevel.driver.ui.screens.home.v3.delegate.DeeplinkDelegate;
 import ee.peldevel.driver.ui.screens.pickup_code.PickupCodeStateManager;
@@ -117,7 +122,7 @@ public final class DaggerDestinationRibBuilder_Component {
     }
 
     @Override
-    public Builder binding(RibDestinationBinding binding) {
+    public Builder viewBinding(RibDestinationBinding binding) {
       this.binding = Preconditions.checkNotNull(binding);
       return this;
     }
@@ -248,6 +253,36 @@ public final class DaggerDestinationRibBuilder_Component {
     @Override
     public RibFragmentManager getRibFragmentManager() {
       return Preconditions.checkNotNullFromComponent(parentComponent.getRibFragmentManager());
+    }
+
+    @Override
+    public ComponentActivity getComponentActivity() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getComponentActivity());
+    }
+
+    @Override
+    public FragmentManager getFragmentManager() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getFragmentManager());
+    }
+
+    @Override
+    public RxActivityEvents getRxActivityEvents() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getRxActivityEvents());
+    }
+
+    @Override
+    public RibActivityController getRibActivityController() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getRibActivityController());
+    }
+
+    @Override
+    public BadPickUpAnalytics getBadPickUpAnalytics() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getBadPickUpAnalytics());
+    }
+
+    @Override
+    public ReportBadPickUpUseCase getReportBadPickUpUseCase() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.getReportBadPickUpUseCase());
     }
 
     @Override
@@ -390,7 +425,7 @@ public final class DaggerDestinationRibBuilder_Component {
      * reports back to the same interactor instance the router holds.
      */
     @Override
-    public DestinationEditRibListener getDestinationEditRibListener() {
+    public DestinationEditRibListener getRibListener() {
       return destinationRibInteractorProvider.get();
     }
 
@@ -423,7 +458,7 @@ public final class DaggerDestinationRibBuilder_Component {
      * Created on first call and returned unchanged afterwards for the life of this component.
      */
     @Override
-    public DestinationRibRouter getDestinationRibRouter() {
+    public DestinationRibRouter router() {
       return destinationRibRouterProvider.get();
     }
 
@@ -476,7 +511,7 @@ public final class DaggerDestinationRibBuilder_Component {
       this.driverImageMapperProvider = DriverImageMapper_Factory.create(DriverNormalImageMapper_Factory.create(), DriverTintableImageMapper_Factory.create());
       // The header mapper below also gets its own payload mapper instance. The two share no state
       // through this component.
-      this.driverRewardsBannerMapperProvider = DriverRewardsBannerMapper_Factory.create(provideHtmlEngineProvider, driverImageMapperProvider, DriverColorMapper_Factory.create(), AnalyticEventPayloadMapper_Factory.create());
+      this.driverRewardsBannerMapperProvider = DriverRewardsBannerMapper_Factory.create(driverImageMapperProvider, DriverColorMapper_Factory.create(), AnalyticEventPayloadMapper_Factory.create(), provideHtmlEngineProvider);
       this.destinationRewardsHeaderMapperProvider = DestinationRewardsHeaderMapper_Factory.create(provideHtmlEngineProvider, driverRewardsBannerMapperProvider, AnalyticEventPayloadMapper_Factory.create());
       this.destinationRibMapperProvider = DestinationRibMapper_Factory.create(provideContextProvider, destinationRewardsHeaderMapperProvider, DestinationItemRibMapper_Factory.create());
       this.provideDeeplinkDelegateProvider = new ProvideDeeplinkDelegateProvider(parentComponent);

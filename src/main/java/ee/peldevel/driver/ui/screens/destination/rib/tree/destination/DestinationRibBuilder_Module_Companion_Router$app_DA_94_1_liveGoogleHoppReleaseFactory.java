@@ -53,6 +53,6 @@ public final class DestinationRibBuilder_Module_Companion_Router$app_DA_94_1_liv
   // reaching the caller.
   public static DestinationRibRouter provideRouter(View view, DestinationRibBuilder.Component component,
       DestinationRibInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(DestinationRibBuilder.Module.Companion.router(view, component, interactor));
+    return Preconditions.checkNotNullFromProvides(DestinationRibBuilder.Module.Companion.provideRouter(view, component, interactor));
   }
 }

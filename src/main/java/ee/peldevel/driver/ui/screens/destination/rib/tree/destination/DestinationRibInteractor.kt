@@ -190,7 +190,7 @@ class DestinationRibInteractor @Inject constructor(
     override fun deleteDestination(driverDestination: DriverDestination) {
         launch {
             presenter.showProgress()
-            deleteDestinationInteractor.deleteDriverDestination(driverDestination.id)
+            deleteDestinationInteractor.deleteDriverDestination(requireNotNull(driverDestination.id))
                 .also { presenter.hideProgress() }
                 .onSuccess {
                     // Close the edit child first, then reload so the deleted entry leaves the

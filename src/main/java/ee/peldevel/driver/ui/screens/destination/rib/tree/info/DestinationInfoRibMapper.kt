@@ -28,8 +28,8 @@ class DestinationInfoRibMapper @Inject constructor(
                 Color.Attr(R.attr.colorLayerFloor1),
                 R.style.TextAppearance_UIKit_HeadingXS_Semibold,
                 textColor = Color.Attr(R.attr.colorContentPrimary),
-                topPadding = Dimens.dpToPx(0),
-                bottomPadding = Dimens.dpToPx(0),
+                paddingTop = Dimens.dpToPx(0),
+                paddingBottom = Dimens.dpToPx(0),
             )
         )
         // The 24dp bottom padding separates the header from the content rows below.
@@ -41,8 +41,8 @@ class DestinationInfoRibMapper @Inject constructor(
                 Color.Attr(R.attr.colorLayerFloor1),
                 R.style.TextAppearance_UIKit_BodyS_Regular,
                 textColor = Color.Attr(R.attr.colorContentSecondary),
-                topPadding = Dimens.dpToPx(0),
-                bottomPadding = Dimens.dpToPx(24),
+                paddingTop = Dimens.dpToPx(0),
+                paddingBottom = Dimens.dpToPx(24),
             )
         )
 
@@ -52,17 +52,17 @@ class DestinationInfoRibMapper @Inject constructor(
                 SimpleTextDelegate.Model(
                     listId = "subtitle_$index",
                     text = Text.Value(htmlEngine.parse(content.subtitle)),
-                    textStyle = R.style.TextAppearance_UIKit_BodyS_Semibold,
+                    textAppearance = R.style.TextAppearance_UIKit_BodyS_Semibold,
                     textColor = Color.Attr(R.attr.colorContentSecondary),
                     backgroundColor = Color.Attr(R.attr.colorLayerFloor0Grouped),
-                    bottomPadding = Dimens.dpToPx(8),
+                    paddingBottom = Dimens.dpToPx(8),
                 )
             )
             add(
                 SimpleTextDelegate.Model(
                     listId = "description_$index",
                     text = Text.Value(htmlEngine.parse(content.description)),
-                    textStyle = R.style.TextAppearance_UIKit_BodyM_Regular,
+                    textAppearance = R.style.TextAppearance_UIKit_BodyM_Regular,
                     textColor = Color.Attr(R.attr.colorContentPrimary),
                     backgroundColor = Color.Attr(R.attr.colorLayerFloor1),
                 )

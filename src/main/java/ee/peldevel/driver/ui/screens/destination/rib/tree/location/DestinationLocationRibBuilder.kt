@@ -35,7 +35,7 @@ class DestinationLocationRibBuilder(
      * The parent supplies the listener the interactor notifies when this screen should close.
      */
     interface ParentComponent : RibDependencyProvider {
-        fun getRibListener(): DestinationLocationRibListener
+        val destinationLocationRibListener: DestinationLocationRibListener
     }
 
     interface BuilderComponent {

@@ -93,6 +93,6 @@ class DestinationSearchRibBuilder(dependency: ParentComponent)
      * parent.
      */
     interface ParentComponent : RibDependencyProvider {
-        val listener: DestinationSearchRibListener
+        val destinationSearchRibListener: DestinationSearchRibListener
     }
 }

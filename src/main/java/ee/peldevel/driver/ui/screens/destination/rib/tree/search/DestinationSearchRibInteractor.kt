@@ -68,7 +68,7 @@ class DestinationSearchRibInteractor @Inject constructor(
         // leaves the query empty.
         args.destination?.address?.also { address ->
             if (address.isNotBlank()) {
-                querySearch.onNext(address)
+                querySearch.publish(address)
                 presenter.setSearchBarText(address)
             }
         }
@@ -88,7 +88,7 @@ class DestinationSearchRibInteractor @Inject constructor(
                         ribActivityController.onBackPressed()
                     }
                     is UiEvent.SuggestionClick -> handleSuggestionClick(uiEvent.suggestion)
-                    is UiEvent.TextChange -> querySearch.onNext(uiEvent.text)
+                    is UiEvent.TextChange -> querySearch.publish(uiEvent.text)
                 }
             }
         }
@@ -103,7 +103,7 @@ class DestinationSearchRibInteractor @Inject constructor(
                         val searchSuggestionState = SearchSuggestionState(
                             searchSuggestionMapper.mapAddresses(it),
                         )
-                        viewModel.suggestions.onNext(searchSuggestionState)
+                        viewModel.suggestions.publish(searchSuggestionState)
                     }
                     addresses.exceptionOrNull()?.let(::handleError)
                 },
@@ -143,7 +143,7 @@ class DestinationSearchRibInteractor @Inject constructor(
         selectDestinationJob = launch {
             presenter.showProgress()
             val result =
-                updateDriverDestinationInteractor.updateDriverDestination(Pair(destination, address))
+                updateDriverDestinationInteractor.updateDriverDestinations(Pair(destination, address))
             presenter.hideProgress()
             // Cleared as soon as the update returns, so after an error the driver can pick another
             // suggestion. The activation step below is not covered by this guard.

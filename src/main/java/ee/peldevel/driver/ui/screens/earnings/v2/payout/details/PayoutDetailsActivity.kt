@@ -1,11 +1,14 @@
 package ee.peldevel.driver.ui.screens.earnings.v2.payout.details
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import ee.peldevel.driver.databinding.ActivityPayoutDetailsBinding
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.base.activity.BaseMvvmActivity
 import eu.mirivo.driver.core.ui.routing.command.impl.ActivityClassCommand
@@ -48,5 +51,8 @@ class PayoutDetailsActivity : BaseMvvmActivity<PayoutDetailsViewModel, ActivityP
 
         fun createCommand(id: Long): ActivityClassCommand =
             ActivityClassCommand(PayoutDetailsActivity::class.java, bundleOf(ARG_PAYOUT_ID to id))
+
+        fun createIntent(context: Context, payout: PayoutHistoryItem): Intent =
+            Intent(context, PayoutDetailsActivity::class.java).putExtra(ARG_PAYOUT_ID, payout.id)
     }
 }

@@ -3,10 +3,12 @@ package ee.peldevel.driver.ui.screens.earnings.v2.payout.details
 import android.content.Context
 import ee.hopp.driver.R
 import ee.peldevel.driver.network.client.earnings.PayoutResponce
+import ee.peldevel.driver.network.client.earnings.ProgressItemStatus
 import ee.peldevel.driver.network.client.generic.GenericItem
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.ButtonItemDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.DividerDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.InfoBlockDelegate
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.ProgressItemDelegate
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TextCenteredDelegate
 import ee.peldevel.driver.uikit.recyclerview.ListModel
 import ee.peldevel.driver.uikit.utils.Text
@@ -29,12 +31,21 @@ class PayoutDetailsMapper @Inject constructor(
             title = Text.Value(details.amount),
             text = details.amountComment?.let { Text.Value(htmlEngine.parse(it)) },
         )
-        details.progress?.items?.forEachIndexed { index, step ->
-            items += InfoBlockDelegate.Model(
-                listId = "progress_$index",
-                title = Text.Value(step.label),
-                text = step.date?.let { Text.Value(it) },
-            )
+        details.progress?.items?.let { steps ->
+            steps.forEachIndexed { index, step ->
+                items += ProgressItemDelegate.Model(
+                    listId = "progress_$index",
+                    title = Text.Value(step.label),
+                    subtitle = step.date?.let { Text.Value(it) },
+                    state = when (step.status) {
+                        ProgressItemStatus.COMPLETE -> ProgressItemDelegate.State.COMPLETE
+                        ProgressItemStatus.FAILED -> ProgressItemDelegate.State.FAILED
+                        ProgressItemStatus.CURRENT -> ProgressItemDelegate.State.CURRENT
+                        ProgressItemStatus.FUTURE -> ProgressItemDelegate.State.FUTURE
+                    },
+                    isLast = index == steps.lastIndex,
+                )
+            }
         }
         details.progress?.comment?.let { items += TextCenteredDelegate.Model(listId = "progress_comment", text = htmlEngine.parse(it)) }
         items += DividerDelegate.Model(listId = "divider")

@@ -116,21 +116,21 @@ class PayoutHistoryFragment @Inject constructor(
         return PayoutDelegate.Model(
             listId = payout.id.toString(),
             date = payout.date,
-            label = payout.label,
-            amount = amount,
-            backgroundRes = when (payout.state) {
+            title = payout.label,
+            amout = amount,
+            statusIcon = when (payout.state) {
                 PayoutState.PENDING -> R.drawable.ic_payout_reserved
                 PayoutState.REJECTED -> R.drawable.ic_payout_rejected
                 // Complete payouts get no background icon.
                 PayoutState.COMPLETE -> null
             },
             payload = payout,
-            hasDivider = hasDivider,
-            showFullWidthCorners = false,
-            showTopDivider = false,
+            isDividerEnabled = hasDivider,
+            shouldIgnoreMargins = false,
+            isDividerAtTheTop = false,
             dividerColor = Color.Attr(R.attr.colorBorderSeparator),
-            backgroundColor = Color.Attr(R.attr.colorLayerFloor1),
-            dividerHeight = Dimens.dp(1f),
+            dividerBackColor = Color.Attr(R.attr.colorLayerFloor1),
+            dividerSize = Dimens.dp(1f),
         )
     }
 

@@ -106,7 +106,7 @@ class PayoutRequestViewModel @Inject constructor(
         if (error is ApiException) {
             eventLiveData.setValue(EventResult.Error(error))
         } else {
-            error.showError()
+            showError(error)
         }
     }
 

@@ -33,7 +33,7 @@ class HeatmapTileSource(
     private val args: HeatmapTileSourceArgs
 ) : TileSource {
 
-    private companion object
+    private companion object {}
 
     override fun getTile(x: Int, y: Int, zoom: Int): Tile? {
         val requestedPosition = TilePosition(x, y, zoom)

@@ -40,7 +40,7 @@ class RiderConfirmationInteractor @Inject constructor(
                         RiderConfirmationData(
                             confirmationId = confirmationModel.confirmationId,
                             orderHandle = handle,
-                            state = confirmationModel.state,
+                            state = confirmationModel.confirmationState,
                             dialog = confirmationModel.dialog?.let {
                                 RiderConfirmationData.Dialog(
                                     title = it.title,

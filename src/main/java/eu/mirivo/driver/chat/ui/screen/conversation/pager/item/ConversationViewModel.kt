@@ -407,7 +407,7 @@ internal class ConversationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleTranscriptionResult(result: CollectingTranscriptionResult) {
+    internal suspend fun handleTranscriptionResult(result: CollectingTranscriptionResult) {
         when (result) {
             is CollectingTranscriptionResult.Partial -> {
                 Kalev.b("Transcribed text partial: ${result.text}")

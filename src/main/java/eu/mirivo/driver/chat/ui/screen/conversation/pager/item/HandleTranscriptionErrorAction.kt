@@ -11,6 +11,6 @@ internal class HandleTranscriptionErrorAction(private val model: ConversationVie
      * The scope argument is ignored; this only awaits the view model's restart call.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        model.startTranscribingChecked()
+        model.startTranscribing()
     }
 }

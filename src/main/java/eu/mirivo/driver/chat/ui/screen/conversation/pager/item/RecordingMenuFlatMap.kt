@@ -17,7 +17,7 @@ internal class RecordingMenuFlatMap(private val viewModel: ConversationViewModel
     ) {
         // The display name is resolved once per Configured value, not again for each
         // speech-to-text state change.
-        val displayName = viewModel.languageHelper.getLanguageDisplayName(configured.language)
+        val displayName = viewModel.languageHelper.getLanguageDisplayName(configured.preferredLanguage)
         // emitAll keeps this call suspended until the state flow completes or the call is
         // cancelled.
         collector.emitAll(

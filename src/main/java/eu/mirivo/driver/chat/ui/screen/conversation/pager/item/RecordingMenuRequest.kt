@@ -5,6 +5,6 @@ import eu.mirivo.kalev.Kalev
 /**
  * Writes the requested menu state to the log via its string form.
  */
-suspend inline fun logRecordingMenuRequest(state: RecordingMenuUiState) {
+internal suspend inline fun logRecordingMenuRequest(state: RecordingMenuUiState) {
     Kalev.log("Requesting to change recording menu: $state")
 }

@@ -13,7 +13,7 @@ internal value class TranscriberSettingsFilterCollector(
         val previous = value.previous
 
         // A null previous never matches, so true after null passes; a false current always passes.
-        if (current && previous == true) {
+        if (current == true && previous == true) {
             return // Skipping an event whose current and previous values are both true
         }
 

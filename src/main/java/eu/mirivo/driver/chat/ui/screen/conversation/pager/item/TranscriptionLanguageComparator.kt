@@ -6,12 +6,12 @@ import eu.mirivo.driver.chat.ui.screen.conversation.pager.item.menu.LanguageUiMo
  * Comparator used to sort transcription languages by name.
  *
  * Behaviorally identical to:
- *   compareValues(a.name, b.name)
+ *   compareValues(a.displayName, b.displayName)
  */
 internal class TranscriptionLanguageComparator : Comparator<LanguageUiModel> {
     /**
      * Only name is compared; equal names return 0, so a stable sort keeps their input order.
      */
     override fun compare(a: LanguageUiModel, b: LanguageUiModel): Int =
-        compareValues(a.name, b.name)
+        compareValues(a.displayName, b.displayName)
 }

@@ -9,6 +9,6 @@ internal class TranscriptionResultHandler(
     private val viewModel: ConversationViewModel
 ) : suspend (CollectingTranscriptionResult) -> Unit {
     override suspend fun invoke(result: CollectingTranscriptionResult) {
-        viewModel.handleTranscriptionResultStatic(result)
+        viewModel.handleTranscriptionResult(result)
     }
 }

@@ -82,7 +82,7 @@ public final class DaggerDestinationEditRibBuilder_Component {
     }
 
     @Override
-    public DestinationEditRibRouter buildRouter() {
+    public DestinationEditRibRouter getRouter() {
       // Repeated calls return the same router, because routerProvider is cached.
       return routerProvider.get();
     }

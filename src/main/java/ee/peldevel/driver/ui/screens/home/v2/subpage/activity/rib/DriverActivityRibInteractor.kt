@@ -55,7 +55,7 @@ class DriverActivityRibInteractor @Inject constructor(
         launch {
             runCatching { driverActivityInteractor.getActivity(GROUP_BY_WEEK) to driverActivityInteractor.getCancels() }
                 .onSuccess { (weekly, cancels) ->
-                    this.cancels = cancels
+                    this@DriverActivityRibInteractor.cancels = cancels
                     viewModel.weeklyData.publish(weekly)
                     presenter.setTabsVisible(ridesEnabled = weekly.rides != null, hoursEnabled = weekly.hours != null, cancelsEnabled = true)
                     presenter.setIsLoading(false)

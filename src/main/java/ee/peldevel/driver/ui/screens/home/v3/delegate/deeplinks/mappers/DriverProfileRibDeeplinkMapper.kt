@@ -4,9 +4,12 @@ import ee.peldevel.driver.deeplink.DriverProfileDeeplink
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibArgs
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
+import ee.peldevel.driver.param.DriverProvider
 import javax.inject.Inject
 
-class DriverProfileRibDeeplinkMapper @Inject constructor() {
+class DriverProfileRibDeeplinkMapper @Inject constructor(
+    private val driverProvider: DriverProvider,
+) {
 
     /**
      * Opens the driver profile in the RIB root.

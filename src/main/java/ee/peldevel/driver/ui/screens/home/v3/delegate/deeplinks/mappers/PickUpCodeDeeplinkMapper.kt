@@ -1,31 +1,18 @@
 package ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.mappers
 
+import android.content.Intent
 import ee.peldevel.driver.deeplink.PickUpCodeDeeplink
-import ee.peldevel.driver.network.client.OrderState
-import ee.peldevel.driver.service.order.details.OrderProvider
-import ee.peldevel.driver.ui.screens.pickup_code.PickupCodeRibArgs
-import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
-import ee.peldevel.driver.ui.screens.ribs.activity.RootRibArgs
+import ee.peldevel.driver.ui.screens.order.v2.ActiveRideActivity
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
+import eu.mirivo.driver.core.ui.routing.command.impl.ActivityClassCommand
 import javax.inject.Inject
 
-class PickUpCodeDeeplinkMapper @Inject constructor(
-    private val orderProvider: OrderProvider,
-) {
+class PickUpCodeDeeplinkMapper @Inject constructor() {
 
     /**
-     * The pickup code belongs to the order the driver is picking up; without one there is nothing
-     * to open.
+     * The pickup code belongs to the ride being picked up: the link brings its screen to the front,
+     * which asks for the code while the order requires one.
      */
-    fun map(deeplink: PickUpCodeDeeplink): RoutingCommand? {
-        val order = orderProvider.currentOrders.firstOrNull { it.state in PICKUP_STATES } ?: return null
-        return RootRibActivity.createChildRibCommand(RootRibArgs.PickupCode(PickupCodeRibArgs(order.handle)))
-    }
-
-    private companion object {
-        val PICKUP_STATES = setOf(
-            OrderState.ORDER_STATE_DRIVER_ACCEPTED,
-            OrderState.ORDER_STATE_DRIVER_ARRIVED_TO_CLIENT,
-        )
-    }
+    fun map(deeplink: PickUpCodeDeeplink): RoutingCommand =
+        ActivityClassCommand(ActiveRideActivity::class.java, flags = Intent.FLAG_ACTIVITY_CLEAR_TOP)
 }

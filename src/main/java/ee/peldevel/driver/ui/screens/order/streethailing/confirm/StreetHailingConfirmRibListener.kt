@@ -1,0 +1,8 @@
+package ee.peldevel.driver.ui.screens.order.streethailing.confirm
+
+interface StreetHailingConfirmRibListener {
+
+    fun onStreetHailingOrderConfirmed()
+
+    fun onConfirmBackClicked()
+}

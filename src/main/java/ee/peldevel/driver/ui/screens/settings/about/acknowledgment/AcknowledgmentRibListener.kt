@@ -1,0 +1,5 @@
+package ee.peldevel.driver.ui.screens.settings.about.acknowledgment
+
+interface AcknowledgmentRibListener {
+    fun onAcknowledgmentClosed()
+}

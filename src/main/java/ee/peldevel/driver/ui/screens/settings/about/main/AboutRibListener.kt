@@ -1,0 +1,5 @@
+package ee.peldevel.driver.ui.screens.settings.about.main
+
+interface AboutRibListener {
+    fun onAcknowledgmentsClick()
+}

@@ -1,0 +1,54 @@
+package eu.mirivo.driver.campaign.ui.referral
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.view.isVisible
+import ee.peldevel.driver.databinding.FragmentCampaignsV2ReferralCampaignDetailsBinding
+import eu.mirivo.coroutines.flows.PublishFlow
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class ReferralCampaignDetailsRibPresenter @Inject constructor(
+    private val viewBinding: FragmentCampaignsV2ReferralCampaignDetailsBinding,
+) {
+
+    sealed interface UiEvent {
+        data object BackClicked : UiEvent
+    }
+
+    private val uiEvents = PublishFlow<UiEvent>()
+
+    init {
+        viewBinding.content.isVisible = false
+        viewBinding.toolbar.setHomeButtonClickListener { uiEvents.publish(UiEvent.BackClicked) }
+    }
+
+    fun showLoading(isLoading: Boolean) {
+        viewBinding.loadingView.isVisible = isLoading
+    }
+
+    fun render(state: ReferralCampaignState) = with(viewBinding) {
+        content.isVisible = true
+        title.text = state.title
+        subtitle.text = state.endDate
+        subtitle.isVisible = state.endDate != null
+        descriptionText.text = state.description
+        descriptionText.isVisible = state.description != null
+        inviteCode.isVisible = state.referralCode != null
+        titleDriverReferralCode.isVisible = state.referralCode != null
+        inviteCodeText.text = state.referralCode
+        inviteButton.isVisible = state.invitation != null
+        inviteButton.setOnClickListener { state.invitation?.let(::share) }
+        noteText.isVisible = state.termsUrl != null
+        noteText.setOnClickListener {
+            state.termsUrl?.let { root.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        }
+    }
+
+    private fun share(invitation: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, invitation)
+        viewBinding.root.context.startActivity(Intent.createChooser(intent, null))
+    }
+
+    fun observeUiEvents(): Flow<UiEvent> = uiEvents
+}

@@ -1,0 +1,27 @@
+package eu.mirivo.driver.settings.ui
+
+import android.view.ViewGroup
+import eu.mirivo.android.rib.dynamic.BaseDynamicRouter
+import eu.mirivo.android.rib.dynamic.controller.DynamicStateControllerNoArgs
+import eu.mirivo.driver.settings.ui.account.list.AccountSettingsRibBuilder
+import eu.mirivo.driver.settings.ui.main.SettingsRibBuilder
+import eu.mirivo.driver.settings.ui.navigation.rib.navigation.NavigationSettingsRibBuilder
+
+class SettingsFlowRibRouter(
+    view: ViewGroup,
+    interactor: SettingsFlowRibInteractor,
+    settingsRibBuilder: SettingsRibBuilder,
+    accountSettingsRibBuilder: AccountSettingsRibBuilder,
+    navigationSettingsRibBuilder: NavigationSettingsRibBuilder,
+    vehicleListRibBuilder: SettingsFlowRibBuilder.SettingsFlowChildRibBuilder,
+    referralCampaignDetailsRibBuilder: SettingsFlowRibBuilder.SettingsFlowChildRibBuilder,
+    aboutFlowRibBuilder: SettingsFlowRibBuilder.SettingsFlowChildRibBuilder,
+) : BaseDynamicRouter<ViewGroup>(view, interactor) {
+
+    val settings: DynamicStateControllerNoArgs = dynamicState("settings", { container: ViewGroup -> settingsRibBuilder.build(container) })
+    val account: DynamicStateControllerNoArgs = dynamicState("account", { container: ViewGroup -> accountSettingsRibBuilder.build(container) })
+    val navigation: DynamicStateControllerNoArgs = dynamicState("navigation", { container: ViewGroup -> navigationSettingsRibBuilder.build(container) })
+    val vehicleList: DynamicStateControllerNoArgs = dynamicState("vehicle_list", { container: ViewGroup -> vehicleListRibBuilder.build(container) })
+    val referral: DynamicStateControllerNoArgs = dynamicState("referral", { container: ViewGroup -> referralCampaignDetailsRibBuilder.build(container) })
+    val about: DynamicStateControllerNoArgs = dynamicState("about", { container: ViewGroup -> aboutFlowRibBuilder.build(container) })
+}
