@@ -6208,7 +6208,7 @@ public final class DaggerAuthorisedComponent {
       // cast drops the type argument to fit the factory parameter, so a wrong element type would
       // only show up as a ClassCastException at get().
       streetHailingManager = DoubleCheck.provider(StreetHailingManager_Factory.create((Provider) appAuthorisedSchedulerService,
-          dispatchersBundleProvider, pollerScheduler, streetHailingProvider, driverManager, driverStatusProvider, orderProvider));
+          dispatchersBundleProvider, pollerScheduler, streetHailingProvider, driverManager, driverStatusProvider, orderProvider, driverOrderClientProvider));
       // Not scoped, so each get() builds a new use case, but every one of them wraps the single
       // manager above.
       startStreetHailingOrderUseCase = StartStreetHailingOrderUseCase_Factory.create(streetHailingManager);

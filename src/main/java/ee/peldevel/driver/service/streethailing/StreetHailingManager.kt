@@ -2,6 +2,10 @@ package ee.peldevel.driver.service.streethailing
 
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState
+import ee.peldevel.driver.network.client.order.CreationOrderSectionPaymentMethodType
+import ee.peldevel.driver.network.client.order.DriverOrderClient
+import ee.peldevel.driver.network.client.order.SetDestinationOrderCreationAddress
+import ee.peldevel.driver.network.client.order.SetDestinationOrderCreationResponse
 import ee.peldevel.driver.service.driver.DriverManager
 import ee.peldevel.driver.service.modules.status.DriverStatusProvider
 import ee.peldevel.driver.service.order.details.OrderProvider
@@ -30,6 +34,7 @@ class StreetHailingManager @Inject constructor(
     private val driverManager: DriverManager,
     private val driverStatusProvider: DriverStatusProvider,
     private val orderProvider: OrderProvider,
+    private val driverOrderClient: DriverOrderClient,
 ) {
 
     private var waitJob: Job? = null
@@ -62,12 +67,31 @@ class StreetHailingManager @Inject constructor(
         streetHailingProvider.update(StreetHailingState.OrderCreated(orderHandle))
     }
 
+    suspend fun setDestination(orderHandle: OrderHandle, destination: SetDestinationOrderCreationAddress): SetDestinationOrderCreationResponse =
+        driverOrderClient.setOrderDestinationAndGetOrderData(orderHandle, destination)
+
+    suspend fun finishOrder(paymentMethod: CreationOrderSectionPaymentMethodType, priceLockHash: String) {
+        driverOrderClient.finishOrderCreation(createdOrderHandle() ?: error("No street-hailing order to finish"), paymentMethod, priceLockHash)
+        streetHailingProvider.update(StreetHailingState.Idle)
+    }
+
+    /**
+     * An order already created on the server is cancelled there too.
+     */
     @Synchronized
     fun cancelOrder() {
         waitJob?.cancel()
         waitJob = null
+        createdOrderHandle()?.let { handle ->
+            authorisedScope.launch(dispatchersBundle.default) {
+                runCatching { driverOrderClient.cancelOrderCreation(handle) }.onFailure { Kalev.e(it, "Street-hailing order not cancelled") }
+            }
+        }
         streetHailingProvider.update(StreetHailingState.Idle)
     }
+
+    private fun createdOrderHandle(): OrderHandle? =
+        (streetHailingProvider.sharedFlow().replayCache.lastOrNull() as? StreetHailingState.OrderCreated)?.orderHandle
 
     private companion object {
         const val ORDER_WAIT_TIMEOUT_MS = 30_000L

@@ -12,7 +12,9 @@ import ee.peldevel.voip_client.VoipPeer
 import ee.peldevel.voip_client.quality.VoipCallQualityReport
 import eu.mirivo.driver.core.permission.PermissionManager
 import eu.mirivo.driver.core.service.BaseService
+import eu.mirivo.driver.voip.DriverVoipSdk
 import eu.mirivo.driver.voip.PushServiceType
+import eu.mirivo.driver.voip.VoipCallControls
 import eu.mirivo.driver.voip.VoipUserConfig
 import eu.mirivo.kalev.Kalev
 import java.util.UUID
@@ -30,7 +32,7 @@ class VoipService @Inject constructor(
     private val voipLifecycleObservable: VoipLifecycleObservableImpl,
     private val permissionManager: PermissionManager,
     private val voipQualityReportManager: DefaultVoipQualityReportManager,
-) : BaseService {
+) : BaseService, VoipCallControls {
 
     @Volatile
     private var config: VoipUserConfig? = null
@@ -53,17 +55,20 @@ class VoipService @Inject constructor(
         if (client != null) return false
         val config = config ?: return false
         client = createClient(config)
+        DriverVoipSdk.getSessionProvider().attachClient(this)
         return true
     }
 
     override fun stop() {
         endCall(VoipCall.EndReason.HUNG_UP)
         client = null
+        DriverVoipSdk.getSessionProvider().detachClient()
     }
 
     fun setConfig(config: VoipUserConfig) {
         this.config = config
         client = createClient(config)
+        DriverVoipSdk.getSessionProvider().attachClient(this)
     }
 
     /**
@@ -102,16 +107,17 @@ class VoipService @Inject constructor(
         ring(VoipCall(UUID.randomUUID().toString(), VoipCall.Type.OUTGOING, callee, connection))
     }
 
-    fun answerCall() {
+    override fun answerCall() {
         val call = activeCall ?: return
         callEstablishedAt = SystemClock.elapsedRealtime()
+        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, VoipCall.State.ESTABLISHED)
         voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.ESTABLISHED)
     }
 
     /**
      * A call that was never established ends unanswered.
      */
-    fun hangUp() {
+    override fun hangUp() {
         endCall(if (callEstablishedAt == 0L) VoipCall.EndReason.NO_ANSWER else VoipCall.EndReason.HUNG_UP)
     }
 
@@ -119,12 +125,14 @@ class VoipService @Inject constructor(
         activeCall?.let { endCall(VoipCall.EndReason.FAILURE) }
         activeCall = call
         callEstablishedAt = 0L
+        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, VoipCall.State.RINGING)
         voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.RINGING)
     }
 
     private fun endCall(reason: VoipCall.EndReason) {
         val call = activeCall ?: return
         activeCall = null
+        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, VoipCall.State.ENDED)
         voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.ENDED, reason)
         if (callEstablishedAt != 0L) {
             val seconds = (SystemClock.elapsedRealtime() - callEstablishedAt) / 1000

@@ -33,6 +33,7 @@ class SettingsFlowRibBuilder(
     }
 
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
+    @SettingsFlowRibScope
     internal interface Component :
         SettingsRibBuilder.ParentComponent,
         AccountSettingsRibBuilder.ParentComponent,
@@ -53,6 +54,13 @@ class SettingsFlowRibBuilder(
     }
 
     interface ParentComponent : RibDependencyProvider
+
+    /**
+     * One flow interactor per component: the router and the children's listener are the same one.
+     */
+    @javax.inject.Scope
+    @Retention(AnnotationRetention.BINARY)
+    annotation class SettingsFlowRibScope
 
     /**
      * The parent's ViewGroup is the flow's own view; the screens are put into it.

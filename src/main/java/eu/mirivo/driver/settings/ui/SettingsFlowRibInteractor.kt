@@ -10,6 +10,7 @@ import javax.inject.Inject
 /**
  * The settings list, or the screen the flow was opened on; each screen opens over the list.
  */
+@SettingsFlowRibBuilder.SettingsFlowRibScope
 class SettingsFlowRibInteractor @Inject constructor(
     private val args: SettingsFlowRibArgs,
     private val routingManager: RoutingManager,

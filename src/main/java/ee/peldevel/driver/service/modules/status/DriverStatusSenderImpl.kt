@@ -49,6 +49,10 @@ class DriverStatusSenderImpl @Inject constructor(
     private var goOnlineDisposable: Disposable? = null
     private var goOfflineDisposable: Disposable? = null
 
+    init {
+        statusSubject.subscribe { driverProvider.driverStatus.status = it }
+    }
+
     override val status: DriverStatus
         get() = statusSubject.value ?: DriverStatus.UNDEFINED
 

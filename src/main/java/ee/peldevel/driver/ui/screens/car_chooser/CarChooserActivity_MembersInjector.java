@@ -9,9 +9,33 @@ import ee.peldevel.driver.utils.CompositeUrlLauncher;
 
 import eu.mirivo.driver.core.theme.ThemeManager;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class CarChooserActivity_MembersInjector implements MembersInjector<CarChooserActivity> {
+  private final Provider<ThemeManager> themeManagerProvider;
+
+  private final Provider<CompositeUrlLauncher> urlLauncherProvider;
+
+  public CarChooserActivity_MembersInjector(Provider<ThemeManager> themeManagerProvider,
+      Provider<CompositeUrlLauncher> urlLauncherProvider) {
+    this.themeManagerProvider = themeManagerProvider;
+    this.urlLauncherProvider = urlLauncherProvider;
+  }
+
+  public static MembersInjector<CarChooserActivity> create(
+      Provider<ThemeManager> themeManagerProvider,
+      Provider<CompositeUrlLauncher> urlLauncherProvider) {
+    return new CarChooserActivity_MembersInjector(themeManagerProvider, urlLauncherProvider);
+  }
+
+  @Override
+  public void injectMembers(CarChooserActivity instance) {
+    injectThemeManager(instance, themeManagerProvider.get());
+    injectUrlLauncher(instance, urlLauncherProvider.get());
+  }
+
   /**
    * The signature string must name the field exactly. Renaming the field means updating this
    * string.

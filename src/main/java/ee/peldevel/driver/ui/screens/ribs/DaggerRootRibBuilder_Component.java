@@ -571,6 +571,10 @@ public final class DaggerRootRibBuilder_Component {
      * qualified name.
      */
     @Override
+    public RibActivityController provideCoreRibActivityController() {
+      return provideCoreRibActivityControllerProvider.get();
+    }
+
     public ee.peldevel.driver.ui.screens.destination.rib.di.util.RibActivityController getDestinationRibActivityController(
         ) {
       return ActivityModule_ProvideRibActivityControllerFactory.provideRibActivityController(activityModule);

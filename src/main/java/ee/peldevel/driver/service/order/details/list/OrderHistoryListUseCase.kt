@@ -8,8 +8,8 @@ import kotlinx.coroutines.CancellationException
 import javax.inject.Inject
 
 /**
- * Loads the next page of the driver's past orders on top of what is shown; the page without a
- * cursor to the next one is the last.
+ * Loads the next page of the driver's past orders on top of what is shown, the rate-me row above
+ * the first page; the page without a cursor to the next one is the last.
  */
 class OrderHistoryListUseCase @Inject constructor(
     private val rideHistoryClient: RideHistoryClient,
@@ -22,7 +22,9 @@ class OrderHistoryListUseCase @Inject constructor(
         val orders = page.previousOrdersPaginated ?: page.previousOrders.orEmpty()
         Result.success(
             state.copy(
-                items = state.items + orderHistoryListItemMapper.map(orders),
+                items = state.items +
+                    (if (state.cursor == null) listOfNotNull(orderHistoryListItemMapper.mapRateMeItem()) else emptyList()) +
+                    orderHistoryListItemMapper.map(orders),
                 cursor = page.cursor,
                 isLastPage = page.cursor == null,
             )

@@ -52,6 +52,7 @@ class AboutFlowRibBuilder(dependency: ParentComponent) :
     }
 
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
+    @AboutFlowRibScope
     internal interface Component : BuilderComponent, AboutRibBuilder.ParentComponent, AcknowledgmentRibBuilder.ParentComponent {
 
         @dagger.Component.Builder
@@ -72,6 +73,10 @@ class AboutFlowRibBuilder(dependency: ParentComponent) :
     }
 
     interface ParentComponent : RibDependencyProvider
+
+    @javax.inject.Scope
+    @Retention(AnnotationRetention.BINARY)
+    annotation class AboutFlowRibScope
 
     /**
      * The parent's ViewGroup is bound as this flow's view itself; nothing is inflated for the

@@ -8,6 +8,7 @@ import javax.inject.Inject
 /**
  * The about screen, and over it the acknowledgments when the driver opens them.
  */
+@AboutFlowRibBuilder.AboutFlowRibScope
 class AboutFlowRibInteractor @Inject constructor() :
     BaseRibInteractor<AboutFlowRibRouter>(), AboutRibListener, AcknowledgmentRibListener {
 

@@ -42,6 +42,7 @@ class PrivacyFlowRibBuilder(dependency: ParentComponent) :
     }
 
     @dagger.Component(dependencies = [ParentComponent::class], modules = [Module::class])
+    @PrivacyFlowRibScope
     internal interface Component :
         PrivacyRibBuilder.ParentComponent,
         PersonalDataExportRibBuilder.ParentComponent,
@@ -65,6 +66,13 @@ class PrivacyFlowRibBuilder(dependency: ParentComponent) :
     }
 
     interface ParentComponent : RibDependencyProvider
+
+    /**
+     * One flow interactor per component: the router and the list's listener are the same one.
+     */
+    @javax.inject.Scope
+    @Retention(AnnotationRetention.BINARY)
+    annotation class PrivacyFlowRibScope
 
     /**
      * The parent's ViewGroup is the flow's own view; the children are put into it.

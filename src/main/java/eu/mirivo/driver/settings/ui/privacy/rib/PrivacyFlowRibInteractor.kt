@@ -10,6 +10,7 @@ import javax.inject.Inject
  * The privacy rows; the policy opens as a link, the data export and the tracking consents open
  * over the list.
  */
+@PrivacyFlowRibBuilder.PrivacyFlowRibScope
 class PrivacyFlowRibInteractor @Inject constructor(
     private val deeplinkRouting: DeeplinkRouting,
 ) : BaseRibInteractor<PrivacyFlowRibRouter>(), PrivacyRibListener {

@@ -38,7 +38,7 @@ class SeeAllComplimentsRibBuilder(dependency: ParentComponent) :
             }
 
             @Provides
-            fun provideTranslationDialogDelegate(
+            fun provideComplimentsTranslationDialogDelegate(
                 fragmentManager: FragmentManager,
                 fragmentFactory: FragmentFactory,
                 componentActivity: ComponentActivity,

@@ -94,7 +94,7 @@ class DriverScoreRibBuilder(dependency: ParentComponent) :
             )
 
             @Provides
-            fun provideTranslationDialogDelegate(
+            fun provideComplimentsTranslationDialogDelegate(
                 fragmentManager: FragmentManager,
                 fragmentFactory: FragmentFactory,
                 componentActivity: ComponentActivity

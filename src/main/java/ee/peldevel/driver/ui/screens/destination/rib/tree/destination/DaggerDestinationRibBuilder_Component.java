@@ -519,7 +519,7 @@ public final class DaggerDestinationRibBuilder_Component {
       this.provideDriverFeaturesProvider = new ProvideDriverFeaturesProvider(parentComponent);
       // Memoized single interactor. It is shared by the router and by
       // getDestinationEditRibListener(), so all of them observe one state.
-      this.destinationRibInteractorProvider = DoubleCheck.provider(DestinationRibInteractor_Factory.create(destinationRibPresenterImplProvider, provideRibActivityControllerProvider, provideRoutingManagerProvider, provideRibListenerProvider, savedDestinationsUseCaseProvider, selectDestinationInteractorProvider, deleteDestinationInteractorProvider, destinationRibMapperProvider, provideDeeplinkDelegateProvider, provideDynamicAnalyticsProvider, provideDriverFeaturesProvider));
+      this.destinationRibInteractorProvider = DoubleCheck.provider(DestinationRibInteractor_Factory.create((Provider) destinationRibPresenterImplProvider, provideRibActivityControllerProvider, provideRoutingManagerProvider, provideRibListenerProvider, savedDestinationsUseCaseProvider, selectDestinationInteractorProvider, deleteDestinationInteractorProvider, destinationRibMapperProvider, provideDeeplinkDelegateProvider, provideDynamicAnalyticsProvider, provideDriverFeaturesProvider));
       // Assigned only here, just before the router provider that needs it.
       this.viewProvider = InstanceFactory.create(viewArg);
       // Assigned last because it depends on the component, view and interactor providers above.

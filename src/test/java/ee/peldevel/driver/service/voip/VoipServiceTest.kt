@@ -1,0 +1,81 @@
+package ee.peldevel.driver.service.voip
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import ee.peldevel.driver.param.DeviceSettings
+import ee.peldevel.driver.param.DriverProvider
+import ee.peldevel.driver.param.PersistentDriverFeatures
+import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
+import ee.peldevel.driver.service.voip.lifecycle.VoipLifecycleObservableImpl
+import ee.peldevel.driver.service.voip.lifecycle.VoipLifecycleObserver
+import ee.peldevel.voip_client.VoipCall
+import ee.peldevel.voip_client.sinch.PushProfileData
+import eu.mirivo.coroutines.dispatchers.DispatchersBundleImpl
+import eu.mirivo.driver.core.permission.PermissionInitiatorTracker
+import eu.mirivo.driver.core.permission.PermissionManager
+import eu.mirivo.driver.core.storage.StorageFactory
+import eu.mirivo.driver.voip.DriverVoipSdk
+import eu.mirivo.driver.voip.PushServiceType
+import eu.mirivo.driver.voip.VoipUserConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoipServiceTest {
+
+    private val steps = mutableListOf<VoipCall.State>()
+
+    private val service = run {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val storage = StorageFactory(context)
+        val migration = BoltPrefsStorageMigration(context)
+        val settings = DeviceSettings(context, migration, storage)
+        val observer = object : VoipLifecycleObserver {
+            override fun onCallStateChanged(call: VoipCall, state: VoipCall.State, endReason: VoipCall.EndReason?) {
+                steps += state
+            }
+        }
+        VoipService(
+            context,
+            VoipLifecycleObservableImpl(setOf(observer), emptySet()),
+            PermissionManager(PermissionInitiatorTracker(settings)),
+            DefaultVoipQualityReportManager(DispatchersBundleImpl(), DriverProvider(context, migration, settings, PersistentDriverFeatures(storage))),
+        )
+    }
+
+    @After
+    fun signOut() = service.stop()
+
+    @Test
+    fun `a pushed call opens a session the call screen answers and hangs up, and its end closes it`() {
+        service.setConfig(VoipUserConfig("driver-1", "key", "voip.example", PushServiceType.GMS, PushProfileData("sender", "token")))
+        assertTrue(DriverVoipSdk.isVoipEnabled())
+
+        service.handlePushData(mapOf("call_id" to "c1", "caller_id" to "rider-9", "caller_name" to "Mari"))
+        val session = DriverVoipSdk.getSessionProvider().getActiveSession()!!
+        val updates = session.observeCallUpdates().test()
+        session.answer()
+        session.decline()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(VoipCall.State.RINGING, VoipCall.State.ESTABLISHED, VoipCall.State.ENDED), steps)
+        assertEquals(steps, updates.values().map { it.call.state })
+        assertEquals("Mari", updates.values().first().call.details.passengerName)
+        updates.assertComplete()
+        assertNull(DriverVoipSdk.getSessionProvider().getActiveSession())
+
+        service.stop()
+        assertFalse(DriverVoipSdk.isVoipEnabled())
+    }
+}
