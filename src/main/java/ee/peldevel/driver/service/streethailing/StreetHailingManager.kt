@@ -71,7 +71,7 @@ class StreetHailingManager @Inject constructor(
         driverOrderClient.setOrderDestinationAndGetOrderData(orderHandle, destination)
 
     suspend fun finishOrder(paymentMethod: CreationOrderSectionPaymentMethodType, priceLockHash: String) {
-        driverOrderClient.finishOrderCreation(createdOrderHandle() ?: error("No street-hailing order to finish"), paymentMethod, priceLockHash)
+        driverOrderClient.finishOrderCreation(streetHailingProvider.createdOrderHandle() ?: error("No street-hailing order to finish"), paymentMethod, priceLockHash)
         streetHailingProvider.update(StreetHailingState.Idle)
     }
 
@@ -82,16 +82,13 @@ class StreetHailingManager @Inject constructor(
     fun cancelOrder() {
         waitJob?.cancel()
         waitJob = null
-        createdOrderHandle()?.let { handle ->
+        streetHailingProvider.createdOrderHandle()?.let { handle ->
             authorisedScope.launch(dispatchersBundle.default) {
                 runCatching { driverOrderClient.cancelOrderCreation(handle) }.onFailure { Kalev.e(it, "Street-hailing order not cancelled") }
             }
         }
         streetHailingProvider.update(StreetHailingState.Idle)
     }
-
-    private fun createdOrderHandle(): OrderHandle? =
-        (streetHailingProvider.sharedFlow().replayCache.lastOrNull() as? StreetHailingState.OrderCreated)?.orderHandle
 
     private companion object {
         const val ORDER_WAIT_TIMEOUT_MS = 30_000L

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.streethailing
 
+import ee.peldevel.driver.network.client.OrderHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,6 +15,13 @@ class StreetHailingProvider @Inject constructor() {
     private val state = MutableStateFlow<StreetHailingState>(StreetHailingState.Idle)
 
     fun sharedFlow(): SharedFlow<StreetHailingState> = state.asStateFlow()
+
+    fun currentState(): StreetHailingState = state.value
+
+    /**
+     * The handle of the order the server created for the street hailing; null before that.
+     */
+    fun createdOrderHandle(): OrderHandle? = (state.value as? StreetHailingState.OrderCreated)?.orderHandle
 
     fun update(newState: StreetHailingState) {
         state.value = newState

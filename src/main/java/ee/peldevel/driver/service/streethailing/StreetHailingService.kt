@@ -23,7 +23,7 @@ class StreetHailingService @Inject constructor(
     override fun createSubscription(): Disposable? {
         if (!driverFeatures.isStreetHailingEnabled) return null
         return pollerSource.observeResults()
-            .filter { streetHailingProvider.sharedFlow().replayCache.lastOrNull() == StreetHailingState.WaitingOrderHandle }
+            .filter { streetHailingProvider.currentState() == StreetHailingState.WaitingOrderHandle }
             .map { it.data }
             .subscribe { result ->
                 result.orderSummaries

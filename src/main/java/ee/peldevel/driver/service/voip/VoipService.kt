@@ -110,8 +110,7 @@ class VoipService @Inject constructor(
     override fun answerCall() {
         val call = activeCall ?: return
         callEstablishedAt = SystemClock.elapsedRealtime()
-        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, VoipCall.State.ESTABLISHED)
-        voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.ESTABLISHED)
+        notifyStateChanged(call, VoipCall.State.ESTABLISHED)
     }
 
     /**
@@ -125,20 +124,27 @@ class VoipService @Inject constructor(
         activeCall?.let { endCall(VoipCall.EndReason.FAILURE) }
         activeCall = call
         callEstablishedAt = 0L
-        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, VoipCall.State.RINGING)
-        voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.RINGING)
+        notifyStateChanged(call, VoipCall.State.RINGING)
     }
 
     private fun endCall(reason: VoipCall.EndReason) {
         val call = activeCall ?: return
         activeCall = null
-        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, VoipCall.State.ENDED)
-        voipLifecycleObservable.notifyStateChanged(call, VoipCall.State.ENDED, reason)
+        notifyStateChanged(call, VoipCall.State.ENDED, reason)
         if (callEstablishedAt != 0L) {
             val seconds = (SystemClock.elapsedRealtime() - callEstablishedAt) / 1000
             voipQualityReportManager.report(VoipCallQualityReport(call.id, seconds, emptyMap()))
         }
         callEstablishedAt = 0L
+    }
+
+    /**
+     * The call screens' session hears of a step first, so that a ringing call's session exists when
+     * its window opens.
+     */
+    private fun notifyStateChanged(call: VoipCall, state: VoipCall.State, endReason: VoipCall.EndReason? = null) {
+        DriverVoipSdk.getSessionProvider().onCallStateChanged(call, state)
+        voipLifecycleObservable.notifyStateChanged(call, state, endReason)
     }
 
     private fun createClient(config: VoipUserConfig): SinchClient {

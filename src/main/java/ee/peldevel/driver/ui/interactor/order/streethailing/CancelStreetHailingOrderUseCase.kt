@@ -15,8 +15,7 @@ class CancelStreetHailingOrderUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(): Result<Unit> = runCatching {
-        val state = streetHailingProvider.sharedFlow().replayCache.lastOrNull()
-        if (state != null && state != StreetHailingState.Idle) {
+        if (streetHailingProvider.currentState() != StreetHailingState.Idle) {
             streetHailingManager.cancelOrder()
         }
     }

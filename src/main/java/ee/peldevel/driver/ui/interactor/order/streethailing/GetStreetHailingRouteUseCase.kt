@@ -4,7 +4,6 @@ import ee.peldevel.driver.service.geo.GeoLocationManager
 import ee.peldevel.driver.service.geo.route.Route
 import ee.peldevel.driver.service.geo.route.RouteManager
 import ee.peldevel.driver.service.streethailing.StreetHailingProvider
-import ee.peldevel.driver.service.streethailing.StreetHailingState
 import kotlinx.coroutines.rx2.awaitFirst
 import javax.inject.Inject
 
@@ -19,7 +18,7 @@ class GetStreetHailingRouteUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(destination: StreetHailingDestination): Result<Route> = runCatching {
-        val orderHandle = (streetHailingProvider.sharedFlow().replayCache.lastOrNull() as? StreetHailingState.OrderCreated)?.orderHandle
+        val orderHandle = streetHailingProvider.createdOrderHandle()
         val location = geoLocationManager.getLastLocation() ?: geoLocationManager.locationObservable().awaitFirst()
         routeManager.loadRoute(null, orderHandle, null, location.coordinates, destination.coordinate)
     }

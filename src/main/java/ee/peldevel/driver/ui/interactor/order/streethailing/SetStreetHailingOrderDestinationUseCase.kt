@@ -4,7 +4,6 @@ import ee.peldevel.driver.network.client.order.SetDestinationOrderCreationAddres
 import ee.peldevel.driver.network.client.order.SetDestinationOrderCreationResponse
 import ee.peldevel.driver.service.streethailing.StreetHailingManager
 import ee.peldevel.driver.service.streethailing.StreetHailingProvider
-import ee.peldevel.driver.service.streethailing.StreetHailingState
 import javax.inject.Inject
 
 /**
@@ -17,9 +16,8 @@ class SetStreetHailingOrderDestinationUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(destination: StreetHailingDestination): Result<SetDestinationOrderCreationResponse> = runCatching {
-        val state = streetHailingProvider.sharedFlow().replayCache.lastOrNull()
-        val orderHandle = (state as? StreetHailingState.OrderCreated)?.orderHandle
-            ?: error("No street-hailing order to set the destination of: $state")
+        val orderHandle = streetHailingProvider.createdOrderHandle()
+            ?: error("No street-hailing order to set the destination of: ${streetHailingProvider.currentState()}")
         streetHailingManager.setDestination(
             orderHandle,
             SetDestinationOrderCreationAddress(
