@@ -16,6 +16,7 @@ import os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BUILD = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 and not sys.argv[1].startswith('--') else os.path.join(ROOT, 'target'))
 SOURCES = ['src/main/java', 'stubs']
+TEST_STUBS = ('stubs/backend', 'stubs/device')  # test source roots (pom.xml), not the app's
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'ee.hopp.driver'
 
@@ -47,7 +48,7 @@ def lay_out_sources():
                     continue
                 src = os.path.join(folder, name)
                 rel = os.path.relpath(src, ROOT)
-                if rel in skip:
+                if rel in skip or rel.startswith(TEST_STUBS):
                     continue
                 target = os.path.join(dagger if re.match(r'Dagger.*\.java$', name) else dest, os.path.relpath(src, top))
                 os.makedirs(os.path.dirname(target), exist_ok=True)

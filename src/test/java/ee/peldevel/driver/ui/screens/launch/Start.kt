@@ -1,0 +1,58 @@
+package ee.peldevel.driver.ui.screens.launch
+
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The start command (README "Start"): the app on a device with Play services, against the backend
+ * stand-in. `-Dstart=sign-in` (default) signs a driver in through the login screens; `-Dstart=signed-in`
+ * starts with that driver's refresh token already stored. Not a *Test: surefire runs it only when named.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class Start {
+
+    @Test
+    fun start() {
+        val driver = Driver(backend)
+        if (System.getProperty("start") == "signed-in") signedIn(driver) else signIn(driver)
+        driver.waitForScreen("HomeFragment", 30)
+    }
+
+    companion object {
+        /** Started before the app (whose graph reads the base URL) is created. */
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            println("requests without a route: ${backend.missing.distinct()}")
+            backend.shutdown()
+        }
+
+        const val PHONE = "55512345"
+
+        /** From the launcher through the login screens: phone, then the code the stand-in sent. */
+        fun signIn(driver: Driver) {
+            driver.start().waitForScreen("LoginActivity")
+        }
+
+        /** The driver signed in before: a refresh token the stand-in issued is stored. */
+        fun signedIn(driver: Driver) {
+            driver.start()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package ee.peldevel.driver.backend
+
+import ee.peldevel.driver.backend.Backend.Companion.error
+import ee.peldevel.driver.backend.Backend.Companion.log
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.network.client.auth.anonymous.AccessToken
+import ee.peldevel.driver.network.client.auth.anonymous.AuthConfigurationResponse
+import ee.peldevel.driver.network.client.auth.anonymous.AuthResultResponse
+import ee.peldevel.driver.network.client.auth.anonymous.ConfirmAuthenticationResponse
+import ee.peldevel.driver.network.client.auth.anonymous.ConfirmAuthenticationResponseType
+import ee.peldevel.driver.network.client.auth.anonymous.RefreshToken
+import ee.peldevel.driver.network.client.auth.anonymous.TokenType
+import ee.peldevel.driver.network.client.auth.anonymous.VerificationChannel
+import ee.peldevel.driver.network.client.auth.anonymous.VerificationCode
+import ee.peldevel.driver.network.client.registration.DriverRegistrationCompletionStatus
+import eu.mirivo.driver.core.network.client.driver.targeting.TargetingParameters
+import kotlin.random.Random
+
+/** Sign-in: login configuration, phone code, password, magic link, tokens, logout. */
+object AuthRoutes : Backend.Routes {
+    /** The app's error codes: a wrong verification code, an unknown refresh token. */
+    const val WRONG_CODE = 58000
+    const val INVALID_REFRESH_TOKEN = 210
+
+    override fun install(backend: Backend) = with(backend) {
+        get("/driver/getLoginConfiguration") { ok(TargetingParameters(emptyMap())) }
+        get("/driver/getAuthenticationConfiguration") { ok(AuthConfigurationResponse(null)) }
+        get("/driver/getDriverRegistrationStatus") { ok(DriverRegistrationCompletionStatus(1)) }
+
+        post("/driver/startPhoneAuthentication") { call -> sendCode(call, call["phone"]!!) }
+        post("/driver/resendPhoneAuthenticationCode") { call ->
+            val phone = call.state.codes[call["verification_token"]]?.first
+            if (phone == null) error(WRONG_CODE, "Unknown verification") else sendCode(call, phone)
+        }
+        post("/driver/confirmAuthentication") { call ->
+            val (phone, code) = call.state.codes[call["verification_token"]] ?: ("" to "")
+            if (code.isEmpty() || call["code"] != code) {
+                error(WRONG_CODE, "Wrong code")
+            } else {
+                call.state.codes.remove(call["verification_token"])
+                val token = RefreshToken(call.state.refreshTokenFor(call.state.driver(phone)), TokenType.DRIVER)
+                ok(ConfirmAuthenticationResponse(ConfirmAuthenticationResponseType.TOKEN, token, null))
+            }
+        }
+        post("/driver/startAuthentication") { call ->
+            val driver = call.state.drivers.firstOrNull { it.phone == call["username"] && it.password == call["password"] }
+            if (driver == null) error(WRONG_CODE, "Wrong username or password")
+            else ok(AuthResultResponse(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER), null))
+        }
+        post("/driver/authenticate") { call ->
+            val driver = call.state.drivers.firstOrNull { it.phone == call["username"] && it.password == call["password"] }
+            if (driver == null) error(WRONG_CODE, "Wrong username or password")
+            else ok(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER))
+        }
+        post("/driver/sendMagicLink") { call ->
+            val driver = call.state.driver(call["email"]!!)
+            val link = call.state.token("magic").also { call.state.magicLinks[it] = driver }
+            log("magic link for ${call["email"]}: $link")
+            ok()
+        }
+        post("/driver/authenticateWithMagicLink") { call ->
+            val driver = call.state.magicLinks.remove(call["token"])
+            if (driver == null) error(WRONG_CODE, "Unknown magic link")
+            else ok(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER))
+        }
+        post("/driver/getAccessToken") { call ->
+            val driver = call.state.refreshTokens[call["refresh_token"]]
+            if (driver == null) error(INVALID_REFRESH_TOKEN, "Invalid refresh token")
+            else {
+                val now = System.currentTimeMillis() / 1000
+                val token = call.state.token("access").also { call.state.accessTokens[it] = driver }
+                ok(AccessToken(token, now, now, now + 3600, 3000))
+            }
+        }
+        post("/driver/logout") { call ->
+            call.state.refreshTokens.remove(call["refresh_token"])
+            ok()
+        }
+    }
+
+    private fun sendCode(call: Backend.Call, phone: String): okhttp3.mockwebserver.MockResponse {
+        val code = (1000 + Random.nextInt(9000)).toString()
+        val verification = call.state.token("verification")
+        call.state.codes[verification] = phone to code
+        log("SMS to $phone: your code is $code")
+        return ok(VerificationCode(verification, VerificationChannel.SMS, code.length, phone, 30, listOf(VerificationChannel.SMS)))
+    }
+}
