@@ -35,9 +35,7 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
     private static final String STORAGE_NAME = "device_settings";
 
     private static final String KEY_REFRESH_TOKEN = "refresh_token";
-    private static final String KEY_AUTH_TOKEN = "auth_token";
     private static final String KEY_PARTNER_TOKEN = "partner_token";
-    private static final String KEY_PARTNER_REFRESH_TOKEN = "partner_refresh_token";
     private static final String KEY_LOGIN = "login";
     private static final String KEY_PASSWORD = "password";
     private static final String KEY_TRACKING_TOKEN = "tracking_token";
@@ -55,7 +53,7 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
     public DeviceSettings(Context context, BoltPrefsStorageMigration migration, StorageFactory storageFactory) {
         preferences = storageFactory.create(STORAGE_NAME);
         migration.migrate(preferences, Arrays.asList(
-                KEY_REFRESH_TOKEN, KEY_AUTH_TOKEN, KEY_PARTNER_TOKEN, KEY_PARTNER_REFRESH_TOKEN,
+                KEY_REFRESH_TOKEN, KEY_PARTNER_TOKEN,
                 KEY_LOGIN, KEY_PASSWORD, KEY_DEVICE_UUID));
         rxPreferences = RxSharedPreferences.create(preferences);
     }
@@ -71,31 +69,27 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
         putString(KEY_REFRESH_TOKEN, refreshToken);
     }
 
-    @NonNull
-    public String getAuthToken() {
-        return preferences.getString(KEY_AUTH_TOKEN, "");
-    }
-
+    /**
+     * The token a driver's authentication answers is the refresh token the access tokens come from.
+     */
     public void setAuthToken(@Nullable String authToken) {
-        putString(KEY_AUTH_TOKEN, authToken);
+        setRefreshToken(authToken);
     }
 
-    @NonNull
+    /**
+     * The partner's (a person signing up) refresh token; null when there is no partner session.
+     */
+    @Nullable
     public String getPartnerToken() {
-        return preferences.getString(KEY_PARTNER_TOKEN, "");
+        return preferences.getString(KEY_PARTNER_TOKEN, null);
     }
 
     public void setPartnerToken(@Nullable String partnerToken) {
         putString(KEY_PARTNER_TOKEN, partnerToken);
     }
 
-    @NonNull
-    public String getPartnerRefreshToken() {
-        return preferences.getString(KEY_PARTNER_REFRESH_TOKEN, "");
-    }
-
     public void setPartnerRefreshToken(@Nullable String partnerRefreshToken) {
-        putString(KEY_PARTNER_REFRESH_TOKEN, partnerRefreshToken);
+        setPartnerToken(partnerRefreshToken);
     }
 
     @Nullable
@@ -224,9 +218,7 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
     public void clear() {
         preferences.edit()
                 .remove(KEY_REFRESH_TOKEN)
-                .remove(KEY_AUTH_TOKEN)
                 .remove(KEY_PARTNER_TOKEN)
-                .remove(KEY_PARTNER_REFRESH_TOKEN)
                 .remove(KEY_LOGIN)
                 .remove(KEY_PASSWORD)
                 .remove(KEY_TRACKING_TOKEN)

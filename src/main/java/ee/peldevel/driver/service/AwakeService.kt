@@ -73,7 +73,7 @@ class AwakeService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (!foregroundServiceStateChecker.canStartForegroundService()) {
+        if (!foregroundServiceStateChecker.canStartForegroundService(restartedBySystem = intent == null)) {
             Kalev.e(IllegalStateException("Awake service started without location access"), "AwakeService")
             stopSelf()
             return START_NOT_STICKY

@@ -4,6 +4,7 @@ import android.content.Context
 
 import dagger.Lazy
 
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.features.Features
 import ee.peldevel.driver.network.client.auth.authenticated.AuthenticatedAuthClient
 import ee.peldevel.driver.network.client.driver.FleetDriverClient
@@ -12,6 +13,7 @@ import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.service.analytics.event.facade.LoginAnalytics
 import ee.peldevel.driver.service.integration.braze.BrazeManager
 import ee.peldevel.driver.service.time.AnchoredTrueTimeProvider
+import ee.peldevel.driver.ui.screens.login.LoginActivity
 import ee.peldevel.driver.verification.VerificationManager
 
 import eu.mirivo.coroutines.base.BaseScopeOwner
@@ -26,6 +28,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 import javax.inject.Singleton
+
+import kotlinx.coroutines.withContext
 
 /**
  * Holds whether the driver is signed in and the driver configuration that came with the sign-in.
@@ -94,18 +98,26 @@ class AuthManager @Inject constructor(
         loginTime = timeProvider.now()
         authState.onNext(AuthState.LOGGED_IN)
         syncLanguage()
+        // The signed-in driver's services (polling, order routing, location, ...) run while logged in.
+        Injector.component().authorisedComponent().authorisedServicesRunner().start()
     }
 
     /**
-     * Ends the session on the server when it is still known there, then forgets it on the device.
+     * Ends the session on the server when it is still known there, then forgets it on the device,
+     * stops the signed-in services and opens the login screen.
      */
     fun logout() {
         if (getState() == AuthState.LOGGED_OUT) return
+        val wasLoggedIn = isLoggedIn()
         authState.onNext(AuthState.PENDING)
         launch(dispatchersBundle.io) {
             runCatching { authenticatedAuthClient.logout() }
                 .onFailure { Kalev.e(it, "Server logout failed") }
-            clearSession()
+            withContext(dispatchersBundle.main) {
+                if (wasLoggedIn) Injector.component().authorisedComponent().authorisedServicesRunner().stop()
+                clearSession()
+                Injector.component().routingManager().navigate(LoginActivity.createCommand())
+            }
         }
     }
 

@@ -2,6 +2,8 @@ package ee.peldevel.driver.service.country
 
 import androidx.annotation.DrawableRes
 
+import ee.hopp.driver.R
+
 import java.util.Locale
 
 /**
@@ -222,10 +224,10 @@ enum class Country(vararg prefixes: String) {
         get() = Locale("", name).getDisplayCountry(Locale.ENGLISH)
 
     /**
-     * No flag drawables are shipped, so the flag is 0 (no drawable) for every country.
+     * No flag drawables are shipped, so every country shows the same plain placeholder.
      */
     @DrawableRes
-    val flagRes: Int = 0
+    val flagRes: Int = R.drawable.image_placeholder
 
     companion object {
         /**

@@ -115,7 +115,7 @@ class PartnerTokenManager @Inject constructor(
     /**
      * An empty string becomes null, so callers only need one check.
      */
-    private fun getRefreshToken() = deviceSettings.refreshToken?.ifEmpty { null }
+    private fun getRefreshToken() = deviceSettings.partnerToken?.ifEmpty { null }
 
     /**
      * A value is returned and an error is rethrown to fail the Single. If both are null, this

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.login.GoBackDelegate
 import ee.peldevel.driver.uicore.components.views.PopupToolbar
+import ee.peldevel.driver.utils.ext.FragmentRouter
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.common.activity.ToolbarAppearance
 import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
@@ -26,7 +27,9 @@ import eu.mirivo.driver.core.ui.translation.TranslatedContext
  * Activity that shows the fragment named in its intent under a [PopupToolbar]. A new intent
  * replaces the screen and keeps the old one on the back stack.
  */
-abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder {
+abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder, FragmentRouter {
+
+    override var currentFragment: Fragment? = null
 
     protected abstract val fragmentFactory: FragmentFactory
 
@@ -82,6 +85,8 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
     override fun navigateTo(fragmentClass: Class<out Fragment>, args: Bundle?) {
         replaceFragment(fragmentClass, args, addToBackStack = true)
     }
+
+    override fun goBack() = back()
 
     override fun back() {
         if (supportFragmentManager.backStackEntryCount > 0) {

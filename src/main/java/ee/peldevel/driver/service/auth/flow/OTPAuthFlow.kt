@@ -55,10 +55,11 @@ class OTPAuthFlow @Inject constructor(
     }
 
     /**
-     * Goes on after the last step that succeeded, or starts over when none did.
+     * Goes on after the last step that succeeded, or starts over when none did. After a deprecated
+     * app version it goes on as after an OK one: the driver chose "later".
      */
     fun resume() {
-        val last = lastResult
+        val last = lastResult.let { if (it is AuthStepResult.AppVersionCheck) AuthStepResult.AppVersionCheck(AppVersionState.OK) else it }
         if (last == null) {
             bindSource(runStep(SingleItemStep(AuthStepResult.LoginStarted)))
         } else {

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -361,6 +362,13 @@ class HomeFragment @Inject constructor(
 
         fun homeScreen(): RoutingCommand = createCommand()
 
-        fun createCommand(): RoutingCommand = SimpleActivity.createCommand(HomeFragment::class.java)
+        /**
+         * Replaces every open screen (launcher, login, a finished order's), so back from home
+         * leaves the app.
+         */
+        fun createCommand(): RoutingCommand = SimpleActivity.createCommand(
+            HomeFragment::class.java,
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        )
     }
 }
