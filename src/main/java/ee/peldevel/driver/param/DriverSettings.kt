@@ -78,6 +78,9 @@ class DriverSettings(val preferences: RxSharedPreferences) {
 
     fun tripAudioRecordingBadgeShown(): Preference<Boolean> = flag(KEY_TRIP_AUDIO_BADGE)
 
+    /** The driver chose to go online without allowing full-screen notifications. */
+    fun fullScreenIntentDeclined(): Preference<Boolean> = flag(KEY_FULL_SCREEN_INTENT_DECLINED)
+
     fun destinationTooltipShown(): Preference<Boolean> = flag(KEY_DESTINATION_TOOLTIP)
 
     fun isSidebarHamburgerTooltipShown(): Boolean = flag(KEY_SIDEBAR_HAMBURGER_TOOLTIP).get()
@@ -213,6 +216,7 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_SAFETY_TOOLKIT_TOOLTIP = "safety_toolkit_tooltip_shown"
         const val KEY_AUDIO_RECORDING_TOOLTIP = "audio_recording_tooltip_shown"
         const val KEY_TRIP_AUDIO_BADGE = "trip_audio_badge_shown"
+        const val KEY_FULL_SCREEN_INTENT_DECLINED = "full_screen_intent_declined"
         const val KEY_DESTINATION_TOOLTIP = "destination_tooltip_shown"
         const val KEY_SIDEBAR_HAMBURGER_TOOLTIP = "sidebar_hamburger_tooltip_shown"
         const val KEY_SIDEBAR_DESTINATION_TOOLTIP = "sidebar_destination_tooltip_shown"

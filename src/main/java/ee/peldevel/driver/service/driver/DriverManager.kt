@@ -55,7 +55,7 @@ class DriverManager @Inject constructor(
     }
 
     fun goInactive() {
-        driverStatusSender.refreshStatus()
+        driverStatusSender.goOffline()
         // A negative stored time means no inactivity period has started yet
         var disableTime: Long = settings.goInactiveTime().get()
         if (disableTime < 0) {

@@ -1,8 +1,7 @@
 package eu.mirivo.driver.core.service
 
+import eu.mirivo.coroutines.base.createScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.coroutines.cancelChildren
  */
 abstract class BaseScopeService : BaseService {
 
-    protected val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    protected val scope: CoroutineScope = createScope(javaClass.simpleName)
 
     private var started = false
 

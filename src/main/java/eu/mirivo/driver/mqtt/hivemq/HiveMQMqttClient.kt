@@ -8,7 +8,10 @@ import eu.mirivo.kalev.Kalev
 import java.net.URI
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import com.hivemq.client.mqtt.MqttClient as HiveMqttClient
 
 /**
@@ -18,6 +21,9 @@ internal class HiveMQMqttClient : MqttClient {
 
     @Volatile
     private var client: Mqtt5AsyncClient? = null
+
+    /** The client while it is connected: subscriptions wait for it and are sent again after a reconnect. */
+    private val connected = MutableStateFlow<Mqtt5AsyncClient?>(null)
 
     @Synchronized
     override fun connect(settings: MqttConnectionSettings) {
@@ -39,6 +45,8 @@ internal class HiveMQMqttClient : MqttClient {
             .apply { if (secure) sslWithDefaultConfig() }
             .apply { if (webSocket) webSocketConfig().serverPath(uri.path.orEmpty()).applyWebSocketConfig() }
             .automaticReconnectWithDefaultConfig()
+            .addConnectedListener { connected.value = client }
+            .addDisconnectedListener { connected.value = null }
             .buildAsync()
         client = newClient
         newClient.connectWith()
@@ -61,8 +69,11 @@ internal class HiveMQMqttClient : MqttClient {
 
     override fun isConnected(): Boolean = client?.state?.isConnected == true
 
-    override fun subscribe(topic: String): Flow<ByteArray> = callbackFlow {
-        val connection = checkNotNull(client) { "MQTT is not connected" }
+    override fun subscribe(topic: String): Flow<ByteArray> = connected.filterNotNull().flatMapLatest { connection ->
+        subscribe(connection, topic)
+    }
+
+    private fun subscribe(connection: Mqtt5AsyncClient, topic: String): Flow<ByteArray> = callbackFlow {
         connection.subscribeWith()
             .topicFilter(topic)
             .qos(MqttQos.AT_LEAST_ONCE)

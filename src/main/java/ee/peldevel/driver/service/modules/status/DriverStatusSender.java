@@ -22,6 +22,8 @@ public interface DriverStatusSender extends DriverStatusProvider {
 
     void refreshStatus();
 
+    void goOffline();
+
     void assignOrder(Long orderId, OrderHandle orderHandle);
 
     void resetStatus();

@@ -106,7 +106,7 @@ class DriverStatusSenderImpl @Inject constructor(
      * Tells the server the driver stops taking orders; a refusal comes back as a go-offline
      * issue. Network failures are retried with a growing delay.
      */
-    override fun refreshStatus() {
+    override fun goOffline() {
         if (goOfflineDisposable?.isDisposed == false) return
         goOfflineDisposable = rxCompletable(dispatchersBundle.io) { driverClient.setDriverInactive() }
             .retryWhen { errors -> backoffStrategy.retryWithBackoff(errors) { it !is ApiException } }
@@ -117,6 +117,14 @@ class DriverStatusSenderImpl @Inject constructor(
                     if (errorData != null) GoOfflineIssue.Blocked(errorData) else GoOfflineIssue.Failed(e)
                 )
             })
+    }
+
+    /**
+     * Sends the current state again: a driver waiting for orders goes online anew (e.g. without the
+     * destination just dropped); other states are left as the poll reads them.
+     */
+    override fun refreshStatus() {
+        if (status == DriverStatus.WAITING_ORDER) assignOrder(null, null)
     }
 
     override fun resetStatus() {

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
+import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.utils.flow.FlowStep
 
 import io.reactivex.Observable
@@ -13,11 +14,14 @@ import io.reactivex.Observable
  * allow that before going online.
  */
 class FullScreenIntentPermissionStep(
-    private val context: Context
+    private val context: Context,
+    private val driverSettings: DriverSettings,
 ) : FlowStep<GoOnlineStepResult> {
 
     override fun call(): Observable<GoOnlineStepResult> = Observable.fromCallable {
-        GoOnlineStepResult.FullScreenIntentPermission(isRequired = !canUseFullScreenIntent())
+        GoOnlineStepResult.FullScreenIntentPermission(
+            isRequired = !canUseFullScreenIntent() && !driverSettings.fullScreenIntentDeclined().get()
+        )
     }
 
     private fun canUseFullScreenIntent(): Boolean {

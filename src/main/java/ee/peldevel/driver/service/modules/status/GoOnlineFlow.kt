@@ -44,7 +44,7 @@ class GoOnlineFlow @Inject constructor(
         }
     }
 
-    private fun createFullScreenIntentPermissionStep(): FlowStep<GoOnlineStepResult> = FullScreenIntentPermissionStep(context)
+    private fun createFullScreenIntentPermissionStep(): FlowStep<GoOnlineStepResult> = FullScreenIntentPermissionStep(context, driverProvider.driverSettings)
 
     private fun createLocationStep() = GoOnlineLocationStep(locationManager)
 

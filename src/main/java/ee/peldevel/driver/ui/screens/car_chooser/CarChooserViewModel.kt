@@ -36,8 +36,6 @@ class CarChooserViewModel @Inject constructor(
 
     fun selectCar(id: Long) {
         val car = cars.value?.cars?.firstOrNull { it.id == id } ?: return
-        // Switching goes through the server, which only accepts it while the driver is online.
-        if (!driverManager.isOnline()) return
         launch {
             withProgress { setVehicleInteractor.selectVehicle(car.id, "${car.make} ${car.model}") }
                 .onSuccess { carSelectedEvent.postValue(car.id) }

@@ -22,7 +22,7 @@ class GetDriverCarsInteractor @Inject constructor(
     )
 
     suspend fun getCars(): Result<DriverCars> = try {
-        val selectedId = driverProvider.getCar()?.id
+        val selectedId = driverProvider.driver.vehicleId()
         val cars = fleetDriverClient.getCars().cars.sortedByDescending { it.id == selectedId }
         Result.success(DriverCars(cars, selectedId, driverManager.isOnline()))
     } catch (e: CancellationException) {

@@ -403,7 +403,8 @@ class WorkFragment @Inject constructor(
 
         workViewModel.observeAutoAcceptanceState()
             .observe(viewLifecycleOwner) {
-                    categorySelectionWorkDelegate.updateButtonState(it)
+                    // The category button is there only without the driver preferences (see initializeDelegates).
+                    if (!driverProvider.getDriverConfiguration().isDriverPreferencesEnabled()) categorySelectionWorkDelegate.updateButtonState(it)
             }
 
         workViewModel.observeOpenDriverPreferences().observe(viewLifecycleOwner) {

@@ -77,6 +77,7 @@ import ee.peldevel.driver.ui.screens.safety_toolkit.utils.SafetyUIUtils
 import ee.peldevel.driver.ui.screens.work.dashboard.DashboardState
 import ee.peldevel.driver.ui.screens.work.fifo.FifoQueueStateMapper
 import ee.peldevel.driver.utils.Optional
+import ee.peldevel.driver.utils.applyCompletableSchedulers
 import eu.mirivo.driver.campaign.domain.ReferralCampaignsAnalytics
 import eu.mirivo.driver.core.ui.base.mvvm.BaseViewModel
 import eu.mirivo.driver.core.ui.common.lifecycle.LiveEvent
@@ -89,6 +90,7 @@ import eu.mirivo.driver.shared.domain.ClickActionDelegate
 import eu.mirivo.driver.shared.domain.DynamicAnalyticEvent
 import eu.mirivo.driver.shared.domain.DynamicAnalytics
 import eu.mirivo.kalev.Kalev
+import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -377,13 +379,15 @@ class WorkViewModel @Inject constructor(
 
     fun makeDriverOnline() {
         if (isGoingOnline) return
-        if (driverProvider.getCar() == null) {
+        if (driverProvider.driver.vehicleId() == null) {
             noCarDialogEvent.postValue(Unit)
             return
         }
         isGoingOnline = true
-        locationStorageCleaner.clean()
-        driverManager.goOnline()
+        Completable.fromAction(locationStorageCleaner::clean)
+            .applyCompletableSchedulers()
+            .subscribe({ driverManager.goOnline() }, ::handleError)
+            .also(::autoDispose)
         driverStatusProvider.observeGoOnlineIssues()
             .take(1)
             .subscribe({ issue ->
@@ -404,7 +408,10 @@ class WorkViewModel @Inject constructor(
             GoOnlineIssue.LocationRequired -> obtainLocationIssue()
             is GoOnlineIssue.PricingConfirmation -> confirmPricing(issue.pricingData)
             is GoOnlineIssue.PricingNotChosen -> openDriverPreferencesEvent.postValue(Unit)
-            GoOnlineIssue.FullScreenIntentPermissionRequired -> makeDriverOnline()
+            GoOnlineIssue.FullScreenIntentPermissionRequired -> {
+                driverSettings.fullScreenIntentDeclined().set(true)
+                makeDriverOnline()
+            }
         }
     }
 

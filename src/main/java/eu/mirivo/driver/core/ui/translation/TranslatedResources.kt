@@ -10,6 +10,12 @@ class TranslatedResources(
     private val base: Resources,
 ) : Resources(base.assets, base.displayMetrics, base.configuration) {
 
+    init {
+        // That constructor inflates drawables through the system class loader; use the app's, as the base resources do.
+        Resources::class.java.getDeclaredField("mClassLoader").apply { isAccessible = true }
+            .set(this, TranslatedResources::class.java.classLoader)
+    }
+
     private fun translation(id: Int): String? =
         runCatching { base.getResourceEntryName(id) }.getOrNull()?.let(TranslationStore::getString)
 

@@ -130,6 +130,10 @@ class HomeFragment @Inject constructor(
         }
         binding.homeHeader.homeSidebarButton.setOnClickListener { openSidebar() }
         binding.homeHeader.homeButtonBack.setOnClickListener { goBack() }
+        binding.homeHeader.homeSwipe.setOnRequestStateChangeListener { state ->
+            viewModel.setDriverInactive(false)
+            state
+        }
 
         if (childFragmentManager.findFragmentById(binding.homeMapContainer.id) == null) {
             childFragmentManager.beginTransaction()

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3.header.appearance
 
 import android.view.View
+import androidx.core.view.children
 import ee.peldevel.driver.databinding.FragmentWorkTopControlsBinding
 import ee.peldevel.driver.databinding.HomeHeaderBinding
 import ee.peldevel.driver.network.client.work_time.WorkingTimeInfo
@@ -11,8 +12,8 @@ import eu.mirivo.android.engine.html.HtmlEngine
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 
 /**
- * Header of the work page. The work page draws its own top controls, so the home header is
- * hidden and the controls' clicks are reported as [WorkPageAppearanceAction]s.
+ * Header of the work page. The work page draws its own top controls, so of the home header only the
+ * go-offline swipe shows, and the controls' clicks are reported as [WorkPageAppearanceAction]s.
  */
 class WorkPageAppearance(
     private val binding: FragmentWorkTopControlsBinding,
@@ -22,10 +23,14 @@ class WorkPageAppearance(
 ) : HeaderAppearance {
 
     private var isOnline: Boolean? = null
+    private var header: HomeHeaderBinding? = null
     private var workingTimeInfo: WorkingTimeInfo? = null
 
     override fun apply(header: HomeHeaderBinding) {
-        header.root.visibility = View.GONE
+        // Of the home header only its swipe shows, to take an online driver offline.
+        this.header = header
+        header.root.children.forEach { it.visibility = if (it == header.homeSwipe) View.VISIBLE else View.GONE }
+        header.root.visibility = if (isOnline == true) View.VISIBLE else View.GONE
         binding.sidebarButton.setOnClickListener { onAction(WorkPageAppearanceAction.SidebarClick) }
         binding.safetyToolkitButton.setOnClickListener { onAction(WorkPageAppearanceAction.SafetyToolkitClick) }
         binding.workScreenBreakButton.setOnClickListener { onAction(WorkPageAppearanceAction.BreakButtonClick) }
@@ -41,6 +46,7 @@ class WorkPageAppearance(
     fun onDriverStatusChanged(isOnline: Boolean) {
         if (this.isOnline == isOnline) return
         this.isOnline = isOnline
+        header?.root?.visibility = if (isOnline) View.VISIBLE else View.GONE
         updateBreakButton()
         onAction(WorkPageAppearanceAction.StateDrawerAction(isOnline))
     }
