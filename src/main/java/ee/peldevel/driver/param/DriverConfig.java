@@ -124,10 +124,10 @@ public class DriverConfig {
         return values.getBoolean("trip_audio_recording_enabled", false);
     }
 
-    private static final long DEFAULT_LOCATION_UPDATE_INTERVAL_MS = 5_000L;
-    private static final long DEFAULT_LOCATION_PUSH_PERIOD_MS = 10_000L;
+    private static final long DEFAULT_LOCATION_UPDATE_INTERVAL_SECONDS = 5L;
+    private static final long DEFAULT_LOCATION_PUSH_PERIOD_SECONDS = 10L;
     private static final int DEFAULT_LOCATION_BATCH_SIZE = 10;
-    private static final long DEFAULT_GO_INACTIVE_TIMEOUT_MS = 10 * 60_000L;
+    private static final long DEFAULT_GO_INACTIVE_TIMEOUT_SECONDS = 10 * 60L;
 
     @Nullable
     public Long driverId() {
@@ -206,18 +206,20 @@ public class DriverConfig {
     }
 
     /**
-     * How long an online driver may stay without orders before being set inactive, in ms.
+     * How long an online driver may stay without orders before being set inactive, in seconds.
      */
     public long goInactiveTimeout() {
-        return values.getLong("go_inactive_timeout", DEFAULT_GO_INACTIVE_TIMEOUT_MS);
+        return values.getLong("go_inactive_timeout", DEFAULT_GO_INACTIVE_TIMEOUT_SECONDS);
     }
 
+    /** Seconds between the location fixes kept during an order. */
     public long locationUpdateInterval() {
-        return values.getLong("location_update_interval", DEFAULT_LOCATION_UPDATE_INTERVAL_MS);
+        return values.getLong("location_update_interval", DEFAULT_LOCATION_UPDATE_INTERVAL_SECONDS);
     }
 
+    /** Seconds between the uploads of the kept fixes. */
     public long locationPushPeriod() {
-        return values.getLong("location_push_period", DEFAULT_LOCATION_PUSH_PERIOD_MS);
+        return values.getLong("location_push_period", DEFAULT_LOCATION_PUSH_PERIOD_SECONDS);
     }
 
     public int locationBatchSize() {

@@ -68,9 +68,9 @@ class DriverSettings(val preferences: RxSharedPreferences) {
     fun destinationAdded(): Preference<Boolean> = preferences.getBoolean(KEY_DESTINATION_ADDED, false)
 
     /**
-     * When the driver was last set inactive, in ms; 0 while never.
+     * When the driver was last set inactive, in seconds; -1 while no such period runs.
      */
-    fun goInactiveTime(): Preference<Long> = preferences.getLong(KEY_GO_INACTIVE_TIME, 0L)
+    fun goInactiveTime(): Preference<Long> = preferences.getLong(KEY_GO_INACTIVE_TIME, -1L)
 
     fun safetyToolkitTooltipShown(): Preference<Boolean> = flag(KEY_SAFETY_TOOLKIT_TOOLTIP)
 

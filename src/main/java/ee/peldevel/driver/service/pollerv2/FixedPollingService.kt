@@ -8,7 +8,7 @@ import ee.peldevel.driver.service.modules.status.DriverStatusSender
 import javax.inject.Inject
 
 /**
- * Polls at one fixed pace, whatever the server suggests.
+ * Polls at the interval the server gives in each result, at one fixed pace while it gives none.
  */
 @AuthorisedScope
 class FixedPollingService @Inject constructor(
@@ -27,7 +27,8 @@ class FixedPollingService @Inject constructor(
     pollingStartErrorWatcher
 ) {
 
-    override fun nextPollDelay(result: PollingResult): Long = POLL_INTERVAL_MS
+    override fun nextPollDelay(result: PollingResult): Long =
+        result.pollIntervalSec?.let { (it * 1000).toLong() } ?: POLL_INTERVAL_MS
 
     private companion object {
         const val POLL_INTERVAL_MS = 5_000L

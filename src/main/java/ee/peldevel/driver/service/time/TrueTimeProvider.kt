@@ -1,8 +1,8 @@
 package ee.peldevel.driver.service.time
 
 /**
- * Wall-clock time in milliseconds that does not follow changes of the device clock made while the
- * app runs.
+ * Wall-clock time that does not follow changes of the device clock made while the app runs:
+ * [now] and [currentTimeMillis] in milliseconds, [currentTime] in seconds.
  */
 interface TrueTimeProvider {
 
@@ -10,5 +10,5 @@ interface TrueTimeProvider {
 
     fun currentTimeMillis(): Long = now()
 
-    fun currentTime(): Long = now()
+    fun currentTime(): Long = now() / 1000
 }

@@ -33,11 +33,11 @@ class HomeScreenItemDeserializer : JsonDeserializer<HomeScreenItem>, JsonSeriali
         // item.
         val payloadItemType: PayloadItemType? = jsonContext.deserialize(type, PayloadItemType::class.java)
         val deserializedPayload: DriverTilePayload = when (payloadItemType) {
-            PayloadItemType.BANNER -> jsonContext.deserialize(payload, DriverTilePayload.Banner::class.java)
-            PayloadItemType.COMMON_BANNER -> jsonContext.deserialize(payload, DriverTilePayload.CommonBanner::class.java)
-            PayloadItemType.ICON -> jsonContext.deserialize(payload, DriverTilePayload.Icon::class.java)
-            PayloadItemType.TILE -> jsonContext.deserialize(payload, DriverTilePayload.Tile::class.java)
-            PayloadItemType.SIMPLE_TILE -> jsonContext.deserialize(payload, DriverTilePayload.SimpleTile::class.java)
+            PayloadItemType.BANNER -> jsonContext.deserialize<DriverTilePayload.Banner>(payload, DriverTilePayload.Banner::class.java)
+            PayloadItemType.COMMON_BANNER -> jsonContext.deserialize<DriverTilePayload.CommonBanner>(payload, DriverTilePayload.CommonBanner::class.java)
+            PayloadItemType.ICON -> jsonContext.deserialize<DriverTilePayload.Icon>(payload, DriverTilePayload.Icon::class.java)
+            PayloadItemType.TILE -> jsonContext.deserialize<DriverTilePayload.Tile>(payload, DriverTilePayload.Tile::class.java)
+            PayloadItemType.SIMPLE_TILE -> jsonContext.deserialize<DriverTilePayload.SimpleTile>(payload, DriverTilePayload.SimpleTile::class.java)
             null -> throw IllegalArgumentException("No payload provided")
         } as DriverTilePayload
 

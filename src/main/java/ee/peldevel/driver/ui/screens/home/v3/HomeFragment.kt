@@ -39,6 +39,7 @@ import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.helper.LowSt
 import ee.peldevel.driver.ui.screens.settings.SettingsFragment
 import ee.peldevel.driver.ui.screens.sidebar.CloseSidebarCommand
 import ee.peldevel.driver.ui.screens.work.WorkFragment
+import ee.peldevel.driver.ui.views.warnings.WarningLabelDelegate
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import ee.peldevel.driver.ui.screens.SimpleActivity
@@ -186,6 +187,7 @@ class HomeFragment @Inject constructor(
         viewModel.getSidebarBadge().observe(viewLifecycleOwner) { hasBadge ->
             binding.homeHeader.homeSidebarNotificationsBadge.visibility = if (hasBadge) View.VISIBLE else View.GONE
         }
+        viewModel.getWarningMessage().observe(viewLifecycleOwner, WarningLabelDelegate(requireActivity())::setMessage)
         viewModel.observeNavBarBadges().observe(viewLifecycleOwner) {
             binding.homeViewNavBar.bottomFooterSettingsIndicator.visibility =
                 if (it.isHelpBadgePresent) View.VISIBLE else View.GONE

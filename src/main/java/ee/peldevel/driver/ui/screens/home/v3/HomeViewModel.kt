@@ -303,7 +303,9 @@ class HomeViewModel @Inject constructor(
                 handleError(throwable)
             }
 
-        // Warning errors go to the shared error handler instead of the warning stream.
+        // Warning errors go to the shared error handler instead of the warning stream. The previous
+        // start's subscription is dropped first, as the live data takes one at a time.
+        warningMessageLiveData.dispose()
         warningMessageLiveData.subscribe(warningInteractor.observeWarnings()) { handleError(it) }
 
         networkUsageUploadInteractor.uploadNetworkUsage()

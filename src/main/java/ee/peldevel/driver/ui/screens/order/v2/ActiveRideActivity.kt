@@ -27,6 +27,7 @@ import ee.peldevel.driver.ui.screens.order.v2.order.ui.OrderPanelFragment
 import ee.peldevel.driver.ui.screens.order.v2.order.ui.AddStopErrorDelegate
 import ee.peldevel.driver.ui.screens.report_pickup.ReportBadPickupRibFragment
 import ee.peldevel.driver.ui.views.TopNotificationsDelegate
+import ee.peldevel.driver.ui.views.warnings.WarningLabelDelegate
 import ee.peldevel.driver.uikit.utils.SnackbarDuration
 import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.utils.CompositeUrlLauncher
@@ -138,6 +139,7 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
             dialog?.let(riderConfirmationAlertDelegate::showDialog)
         })
         viewModel.observeInfoMessages().observe(this, ActiveRideActivitySamObserver(ActiveRideActivityInfoMessage(orderInfoMessageDelegate)))
+        viewModel.observeWarnings().observe(this, ActiveRideActivitySamObserver(WarningLabelDelegate(this)::setMessage))
         viewModel.observeNoAnswerCall().observe(this, ActiveRideActivitySamObserver { call ->
             noAnswerCallSnackbar?.dismiss()
             noAnswerCallSnackbar = call.value?.let {

@@ -49,7 +49,8 @@ abstract class BaseMvvmRibFragment<VM : BaseViewModel, VB : ViewBinding>(
         val container = findRibParentContainer(view)
         val router = createRouter(container) ?: return
         this.router = router
-        container.addView(router.view)
+        // A flow RIB may take the container itself as its view.
+        if (router.view !== container) container.addView(router.view)
         val routerState = savedInstanceState?.getBundle(KEY_ROUTER_STATE)?.let { Bundle(it) }
         router.dispatchAttach(routerState?.let { eu.mirivo.android.rib.Bundle(it) })
         router.dispatchStackFocusReceived()

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
 /**
@@ -19,5 +20,7 @@ class CleverTapNewsProvider @Inject constructor(
         get() = cleverTapManager.observeUnreadMessages()
             .asFlow()
             .map { it.size }
+            // No news until the inbox answers, which it never does while the SDK is off.
+            .onStart { emit(0) }
             .distinctUntilChanged()
 }

@@ -107,7 +107,7 @@ class RouteProvider @Inject constructor(
     }
 
     private fun isRouteFresh(to: Locatable?): Boolean {
-        return destination == to && trueTimeProvider.now() - lastFetchTime < refreshIntervalSeconds
+        return destination == to && trueTimeProvider.now() - lastFetchTime < refreshIntervalSeconds * 1000
     }
 
     fun updateRoute(from: GeoCoordinate, to: Locatable?, routeMeta: String?, orderHandle: OrderHandle?, tripState: GeoTripState?) {
