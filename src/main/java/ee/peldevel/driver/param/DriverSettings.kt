@@ -68,15 +68,18 @@ class DriverSettings(val preferences: RxSharedPreferences) {
     fun destinationAdded(): Preference<Boolean> = preferences.getBoolean(KEY_DESTINATION_ADDED, false)
 
     /**
-     * When the driver was last set inactive, in ms; 0 while never.
+     * When the driver was last set inactive, in seconds; -1 while no such period runs.
      */
-    fun goInactiveTime(): Preference<Long> = preferences.getLong(KEY_GO_INACTIVE_TIME, 0L)
+    fun goInactiveTime(): Preference<Long> = preferences.getLong(KEY_GO_INACTIVE_TIME, -1L)
 
     fun safetyToolkitTooltipShown(): Preference<Boolean> = flag(KEY_SAFETY_TOOLKIT_TOOLTIP)
 
     fun audioRecordingTooltipShown(): Preference<Boolean> = flag(KEY_AUDIO_RECORDING_TOOLTIP)
 
     fun tripAudioRecordingBadgeShown(): Preference<Boolean> = flag(KEY_TRIP_AUDIO_BADGE)
+
+    /** The driver chose to go online without allowing full-screen notifications. */
+    fun fullScreenIntentDeclined(): Preference<Boolean> = flag(KEY_FULL_SCREEN_INTENT_DECLINED)
 
     fun destinationTooltipShown(): Preference<Boolean> = flag(KEY_DESTINATION_TOOLTIP)
 
@@ -213,6 +216,7 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_SAFETY_TOOLKIT_TOOLTIP = "safety_toolkit_tooltip_shown"
         const val KEY_AUDIO_RECORDING_TOOLTIP = "audio_recording_tooltip_shown"
         const val KEY_TRIP_AUDIO_BADGE = "trip_audio_badge_shown"
+        const val KEY_FULL_SCREEN_INTENT_DECLINED = "full_screen_intent_declined"
         const val KEY_DESTINATION_TOOLTIP = "destination_tooltip_shown"
         const val KEY_SIDEBAR_HAMBURGER_TOOLTIP = "sidebar_hamburger_tooltip_shown"
         const val KEY_SIDEBAR_DESTINATION_TOOLTIP = "sidebar_destination_tooltip_shown"

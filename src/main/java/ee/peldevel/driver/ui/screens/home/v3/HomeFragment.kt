@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,7 @@ import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.helper.LowSt
 import ee.peldevel.driver.ui.screens.settings.SettingsFragment
 import ee.peldevel.driver.ui.screens.sidebar.CloseSidebarCommand
 import ee.peldevel.driver.ui.screens.work.WorkFragment
+import ee.peldevel.driver.ui.views.warnings.WarningLabelDelegate
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import ee.peldevel.driver.ui.screens.SimpleActivity
@@ -130,6 +132,10 @@ class HomeFragment @Inject constructor(
         }
         binding.homeHeader.homeSidebarButton.setOnClickListener { openSidebar() }
         binding.homeHeader.homeButtonBack.setOnClickListener { goBack() }
+        binding.homeHeader.homeSwipe.setOnRequestStateChangeListener { state ->
+            viewModel.setDriverInactive(false)
+            state
+        }
 
         if (childFragmentManager.findFragmentById(binding.homeMapContainer.id) == null) {
             childFragmentManager.beginTransaction()
@@ -182,6 +188,7 @@ class HomeFragment @Inject constructor(
         viewModel.getSidebarBadge().observe(viewLifecycleOwner) { hasBadge ->
             binding.homeHeader.homeSidebarNotificationsBadge.visibility = if (hasBadge) View.VISIBLE else View.GONE
         }
+        viewModel.getWarningMessage().observe(viewLifecycleOwner, WarningLabelDelegate(requireActivity())::setMessage)
         viewModel.observeNavBarBadges().observe(viewLifecycleOwner) {
             binding.homeViewNavBar.bottomFooterSettingsIndicator.visibility =
                 if (it.isHelpBadgePresent) View.VISIBLE else View.GONE
@@ -361,6 +368,13 @@ class HomeFragment @Inject constructor(
 
         fun homeScreen(): RoutingCommand = createCommand()
 
-        fun createCommand(): RoutingCommand = SimpleActivity.createCommand(HomeFragment::class.java)
+        /**
+         * Replaces every open screen (launcher, login, a finished order's), so back from home
+         * leaves the app.
+         */
+        fun createCommand(): RoutingCommand = SimpleActivity.createCommand(
+            HomeFragment::class.java,
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        )
     }
 }
