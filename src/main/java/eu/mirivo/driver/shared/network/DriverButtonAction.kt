@@ -3,6 +3,10 @@ package eu.mirivo.driver.shared.network
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import com.google.gson.annotations.JsonAdapter
 import java.lang.reflect.Type
 
@@ -22,7 +26,23 @@ sealed class DriverButtonAction {
 
     data class ShowDialog(val dialog: DriverDialog) : DriverButtonAction()
 
-    class Deserializer : JsonDeserializer<DriverButtonAction?> {
+    class Deserializer : JsonDeserializer<DriverButtonAction?>, JsonSerializer<DriverButtonAction> {
+        /** Writes the form [deserialize] reads, so a button survives a round trip. */
+        override fun serialize(src: DriverButtonAction, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
+            JsonObject().apply {
+                when (src) {
+                    is DeepLink -> { addProperty("type", "deeplink"); addProperty("url", src.url) }
+                    Close -> addProperty("type", "close")
+                    is PostRequest -> {
+                        addProperty("type", "post_request")
+                        addProperty("url", src.url)
+                        src.body?.let { add("body", JsonParser.parseString(it)) }
+                        addProperty("error_message", src.errorMessage)
+                    }
+                    is ShowDialog -> { addProperty("type", "dialog"); add("dialog", context.serialize(src.dialog)) }
+                }
+            }
+
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): DriverButtonAction? {
             if (!json.isJsonObject) return null
             val obj = json.asJsonObject

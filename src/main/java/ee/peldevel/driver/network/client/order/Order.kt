@@ -34,10 +34,10 @@ class Order {
         private set
 
     /**
-     * Private, and read only by equals, hashCode and toString in this class.
+     * Seconds the driver needs to reach the pickup.
      */
     @SerializedName("time_to_client")
-    private val timeToClient: Int = 0
+    val timeToClient: Int = 0
 
     /**
      * Follows the same lateinit rule as state. A missing or null upcoming_stops makes the first
@@ -224,7 +224,7 @@ class Order {
     val safetyDeeplink: String? = null
 
     /**
-     * Compares every serialized field, including the private userId and timeToClient. Order is
+     * Compares every serialized field, including the private userId. Order is
      * final, so the is-check keeps equality symmetric. Keep equals and hashCode over the same set
      * of fields, because a field that is hashed but not compared breaks the contract. This reads
      * the lateinit properties, so it throws on an instance whose state, upcomingStops, extraInfo

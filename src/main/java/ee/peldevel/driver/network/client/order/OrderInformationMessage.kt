@@ -149,8 +149,8 @@ sealed class OrderInformationMessage {
     }
 
     /**
-     * The title is optional here, unlike Banner and Snackbar. items and buttons are lateinit, so a
-     * payload missing either key throws when they are read.
+     * The title is optional here, unlike Banner and Snackbar. A payload missing items or buttons
+     * has none of them.
      */
     class BottomSheet protected constructor() : OrderInformationMessage() {
         @SerializedName(ID)
@@ -168,14 +168,11 @@ sealed class OrderInformationMessage {
         @SerializedName(BODY_ALIGNMENT)
         var bodyAlignment: HorizontalAlignment? = null
 
-        /**
-         * An empty JSON array gives an empty list. An absent key leaves the list unset.
-         */
         @SerializedName(ITEMS)
-        lateinit var items: List<DriverListItem>
+        var items: List<DriverListItem> = emptyList()
 
         @SerializedName(BUTTONS)
-        lateinit var buttons: List<DriverButton>
+        var buttons: List<DriverButton> = emptyList()
 
         /**
          * Stays 0 when the key is absent.

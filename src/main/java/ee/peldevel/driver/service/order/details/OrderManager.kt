@@ -94,7 +94,7 @@ class OrderManager @Inject constructor(
             waitForConfirmationExpires = order.waitForConfirmationExpires,
             isExtraInfoShown = previous?.isExtraInfoShown ?: false,
             isExtraInfoUpdated = previous != null && previous.order.extraInfoOrNull() != order.extraInfoOrNull(),
-            secondsToClient = null,
+            secondsToClient = order.timeToClient.toLong(),
             secondsFromArrival = order.secondsFromArrival,
             secondsToDestination = null,
             secondsOnStop = previous?.secondsOnStop,

@@ -7,7 +7,9 @@ import ee.peldevel.driver.service.order.details.OrderProvider
 import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
+import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * The messages the server attaches to the active order; one reported as shown is not offered
@@ -32,7 +34,13 @@ class OrderInfoMessageManager @Inject constructor(
     suspend fun markShown(messageId: String) {
         val order = OrderProviderUtils.findActiveOrder(orderProvider.currentOrders) ?: return
         if (shownIds.add(messageId)) {
-            driverOrderClient.markInformationMessageShown(messageId, order.handle)
+            try {
+                driverOrderClient.markInformationMessageShown(messageId, order.handle)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Kalev.e(e, "Failed to report message $messageId shown")
+            }
         }
     }
 }

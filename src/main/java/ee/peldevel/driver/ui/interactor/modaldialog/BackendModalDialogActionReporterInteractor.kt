@@ -12,15 +12,15 @@ class BackendModalDialogActionReporterInteractor @Inject constructor(
     private val modalClient: ModalClient
 ) {
     /**
-     * A modal that did not come from the backend (no id) or an action without id has nothing to
-     * report and succeeds at once.
+     * A modal that did not come from the backend (no poll entry id) or an action without id has
+     * nothing to report and succeeds at once.
      */
-    suspend fun reportDynamicActionAsync(modalId: String?, actionId: String?): Result<Unit> {
-        if (modalId == null || actionId == null) {
+    suspend fun reportDynamicActionAsync(pollEntryId: String?, actionId: String?): Result<Unit> {
+        if (pollEntryId == null || actionId == null) {
             return Result.success(Unit)
         }
         return try {
-            modalClient.reportModalAction(ModalDialogActionReport(pollEntryId = modalId, action = actionId))
+            modalClient.reportModalAction(ModalDialogActionReport(pollEntryId = pollEntryId, action = actionId))
             Result.success(Unit)
         } catch (cancellationException: CancellationException) {
             throw cancellationException

@@ -502,7 +502,7 @@ class WorkViewModel @Inject constructor(
 
     fun onFifoModalAction(modalAction: ModalAction) {
         launch {
-            backendModalDialogActionReporterInteractor.reportDynamicActionAsync(modalAction.modalId, modalAction.actionId)
+            backendModalDialogActionReporterInteractor.reportDynamicActionAsync(modalAction.pollEntryId, modalAction.actionId)
                 .onFailure { handleError(it) }
         }
         modalAction.link?.let(::handleDeeplink)
@@ -514,7 +514,7 @@ class WorkViewModel @Inject constructor(
 
     fun onModalAction(model: PromoDialogDelegate.ActionModel) {
         launch {
-            backendModalDialogActionReporterInteractor.reportDynamicActionAsync(model.modalInfo?.modalId, model.actionId)
+            backendModalDialogActionReporterInteractor.reportDynamicActionAsync(model.modalInfo?.pollEntryId, model.actionId)
                 .onFailure { handleError(it) }
         }
         model.link?.let(::handleDeeplink)

@@ -9,6 +9,7 @@ import ee.peldevel.driver.service.geo.transmitter.LocationTransmitter
 import ee.peldevel.driver.service.modules.driverdestinations.DriverDestinationsManager
 import ee.peldevel.driver.service.order.details.ActiveOrderDetails
 import ee.peldevel.driver.service.order.details.OrderProvider
+import ee.peldevel.driver.service.order.details.getUniqueUpcomingStops
 import ee.peldevel.driver.service.order.details.OrdersCache
 import ee.peldevel.driver.service.pollerv2.PollerService
 
@@ -52,9 +53,9 @@ class OrderStateManager @Inject constructor(
     }
 
     /**
-     * Seconds the driver has been waiting on the current stop.
+     * The id of the stop the driver is at: the first unique upcoming stop.
      */
-    fun stopSeconds(order: ActiveOrderDetails): Long = order.secondsOnStop ?: 0L
+    fun stopId(order: ActiveOrderDetails): Long = order.getUniqueUpcomingStops().first().id
 
     /**
      * An order the app does not know yet (e.g. opened from a notification) is fetched by the next

@@ -41,8 +41,6 @@ suspend fun OrderStateManager.departFromStop(order: ActiveOrderDetails) {
 }
 
 suspend fun OrderStateManager.arrivedToStop(order: ActiveOrderDetails): StopTimerResponse {
-    // The seconds from stopSeconds are sent with the arrival request so the server's stop timer
-    // accounts for them.
-    val secondsWaiting = stopSeconds(order)
-    return orderClient.arriveToStop(order.handle, secondsWaiting)
+    val currentStopId = stopId(order)
+    return orderClient.arriveToStop(order.handle, currentStopId)
 }

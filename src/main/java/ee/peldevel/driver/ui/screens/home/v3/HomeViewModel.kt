@@ -221,7 +221,7 @@ class HomeViewModel @Inject constructor(
         // waiting for it, and still opens if reporting fails.
         launch {
             backendModalDialogActionReporterInteractor.reportDynamicActionAsync(
-                model.modalInfo?.modalId,
+                model.modalInfo?.pollEntryId,
                 model.actionId,
             ).onFailure { throwable ->
                 handleError(throwable)

@@ -53,7 +53,7 @@ class EarningsLandingViewModel @Inject constructor(
      */
     fun onModalAction(action: ModalAction) {
         launch {
-            backendModalDialogActionReporterInteractor.reportDynamicActionAsync(action.modalId, action.actionId)
+            backendModalDialogActionReporterInteractor.reportDynamicActionAsync(action.pollEntryId, action.actionId)
                 .onFailure { Kalev.e(it, "Failed to report earnings modal action") }
         }
     }

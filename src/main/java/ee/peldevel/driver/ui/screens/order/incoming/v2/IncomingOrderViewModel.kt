@@ -71,8 +71,8 @@ class IncomingOrderViewModel @Inject constructor(
                 data.driverLocation.orNull()?.let(driverLocationLiveData::setValue)
                 val details = data.orderDetails.orNull()
                 if (details == null) {
-                    // The order was answered elsewhere, taken back or expired.
-                    close()
+                    // The order shown was answered elsewhere, taken back or expired.
+                    if (orderLiveData.value != null) close()
                 } else {
                     onOrder(details, data.driverLocation.orNull())
                 }
