@@ -1,5 +1,7 @@
 package ee.peldevel.driver.network.converter
 
+import eu.mirivo.driver.core.network.response.EmptyServerResponse
+import eu.mirivo.driver.core.network.response.throwIfError
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.serialization.Serializable
@@ -35,8 +37,13 @@ class UniversalConverterFactory(
         type: Type,
         annotations: Array<out Annotation>,
         retrofit: Retrofit
-    ): Converter<ResponseBody, *>? =
-        factoryFor(type).responseBodyConverter(type, annotations, retrofit)
+    ): Converter<ResponseBody, *>? {
+        val converter = factoryFor(type).responseBodyConverter(type, annotations, retrofit) ?: return null
+        // The clients expect a server error code to throw, also for answers without payload.
+        return Converter<ResponseBody, Any?> { body ->
+            converter.convert(body).also { (it as? EmptyServerResponse)?.throwIfError() }
+        }
+    }
 
     override fun requestBodyConverter(
         type: Type,

@@ -19,6 +19,8 @@ import ee.peldevel.driver.uicore.components.views.PopupToolbar
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.common.activity.ToolbarAppearance
 import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
+import eu.mirivo.driver.core.ui.common.activity.WindowAppearance
+import eu.mirivo.driver.core.ui.common.activity.WindowHolder
 import eu.mirivo.driver.core.ui.theme.AppThemeUiUtils
 import eu.mirivo.driver.core.ui.translation.TranslatedContext
 
@@ -26,7 +28,7 @@ import eu.mirivo.driver.core.ui.translation.TranslatedContext
  * Activity that shows the fragment named in its intent under a [PopupToolbar]. A new intent
  * replaces the screen and keeps the old one on the back stack.
  */
-abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder {
+abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder, WindowHolder {
 
     protected abstract val fragmentFactory: FragmentFactory
 
@@ -77,6 +79,10 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
 
     override fun setToolbarAppearance(appearance: ToolbarAppearance) {
         appearance.apply(toolbar, this)
+    }
+
+    override fun setWindowAppearance(windowAppearance: WindowAppearance) {
+        windowAppearance.apply(window, this)
     }
 
     override fun navigateTo(fragmentClass: Class<out Fragment>, args: Bundle?) {

@@ -33,7 +33,10 @@ open class DiffAdapter : ListAdapter<ListModel, RecyclerView.ViewHolder>(ListMod
 
     public override fun getItem(position: Int): ListModel = super.getItem(position)
 
-    fun getModel(position: Int): ListModel = getItem(position)
+    /**
+     * Null for a position outside the list, e.g. NO_POSITION of a view not laid out yet.
+     */
+    fun getModel(position: Int): ListModel? = currentList.getOrNull(position)
 
     fun clear() {
         submitList(emptyList())

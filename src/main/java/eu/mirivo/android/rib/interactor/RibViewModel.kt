@@ -6,6 +6,7 @@ import eu.mirivo.coroutines.extensions.cancelScope
 import eu.mirivo.logger.Logger
 import eu.mirivo.logger.LoggersConfig
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 public abstract class RibViewModel : ViewModel() {
 
@@ -14,7 +15,7 @@ public abstract class RibViewModel : ViewModel() {
     /**
      * Lazy, so a ViewModel that never uses coroutines creates no scope.
      */
-    protected val scope: CoroutineScope by lazy { createScope(tag) }
+    protected val scope: CoroutineScope by lazy { createScope(tag, dispatcher = Dispatchers.Main.immediate) }
 
     override fun onCleared() {
         super.onCleared()

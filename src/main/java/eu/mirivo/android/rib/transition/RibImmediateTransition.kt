@@ -17,7 +17,8 @@ open class RibImmediateTransition<State : RouterNavigatorState>(
     private val parentView: ViewGroup,
     private val routerFactory: () -> Router,
     private val attachAction: (viewGroup: ViewGroup, viewRouter: ViewRouter<*>) -> Unit = { viewGroup, viewRouter ->
-        viewGroup.addView(viewRouter.view)
+        // A flow router's view is the container itself: nothing to add then.
+        if (viewRouter.view !== viewGroup) viewGroup.addView(viewRouter.view)
     },
     private val detachAction: (viewGroup: ViewGroup, viewRouter: ViewRouter<*>) -> Unit = { viewGroup, viewRouter ->
         viewGroup.removeView(viewRouter.view)

@@ -35,6 +35,13 @@ class DriverScoreFlowRibBuilder(
         return component.getRouter()
     }
 
+    /**
+     * One flow interactor per component: the router and the children's listeners are the same one.
+     */
+    @javax.inject.Scope
+    annotation class DriverScoreFlowScope
+
+    @DriverScoreFlowScope
     @dagger.Component(
         dependencies = [ParentComponent::class],
         modules = [Module::class]

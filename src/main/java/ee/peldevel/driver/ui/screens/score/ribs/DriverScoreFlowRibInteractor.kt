@@ -9,6 +9,7 @@ import eu.mirivo.android.rib.BaseRibInteractor
 import eu.mirivo.driver.profile.shared.ui.Compliment
 import javax.inject.Inject
 
+@DriverScoreFlowRibBuilder.DriverScoreFlowScope
 class DriverScoreFlowRibInteractor @Inject constructor(
     private val args: DriverScoreArgs
 ) : BaseRibInteractor<DriverScoreFlowRibRouter>(),

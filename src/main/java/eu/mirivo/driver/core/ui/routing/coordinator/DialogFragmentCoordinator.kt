@@ -2,6 +2,7 @@ package eu.mirivo.driver.core.ui.routing.coordinator
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import eu.mirivo.driver.core.DriverCore
 import eu.mirivo.driver.core.ui.routing.RoutingCommand
 import javax.inject.Inject
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand as Command
@@ -21,7 +22,8 @@ class DialogFragmentCoordinator @Inject constructor() : ActivityAwareCoordinator
         val tag = command.fragmentClass.name
         // The same dialog is not stacked twice.
         if (manager.findFragmentByTag(tag) != null) return true
-        val dialog = manager.fragmentFactory
+        // The graph's factory: the front activity's own may not know the dialog's constructor.
+        val dialog = DriverCore.driverComponent().coreFragmentFactory()
             .instantiate(activity.classLoader, command.fragmentClass.name) as DialogFragment
         dialog.arguments = command.arguments
         dialog.show(manager, tag)

@@ -45,7 +45,7 @@ class EarningsBalanceHistoryItemMapper @Inject constructor(
             subtitle = item.subtitle?.let(::parse),
             subtitleColor = Color.Attr(R.attr.contentSecondary),
             trailingTitle = trailingTitle,
-            trailingTitleColor = trailingTitleColor,
+            trailingTitleColor = trailingTitleColor ?: Color.Attr(R.attr.contentPrimary),
             trailingSubtitle = trailingSubtitle,
             trailingSubtitleColor = trailingSubtitleColor ?: Color.Attr(R.attr.contentSecondary),
             payload = item.actionUrl ?: item.titleActionUrl,

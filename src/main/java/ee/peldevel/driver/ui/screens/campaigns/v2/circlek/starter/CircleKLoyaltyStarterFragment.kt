@@ -97,7 +97,7 @@ class CircleKLoyaltyStarterFragment @Inject constructor(
                 ).run {
                     FragmentUtils.showDialogInActivity(
                         this,
-                        requireActivity(),
+                        this@CircleKLoyaltyStarterFragment.requireActivity(),
                         "error"
                     )
                 }
