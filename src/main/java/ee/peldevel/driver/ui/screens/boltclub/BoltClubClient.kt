@@ -19,7 +19,7 @@ class BoltClubClient @Inject constructor(
 ) {
     suspend fun getOffers(language: String): BoltClubOffersResponse = api.getOfferList(language).unwrap()
 
-    suspend fun getOfferDetails(offerId: Long, language: String, theme: String): BoltClubOfferDetailsResponse =
+    suspend fun getOfferDetails(offerId: String, language: String, theme: String): BoltClubOfferDetailsResponse =
         api.getOfferDetails(BoltClubDetailsRequest(offerId, language, theme)).unwrap()
 
     suspend fun getOfferCard(offerId: Long): BoltClubOfferCardResponse =

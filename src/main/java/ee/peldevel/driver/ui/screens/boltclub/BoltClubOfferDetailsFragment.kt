@@ -61,7 +61,7 @@ class BoltClubOfferDetailsFragment @Inject constructor(
             viewModel.trackDynamicEvent()
         }
         // The language is read in onStart, so the first load waits for it.
-        requireArguments().getString(ARG_OFFER_ID)?.toLongOrNull()?.let { offerId ->
+        requireArguments().getString(ARG_OFFER_ID)?.let { offerId ->
             viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     viewModel.loadOfferDescription(offerId)

@@ -47,7 +47,7 @@ class BoltClubOfferDetailsViewModel @Inject constructor(
         partnerOffersAnalytics.trackFavourite(offerTitle = offerTitle, state = state)
     }
 
-    fun loadOfferDescription(offerId: Long) {
+    fun loadOfferDescription(offerId: String) {
         launch {
             withProgress {
                 // Mapping happens inside the guarded block so mapping failures are logged too
