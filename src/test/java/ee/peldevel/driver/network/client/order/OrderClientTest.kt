@@ -17,6 +17,7 @@ import ee.peldevel.driver.param.PersistentDriverFeatures
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
 import ee.peldevel.driver.service.geo.storage.LocationEntity
 import eu.mirivo.driver.core.network.base.adapter.EnumTypeAdapterFactory
+import eu.mirivo.driver.core.network.exception.ApiException
 import eu.mirivo.driver.core.network.retry.JitterProvider
 import eu.mirivo.driver.core.network.retry.RetryableRequestCallAdapterFactory
 import eu.mirivo.driver.core.storage.StorageFactory
@@ -89,6 +90,21 @@ class OrderClientTest {
         assertEquals(7, sent.getLong("order_id"))
         assertEquals(3, sent.getLong("city_id"))
         assertEquals("taxi", sent.getString("order_system"))
+    }
+
+    /**
+     * The pickup code's wrong-code answer carries no payload; it must fail the call, so the
+     * screen shows its error instead of waiting.
+     */
+    @Test
+    fun aWrongPickupCodeAnswerFailsTheConfirmation(): Unit = runBlocking {
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
+            .setBody("""{"code":948002,"message":"INCORRECT_CODE"}"""))
+
+        val error = runCatching { client.confirmOrder(handle, "1234") }.exceptionOrNull()
+
+        assertEquals(948002, (error as ApiException).code)
+        assertEquals("1234", sentBody("/orderDriver/v1/confirmOrder").getString("confirmation_code"))
     }
 
     @Test
