@@ -158,9 +158,23 @@ def read_symbols(path):
     return rows
 
 
-def write_r(dest, package, rows, keep=None, split=()):
+def r_aliases():
+    """build/r-aliases.txt: per package, names in the code that stand for another resource."""
+    out = {}
+    for line in open(os.path.join(ROOT, 'build', 'r-aliases.txt'), encoding='utf-8'):
+        if line.strip() and not line.startswith('#'):
+            package, rtype, name, target = line.split()
+            out.setdefault(package, []).append((rtype, name, target))
+    return out
+
+
+def write_r(dest, package, rows, keep=None, split=(), aliases=()):
     """R of a package: one nested class a type, less the types that a decompiled R$x.java already
-    holds; the types in split (imported by the code as R$x) as top-level R$x classes instead."""
+    holds; the types in split (imported by the code as R$x) as top-level R$x classes instead; a name
+    in aliases gets the id of the resource it stands for."""
+    ids = {(rtype, name): value for _, rtype, name, value in rows}
+    rows = [r for r in rows if (r[1], r[2]) not in {(t, n) for t, n, _ in aliases}]
+    rows += [('int', rtype, name, ids[(rtype, target)]) for rtype, name, target in aliases]
     skip = set()
     pkg_dir = os.path.join(dest, *package.split('.'))
     for base in SOURCES:
@@ -228,9 +242,10 @@ def resources(src, res_dirs, aar_packages):
         args += ['-S', folder]
     subprocess.run(args, check=True)
     rows = read_symbols(os.path.join(gen, 'R.txt'))
+    aliases = r_aliases()
     for package, split in sorted(code_r_packages().items()):
         if package not in aar_packages:
-            write_r(src, package, rows, split=split)
+            write_r(src, package, rows, split=split, aliases=aliases.get(package, ()))
     for package, names in aar_packages.items():
         write_r(src, package, rows, keep=names)
     return manifest

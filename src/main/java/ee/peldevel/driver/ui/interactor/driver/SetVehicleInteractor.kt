@@ -18,9 +18,10 @@ class SetVehicleInteractor @Inject constructor(
      * is passed on and nothing local is touched.
      */
     override suspend fun selectVehicle(id: Long, name: String): Result<Unit> {
-        return fleetDriverClient.setVehicle(id).fold(
-            onSuccess = {
+        return fleetDriverClient.setVehicle(id).mapCatching { fleetDriverClient.getCars() }.fold(
+            onSuccess = { fleetCars ->
                 driverProvider.driver.setVehicle(id, name)
+                driverProvider.setCar(fleetCars.cars.firstOrNull { it.id == id })
                 dispatchSettingsManager.reset()
                 dashboardPoller.refresh()
                 Result.success(Unit)

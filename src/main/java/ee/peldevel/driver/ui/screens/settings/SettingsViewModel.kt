@@ -216,6 +216,7 @@ class SettingsViewModel @Inject constructor(
         settingsDisposable = settingsInteractor
             .observeState()
             .asObservable()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { screenStateLiveData.setValue(it) },
                 { Kalev.e(it, "Erorr fetching settings data") },

@@ -32,5 +32,7 @@ data class DriverSound(
     @SerializedName("url") val url: String,
     @SerializedName("file_name") val fileName: String,
     @SerializedName("is_selected") val isSelected: Boolean,
-    @SerializedName("is_available") val isAvailable: Boolean = true,
-)
+    @SerializedName("is_available") private val available: Boolean? = null,
+) {
+    val isAvailable: Boolean get() = available != false
+}
