@@ -2,6 +2,7 @@ package ee.peldevel.driver.verification
 
 import ee.peldevel.driver.BuildConfig
 import ee.peldevel.driver.model.DeviceInfo
+import ee.peldevel.driver.network.BaseUrls
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.service.token.PartnerTokenManager
 import ee.peldevel.driver.utils.UrlFactory
@@ -38,7 +39,7 @@ class PartnerVerificationInitializer @Inject constructor(
     fun authToken(): String? = partnerTokenManager.getCurrentToken().orNull()?.token
 
     fun apiCreator(): BoltApiCreator {
-        val retrofit = retrofitBuilder.build()
+        val retrofit = retrofitBuilder.baseUrl(BaseUrls.resolve(BaseUrls.DRIVER_API)).build()
         return object : BoltApiCreator {
             override fun <T> createApi(apiClass: Class<T>): T = retrofit.create(apiClass)
         }

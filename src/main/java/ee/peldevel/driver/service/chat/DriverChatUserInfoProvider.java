@@ -109,7 +109,8 @@ public class DriverChatUserInfoProvider implements UserInfoProvider {
     @NonNull
     @Override
     public String getMqttServerHost() {
-        return HttpUrl.get(BaseUrls.INSTANCE.resolve(CHAT_MQTT_URL)).host();
+        String url = BaseUrls.INSTANCE.resolve(CHAT_MQTT_URL);
+        return url.startsWith("https:") ? "wss:" + url.substring(6) : "ws:" + url.substring(5);
     }
 
     @NonNull

@@ -100,10 +100,7 @@ class VoipService @Inject constructor(
             Kalev.d("Call to ${callee.userId} needs the microphone permission")
             return
         }
-        if (client == null) {
-            Kalev.d("Call to ${callee.userId} without a signed-in client")
-            return
-        }
+        checkNotNull(client) { "Call to ${callee.userId} without a signed-in client" }
         ring(VoipCall(UUID.randomUUID().toString(), VoipCall.Type.OUTGOING, callee, connection))
     }
 

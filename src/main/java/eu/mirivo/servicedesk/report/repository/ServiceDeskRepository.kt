@@ -1,6 +1,7 @@
 package eu.mirivo.servicedesk.report.repository
 
 import com.google.gson.Gson
+import ee.peldevel.driver.network.BaseUrls
 import eu.mirivo.coreconfig.BoltKitConfig
 import eu.mirivo.servicedesk.report.api.CreateServiceDeskTicketRequest
 import eu.mirivo.servicedesk.report.api.ServiceDeskApi
@@ -39,7 +40,7 @@ internal class ServiceDeskRepository @Inject constructor(
         val client = clientBuilder.build()
 
         Retrofit.Builder()
-            .baseUrl("https://servicedesk.example")
+            .baseUrl(BaseUrls.resolve("https://servicedesk.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()

@@ -174,12 +174,9 @@ internal class VerificationFlowBuilder(
                 fullScreenErrorBuilder = FullScreenErrorBuilder(component),
             ).also { interactor.setRouter(it) }
 
-            /**
-             * These providers carry no scope, so each injection point receives its own new
-             * instance.
-             */
             @JvmStatic
             @Provides
+            @VerificationFlowScope
             fun provideFlowRepository(rxSchedulers: RxSchedulers): VerificationFlowRepository =
                 VerificationFlowRepository(rxSchedulers)
 
@@ -189,11 +186,13 @@ internal class VerificationFlowBuilder(
              */
             @JvmStatic
             @Provides
+            @VerificationFlowScope
             fun provideFileProvider(context: Context): VerificationFileProvider =
                 VerificationFileProvider(context)
 
             @JvmStatic
             @Provides
+            @VerificationFlowScope
             fun provideIntegrityTokenProvider(
                 integrityTokenRepository: IntegrityTokenRepository,
                 analyticsManager: AnalyticsManager,

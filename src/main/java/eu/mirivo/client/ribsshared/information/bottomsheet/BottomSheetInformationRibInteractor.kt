@@ -6,6 +6,7 @@ import eu.mirivo.client.design.bottomsheet.PanelState
 import eu.mirivo.client.ribsshared.information.model.InformationRibArgs
 import eu.mirivo.client.ribsshared.information.model.InformationUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
@@ -31,9 +32,9 @@ class BottomSheetInformationRibInteractor @Inject constructor(
                 is BottomSheetInformationPresenter.UiEvent.ButtonClick -> handleAction(event.action)
             }
         }
-        // Told once, however the sheet was hidden
+        // Told once, however the sheet was hidden after it showed
         launch {
-            presenter.panelStateFlow().filter { it == PanelState.HIDDEN }.first()
+            presenter.panelStateFlow().dropWhile { it == PanelState.HIDDEN }.filter { it == PanelState.HIDDEN }.first()
             listener.onInformationClosed()
         }
     }
