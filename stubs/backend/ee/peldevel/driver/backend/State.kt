@@ -21,6 +21,24 @@ class State {
     val accessTokens = HashMap<String, Driver>()
     val magicLinks = HashMap<String, Driver>()
 
+    /** An order offered to a driver; [state] is the app's OrderState wire name. */
+    class Order(val id: Long, val driverId: Long, val pickup: String, val destination: String, val price: Double) {
+        var state = "waiting_driver_confirmation"
+        var version = 1
+        var rating: Int? = null
+        val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
+
+        fun moveTo(next: String) {
+            state = next
+            version++
+        }
+
+        /** An OrderSummary as polling carries it. */
+        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state)
+    }
+
+    val orders = LinkedHashMap<Long, Order>()
+
     fun driver(phone: String) = drivers.firstOrNull { it.phone == phone }
         ?: Driver(drivers.size + 1L, phone).also { drivers += it }
 

@@ -90,8 +90,14 @@ class Driver(val backend: Backend) {
 
     fun tapId(id: String) = apply { click(byId(id)) }
 
-    /** Types into the field with that resource id name. */
-    fun type(id: String, text: String) = apply { (byId(id) as EditText).setText(text); step() }
+    /** Types into the field with that resource id name (or the text field inside it). */
+    fun type(id: String, text: String) = apply {
+        val field = byId(id).let { view -> view as? EditText ?: views().filterIsInstance<EditText>().first { it.isDescendantOf(view) } }
+        field.setText(text)
+        step()
+    }
+
+    private fun View.isDescendantOf(view: View) = generateSequence(parent) { it.parent }.any { it === view }
 
     private fun click(view: View) {
         generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import org.junit.AfterClass
@@ -47,11 +48,16 @@ class Start {
 
         /** From the launcher through the login screens: phone, then the code the stand-in sent. */
         fun signIn(driver: Driver) {
-            driver.start().waitForScreen("LoginActivity")
+            driver.start().waitForText("Log in with phone").tap("Log in with phone")
+                .waitForScreen("LoginFragment").type("input_phone", PHONE).tapId("continue_button")
+                .waitForScreen("VerificationOTPFragment")
+            driver.type("input_code", driver.backend.state.codes.values.last().second)
         }
 
         /** The driver signed in before: a refresh token the stand-in issued is stored. */
         fun signedIn(driver: Driver) {
+            val state = driver.backend.state
+            Injector.component().deviceSettings().refreshToken = state.refreshTokenFor(state.drivers.first())
             driver.start()
         }
     }

@@ -1,0 +1,64 @@
+package ee.peldevel.driver.backend
+
+import ee.peldevel.driver.backend.Backend.Companion.error
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import okhttp3.mockwebserver.MockResponse
+
+/**
+ * The signed-in driver: configuration, translations, driver state and polling (the driver's and the
+ * order shard's), start and stop working, work radius, destinations. Bodies follow the app's response
+ * types' field names (DriverConfiguration, PollingResult, ...).
+ */
+object DriverRoutes : Backend.Routes {
+    const val NOT_AUTHORISED = 503
+    const val SHARD = "eu1"
+
+    /** The route answered for the call's signed-in driver; no valid access token answers the error. */
+    fun signedIn(answer: (Backend.Call, State.Driver) -> MockResponse): (Backend.Call) -> MockResponse = { call ->
+        call.state.driverOf(call)?.let { answer(call, it) } ?: error(NOT_AUTHORISED, "Not authorised")
+    }
+
+    override fun install(backend: Backend) = with(backend) {
+        get("/driver/getConfiguration", signedIn { _, driver ->
+            ok(mapOf(
+                "driver_info" to mapOf(
+                    "driver" to mapOf("id" to driver.id, "first_name" to "Mari", "last_name" to "Maasikas", "phone" to driver.phone,
+                        "country_code" to "ee", "city_id" to 1, "city_name" to "Tallinn", "order_shard_id" to SHARD),
+                    "settings" to mapOf("language" to "en"),
+                ),
+                "app_config" to mapOf(
+                    "version_info" to mapOf("state" to "ok"),
+                    "max_client_distances" to listOf(1000, 3000, 5000).map { mapOf("meters" to it, "title" to "${it / 1000} km") },
+                ),
+            ))
+        })
+        get("/translations/getDriverAppTranslations") {
+            MockResponse().setHeader("Content-Type", "text/xml").setBody("<resources></resources>")
+        }
+        post("/polling/driver", signedIn { _, driver -> ok(poll(backend, driver)) })
+        post("/orderDriver/driverStartWorking/", signedIn { call, driver ->
+            driver.online = true
+            call.json?.get("max_client_distance")?.takeIf { !it.isJsonNull }?.let { driver.workRadiusKm = it.asDouble.toInt() }
+            call.json?.get("driver_destination_id")?.takeIf { !it.isJsonNull }?.let { driver.destination = it.asString }
+            ok(mapOf<String, Any>())
+        })
+        post("/orderDriver/driverSetInactive/", signedIn { _, driver -> driver.online = false; ok() })
+        post("/driver/updateMaxClientDistance", signedIn { call, driver -> driver.workRadiusKm = call["max_client_distance"]?.toDouble()?.toInt(); ok() })
+        post("/orderDriver/activateDriverDestination/", signedIn { call, driver -> driver.destination = call["driver_destination_id"]; ok() })
+        post("/orderDriver/deactivateDriverDestination/", signedIn { _, driver -> driver.destination = null; ok() })
+        get("/driver/getDestinations", signedIn { _, _ -> ok(mapOf("destinations" to emptyList<Any>())) })
+    }
+
+    /** A PollingResult: the driver's state and the orders offered to or taken by them. */
+    fun poll(backend: Backend, driver: State.Driver) = mapOf(
+        "driver_state" to when {
+            !driver.online -> "inactive"
+            backend.state.orders.values.any { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE } -> "active_order"
+            else -> "waiting_order"
+        },
+        "orders" to backend.state.orders.values.filter { it.driverId == driver.id && it.state != "finished" }.map { it.summary() },
+        "emergency_assist_provider_hash" to "",
+        "poll_interval_sec" to 2f,
+        "max_client_distance" to (driver.workRadiusKm ?: 3).toDouble(),
+    )
+}
