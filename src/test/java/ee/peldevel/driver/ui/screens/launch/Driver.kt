@@ -104,6 +104,9 @@ class Driver(val backend: Backend) {
         step()
     }
 
+    /** Whether a view with that resource id name is shown. */
+    fun shows(id: String) = runCatching { byId(id) }.isSuccess
+
     private fun byId(id: String): View = find { it.id != View.NO_ID && runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() == id }
         ?: error("no view $id on $shown")
 

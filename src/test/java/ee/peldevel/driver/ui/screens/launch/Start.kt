@@ -48,11 +48,16 @@ class Start {
 
         /** From the launcher through the login screens: phone, then the code the stand-in sent. */
         fun signIn(driver: Driver) {
-            driver.start().waitForText("Log in with phone").tap("Log in with phone")
-                .waitForScreen("LoginFragment").type("input_phone", PHONE).tapId("continue_button")
-                .waitForScreen("VerificationOTPFragment")
-            driver.type("input_code", driver.backend.state.codes.values.last().second)
+            toCode(driver).type("input_code", sentCode(driver))
         }
+
+        /** From the launcher to the code screen: "Log in with phone", the phone number, continue. */
+        fun toCode(driver: Driver): Driver = driver.start().waitForText("Log in with phone").tap("Log in with phone")
+            .waitForScreen("LoginFragment").type("input_phone", PHONE).tapId("continue_button")
+            .waitForScreen("VerificationOTPFragment")
+
+        /** The code in the stand-in's last SMS. */
+        fun sentCode(driver: Driver) = synchronized(driver.backend.state) { driver.backend.state.codes.values.last().second }
 
         /** The driver signed in before: a refresh token the stand-in issued is stored. */
         fun signedIn(driver: Driver) {

@@ -1,0 +1,43 @@
+package ee.peldevel.driver.ui.screens.launch
+
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class StartTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+
+    @Test
+    fun `a driver signs in by phone with the code the stand-in sent, after a wrong one, and reaches home`() {
+        val driver = Start.toCode(Driver(backend))
+        val code = Start.sentCode(driver)
+
+        driver.type("input_code", "0000") // the stand-in's codes run from 1000
+            .waitUntil("the wrong-code label") { driver.shows("label_wrong_code") }
+        driver.type("input_code", code).waitForScreen("HomeFragment", 30)
+
+        assertEquals(2, backend.requests.count { it == "POST /driver/confirmAuthentication" })
+    }
+}
