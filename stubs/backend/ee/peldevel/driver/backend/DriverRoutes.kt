@@ -2,6 +2,8 @@ package ee.peldevel.driver.backend
 
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.network.client.contact.ContactConfigsResponse
+import eu.mirivo.driver.settings.network.consents.TrackingConsentsResponse
 import okhttp3.mockwebserver.MockResponse
 
 /**
@@ -47,6 +49,13 @@ object DriverRoutes : Backend.Routes {
         post("/orderDriver/activateDriverDestination/", signedIn { call, driver -> driver.destination = call["driver_destination_id"]; ok() })
         post("/orderDriver/deactivateDriverDestination/", signedIn { _, driver -> driver.destination = null; ok() })
         get("/driver/getDestinations", signedIn { _, _ -> ok(mapOf("destinations" to emptyList<Any>())) })
+        // What the signed-in start sends besides: the driver's language, analytics events, the device's
+        // fingerprint, tracking consents and contact options.
+        post("/fleetDriver/updateLanguage", signedIn { _, _ -> ok() })
+        post("/driver/store") { ok() }
+        post("/device/sendFingerprint") { ok() }
+        get("/profile/tracking-consents/get", signedIn { _, _ -> ok(TrackingConsentsResponse(emptyList())) })
+        get("/contact/getContactConfigurations", signedIn { _, _ -> ok(ContactConfigsResponse(emptyList())) })
     }
 
     /** A PollingResult: the driver's state and the orders offered to or taken by them. */

@@ -39,6 +39,12 @@ object Device {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     }
 
+    /** The driver allows [permissions] to the app in the system settings, unasked. */
+    fun allowInSettings(app: Application, vararg permissions: String) {
+        println("driver: allows ${permissions.joinToString()} in the system settings")
+        shadowOf(app).grantPermissions(*permissions)
+    }
+
     /** The driver taps "allow" on the permission dialog that [activity] opened, if any. */
     fun allow(activity: Activity): Boolean {
         val request = shadowOf(activity).lastRequestedPermission?.takeIf { answered.add(it) } ?: return false

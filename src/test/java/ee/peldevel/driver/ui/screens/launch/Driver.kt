@@ -107,7 +107,7 @@ class Driver(val backend: Backend) {
     /** Whether a view with that resource id name is shown. */
     fun shows(id: String) = runCatching { byId(id) }.isSuccess
 
-    private fun byId(id: String): View = find { it.id != View.NO_ID && runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() == id }
+    private fun byId(id: String): View = find { it.id > 0xffffff && runCatching { app.resources.getResourceEntryName(it.id) }.getOrNull() == id }
         ?: error("no view $id on $shown")
 
     private fun find(match: (View) -> Boolean): View? = views().lastOrNull(match)

@@ -1,6 +1,8 @@
 package ee.peldevel.driver.ui.screens.launch
 
+import android.Manifest
 import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.device.Device
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -23,6 +25,9 @@ class Start {
     @Test
     fun start() {
         val driver = Driver(backend)
+        // No screen asks for location yet (the permission onboarding is not opened), and both the code
+        // check and polling need it: the driver allows it in the system settings first.
+        Device.allowInSettings(driver.app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (System.getProperty("start") == "signed-in") signedIn(driver) else signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
     }
@@ -48,12 +53,12 @@ class Start {
 
         /** From the launcher through the login screens: phone, then the code the stand-in sent. */
         fun signIn(driver: Driver) {
-            toCode(driver).type("input_code", sentCode(driver))
+            toCode(driver).type("inputCode", sentCode(driver))
         }
 
         /** From the launcher to the code screen: "Log in with phone", the phone number, continue. */
         fun toCode(driver: Driver): Driver = driver.start().waitForText("Log in with phone").tap("Log in with phone")
-            .waitForScreen("LoginFragment").type("input_phone", PHONE).tapId("continue_button")
+            .waitForScreen("LoginFragment").type("inputPhone", PHONE).tapId("continueButton")
             .waitForScreen("VerificationOTPFragment")
 
         /** The code in the stand-in's last SMS. */

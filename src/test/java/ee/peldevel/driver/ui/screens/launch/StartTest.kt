@@ -34,9 +34,9 @@ class StartTest {
         val driver = Start.toCode(Driver(backend))
         val code = Start.sentCode(driver)
 
-        driver.type("input_code", "0000") // the stand-in's codes run from 1000
-            .waitUntil("the wrong-code label") { driver.shows("label_wrong_code") }
-        driver.type("input_code", code).waitForScreen("HomeFragment", 30)
+        driver.type("inputCode", "0000") // the stand-in's codes run from 1000
+            .waitUntil("the wrong-code label") { driver.shows("labelWrongCode") }
+        driver.type("inputCode", code).waitForScreen("HomeFragment", 30)
 
         assertEquals(2, backend.requests.count { it == "POST /driver/confirmAuthentication" })
     }
