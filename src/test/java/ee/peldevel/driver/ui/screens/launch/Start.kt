@@ -24,10 +24,7 @@ class Start {
 
     @Test
     fun start() {
-        val driver = Driver(backend)
-        // No screen asks for location yet (the permission onboarding is not opened), and both the code
-        // check and polling need it: the driver allows it in the system settings first.
-        Device.allowInSettings(driver.app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val driver = driver(backend)
         if (System.getProperty("start") == "signed-in") signedIn(driver) else signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
     }
@@ -50,6 +47,14 @@ class Start {
         }
 
         const val PHONE = "55512345"
+
+        /**
+         * The driver with the phone. No screen asks for location yet (the permission onboarding is not
+         * opened), and both the code check and polling need it: the driver allows it in the settings first.
+         */
+        fun driver(backend: Backend) = Driver(backend).also {
+            Device.allowInSettings(it.app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
 
         /** From the launcher through the login screens: phone, then the code the stand-in sent. */
         fun signIn(driver: Driver) {
