@@ -87,8 +87,14 @@ class GeoLocationManager(
         start()
     }
 
-    fun checkLocationPermission(): Observable<PermissionManager.PermissionInfo> =
-        Observable.fromCallable { stateChecker.permissionInfo() }
+    /**
+     * The driver is asked for the permission when it is not granted yet.
+     */
+    fun checkLocationPermission(): Observable<PermissionManager.PermissionInfo> = Observable.defer {
+        val info = stateChecker.permissionInfo()
+        if (info.status == PermissionManager.PermissionStatus.GRANTED) Observable.just(info)
+        else stateChecker.requestPermission().toObservable()
+    }
 
     fun hasLocationPermission(): Boolean = stateChecker.hasLocationPermission()
 

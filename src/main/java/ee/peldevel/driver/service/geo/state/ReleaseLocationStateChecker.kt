@@ -12,6 +12,8 @@ import ee.peldevel.driver.platform.geo.GeoLocationSource
 
 import eu.mirivo.driver.core.permission.PermissionManager
 
+import io.reactivex.Single
+
 /**
  * Reads the device state the location depends on: permissions and location providers.
  */
@@ -26,6 +28,9 @@ class ReleaseLocationStateChecker(
 
     fun permissionInfo(): PermissionManager.PermissionInfo =
         permissionManager.getPermissionInfo(Manifest.permission.ACCESS_FINE_LOCATION)
+
+    fun requestPermission(): Single<PermissionManager.PermissionInfo> =
+        permissionManager.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION)
 
     fun hasLocationPermission(): Boolean =
         permissionInfo().status == PermissionManager.PermissionStatus.GRANTED
