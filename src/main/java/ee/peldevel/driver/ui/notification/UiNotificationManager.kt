@@ -6,10 +6,12 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import ee.hopp.driver.R
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.service.routing.RoutingIntents
 import ee.peldevel.driver.service.voip.effects.VoipEffectsFactory
 import eu.mirivo.driver.core.util.PendingIntentFactory
@@ -131,7 +133,7 @@ class UiNotificationManager @Inject constructor(
     ) {
         val style = NotificationCompat.InboxStyle().setBigContentTitle(chatTitle)
         items.forEach { style.addLine(it.text) }
-        val notification = chatBuilder(title, chatTitle, chatDescription)
+        val notification = chatBuilder(notificationId, title, chatTitle, chatDescription)
             .setContentText(items.lastOrNull()?.text)
             .setStyle(style)
             .setNumber(items.size)
@@ -146,7 +148,7 @@ class UiNotificationManager @Inject constructor(
         chatDescription: String?,
         item: NotificationMessage.Photo,
     ) {
-        val notification = chatBuilder(title, chatTitle, chatDescription)
+        val notification = chatBuilder(notificationId, title, chatTitle, chatDescription)
             .setLargeIcon(item.picture)
             .setStyle(NotificationCompat.BigPictureStyle().bigPicture(item.picture))
             .setWhen(item.timestamp)
@@ -173,8 +175,13 @@ class UiNotificationManager @Inject constructor(
         notificationManager.cancel(ID_MISSED_CALL)
     }
 
-    private fun chatBuilder(title: String, chatTitle: String, chatDescription: String?): NotificationCompat.Builder {
-        val pendingIntent = PendingIntentFactory(context).createPendingIntent(RoutingIntents.createIntent(context, null))
+    /**
+     * A tap opens the chat through the app's chat link; [notificationId] is "<chat id>-<group>".
+     */
+    private fun chatBuilder(notificationId: String, title: String, chatTitle: String, chatDescription: String?): NotificationCompat.Builder {
+        val chatLink = Uri.parse("${CustomBuildConfig.deeplinkScheme()}://chat?chat_id=${notificationId.substringBeforeLast('-')}")
+        val pendingIntent = PendingIntentFactory(context)
+            .createPendingIntent(RoutingIntents.createIntent(context, null).setAction(Intent.ACTION_VIEW).setData(chatLink))
         return builder(context, CHANNEL_CHAT)
             .setContentTitle(title)
             .setSubText(chatDescription ?: chatTitle)

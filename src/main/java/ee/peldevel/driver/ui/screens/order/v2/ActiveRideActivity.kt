@@ -18,6 +18,8 @@ import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.ui.common.push.PushDialogDelegate
 import ee.peldevel.driver.ui.helper.ErrorHandler
+import ee.peldevel.driver.ui.screens.order.arrived.DrivePriceSafetyViewModel
+import ee.peldevel.driver.ui.screens.order.arrived.SafetyDelegate
 import ee.peldevel.driver.ui.screens.home.v3.delegate.DeeplinkDelegate
 import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageDelegate
 import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoMessageViewEvent
@@ -176,6 +178,11 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
         binding.buttonContainer.reportBadPickupButton.setOnClickListener { showReportBadPickUp() }
         binding.buttonContainer.externalNavigationButton.contentDescription = viewModel.getNavigatorName()
         binding.buttonContainer.externalNavigationButton.setOnClickListener { viewModel.onNavigateClicked() }
+        SafetyDelegate(
+            this, supportFragmentManager, supportFragmentManager, fragmentFactory, binding.rootCoordinator,
+            binding.buttonContainer.safetyToolkitButton, binding.buttonContainer.audioInProgressAnimationView,
+            binding.buttonContainer.newBadge, driverProvider, Injector.appComponent().safetyToolkitAnalytics(),
+        ).setupDataFlows(ViewModelProvider(this, viewModelFactory)[DrivePriceSafetyViewModel::class.java], this)
 
         pushDialogDelegate.showPushDialog(this)
         viewModel.start()
