@@ -31,7 +31,7 @@ class ActiveCampaignsFragmentTest {
 
     @Test
     fun `the campaign list link shows the server's campaigns, and a tapped tile loads that campaign`() {
-        val list = route.open("campaign-list").findViewById<RecyclerView>(R.id.recyclerView)
+        val list = route.open("campaign-list").findViewById<RecyclerView>(R.id.recyclerView)!!
         route.idleUntil { list.childCount >= 4 }
 
         val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.titleCampaign) }

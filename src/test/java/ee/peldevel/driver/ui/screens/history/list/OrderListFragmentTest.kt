@@ -31,10 +31,10 @@ class OrderListFragmentTest {
 
     @Test
     fun `the sidebar's trip history link lists the driver's past orders from the server`() {
-        val list = route.open("sidebar-trip-history").findViewById<RecyclerView>(R.id.rideHistoryRecycler)
+        val list = route.open("sidebar-trip-history").findViewById<RecyclerView>(R.id.rideHistoryRecycler)!!
         route.idleUntil { list.childCount >= 2 }
 
-        val addresses = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.orderAddress).text.toString() }
+        val addresses = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.orderAddress)!!.text.toString() }
         assertEquals(listOf("Narva mnt 5", "Pirita tee 20"), addresses)
     }
 }

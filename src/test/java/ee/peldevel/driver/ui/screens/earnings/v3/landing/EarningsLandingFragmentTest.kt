@@ -36,13 +36,13 @@ class EarningsLandingFragmentTest {
 
     @Test
     fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance`() {
-        val list = route.open("earnings").findViewById<RecyclerView>(R.id.recyclerView)
+        val list = route.open("earnings").findViewById<RecyclerView>(R.id.recyclerView)!!
         route.idleUntil { list.childCount > 0 }
 
         assertEquals(1, list.adapter?.itemCount)
         val tile = list.getChildAt(0)
-        assertEquals("Balance 12.50", tile.findViewById<TextView>(R.id.titleText).text.toString())
-        val clickTarget = tile.findViewById<View>(R.id.background)
+        assertEquals("Balance 12.50", tile.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        val clickTarget = tile.findViewById<View>(R.id.background)!!
         assertTrue(clickTarget.height > 0)
         assertEquals(tile.height, clickTarget.height)
 
