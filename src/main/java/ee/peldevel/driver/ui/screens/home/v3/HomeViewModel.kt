@@ -221,7 +221,7 @@ class HomeViewModel @Inject constructor(
         // waiting for it, and still opens if reporting fails.
         launch {
             backendModalDialogActionReporterInteractor.reportDynamicActionAsync(
-                model.modalInfo?.modalId,
+                model.modalInfo?.pollEntryId,
                 model.actionId,
             ).onFailure { throwable ->
                 handleError(throwable)
@@ -303,7 +303,9 @@ class HomeViewModel @Inject constructor(
                 handleError(throwable)
             }
 
-        // Warning errors go to the shared error handler instead of the warning stream.
+        // Warning errors go to the shared error handler instead of the warning stream. The previous
+        // start's subscription is dropped first, as the live data takes one at a time.
+        warningMessageLiveData.dispose()
         warningMessageLiveData.subscribe(warningInteractor.observeWarnings()) { handleError(it) }
 
         networkUsageUploadInteractor.uploadNetworkUsage()
