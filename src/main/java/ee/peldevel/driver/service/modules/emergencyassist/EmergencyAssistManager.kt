@@ -32,6 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 
@@ -90,10 +91,10 @@ class EmergencyAssistManager @Inject constructor(
     }
 
     /**
-     * Loads who helps at the driver's current position. Without a position nothing changes.
+     * Loads who helps at the driver's current position; without a position yet, at the first fix.
      */
     suspend fun refresh() {
-        val coordinate = currentCoordinate() ?: return
+        val coordinate = currentCoordinate() ?: geoLocationManager.locationUpdates().awaitFirst().coordinates
         runCatching {
             withContext(dispatchersBundle.io) {
                 emergencyAssistClient.getExternalHelpProvider(coordinate.latitude, coordinate.longitude)

@@ -7,12 +7,12 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentSafetyToolkitBinding
 import ee.peldevel.driver.databinding.ItemSafetyFeatureBinding
-import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.safety_toolkit.audio_recording.permission.MicrophonePermissionDialogProvider
 import ee.peldevel.driver.ui.screens.safety_toolkit.emergency_assit.EmergencyAssistHelpBottomSheetFragment
 import ee.peldevel.driver.uicore.utils.FragmentUtils
@@ -153,7 +153,7 @@ class SafetyToolkitBottomSheetFragment @Inject constructor(
         private const val INACTIVE_ALPHA = 0.4f
 
         fun createCommand(): RoutingCommand = RoutingCommand.DialogFragmentClass(
-            RoutingState(SimpleActivity::class.java, listOf(SafetyToolkitBottomSheetFragment::class.java)),
+            RoutingState(FragmentActivity::class.java, listOf(SafetyToolkitBottomSheetFragment::class.java)),
             SafetyToolkitBottomSheetFragment::class.java
         )
     }
