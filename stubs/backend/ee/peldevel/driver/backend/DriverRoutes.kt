@@ -58,6 +58,7 @@ object DriverRoutes : Backend.Routes {
         },
         "orders" to backend.state.orders.values.filter { it.driverId == driver.id && it.state != "finished" }.map { it.summary() },
         "emergency_assist_provider_hash" to "",
+        "categories_hash" to "1",
         "poll_interval_sec" to 2f,
         "max_client_distance" to (driver.workRadiusKm ?: 3).toDouble(),
     )

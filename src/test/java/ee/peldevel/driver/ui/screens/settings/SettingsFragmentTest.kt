@@ -1,0 +1,50 @@
+package ee.peldevel.driver.ui.screens.settings
+
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.backend.SettingsRoutes
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class SettingsFragmentTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+
+    @Test
+    fun `the settings tab lists its rows and a sound picked there is sent, an unavailable one is not`() {
+        val driver = Driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
+            .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
+            .waitForText("Sounds")
+        assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account")))
+
+        driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
+            .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }
+
+        assertEquals("bell", SettingsRoutes.chosenSounds[1])
+        assertEquals(1, backend.requests.count { it == "POST /driver/sounds/select" })
+    }
+}

@@ -1,0 +1,44 @@
+package eu.mirivo.driver.earn.more.ui
+
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class EarnMoreFragmentTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+
+    /** Two blocks: the list frames them with the block bottom and top rows between them. */
+    @Test
+    fun `the earn more tab lists the blocks the server sent`() {
+        val driver = Driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
+            .tapId("bottomFooterEarnMoreButtonLayout").waitForScreen("EarnMoreFragment")
+            .waitForText("Drive at peak hours")
+
+        assertTrue(driver.texts().containsAll(listOf("Refer a friend", "Earn a bonus")))
+    }
+}

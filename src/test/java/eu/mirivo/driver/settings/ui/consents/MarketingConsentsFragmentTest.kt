@@ -1,0 +1,48 @@
+package eu.mirivo.driver.settings.ui.consents
+
+import androidx.recyclerview.widget.RecyclerView
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class MarketingConsentsFragmentTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+
+    /** The list's placeholder rows (its stub layout) show while the consents load, then the consents. */
+    @Test
+    fun `the consents list shows its placeholder rows while loading, then the driver's consents`() {
+        val driver = Driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
+            .tapId("bottomFooterSettingsButtonLayout").waitForText("Marketing consents")
+            .tap("Marketing consents").waitForScreen("MarketingConsentsFragment")
+        val list = driver.activity.findViewById<RecyclerView>(ee.hopp.driver.R.id.recycler)!!
+        driver.waitUntil("the placeholder rows") { list.childCount > 0 }
+
+        driver.waitForText("Offers and promotions")
+        assertTrue(driver.texts().contains("Surveys"))
+    }
+}

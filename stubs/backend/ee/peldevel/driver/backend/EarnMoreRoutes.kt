@@ -1,0 +1,19 @@
+package ee.peldevel.driver.backend
+
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.backend.DriverRoutes.signedIn
+
+/**
+ * Home's earn-more tab: its blocks (here two blocks of action rows, which the list frames with its
+ * block top and bottom pieces).
+ */
+object EarnMoreRoutes : Backend.Routes {
+    override fun install(backend: Backend) = with(backend) {
+        get("/driver/getEarnMoreDetails", signedIn { _, _ ->
+            ok(mapOf("blocks" to listOf(
+                mapOf("type" to "actions", "items" to listOf(mapOf("title" to "Refer a friend", "subtitle" to "Earn a bonus"))),
+                mapOf("type" to "actions", "items" to listOf(mapOf("title" to "Drive at peak hours"))),
+            )))
+        })
+    }
+}
