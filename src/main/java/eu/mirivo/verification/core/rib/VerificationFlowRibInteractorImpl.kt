@@ -48,6 +48,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Runs a flow run: loads it, shows the current step (a form or a camera screen), opens the sheets,
@@ -89,11 +90,12 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
     private val flowRouter get() = router as VerificationFlowRouterImpl
     private var status = VerificationFlowStatus.UNKNOWN
     private var polling: Disposable? = null
+    private var currentStepId: String? = null
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        loadFlow()
-        observeCurrentStepIdUseCase().flatMapLatest(observeStepByIdUseCase::invoke).observe(::showStep)
+        loadFlow(savedInstanceState?.getString(KEY_STEP_ID))
+        observeCurrentStepIdUseCase().onEach { currentStepId = it }.flatMapLatest(observeStepByIdUseCase::invoke).observe(::showStep)
         observeFlowStatusUseCase().observe { status = it }
         observeCloseFormRequiredUseCase().observe(::close)
         observeBackActionUseCase().observe { showCloseConfirmation() }
@@ -107,6 +109,12 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
         }
     }
 
+    /** A re-created activity goes on at the step it showed. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        currentStepId?.let { outState.putString(KEY_STEP_ID, it) }
+    }
+
     override fun willResignActive() {
         polling?.dispose()
         super.willResignActive()
@@ -117,9 +125,10 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
         return true
     }
 
-    private fun loadFlow() = launch {
+    private fun loadFlow(restoredStepId: String? = null) = launch {
         try {
-            initVerificationFlowUseCase.execute(ribArgs.flowRunUuid)
+            initVerificationFlowUseCase.execute(ribArgs.flowRunUuid, restored = restoredStepId != null)
+            restoredStepId?.let(goToNextStepUseCase::invoke)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -214,5 +223,6 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
 
     private companion object {
         val LOAD_ERROR_TAG = ErrorRibTag("verification_load")
+        const val KEY_STEP_ID = "verification_step_id"
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 /**
  * Loads the flow run [execute] names and shows its first step, or closes when the server says so.
+ * A flow [restored] after its activity was re-created is no first request.
  */
 class InitVerificationFlowUseCase @Inject constructor(
     private val setCurrentFlowUseCase: SetCurrentFlowUseCase,
@@ -17,12 +18,12 @@ class InitVerificationFlowUseCase @Inject constructor(
     private val closeFormUseCase: CloseFormUseCase,
     private val verificationFlowRepository: VerificationFlowRepository,
 ) {
-    suspend fun execute(flowRunUuid: String) {
+    suspend fun execute(flowRunUuid: String, restored: Boolean = false) {
         verificationFlowRepository.setFlowRunUuid(flowRunUuid)
         val data = GetFlowDetailsData(
             flowRunUuid = flowRunUuid,
             userInputs = verificationFlowRepository.getUserInputs(),
-            isFirstFetch = observeIsFirstRequestUseCase().awaitFirst(),
+            isFirstFetch = !restored && observeIsFirstRequestUseCase().awaitFirst(),
         )
         when (val flow = getFlowDetailsUseCase(data).await()) {
             is VerificationFlow.FlowModel -> setCurrentFlowUseCase(SetCurrentFlowUseCase.Args(flow)).await()
