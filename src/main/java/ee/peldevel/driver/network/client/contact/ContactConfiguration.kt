@@ -13,9 +13,10 @@ import java.lang.reflect.Type as JavaType
 @JsonAdapter(ContactConfiguration.Deserializer::class)
 sealed class ContactConfiguration(val type: Type) {
 
+    // Gson fills the subclasses without their constructors, so it reads the type from the JSON too
     enum class Type(val value: String) {
-        VOIP("voip"),
-        CHAT("chat"),
+        @SerializedName("voip") VOIP("voip"),
+        @SerializedName("chat") CHAT("chat"),
     }
 
     class Deserializer : JsonDeserializer<ContactConfiguration?> {

@@ -10,8 +10,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,35 +28,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 )
 class FirebasePushTokenManagerTest {
 
-    private val requests = CopyOnWriteArrayList<RecordedRequest>()
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                requests += request
-                val data = if (request.path!!.startsWith("/contact/getContactConfigurations")) {
-                    """{"configurations":[{"type":"voip","username":"driver-7","password":"secret","host":"voip.example"}]}"""
-                } else {
-                    "{}"
-                }
-                return MockResponse().setBody("""{"code":0,"message":"OK","data":$data}""")
-            }
-        }
-    }
-
-    @After
-    fun shutDown() {
-        System.clearProperty(BaseUrls.BASE_URL_PROPERTY)
-        server.shutdown()
-    }
-
     /**
      * The signed-in driver's services fetch the push token: it reaches the server, and with the
      * contact options it makes the VoIP account, which is stored.
      */
     @Test
     fun `the device's push token is registered and the VoIP account is stored`() {
-        System.setProperty(BaseUrls.BASE_URL_PROPERTY, server.url("/").toString())
         val component = Injector.component()
+        component.deviceSettings().refreshToken = "refresh-1"
         component.authManager.login(AuthManager.LoginOption.ByRefreshToken)
         AuthorisedComponentHolder.component(component).authorisedServicesRunner().start()
 
@@ -65,10 +45,42 @@ class FirebasePushTokenManagerTest {
             Thread.sleep(50)
         }
 
-        val tokenRequest = requests.single { it.path == "/fleetDriver/setDeviceToken" }
+        val tokenRequest = requests.single { it.path!!.startsWith("/fleetDriver/setDeviceToken?") }
         assertEquals("device_token=${ShadowFirebaseMessaging.TOKEN}", tokenRequest.body.readUtf8())
         val voip = component.deviceSettings().voipConfig!!
         assertEquals("driver-7", voip.username)
         assertEquals(ShadowFirebaseMessaging.TOKEN, voip.pushProfileData.token)
+    }
+
+    companion object {
+        private val requests = CopyOnWriteArrayList<RecordedRequest>()
+        private val server = MockWebServer()
+
+        /** The APIs take the server's address as the app builds them, so it is set before the start. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests += request
+                    val data = when {
+                        request.path!!.startsWith("/driver/getAccessToken") ->
+                            """{"token":"access-1","valid_from":0,"server_time":0,"expires_at":4000000000,"refresh_in":3600}"""
+                        request.path!!.startsWith("/contact/getContactConfigurations") ->
+                            """{"configurations":[{"type":"voip","username":"driver-7","password":"secret","host":"voip.example"}]}"""
+                        else -> "{}"
+                    }
+                    return MockResponse().setBody("""{"code":0,"message":"OK","data":$data}""")
+                }
+            }
+            System.setProperty(BaseUrls.BASE_URL_PROPERTY, server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun shutDown() {
+            System.clearProperty(BaseUrls.BASE_URL_PROPERTY)
+            server.shutdown()
+        }
     }
 }
