@@ -3,6 +3,7 @@ package ee.peldevel.driver.backend
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.network.client.contact.ContactConfigsResponse
+import ee.peldevel.driver.network.client.driver.route.PollingRouteResponse
 import eu.mirivo.driver.settings.network.consents.TrackingConsentsResponse
 import okhttp3.mockwebserver.MockResponse
 
@@ -38,6 +39,8 @@ object DriverRoutes : Backend.Routes {
             MockResponse().setHeader("Content-Type", "text/xml").setBody("<resources></resources>")
         }
         post("/polling/driver", signedIn { _, driver -> ok(poll(backend, driver)) })
+        // The order shard's polling (the shard is the one the configuration names): no route planned here.
+        post("/$SHARD-order-polling/polling/driverRoute", signedIn { _, _ -> ok(PollingRouteResponse(emptyList())) })
         post("/orderDriver/driverStartWorking/", signedIn { call, driver ->
             driver.online = true
             call.json?.get("max_client_distance")?.takeIf { !it.isJsonNull }?.let { driver.workRadiusKm = it.asDouble.toInt() }
