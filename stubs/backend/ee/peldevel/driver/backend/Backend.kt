@@ -28,6 +28,9 @@ class Backend : Dispatcher() {
     /** One area's endpoints, added to the table at start. */
     interface Routes {
         fun install(backend: Backend)
+
+        /** Stops what the area started (a broker...) when the stand-in stops. */
+        fun shutdown() {}
     }
 
     /** A request as a route sees it: form fields, query and JSON body read. */
@@ -58,12 +61,13 @@ class Backend : Dispatcher() {
     /** Requests no route answered (404). */
     val missing = CopyOnWriteArrayList<String>()
     private val routes = HashMap<String, (Call) -> MockResponse>()
+    private val areas = mutableListOf<Routes>()
 
     init {
         val folder = File(Backend::class.java.getResource("Backend.class")!!.toURI()).parentFile
         folder.list()!!.filter { it.endsWith("Routes.class") && "$" !in it }.sorted().forEach {
             val area = Class.forName("${Backend::class.java.`package`.name}.${it.removeSuffix(".class")}")
-            (area.getField("INSTANCE").get(null) as Routes).install(this)
+            areas += (area.getField("INSTANCE").get(null) as Routes).also { it.install(this) }
         }
     }
 
@@ -84,6 +88,7 @@ class Backend : Dispatcher() {
     override fun shutdown() {
         System.clearProperty(BaseUrls.BASE_URL_PROPERTY)
         runCatching { server.shutdown() } // the app's open polls may outlive the run
+        areas.forEach { it.shutdown() }
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
