@@ -10,6 +10,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -85,10 +86,14 @@ public class DriverProvider {
     public void setDriverConfiguration(@Nullable DriverConfiguration configuration) {
         driverConfiguration = configuration;
         if (configuration != null) {
-            configPreferences.edit()
+            SharedPreferences.Editor editor = configPreferences.edit()
                     .putString(DriverConfig.KEY_MAX_CLIENT_DISTANCES,
-                            gson.toJson(configuration.getAppVersionInfo().getMaxClientDistances()))
-                    .apply();
+                            gson.toJson(configuration.getAppVersionInfo().getMaxClientDistances()));
+            for (Map.Entry<String, Boolean> flag : configuration.getDriverConfig().entrySet()) {
+                editor.putBoolean(flag.getKey(), flag.getValue());
+            }
+            editor.apply();
+            persistentFeatures.update(configuration.getFeatures());
             driverData.setAppVersionState(configuration.getAppVersionInfo().versionInfo().getState());
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import dagger.Lazy
 
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.features.Feature
 import ee.peldevel.driver.features.Features
 import ee.peldevel.driver.network.client.auth.authenticated.AuthenticatedAuthClient
 import ee.peldevel.driver.network.client.driver.FleetDriverClient
@@ -83,6 +84,9 @@ class AuthManager @Inject constructor(
     fun updateConfiguration(configuration: DriverConfiguration) {
         driverConfiguration = configuration
         driverProvider.setDriverConfiguration(configuration)
+        features.update(Feature.Type.values().mapNotNull { type ->
+            configuration.features[type.key]?.let { Feature(type, it) }
+        })
     }
 
     /**

@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * What the server tells the signed-in driver at login: who they are, their settings, the app's
  * configuration and which time and campaign rules apply to them.
@@ -28,6 +31,14 @@ public class DriverConfiguration {
     @SerializedName("driver_preferences_enabled")
     @Nullable
     private Boolean driverPreferencesEnabled;
+
+    @SerializedName("features")
+    @Nullable
+    private Map<String, Boolean> features;
+
+    @SerializedName("driver_config")
+    @Nullable
+    private Map<String, Boolean> driverConfig;
 
     public DriverConfiguration(DriverInfo driverInfo, DriverAppConfig appVersionInfo,
                                @Nullable WorkingTimeMode workingTimeMode,
@@ -74,6 +85,22 @@ public class DriverConfiguration {
      */
     public boolean isDriverPreferencesEnabled() {
         return Boolean.TRUE.equals(driverPreferencesEnabled);
+    }
+
+    /**
+     * The driver's feature switches by name, as DriverFeatures and Features read them.
+     */
+    @NonNull
+    public Map<String, Boolean> getFeatures() {
+        return features == null ? Collections.emptyMap() : features;
+    }
+
+    /**
+     * The driver's configuration flags by name, as DriverConfig reads them.
+     */
+    @NonNull
+    public Map<String, Boolean> getDriverConfig() {
+        return driverConfig == null ? Collections.emptyMap() : driverConfig;
     }
 
     /**
