@@ -2,6 +2,9 @@ package ee.peldevel.driver.backend
 
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.network.client.contact.ContactConfigsResponse
+import ee.peldevel.driver.network.client.driver.route.PollingRouteResponse
+import eu.mirivo.driver.settings.network.consents.TrackingConsentsResponse
 import okhttp3.mockwebserver.MockResponse
 
 /**
@@ -36,6 +39,8 @@ object DriverRoutes : Backend.Routes {
             MockResponse().setHeader("Content-Type", "text/xml").setBody("<resources></resources>")
         }
         post("/polling/driver", signedIn { _, driver -> ok(poll(backend, driver)) })
+        // The order shard's polling (the shard is the one the configuration names): no route planned here.
+        post("/$SHARD-order-polling/polling/driverRoute", signedIn { _, _ -> ok(PollingRouteResponse(emptyList())) })
         post("/orderDriver/driverStartWorking/", signedIn { call, driver ->
             driver.online = true
             call.json?.get("max_client_distance")?.takeIf { !it.isJsonNull }?.let { driver.workRadiusKm = it.asDouble.toInt() }
@@ -47,6 +52,13 @@ object DriverRoutes : Backend.Routes {
         post("/orderDriver/activateDriverDestination/", signedIn { call, driver -> driver.destination = call["driver_destination_id"]; ok() })
         post("/orderDriver/deactivateDriverDestination/", signedIn { _, driver -> driver.destination = null; ok() })
         get("/driver/getDestinations", signedIn { _, _ -> ok(mapOf("destinations" to emptyList<Any>())) })
+        // What the signed-in start sends besides: the driver's language, analytics events, the device's
+        // fingerprint, tracking consents and contact options.
+        post("/fleetDriver/updateLanguage", signedIn { _, _ -> ok() })
+        post("/driver/store") { ok() }
+        post("/device/sendFingerprint") { ok() }
+        get("/profile/tracking-consents/get", signedIn { _, _ -> ok(TrackingConsentsResponse(emptyList())) })
+        get("/contact/getContactConfigurations", signedIn { _, _ -> ok(ContactConfigsResponse(emptyList())) })
     }
 
     /** A PollingResult: the driver's state and the orders offered to or taken by them. */
