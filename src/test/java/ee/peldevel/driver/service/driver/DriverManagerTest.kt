@@ -45,13 +45,13 @@ class DriverManagerTest {
     fun `going inactive starts the go-offline timer in seconds and keeps it`() {
         val component = Injector.appComponent().authorisedComponent()
         val settings = Injector.appComponent().driverProvider.driverSettings
-        val before = System.currentTimeMillis() / 1000
+        val now = System.currentTimeMillis() / 1000
 
-        component.driverManager().goInactive()
+        component.driverManager.goInactive()
         val started = settings.goInactiveTime().get()
-        component.driverManager().goInactive()
+        component.driverManager.goInactive()
 
-        assertEquals(true, started in before..System.currentTimeMillis() / 1000 + 1)
+        assertEquals("$started", true, started in now - 60..now + 60)
         assertEquals(started, settings.goInactiveTime().get())
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class RouteProviderTest {
     @After
     fun shutDown() = server.shutdown()
 
-    /** The refresh interval is in seconds: a route fetched a moment ago is still fresh. */
+    /** The refresh interval is in seconds: a route fetched two seconds ago is still fresh. */
     @Test
     fun `a fetched route is not fetched again within the refresh interval`() {
         repeat(2) { server.enqueue(MockResponse().setBody("""{"code":0,"data":{"google":null}}""")) }
@@ -45,6 +46,7 @@ class RouteProviderTest {
 
         routes.updateRoute(from, to, null, null, null)
         repeat(100) { if (fetched.valueCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         routes.updateRoute(from, to, null, null, null)
 
         assertEquals(1, fetched.valueCount())
