@@ -1,6 +1,5 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
-import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
@@ -9,7 +8,6 @@ import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,14 +34,14 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun `home opens on its work tab and shows the poll's warning`() {
+    fun `a signed-in driver's home opens on its work tab and shows the poll's warning`() {
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
-            ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high"))))
+            val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
+            ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
         })
         val driver = Driver(backend)
         Start.signedIn(driver)
-        driver.waitForScreen("HomeFragment", 30)
-        driver.step()
-        println("SCREEN " + driver.screen() + " " + driver.texts())
+
+        driver.waitForScreen("HomeFragment > WorkFragment", 30).waitForText("Your GPS signal is weak")
     }
 }

@@ -1,0 +1,57 @@
+package ee.peldevel.driver.ui.screens.work
+
+import android.view.View
+import ee.hopp.driver.R
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class WorkFragmentTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+
+    @Test
+    fun `the driver goes online by the swipe and offline again`() {
+        val driver = Driver(backend)
+        Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
+        Start.signedIn(driver)
+        driver.waitForScreen("WorkFragment", 30)
+        val account = backend.state.drivers.first()
+
+        swipe(driver.activity.findViewById(R.id.startWorkButton))
+        driver.waitUntil("the driver online") { account.online }
+            .waitUntil("the go-offline swipe") { driver.shows("homeSwipe") }
+        swipe(driver.activity.findViewById(R.id.homeSwipe))
+        driver.waitUntil("the driver offline") { !account.online && !driver.shows("homeSwipe") }
+    }
+
+    /** The driver's finger pulls the slider to the end. */
+    private fun swipe(button: View) {
+        SwipeButton::class.java.getDeclaredMethod("onSwiped").apply { isAccessible = true }.invoke(button)
+    }
+}
