@@ -11,6 +11,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,16 +43,17 @@ class WorkFragmentTest {
         Start.signedIn(driver)
         driver.waitForScreen("WorkFragment", 30)
         val account = backend.state.drivers.first()
+        assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
 
-        swipe(driver.activity.findViewById(R.id.startWorkButton))
+        swipe(driver.activity.findViewById<View>(R.id.startWorkBtn))
         driver.waitUntil("the driver online") { account.online }
             .waitUntil("the go-offline swipe") { driver.shows("homeSwipe") }
-        swipe(driver.activity.findViewById(R.id.homeSwipe))
+        swipe(driver.activity.findViewById<View>(R.id.homeSwipe))
         driver.waitUntil("the driver offline") { !account.online && !driver.shows("homeSwipe") }
     }
 
     /** The driver's finger pulls the slider to the end. */
-    private fun swipe(button: View) {
+    private fun swipe(button: View?) {
         SwipeButton::class.java.getDeclaredMethod("onSwiped").apply { isAccessible = true }.invoke(button)
     }
 }
