@@ -4,11 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
-import ee.peldevel.driver.CustomBuildConfig
-import ee.peldevel.driver.ui.screens.ScreenRoute
+import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,25 +17,12 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
-class EarningsLandingFragmentTest {
-
-    private val route = ScreenRoute(
-        mapOf(
-            "/driver/earnings/getLandingScreen" to """{"code":0,"data":{"items":[
-                {"type":"balance","balance_state":"positive","icon":{"type":"tintable","url":{"url":"https://img/x.png"}},
-                 "title":"Balance 12.50","subtitle":"Paid out on Monday","url":"${CustomBuildConfig.deeplinkScheme()}://balance"},
-                {"type":"no_such_tile"}]}}"""
-        ),
-        features = listOf("earnings_landing_enabled"),
-    )
-
-    @After
-    fun shutDown() = route.close()
+class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landing_enabled")) {
 
     @Test
     fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance`() {
-        val list = route.open("earnings").findViewById<RecyclerView>(R.id.recyclerView)!!
-        route.idleUntil { list.childCount > 0 }
+        val list = open("earnings").findViewById<RecyclerView>(R.id.recyclerView)!!
+        idleUntil { list.childCount > 0 }
 
         assertEquals(1, list.adapter?.itemCount)
         val tile = list.getChildAt(0)
@@ -47,7 +32,7 @@ class EarningsLandingFragmentTest {
         assertEquals(tile.height, clickTarget.height)
 
         clickTarget.performClick()
-        route.idleUntil { shadowOf(route.app).peekNextStartedActivity() != null }
-        assertEquals(SimpleActivity::class.java.name, shadowOf(route.app).nextStartedActivity?.component?.className)
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(SimpleActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }

@@ -1,0 +1,67 @@
+package ee.peldevel.driver.ui.screens
+
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.deeplink.DeepLinksParser
+import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.param.DeviceSettings
+import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
+import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
+import eu.mirivo.driver.core.storage.StorageFactory
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A signed-in driver's app (run under StartedApp) against the backend stand-in, with the screens
+ * opened as the app opens them: a link through DeepLinksParser and the routing manager.
+ */
+abstract class ScreenTest(features: List<String> = emptyList()) {
+
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    init {
+        val storage = StorageFactory(app)
+        DeviceSettings(app, BoltPrefsStorageMigration(app), storage).refreshToken =
+            backend.state.refreshTokenFor(backend.state.drivers.first())
+        storage.create("driver_features").edit().apply { features.forEach { putBoolean(it, true) } }.commit()
+    }
+
+    fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /** Routes [link] as the app does and builds the activity it starts. */
+    fun open(link: String): SimpleActivity {
+        val call = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$link"))!!
+        Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(call))
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(SimpleActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(SimpleActivity::class.java, started).setup().get()
+    }
+
+    companion object {
+        /** Started before the app (whose graph reads the base URL) is created. */
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+}

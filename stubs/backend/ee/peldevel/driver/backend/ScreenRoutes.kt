@@ -1,0 +1,52 @@
+package ee.peldevel.driver.backend
+
+import com.google.gson.JsonParser
+import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.OrderState
+import ee.peldevel.driver.network.client.order.PreviousOrder
+import ee.peldevel.driver.network.client.order.PreviousOrders
+import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignsV2
+import eu.mirivo.driver.campaign.network.CampaignDetailsV2
+import eu.mirivo.driver.campaign.network.CampaignV2
+import eu.mirivo.driver.campaign.network.CampaignV2Group
+
+/** Earnings landing: the driver's balance tile, which links to the balance screen. */
+object EarningsRoutes : Backend.Routes {
+    override fun install(backend: Backend) = with(backend) {
+        // As JSON: the items are typed by their "type" field, which the app's classes only read.
+        get("/driver/earnings/getLandingScreen") {
+            ok(JsonParser.parseString("""{"items":[{"type":"balance","balance_state":"positive",
+                "icon":{"type":"tintable","url":{"url":"https://img/wallet.png"}},"title":"Balance 12.50",
+                "subtitle":"Paid out on Monday","url":"${CustomBuildConfig.deeplinkScheme()}://balance"}]}"""))
+        }
+    }
+}
+
+/** Campaigns: the active ones in one group, and each one's details. */
+object CampaignRoutes : Backend.Routes {
+    val campaigns = listOf(CampaignV2(41, "Weekend boost", "10 rides", 0.5), CampaignV2(42, "Night bonus", null, null))
+
+    override fun install(backend: Backend) = with(backend) {
+        get("/driver/campaigns/v2/active") {
+            ok(ActiveAndPendingCampaignsV2(null, null, false, listOf(CampaignV2Group("active", "Active now", campaigns))))
+        }
+        get("/driver/campaigns/v2/details") { call ->
+            val campaign = campaigns.first { it.id.toString() == call["campaign_id"] }
+            ok(CampaignDetailsV2(campaign.id, campaign.title, campaign.subtitle, emptyList(), emptyList()))
+        }
+    }
+}
+
+/** Trip history: one page of the driver's past orders. */
+object RideHistoryRoutes : Backend.Routes {
+    override fun install(backend: Backend) = with(backend) {
+        get("/orderDriver/v1/getOrderHistoryPaginated") {
+            ok(PreviousOrders(null, listOf(
+                PreviousOrder(OrderHandle(7, 3, "taxi"), OrderState.ORDER_STATE_FINISHED, "Narva mnt 5", 1700000000, "9.40"),
+                PreviousOrder(OrderHandle(8, 3, "taxi"), OrderState.ORDER_STATE_CLIENT_DID_NOT_SHOW, "Pirita tee 20", 1700003600, null),
+            ), null))
+        }
+    }
+}
