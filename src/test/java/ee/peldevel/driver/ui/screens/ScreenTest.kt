@@ -3,6 +3,7 @@ package ee.peldevel.driver.ui.screens
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.deeplink.DeepLinksParser
@@ -10,6 +11,7 @@ import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.param.DeviceSettings
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
 import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import eu.mirivo.driver.core.storage.StorageFactory
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +31,8 @@ abstract class ScreenTest(features: List<String> = emptyList()) {
         val storage = StorageFactory(app)
         DeviceSettings(app, BoltPrefsStorageMigration(app), storage).refreshToken =
             backend.state.refreshTokenFor(backend.state.drivers.first())
+        // The configuration that sign-in keeps in memory.
+        Injector.appComponent().authManager.updateConfiguration(Gson().fromJson(CONFIGURATION, DriverConfiguration::class.java))
         storage.create("driver_features").edit().apply { features.forEach { putBoolean(it, true) } }.commit()
     }
 
@@ -51,6 +55,8 @@ abstract class ScreenTest(features: List<String> = emptyList()) {
     }
 
     companion object {
+        const val CONFIGURATION = """{"app_config":{"version_info":{"state":"ok"},"max_client_distances":[]}}"""
+
         /** Started before the app (whose graph reads the base URL) is created. */
         lateinit var backend: Backend
 

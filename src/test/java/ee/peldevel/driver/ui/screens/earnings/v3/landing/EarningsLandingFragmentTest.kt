@@ -28,7 +28,7 @@ class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landi
         val tile = list.getChildAt(0)
         assertEquals("Balance 12.50", tile.findViewById<TextView>(R.id.titleText)!!.text.toString())
         val clickTarget = tile.findViewById<View>(R.id.background)!!
-        assertTrue(clickTarget.height > 0)
+        assertTrue("tile ${tile.height}, title ${tile.findViewById<View>(R.id.titleText)!!.height}", clickTarget.height > 0)
         assertEquals(tile.height, clickTarget.height)
 
         clickTarget.performClick()
