@@ -50,3 +50,14 @@ object RideHistoryRoutes : Backend.Routes {
         }
     }
 }
+
+/** Driver score: the overview with its "find out more" link, and the score's explanation. */
+object DriverScoreRoutes : Backend.Routes {
+    override fun install(backend: Backend) = with(backend) {
+        get("/driver/getScoreOverview") {
+            ok(JsonParser.parseString("""{"score_details":{"score_value":"96","score_unit":"%","score":96.0,
+                "calculation_explanation":"Based on your last 100 rides","find_out_more_text":"Find out more",
+                "threshold_info":{"min":0,"max":100,"type":"ok","thresholds":[]}}}"""))
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -44,15 +45,17 @@ abstract class ScreenTest(features: List<String> = emptyList()) {
         }
     }
 
-    /** Routes [link] as the app does and builds the activity it starts. */
-    fun open(link: String): SimpleActivity {
+    /** Routes [link] as the app does and builds the activity it starts, a [type]. */
+    fun <T : Activity> open(link: String, type: Class<T>): T {
         val call = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$link"))!!
         Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(call))
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).nextStartedActivity
-        assertEquals(SimpleActivity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(SimpleActivity::class.java, started).setup().get()
+        assertEquals(type.name, started.component?.className)
+        return Robolectric.buildActivity(type, started).setup().get()
     }
+
+    fun open(link: String): SimpleActivity = open(link, SimpleActivity::class.java)
 
     companion object {
         const val CONFIGURATION = """{"app_config":{"version_info":{"state":"ok"},"max_client_distances":[]}}"""

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import ee.peldevel.driver.ui.screens.earnings.v2.EarningsActivity
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landing_enabled")) {
 
     @Test
-    fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance`() {
+    fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance screen`() {
         val list = open("earnings").findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount > 0 }
 
@@ -28,11 +28,11 @@ class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landi
         val tile = list.getChildAt(0)
         assertEquals("Balance 12.50", tile.findViewById<TextView>(R.id.titleText)!!.text.toString())
         val clickTarget = tile.findViewById<View>(R.id.background)!!
-        assertTrue("tile ${tile.height}, title ${tile.findViewById<View>(R.id.titleText)!!.height}", clickTarget.height > 0)
+        assertTrue(clickTarget.height > 0)
         assertEquals(tile.height, clickTarget.height)
 
         clickTarget.performClick()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(SimpleActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertEquals(EarningsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }
