@@ -8,7 +8,8 @@ import eu.mirivo.driver.core.ui.routing.RoutingManager
 import javax.inject.Inject
 
 /**
- * The screens of the signed-in app are routed only while the driver is signed in.
+ * The screens of the signed-in app are routed only while the driver is signed in, ahead of the
+ * app's coordinator that adds a command's fragment without a view.
  */
 class CoordinatorRegistrationService @Inject constructor(
     private val routingManager: RoutingManager,
@@ -25,6 +26,6 @@ class CoordinatorRegistrationService @Inject constructor(
     }
 
     private companion object {
-        const val PRIORITY = 0
+        const val PRIORITY = 1
     }
 }
