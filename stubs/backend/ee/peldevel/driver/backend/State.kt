@@ -15,8 +15,8 @@ class State {
     }
 
     val drivers = mutableListOf(Driver(1, "+37255512345"))
-    /** verification token -> (phone, code) of codes sent by SMS. */
-    val codes = HashMap<String, Pair<String, String>>()
+    /** verification token -> (phone, code) of codes sent by SMS, oldest first. */
+    val codes = LinkedHashMap<String, Pair<String, String>>()
     val refreshTokens = HashMap<String, Driver>()
     val accessTokens = HashMap<String, Driver>()
     val magicLinks = HashMap<String, Driver>()
