@@ -1,53 +1,47 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
-import android.os.Looper
-import ee.peldevel.driver.network.BaseUrls
-import ee.peldevel.driver.ui.screens.SimpleActivity
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.backend.DriverRoutes
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class HomeFragmentTest {
 
-    private val server = MockWebServer()
-    private val paths = java.util.Collections.synchronizedList(mutableListOf<String>())
+    companion object {
+        lateinit var backend: Backend
 
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                paths += request.path!!
-                return MockResponse().setBody("{}")
-            }
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
         }
-        server.start()
-        System.setProperty(BaseUrls.BASE_URL_PROPERTY, server.url("/").toString())
-    }
 
-    @After
-    fun shutDown() {
-        System.clearProperty(BaseUrls.BASE_URL_PROPERTY)
-        server.shutdown()
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
     }
 
     @Test
-    fun `home opens on its work tab`() {
-        val intent = SimpleActivity.createIntent(RuntimeEnvironment.getApplication(), HomeFragment::class.java, isRoot = true)
-        val activity = Robolectric.buildActivity(SimpleActivity::class.java, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        println("PATHS " + paths)
+    fun `a signed-in driver's home opens on its work tab and shows the poll's warning`() {
+        backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
+            val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
+            ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
+        })
+        val driver = Driver(backend)
+        Start.signedIn(driver)
+
+        driver.waitForScreen("HomeFragment > WorkFragment", 30).waitForText("Your GPS signal is weak")
     }
 }
