@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.auth
 
+import android.content.Intent
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -10,6 +11,7 @@ import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,8 @@ class SignedInServicesTest {
         val driver = Driver(backend)
         Start.signIn(driver)
         driver.waitUntil("polling", 30) { polls() > 0 }.waitForScreen("HomeFragment", 30)
+        // Home replaces the login screens: Back from home leaves the app.
+        assertTrue(driver.activity.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
 
         // What the menu's "Log out" (AppLogoutUseCase) calls.
         Injector.component().authManager.logout()
