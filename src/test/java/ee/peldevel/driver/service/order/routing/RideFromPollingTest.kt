@@ -1,17 +1,26 @@
 package ee.peldevel.driver.service.order.routing
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.network.BaseUrls
 import ee.peldevel.driver.service.auth.AuthManager
 import androidx.startup.InitializationProvider
 import ee.peldevel.driver.device.ShadowDrawableInflater
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.order.incoming.v2.IncomingOrderActivity
+import ee.peldevel.driver.ui.screens.SimpleActivity
+import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.order.v2.ActiveRideActivity
+import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,13 +42,21 @@ import java.util.concurrent.CopyOnWriteArrayList
  * on after each of the driver's requests, and the app's own routing opens its screens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RideFromPollingTest.App::class, shadows = [ShadowDrawableInflater::class])
+@Config(application = RideFromPollingTest.App::class, shadows = [ShadowDrawableInflater::class, ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class RideFromPollingTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<Activity>()
 
     private fun start() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        }
+        // The driver opens the app: the launcher is the first screen, as on the device.
+        opened += Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val component = Injector.appComponent()
         component.deviceSettings().refreshToken = "refresh"
         component.authManager.login(AuthManager.LoginOption.ByRefreshToken)
@@ -47,12 +64,12 @@ class RideFromPollingTest {
         component.authorisedComponent().authorisedServicesRunner().start()
     }
 
-    /** Runs the main thread and opens the activities the app started, until [done] holds. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
+    /** Runs the main thread and opens the activities the app started (when [open]), until [done] holds. */
+    private fun waitUntil(what: String, open: Boolean = true, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!runCatching(done).getOrDefault(false)) {
             shadowOf(Looper.getMainLooper()).idle()
-            while (true) {
+            while (open) {
                 val intent = shadowOf(app).nextStartedActivity ?: break
                 opened += Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
             }
@@ -70,7 +87,7 @@ class RideFromPollingTest {
     }
 
     @Test
-    fun `polling with an order opens the offer, which stays until accepted and then opens the ride`() {
+    fun `polling with an order opens the offer, which stays until accepted, and the ride runs its steps to the finish and rating`() {
         start()
         waitUntil("the offer") { texts(top<IncomingOrderActivity>()!!).contains("4 min away") }
         val offer = top<IncomingOrderActivity>()!!
@@ -78,11 +95,36 @@ class RideFromPollingTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertFalse(offer.isFinishing)
 
-        offer.findViewById<View>(app.resources.getIdentifier("acceptButton", "id", app.packageName))!!.performClick()
+        view(offer, "acceptButton").performClick()
         waitUntil("the ride screen") { top<ActiveRideActivity>() != null }
         assertTrue(requests.contains("/orderDriver/v1/acceptOrder/"))
         assertTrue(offer.isFinishing)
+
+        // The ride: each step the panel shows is sent, and the next poll brings the next step.
+        for ((step, request) in listOf(
+            "Driving to pickup" to "/orderDriver/v2/arrivedToPickup",
+            "Waiting for the rider" to "/orderDriver/v2/arrivedAndDrivingWithClient",
+            "Driving to the destination" to "/orderDriver/v1/visitStop",
+        )) {
+            waitUntil(step) { texts(top<ActiveRideActivity>()!!).contains(step) }
+            view(top<ActiveRideActivity>()!!, "stepText").performClick()
+            waitUntil(request) { requests.contains(request) }
+        }
+
+        // The finish: the server's price is shown; the typed price and the stars are sent.
+        waitUntil("the ride finish") { texts(top<RootRibActivity>()!!).contains("12.50") }
+        val finish = top<RootRibActivity>()!!
+        (view(finish, "priceInput") as EditText).setText("14")
+        (view(finish, "ratingBar") as RatingBar).rating = 4f
+        view(finish, "finishButton").performClick()
+        waitUntil("finalizeOrder") { requests.contains("/orderDriver/v1/finalizeOrder") }
+        assertTrue(finalized, finalized!!.contains("14") && finalized!!.contains("\"rating\":4"))
+        // Home is asked for (its screen is the home issue's).
+        waitUntil("home", open = false) { shadowOf(app).peekNextStartedActivity()?.component?.className == SimpleActivity::class.java.name }
     }
+
+    private fun view(activity: Activity, id: String): View =
+        activity.findViewById(app.resources.getIdentifier(id, "id", app.packageName))!!
 
     @After
     fun shutDown() {
@@ -97,6 +139,7 @@ class RideFromPollingTest {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.requestUrl!!.encodedPath
                     requests += path
+                    if (path == "/orderDriver/v1/finalizeOrder") finalized = request.body.clone().readUtf8()
                     return MockResponse().setHeader("Content-Type", "application/json")
                         .setBody("""{"code":0,"message":"OK","data":${answer(path)}}""")
                 }
@@ -109,23 +152,38 @@ class RideFromPollingTest {
     }
 
     companion object {
+        const val PICKUP = """{"id":11,"address":"Pickup 1","lat":59.43,"lng":24.75,"type":"arrival"},"""
+        const val DESTINATION = """{"id":12,"address":"Harbour 9","lat":59.44,"lng":24.76,"type":"departure"}"""
         const val HANDLE = """{"order_id":7,"city_id":1,"order_system":"default"}"""
         val server = MockWebServer()
         val requests = CopyOnWriteArrayList<String>()
 
         @Volatile
+        var finalized: String? = null
+
+        /** The order's state; each change is a new version of the order, as the server counts them. */
+        @Volatile
         var orderState: String? = "waiting_driver_confirmation"
+            set(value) { field = value; version++ }
+
+        @Volatile
+        var version = 1
 
         /** The server's answer (the data of its envelope); it moves the order on as the driver acts. */
         fun answer(path: String): String = when (path) {
             "/driver/getAccessToken" -> """{"token":"access","valid_from":0,"server_time":0,"expires_at":99999999999,"refresh_in":3600}"""
             "/polling/driver" -> """{"emergency_assist_provider_hash":"","driver_state":"${if (orderState == null) "waiting_order" else "active_order"}","orders":[${
-                orderState?.let { """{"order_handle":$HANDLE,"version":1,"state":"$it"}""" } ?: ""}]}"""
-            "/orderDriver/v1/getActiveOrder" -> """{"version":1,"state":"$orderState","time_to_client":240,"extra_info":"","map_points":[],
+                orderState?.let { """{"order_handle":$HANDLE,"version":$version,"state":"$it"}""" } ?: ""}]}"""
+            "/orderDriver/v1/getActiveOrder" -> """{"version":$version,"state":"$orderState","time_to_client":240,"extra_info":"","map_points":[],"client_ratings_allowed":true,
                 "wait_for_confirmation_expires":${System.currentTimeMillis() / 1000 + 60},"client_name":"Mari","category_name":"Comfort",
-                "upcoming_stops":[{"id":11,"address":"Pickup 1","lat":59.43,"lng":24.75,"type":"arrival"},
-                {"id":12,"address":"Harbour 9","lat":59.44,"lng":24.76,"type":"departure"}]}"""
+                "upcoming_stops":[${if (orderState == "driving_with_client") "" else PICKUP}$DESTINATION]}"""
             "/orderDriver/v1/acceptOrder/" -> "{}".also { orderState = "driver_accepted" }
+            "/orderDriver/v2/arrivedToPickup" -> "{}".also { orderState = "driver_arrived_to_client" }
+            "/orderDriver/v2/arrivedAndDrivingWithClient" -> "{}".also { orderState = "driving_with_client" }
+            "/orderDriver/v1/visitStop" -> "{}".also { orderState = "arrived_to_destination" }
+            "/orderDriver/v1/getOrderPricing/" -> """{"calculation_id":1,"price":12.50,"currency_prefix":"","currency_suffix":"€",
+                "automatic_unmatching_enabled":false}"""
+            "/orderDriver/v1/finalizeOrder" -> "{}".also { orderState = null }
             else -> "{}"
         }
     }
