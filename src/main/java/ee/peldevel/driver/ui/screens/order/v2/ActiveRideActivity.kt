@@ -34,6 +34,7 @@ import ee.peldevel.driver.uikit.utils.Text
 import ee.peldevel.driver.utils.CompositeUrlLauncher
 import ee.peldevel.driver.utils.DialerLauncher
 import eu.mirivo.android.engine.html.HtmlEngine
+import eu.mirivo.driver.chat.DriverChatSdk
 import eu.mirivo.driver.chat.ui.ChatMessageDisplayTextProvider
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.base.activity.BaseMvvmActivity
@@ -119,10 +120,11 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
         val riderConfirmationAlertDelegate =
             RiderConfirmationAlertDelegate(this, ActiveRideActivityRiderConfirmationAlertShown(viewModel))
         lifecycle.addObserver(riderConfirmationAlertDelegate)
+        val topNotificationsDelegate = TopNotificationsDelegate(binding.rootCoordinator)
         val orderInfoMessageDelegate = OrderInfoMessageDelegate(
             host = this,
             snackBarDelegate = snackBarDelegate,
-            topNotificationsDelegate = TopNotificationsDelegate(binding.rootCoordinator),
+            topNotificationsDelegate = topNotificationsDelegate,
             listener = object : OrderInfoMessageDelegate.Listener {
                 override fun onEvent(event: OrderInfoMessageViewEvent) {
                     viewModel.onInfoMessageEvent(event)
@@ -140,6 +142,14 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
             dialog?.let(riderConfirmationAlertDelegate::showDialog)
         })
         viewModel.observeInfoMessages().observe(this, ActiveRideActivitySamObserver(ActiveRideActivityInfoMessage(orderInfoMessageDelegate)))
+        viewModel.observeOrderNotifications().observe(this, ActiveRideActivitySamObserver { topNotificationsDelegate.showNotification(it) })
+        viewModel.observeReminder().observe(this, ActiveRideActivitySamObserver { remind ->
+            if (remind) snackBarDelegate.show(SnackBarModel(SnackbarDuration.Long, Text.Resource(R.string.order_pickup_reminder)))
+        })
+        viewModel.observeActiveChat().observe(this, ActiveRideActivitySamObserver { chat ->
+            binding.buttonContainer.chatText.text = chat.title
+            binding.buttonContainer.chatButton.setOnClickListener { routingManager.navigate(DriverChatSdk.createChatRoutingCommand(chat.id)) }
+        })
         viewModel.observeNoAnswerCall().observe(this, ActiveRideActivitySamObserver { call ->
             noAnswerCallSnackbar?.dismiss()
             noAnswerCallSnackbar = call.value?.let {

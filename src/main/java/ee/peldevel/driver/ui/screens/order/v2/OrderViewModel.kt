@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.order.v2
 
+import eu.mirivo.chat.chatcore.entity.ChatEntity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import android.os.SystemClock
@@ -186,6 +187,7 @@ class OrderViewModel @Inject constructor(
     private val noAnswerCallLiveData = MutableLiveData<Optional<NoAnswerIncomingCall>>()
     private val warningLiveData = MutableLiveData<WarningMessage>()
     private val reminderLiveData = MutableLiveData<Boolean>()
+    private val activeChatLiveData = MutableLiveData<ChatEntity>()
     private val safetyFabTypeLiveData = MutableLiveData<SafetyFABButtonType>()
     private val riderConfirmationDialogLiveData = MutableLiveData<RiderConfirmationData.Dialog?>()
     private val badPickUpLiveData = MutableLiveData<BadPickUpViewState>(BadPickUpViewState.Hidden)
@@ -212,6 +214,9 @@ class OrderViewModel @Inject constructor(
     fun observeWarnings(): LiveData<WarningMessage> = warningLiveData
 
     fun observeReminder(): LiveData<Boolean> = reminderLiveData
+
+    /** The chat of the ride, once the rider or the driver has started one. */
+    fun observeActiveChat(): LiveData<ChatEntity> = activeChatLiveData
 
     fun observeSafetyFABButtonUIType(): LiveData<SafetyFABButtonType> = safetyFabTypeLiveData
 
@@ -270,6 +275,7 @@ class OrderViewModel @Inject constructor(
         subscribe(mapDataInteractor.observeMapData(), mapDataLiveData)
         subscribe(paidStopsStateInteractor.call(), paidStopsLiveData)
         subscribe(autoReminder.observeReminder(), reminderLiveData)
+        subscribe(chatActiveOrderSource.observeActiveChats().filter { it.isNotEmpty() }.map { it.first() }, activeChatLiveData)
         subscribe(autoAcceptedOrderInteractor.observeScreenData().filter { it.isNotEmpty() }, autoAcceptedOrderIdsLiveData)
         subscribe(noAnswerIncomingCallInteractor.observeNoAnswerIncomingCall().map { Optional.of(it) }, noAnswerCallLiveData)
         subscribe(authorizedWarningInteractor.observeWarnings(), warningLiveData)
