@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -20,12 +21,14 @@ import ee.peldevel.driver.ui.screens.order.incoming.v2.IncomingOrderActivity
 import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.order.v2.ActiveRideActivity
+import ee.peldevel.driver.ui.screens.order.v2.info_message.OrderInfoBottomSheetFragment
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,14 +83,17 @@ class RideFromPollingTest {
 
     private inline fun <reified T : Activity> top(): T? = opened.lastOrNull { it is T && !it.isFinishing } as T?
 
-    private fun texts(activity: Activity): List<String> {
-        fun walk(view: View): List<String> = if (!view.isShown) emptyList() else
-            listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } }.orEmpty())
-        return walk(activity.window.decorView)
-    }
+    private fun texts(activity: Activity): List<String> = views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun views(view: View): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
+    /** The server's information sheet on the ride screen, while it is open. */
+    private fun sheet(): View? = top<ActiveRideActivity>()?.supportFragmentManager?.fragments
+        ?.filterIsInstance<OrderInfoBottomSheetFragment>()?.firstOrNull()?.dialog?.window?.decorView
 
     @Test
-    fun `polling with an order opens the offer, which stays until accepted, and the ride runs its steps to the finish and rating`() {
+    fun `polling with an order opens the offer, which stays until accepted, and the ride runs its info sheet and steps to the finish and rating`() {
         start()
         waitUntil("the offer") { texts(top<IncomingOrderActivity>()!!).contains("4 min away") }
         val offer = top<IncomingOrderActivity>()!!
@@ -99,6 +105,13 @@ class RideFromPollingTest {
         waitUntil("the ride screen") { top<ActiveRideActivity>() != null }
         assertTrue(requests.contains("/orderDriver/v1/acceptOrder/"))
         assertTrue(offer.isFinishing)
+
+        // The server's sheet on the ride: its button (no is_enabled sent) posts its action and
+        // closes the sheet; the failed "shown" report (404 here) is only logged.
+        waitUntil("the info sheet") { views(sheet()!!).any { it is Button && it.text == "Got it" && it.isEnabled } }
+        views(sheet()!!).first { it is Button && it.text == "Got it" }.performClick()
+        waitUntil("the sheet's action") { posted != null && sheet() == null }
+        assertEquals("""{"answer":"ok"}""", posted)
 
         // The ride: each step the panel shows is sent, and the next poll brings the next step.
         for ((step, request) in listOf(
@@ -140,6 +153,8 @@ class RideFromPollingTest {
                     val path = request.requestUrl!!.encodedPath
                     requests += path
                     if (path == "/orderDriver/v1/finalizeOrder") finalized = request.body.clone().readUtf8()
+                    if (path == "/driver/infoAction") posted = request.body.clone().readUtf8()
+                    if (path == "/driver/informationMessageShown") return MockResponse().setResponseCode(404)
                     return MockResponse().setHeader("Content-Type", "application/json")
                         .setBody("""{"code":0,"message":"OK","data":${answer(path)}}""")
                 }
@@ -154,12 +169,17 @@ class RideFromPollingTest {
     companion object {
         const val PICKUP = """{"id":11,"address":"Pickup 1","lat":59.43,"lng":24.75,"type":"arrival"},"""
         const val DESTINATION = """{"id":12,"address":"Harbour 9","lat":59.44,"lng":24.76,"type":"departure"}"""
+        const val SHEET = """"information_messages":[{"type":"bottom_sheet","id":"m1","title":"Road works ahead","buttons":[{"title":"Got it",
+            "appearance":"primary","size":"large","action":{"type":"post_request","url":"/driver/infoAction","body":{"answer":"ok"}}}]}],"""
         const val HANDLE = """{"order_id":7,"city_id":1,"order_system":"default"}"""
         val server = MockWebServer()
         val requests = CopyOnWriteArrayList<String>()
 
         @Volatile
         var finalized: String? = null
+
+        @Volatile
+        var posted: String? = null
 
         /** The order's state; each change is a new version of the order, as the server counts them. */
         @Volatile
@@ -174,7 +194,7 @@ class RideFromPollingTest {
             "/driver/getAccessToken" -> """{"token":"access","valid_from":0,"server_time":0,"expires_at":99999999999,"refresh_in":3600}"""
             "/polling/driver" -> """{"emergency_assist_provider_hash":"","driver_state":"${if (orderState == null) "waiting_order" else "active_order"}","orders":[${
                 orderState?.let { """{"order_handle":$HANDLE,"version":$version,"state":"$it"}""" } ?: ""}]}"""
-            "/orderDriver/v1/getActiveOrder" -> """{"version":$version,"state":"$orderState","time_to_client":240,"extra_info":"","map_points":[],"client_ratings_allowed":true,
+            "/orderDriver/v1/getActiveOrder" -> """{"version":$version,"state":"$orderState","time_to_client":240,"extra_info":"","map_points":[],"client_ratings_allowed":true,${if (orderState == "driver_accepted") SHEET else ""}
                 "wait_for_confirmation_expires":${System.currentTimeMillis() / 1000 + 60},"client_name":"Mari","category_name":"Comfort",
                 "upcoming_stops":[${if (orderState == "driving_with_client") "" else PICKUP}$DESTINATION]}"""
             "/orderDriver/v1/acceptOrder/" -> "{}".also { orderState = "driver_accepted" }
