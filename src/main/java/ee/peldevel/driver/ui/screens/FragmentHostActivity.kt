@@ -16,9 +16,12 @@ import com.google.android.material.appbar.AppBarLayout
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.login.GoBackDelegate
 import ee.peldevel.driver.uicore.components.views.PopupToolbar
+import ee.peldevel.driver.utils.ext.FragmentRouter
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.common.activity.ToolbarAppearance
 import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
+import eu.mirivo.driver.core.ui.common.activity.WindowAppearance
+import eu.mirivo.driver.core.ui.common.activity.WindowHolder
 import eu.mirivo.driver.core.ui.theme.AppThemeUiUtils
 import eu.mirivo.driver.core.ui.translation.TranslatedContext
 
@@ -26,7 +29,9 @@ import eu.mirivo.driver.core.ui.translation.TranslatedContext
  * Activity that shows the fragment named in its intent under a [PopupToolbar]. A new intent
  * replaces the screen and keeps the old one on the back stack.
  */
-abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder {
+abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder, FragmentRouter, WindowHolder {
+
+    override var currentFragment: Fragment? = null
 
     protected abstract val fragmentFactory: FragmentFactory
 
@@ -79,9 +84,15 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
         appearance.apply(toolbar, this)
     }
 
+    override fun setWindowAppearance(windowAppearance: WindowAppearance) {
+        windowAppearance.apply(window, this)
+    }
+
     override fun navigateTo(fragmentClass: Class<out Fragment>, args: Bundle?) {
         replaceFragment(fragmentClass, args, addToBackStack = true)
     }
+
+    override fun goBack() = back()
 
     override fun back() {
         if (supportFragmentManager.backStackEntryCount > 0) {

@@ -1,0 +1,47 @@
+package ee.peldevel.driver.ui.screens.home.v3
+
+import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.backend.DriverRoutes
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class HomeFragmentTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+
+    @Test
+    fun `a signed-in driver's home opens on its work tab and shows the poll's warning`() {
+        backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
+            val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
+            ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
+        })
+        val driver = Driver(backend)
+        Start.signedIn(driver)
+
+        driver.waitForScreen("HomeFragment > WorkFragment", 30).waitForText("Your GPS signal is weak")
+    }
+}

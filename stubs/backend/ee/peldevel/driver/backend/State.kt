@@ -1,0 +1,52 @@
+package ee.peldevel.driver.backend
+
+import java.util.UUID
+
+/**
+ * The stand-in's memory: drivers, the codes it sent, the tokens it issued, each driver's work state
+ * and orders. Routes read and change it under the backend's lock.
+ */
+class State {
+
+    class Driver(val id: Long, val phone: String, var password: String = "secret") {
+        var online = false
+        var workRadiusKm: Int? = null
+        var destination: String? = null
+    }
+
+    val drivers = mutableListOf(Driver(1, "+37255512345"))
+    /** verification token -> (phone, code) of codes sent by SMS. */
+    val codes = HashMap<String, Pair<String, String>>()
+    val refreshTokens = HashMap<String, Driver>()
+    val accessTokens = HashMap<String, Driver>()
+    val magicLinks = HashMap<String, Driver>()
+
+    /** An order offered to a driver; [state] is the app's OrderState wire name. */
+    class Order(val id: Long, val driverId: Long, val pickup: String, val destination: String, val price: Double) {
+        var state = "waiting_driver_confirmation"
+        var version = 1
+        var rating: Int? = null
+        val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
+
+        fun moveTo(next: String) {
+            state = next
+            version++
+        }
+
+        /** An OrderSummary as polling carries it. */
+        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state)
+    }
+
+    val orders = LinkedHashMap<Long, Order>()
+
+    fun driver(phone: String) = drivers.firstOrNull { it.phone == phone }
+        ?: Driver(drivers.size + 1L, phone).also { drivers += it }
+
+    fun token(prefix: String) = "$prefix-${UUID.randomUUID()}"
+
+    fun refreshTokenFor(driver: Driver) = token("refresh").also { refreshTokens[it] = driver }
+
+    /** The driver a call's access token belongs to. */
+    fun driverOf(call: Backend.Call): Driver? = call.bearer?.let { accessTokens[it] }
+        ?: call["access_token"]?.let { accessTokens[it] }
+}
