@@ -3,6 +3,7 @@ package ee.peldevel.driver.backend
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.network.client.contact.ContactConfigsResponse
+import ee.peldevel.driver.network.client.contact.VoipConfiguration
 import eu.mirivo.driver.settings.network.consents.TrackingConsentsResponse
 import okhttp3.mockwebserver.MockResponse
 
@@ -55,7 +56,9 @@ object DriverRoutes : Backend.Routes {
         post("/driver/store") { ok() }
         post("/device/sendFingerprint") { ok() }
         get("/profile/tracking-consents/get", signedIn { _, _ -> ok(TrackingConsentsResponse(emptyList())) })
-        get("/contact/getContactConfigurations", signedIn { _, _ -> ok(ContactConfigsResponse(emptyList())) })
+        get("/contact/getContactConfigurations", signedIn { _, driver ->
+            ok(ContactConfigsResponse(listOf(VoipConfiguration("driver-${driver.id}", "secret", "voip.example"))))
+        })
     }
 
     /** A PollingResult: the driver's state and the orders offered to or taken by them. */

@@ -1,4 +1,4 @@
-package ee.peldevel.driver.platform.google.push
+package ee.peldevel.driver.device
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
