@@ -1,0 +1,38 @@
+package ee.peldevel.driver.backend
+
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.search.Drivers
+import ee.peldevel.driver.network.client.search.OtherDriver
+import eu.mirivo.driver.campaign.network.PastCampaignsV2
+import eu.mirivo.driver.chat.network.ActiveChats
+import kotlin.math.abs
+
+/**
+ * The other jobs' endpoints: map layers, the emergency help provider, active chats, other drivers
+ * near the driver (the online ones whose last position, sent with each request's `lat`/`lng`, is
+ * within about 5 km), past campaigns, and the rest that the jobs call, each in the app's response type.
+ */
+object JobRoutes : Backend.Routes {
+    /** Each driver's last position (lat, lng), by driver id. */
+    val positions = HashMap<Long, Pair<Double, Double>>()
+
+    override fun install(backend: Backend) = with(backend) {
+        post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
+        get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
+            ok(ExternalHelpProviderResponse(null, "112"))
+        })
+        get("/chat/driver/getActiveChats", signedIn { _, _ -> ok(ActiveChats(emptyList())) })
+        get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
+            val here = call["lat"]!!.toDouble() to call["lng"]!!.toDouble()
+            positions[driver.id] = here
+            ok(Drivers(call.state.drivers.filter { it.online && it !== driver }.mapNotNull { other ->
+                positions[other.id]?.takeIf { abs(it.first - here.first) + abs(it.second - here.second) < 0.05 }
+                    ?.let { OtherDriver(other.id, (other.workRadiusKm ?: 3).toDouble(), it.first, it.second, 0.0, "waiting_order", null) }
+            }))
+        })
+        get("/driver/campaigns/v2/past", signedIn { _, _ -> ok(PastCampaignsV2(emptyList())) })
+    }
+}
