@@ -3,7 +3,12 @@ package ee.peldevel.driver.backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
+import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
+import ee.peldevel.driver.network.client.order.ScheduledRideRequests
+import ee.peldevel.driver.network.client.score.ComplimentsResponse
+import ee.peldevel.driver.network.client.score.DriverScoreResponse
 import ee.peldevel.driver.network.client.search.Drivers
 import ee.peldevel.driver.network.client.search.OtherDriver
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
@@ -34,5 +39,23 @@ object JobRoutes : Backend.Routes {
             }))
         })
         get("/driver/campaigns/v2/past", signedIn { _, _ -> ok(PastCampaignsV2(emptyList())) })
+        // Scheduled rides: none offered or accepted.
+        post("/orderDriver/v1/getScheduledRideRequests", signedIn { _, _ -> ok(ScheduledRideRequests(null, emptyList(), null, 0)) })
+        post("/orderDriver/v1/getAcceptedScheduledRides", signedIn { _, _ -> ok(AcceptedScheduledRides(emptyList(), null)) })
+        // The score: the mean of the driver's rated orders as a percentage (100 before any rating).
+        get("/driver/getScore", signedIn { call, driver ->
+            val score = call.state.orders.values.filter { it.driverId == driver.id }.mapNotNull { it.rating }
+                .takeIf { it.isNotEmpty() }?.average()?.times(20) ?: 100.0
+            ok(DriverScoreResponse(score, "%.0f%%".format(score), null))
+        })
+        get("/driver/getDriverProfile", signedIn { _, _ -> ok(ComplimentsResponse(emptyList())) })
+        get("/driver/getPayoutHistory", signedIn { _, _ -> ok(PayoutHistoryResponce(emptyList())) })
+        // Reports and order actions the server only acknowledges.
+        listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
+            "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
+            "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
+            "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop", "/orderDriver/v1/visitStop",
+            "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder",
+        ).forEach { post(it, signedIn { _, _ -> ok() }) }
     }
 }
