@@ -2,6 +2,10 @@ package ee.peldevel.driver.backend
 
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
+import ee.peldevel.driver.network.client.audio_recording.GetCryptoKeyResponse
+import ee.peldevel.driver.network.client.audio_recording.upload.FileUploadFinishedResponse
+import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUploadResponse
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
@@ -13,6 +17,7 @@ import ee.peldevel.driver.network.client.search.Drivers
 import ee.peldevel.driver.network.client.search.OtherDriver
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.chat.network.ActiveChats
+import okhttp3.mockwebserver.MockResponse
 import kotlin.math.abs
 
 /**
@@ -23,6 +28,9 @@ import kotlin.math.abs
 object JobRoutes : Backend.Routes {
     /** Each driver's last position (lat, lng), by driver id. */
     val positions = HashMap<Long, Pair<Double, Double>>()
+    /** Trip audio: each order's crypto key, and the indexes of its uploaded files, by order id. */
+    val audioKeys = HashMap<Long, String>()
+    val audioFiles = HashMap<Long, MutableList<Int>>()
 
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
@@ -50,6 +58,30 @@ object JobRoutes : Backend.Routes {
         })
         get("/driver/getDriverProfile", signedIn { _, _ -> ok(ComplimentsResponse(emptyList())) })
         get("/driver/getPayoutHistory", signedIn { _, _ -> ok(PayoutHistoryResponce(emptyList())) })
+        // Home: an empty dashboard and sidebar, and no modal to show (no data).
+        get("/orderDriver/v1/getDriverHomeScreen", signedIn { _, _ ->
+            ok(mapOf("layout" to mapOf("max_row" to 0, "max_column" to 0), "items" to emptyList<Any>(), "poll_interval_sec" to 60))
+        })
+        get("/driver/getDriverSidebar", signedIn { _, _ -> ok(mapOf("components" to emptyList<Any>())) })
+        get("/driver/modal", signedIn { _, _ -> ok() })
+        // Trip audio recording: a key per order, an upload URL on this stand-in per file, then the support page.
+        fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
+        post("/driver/safety/tripAudioRecording/getCryptoKey", signedIn { call, _ ->
+            ok(GetCryptoKeyResponse(audioKeys.getOrPut(orderId(call)) { call.state.token("key") }))
+        })
+        post("/driver/safety/tripAudioRecording/getUrlForFileUpload", signedIn { call, _ ->
+            val id = orderId(call)
+            val url = call.request.requestUrl!!.resolve("/audio/upload?order_id=$id&file_index=${call["file_index"]}")!!
+            ok(GetUrlForFileUploadResponse(url.toString(), audioKeys.getOrPut(id) { call.state.token("key") }))
+        })
+        route("PUT", "/audio/upload") { call ->
+            audioFiles.getOrPut(call["order_id"]!!.toLong()) { mutableListOf() } += call["file_index"]!!.toInt()
+            MockResponse()
+        }
+        post("/driver/safety/tripAudioRecording/fileUploadFinished", signedIn { call, _ ->
+            val url = call.request.requestUrl!!.resolve("/support/audio?order_id=${orderId(call)}")!!
+            ok(FileUploadFinishedResponse(WebAppLaunchParams(url.toString(), true, null)))
+        })
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
