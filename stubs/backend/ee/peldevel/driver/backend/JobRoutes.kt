@@ -7,7 +7,17 @@ import ee.peldevel.driver.network.client.audio_recording.GetCryptoKeyResponse
 import ee.peldevel.driver.network.client.audio_recording.upload.FileUploadFinishedResponse
 import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUploadResponse
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
+import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
+import ee.peldevel.driver.network.client.earnings.DetailsSection
+import ee.peldevel.driver.network.client.earnings.PayoutConfirmationResponce
+import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
+import ee.peldevel.driver.network.client.earnings.PayoutResponce
+import ee.peldevel.driver.network.client.earnings.PayoutState
+import ee.peldevel.driver.network.client.geo.Directions
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
@@ -31,6 +41,13 @@ object JobRoutes : Backend.Routes {
     /** Trip audio: each order's crypto key, and the indexes of its uploaded files, by order id. */
     val audioKeys = HashMap<Long, String>()
     val audioFiles = HashMap<Long, MutableList<Int>>()
+    /** Payouts requested, each the driver's balance then (finished orders' prices less earlier payouts). */
+    class Payout(val id: Long, val driverId: Long, val amount: Double)
+    val payouts = mutableListOf<Payout>()
+
+    private fun balance(state: State, driver: State.Driver) =
+        state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
+            payouts.filter { it.driverId == driver.id }.sumOf { it.amount }
 
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
@@ -57,7 +74,22 @@ object JobRoutes : Backend.Routes {
             ok(DriverScoreResponse(score, "%.0f%%".format(score), null))
         })
         get("/driver/getDriverProfile", signedIn { _, _ -> ok(ComplimentsResponse(emptyList())) })
-        get("/driver/getPayoutHistory", signedIn { _, _ -> ok(PayoutHistoryResponce(emptyList())) })
+        get("/driver/getPayoutHistory", signedIn { _, driver ->
+            ok(PayoutHistoryResponce(payouts.filter { it.driverId == driver.id }
+                .map { PayoutHistoryItem(it.id, "Payout", "today", "%.2f".format(it.amount), PayoutState.PENDING) }))
+        })
+        get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
+            ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
+        })
+        post("/driver/createPayoutRequest", signedIn { call, driver ->
+            val payout = Payout(payouts.size + 1L, driver.id, balance(call.state, driver)).also { payouts += it }
+            ok(CreatePayoutResponse("Payout of %.2f requested".format(payout.amount), null))
+        })
+        get("/driver/getPayout", signedIn { call, _ ->
+            val payout = payouts.first { it.id.toString() == call["id"] }
+            ok(PayoutResponce(payout.id, PayoutState.PENDING, "%.2f".format(payout.amount), null, null, null, null,
+                DetailsSection(emptyList(), null), null))
+        })
         // Home: an empty dashboard and sidebar, and no modal to show (no data).
         get("/orderDriver/v1/getDriverHomeScreen", signedIn { _, _ ->
             ok(mapOf("layout" to mapOf("max_row" to 0, "max_column" to 0), "items" to emptyList<Any>(), "poll_interval_sec" to 60))
@@ -82,12 +114,25 @@ object JobRoutes : Backend.Routes {
             val url = call.request.requestUrl!!.resolve("/support/audio?order_id=${orderId(call)}")!!
             ok(FileUploadFinishedResponse(WebAppLaunchParams(url.toString(), true, null)))
         })
+        // Addresses: the pickups and destinations of the stand-in's orders that match the search, found
+        // at the searching driver's position (orders keep no coordinates); no directions.
+        get("/driver/findExternalSourceAddresses", signedIn { call, _ ->
+            val text = call["search_string"].orEmpty()
+            ok(ExternalSourceAddresses(call.state.orders.values.flatMap { listOf(it.pickup, it.destination) }.distinct()
+                .filter { it.contains(text, ignoreCase = true) }.take(call["limit"]!!.toInt())
+                .map { ExternalSourceAddress("stand-in", "address", it, "", it, it, null, null) }))
+        })
+        get("/driver/findExternalSourceAddressDetails", signedIn { call, _ ->
+            ok(ExternalSourceAddressDetails(call["place_id"]!!, call["lat"]!!.toDouble(), call["lng"]!!.toDouble()))
+        })
+        post("/driver/getDrivingDirections", signedIn { _, _ -> ok(Directions(null)) })
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
             "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
             "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop", "/orderDriver/v1/visitStop",
-            "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder",
+            "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
+            "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
         ).forEach { post(it, signedIn { _, _ -> ok() }) }
     }
 }
