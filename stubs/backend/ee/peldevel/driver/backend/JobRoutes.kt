@@ -14,7 +14,9 @@ import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
 import ee.peldevel.driver.network.client.earnings.PayoutResponce
 import ee.peldevel.driver.network.client.earnings.PayoutState
+import ee.peldevel.driver.network.client.geo.DeviationDetectedResponse
 import ee.peldevel.driver.network.client.geo.Directions
+import ee.peldevel.driver.network.client.geo.Distance
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
@@ -22,11 +24,15 @@ import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalH
 import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.score.ComplimentsResponse
+import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
 import ee.peldevel.driver.network.client.score.DriverScoreResponse
+import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
+import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import ee.peldevel.driver.network.client.search.Drivers
 import ee.peldevel.driver.network.client.search.OtherDriver
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.chat.network.ActiveChats
+import ee.peldevel.driver.backend.Backend.Companion.error
 import okhttp3.mockwebserver.MockResponse
 import kotlin.math.abs
 
@@ -41,6 +47,8 @@ object JobRoutes : Backend.Routes {
     /** Trip audio: each order's crypto key, and the indexes of its uploaded files, by order id. */
     val audioKeys = HashMap<Long, String>()
     val audioFiles = HashMap<Long, MutableList<Int>>()
+    /** GPS points the driver sent during each order, by order id. */
+    val trackedPoints = HashMap<Long, Int>()
     /** Payouts requested, each the driver's balance then (finished orders' prices less earlier payouts). */
     class Payout(val id: Long, val driverId: Long, val amount: Double)
     val payouts = mutableListOf<Payout>()
@@ -72,6 +80,9 @@ object JobRoutes : Backend.Routes {
             val score = call.state.orders.values.filter { it.driverId == driver.id }.mapNotNull { it.rating }
                 .takeIf { it.isNotEmpty() }?.average()?.times(20) ?: 100.0
             ok(DriverScoreResponse(score, "%.0f%%".format(score), null))
+        })
+        get("/driver/getScoreExplanation", signedIn { _, _ ->
+            ok(DriverScoreExplanationResponse("<p>Your score is the mean rating of your rated rides.</p>"))
         })
         get("/driver/getDriverProfile", signedIn { _, _ -> ok(ComplimentsResponse(emptyList())) })
         get("/driver/getPayoutHistory", signedIn { _, driver ->
@@ -126,6 +137,22 @@ object JobRoutes : Backend.Routes {
             ok(ExternalSourceAddressDetails(call["place_id"]!!, call["lat"]!!.toDouble(), call["lng"]!!.toDouble()))
         })
         post("/driver/getDrivingDirections", signedIn { _, _ -> ok(Directions(null)) })
+        post("/rides-routing/driver/deviationDetected", signedIn { _, _ ->
+            ok(DeviationDetectedResponse(System.currentTimeMillis() / 1000, Distance("0 km", "0"), 0, null, emptyList()))
+        })
+        // Order actions of the one-step arrival: the order moves as its v1 steps move it.
+        fun arrive(to: String) = signedIn { call, driver ->
+            val order = call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE && it.state != to }
+            order?.moveTo(to)?.let { ok() } ?: error(OrderRoutes.ORDER_NOT_FOUND, "Order not found")
+        }
+        post("/orderDriver/v2/arrivedToPickup", arrive("driver_arrived_to_client"))
+        post("/orderDriver/v2/arrivedAndDrivingWithClient", arrive("driving_with_client"))
+        post("/tracking/v1/storeLocations/", signedIn { call, _ ->
+            trackedPoints.merge(orderId(call), call.json!!.getAsJsonArray("locations").size(), Int::plus)
+            ok()
+        })
+        post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { _, _ -> ok(NoHelpNeededResponse(null)) })
+        post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
@@ -133,6 +160,8 @@ object JobRoutes : Backend.Routes {
             "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop", "/orderDriver/v1/visitStop",
             "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
+            "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",
+            "/voip/driver/rateVoipCall", "/voip/driver/reportCallQuality", "/device/sendEvent",
         ).forEach { post(it, signedIn { _, _ -> ok() }) }
     }
 }
