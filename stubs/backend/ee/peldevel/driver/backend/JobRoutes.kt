@@ -1,0 +1,167 @@
+package ee.peldevel.driver.backend
+
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
+import ee.peldevel.driver.network.client.audio_recording.GetCryptoKeyResponse
+import ee.peldevel.driver.network.client.audio_recording.upload.FileUploadFinishedResponse
+import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUploadResponse
+import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
+import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
+import ee.peldevel.driver.network.client.earnings.DetailsSection
+import ee.peldevel.driver.network.client.earnings.PayoutConfirmationResponce
+import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
+import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
+import ee.peldevel.driver.network.client.earnings.PayoutResponce
+import ee.peldevel.driver.network.client.earnings.PayoutState
+import ee.peldevel.driver.network.client.geo.DeviationDetectedResponse
+import ee.peldevel.driver.network.client.geo.Directions
+import ee.peldevel.driver.network.client.geo.Distance
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
+import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
+import ee.peldevel.driver.network.client.order.ScheduledRideRequests
+import ee.peldevel.driver.network.client.score.ComplimentsResponse
+import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
+import ee.peldevel.driver.network.client.score.DriverScoreResponse
+import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
+import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
+import ee.peldevel.driver.network.client.search.Drivers
+import ee.peldevel.driver.network.client.search.OtherDriver
+import eu.mirivo.driver.campaign.network.PastCampaignsV2
+import eu.mirivo.driver.chat.network.ActiveChats
+import ee.peldevel.driver.backend.Backend.Companion.error
+import okhttp3.mockwebserver.MockResponse
+import kotlin.math.abs
+
+/**
+ * The other jobs' endpoints: map layers, the emergency help provider, active chats, other drivers
+ * near the driver (the online ones whose last position, sent with each request's `lat`/`lng`, is
+ * within about 5 km), past campaigns, and the rest that the jobs call, each in the app's response type.
+ */
+object JobRoutes : Backend.Routes {
+    /** Each driver's last position (lat, lng), by driver id. */
+    val positions = HashMap<Long, Pair<Double, Double>>()
+    /** Trip audio: each order's crypto key, and the indexes of its uploaded files, by order id. */
+    val audioKeys = HashMap<Long, String>()
+    val audioFiles = HashMap<Long, MutableList<Int>>()
+    /** GPS points the driver sent during each order, by order id. */
+    val trackedPoints = HashMap<Long, Int>()
+    /** Payouts requested, each the driver's balance then (finished orders' prices less earlier payouts). */
+    class Payout(val id: Long, val driverId: Long, val amount: Double)
+    val payouts = mutableListOf<Payout>()
+
+    private fun balance(state: State, driver: State.Driver) =
+        state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
+            payouts.filter { it.driverId == driver.id }.sumOf { it.amount }
+
+    override fun install(backend: Backend) = with(backend) {
+        post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
+        get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
+            ok(ExternalHelpProviderResponse(null, "112"))
+        })
+        get("/chat/driver/getActiveChats", signedIn { _, _ -> ok(ActiveChats(emptyList())) })
+        get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
+            val here = call["lat"]!!.toDouble() to call["lng"]!!.toDouble()
+            positions[driver.id] = here
+            ok(Drivers(call.state.drivers.filter { it.online && it !== driver }.mapNotNull { other ->
+                positions[other.id]?.takeIf { abs(it.first - here.first) + abs(it.second - here.second) < 0.05 }
+                    ?.let { OtherDriver(other.id, (other.workRadiusKm ?: 3).toDouble(), it.first, it.second, 0.0, "waiting_order", null) }
+            }))
+        })
+        get("/driver/campaigns/v2/past", signedIn { _, _ -> ok(PastCampaignsV2(emptyList())) })
+        // Scheduled rides: none offered or accepted.
+        post("/orderDriver/v1/getScheduledRideRequests", signedIn { _, _ -> ok(ScheduledRideRequests(null, emptyList(), null, 0)) })
+        post("/orderDriver/v1/getAcceptedScheduledRides", signedIn { _, _ -> ok(AcceptedScheduledRides(emptyList(), null)) })
+        // The score: the mean of the driver's rated orders as a percentage (100 before any rating).
+        get("/driver/getScore", signedIn { call, driver ->
+            val score = call.state.orders.values.filter { it.driverId == driver.id }.mapNotNull { it.rating }
+                .takeIf { it.isNotEmpty() }?.average()?.times(20) ?: 100.0
+            ok(DriverScoreResponse(score, "%.0f%%".format(score), null))
+        })
+        get("/driver/getScoreExplanation", signedIn { _, _ ->
+            ok(DriverScoreExplanationResponse("<p>Your score is the mean rating of your rated rides.</p>"))
+        })
+        get("/driver/getDriverProfile", signedIn { _, _ -> ok(ComplimentsResponse(emptyList())) })
+        get("/driver/getPayoutHistory", signedIn { _, driver ->
+            ok(PayoutHistoryResponce(payouts.filter { it.driverId == driver.id }
+                .map { PayoutHistoryItem(it.id, "Payout", "today", "%.2f".format(it.amount), PayoutState.PENDING) }))
+        })
+        get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
+            ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
+        })
+        post("/driver/createPayoutRequest", signedIn { call, driver ->
+            val payout = Payout(payouts.size + 1L, driver.id, balance(call.state, driver)).also { payouts += it }
+            ok(CreatePayoutResponse("Payout of %.2f requested".format(payout.amount), null))
+        })
+        get("/driver/getPayout", signedIn { call, _ ->
+            val payout = payouts.first { it.id.toString() == call["id"] }
+            ok(PayoutResponce(payout.id, PayoutState.PENDING, "%.2f".format(payout.amount), null, null, null, null,
+                DetailsSection(emptyList(), null), null))
+        })
+        // Home: an empty dashboard and sidebar, and no modal to show (no data).
+        get("/orderDriver/v1/getDriverHomeScreen", signedIn { _, _ ->
+            ok(mapOf("layout" to mapOf("max_row" to 0, "max_column" to 0), "items" to emptyList<Any>(), "poll_interval_sec" to 60))
+        })
+        get("/driver/getDriverSidebar", signedIn { _, _ -> ok(mapOf("components" to emptyList<Any>())) })
+        get("/driver/modal", signedIn { _, _ -> ok() })
+        // Trip audio recording: a key per order, an upload URL on this stand-in per file, then the support page.
+        fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
+        post("/driver/safety/tripAudioRecording/getCryptoKey", signedIn { call, _ ->
+            ok(GetCryptoKeyResponse(audioKeys.getOrPut(orderId(call)) { call.state.token("key") }))
+        })
+        post("/driver/safety/tripAudioRecording/getUrlForFileUpload", signedIn { call, _ ->
+            val id = orderId(call)
+            val url = call.request.requestUrl!!.resolve("/audio/upload?order_id=$id&file_index=${call["file_index"]}")!!
+            ok(GetUrlForFileUploadResponse(url.toString(), audioKeys.getOrPut(id) { call.state.token("key") }))
+        })
+        route("PUT", "/audio/upload") { call ->
+            audioFiles.getOrPut(call["order_id"]!!.toLong()) { mutableListOf() } += call["file_index"]!!.toInt()
+            MockResponse()
+        }
+        post("/driver/safety/tripAudioRecording/fileUploadFinished", signedIn { call, _ ->
+            val url = call.request.requestUrl!!.resolve("/support/audio?order_id=${orderId(call)}")!!
+            ok(FileUploadFinishedResponse(WebAppLaunchParams(url.toString(), true, null)))
+        })
+        // Addresses: the pickups and destinations of the stand-in's orders that match the search, found
+        // at the searching driver's position (orders keep no coordinates); no directions.
+        get("/driver/findExternalSourceAddresses", signedIn { call, _ ->
+            val text = call["search_string"].orEmpty()
+            ok(ExternalSourceAddresses(call.state.orders.values.flatMap { listOf(it.pickup, it.destination) }.distinct()
+                .filter { it.contains(text, ignoreCase = true) }.take(call["limit"]!!.toInt())
+                .map { ExternalSourceAddress("stand-in", "address", it, "", it, it, null, null) }))
+        })
+        get("/driver/findExternalSourceAddressDetails", signedIn { call, _ ->
+            ok(ExternalSourceAddressDetails(call["place_id"]!!, call["lat"]!!.toDouble(), call["lng"]!!.toDouble()))
+        })
+        post("/driver/getDrivingDirections", signedIn { _, _ -> ok(Directions(null)) })
+        post("/rides-routing/driver/deviationDetected", signedIn { _, _ ->
+            ok(DeviationDetectedResponse(System.currentTimeMillis() / 1000, Distance("0 km", "0"), 0, null, emptyList()))
+        })
+        // Order actions of the one-step arrival: the order moves as its v1 steps move it.
+        fun arrive(to: String) = signedIn { call, driver ->
+            val order = call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE && it.state != to }
+            order?.moveTo(to)?.let { ok() } ?: error(OrderRoutes.ORDER_NOT_FOUND, "Order not found")
+        }
+        post("/orderDriver/v2/arrivedToPickup", arrive("driver_arrived_to_client"))
+        post("/orderDriver/v2/arrivedAndDrivingWithClient", arrive("driving_with_client"))
+        post("/tracking/v1/storeLocations/", signedIn { call, _ ->
+            trackedPoints.merge(orderId(call), call.json!!.getAsJsonArray("locations").size(), Int::plus)
+            ok()
+        })
+        post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { _, _ -> ok(NoHelpNeededResponse(null)) })
+        post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
+        // Reports and order actions the server only acknowledges.
+        listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
+            "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
+            "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
+            "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop", "/orderDriver/v1/visitStop",
+            "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
+            "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
+            "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",
+            "/voip/driver/rateVoipCall", "/voip/driver/reportCallQuality", "/device/sendEvent",
+        ).forEach { post(it, signedIn { _, _ -> ok() }) }
+    }
+}
