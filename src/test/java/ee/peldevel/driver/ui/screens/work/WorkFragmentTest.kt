@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.work
 
+import android.Manifest
 import android.view.View
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
@@ -16,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,8 @@ class WorkFragmentTest {
     @Test
     fun `the driver goes online by the swipe and offline again`() {
         val driver = Driver(backend)
+        // Granted at the earlier sign-in.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
         Start.signedIn(driver)
         driver.waitForScreen("WorkFragment", 30)

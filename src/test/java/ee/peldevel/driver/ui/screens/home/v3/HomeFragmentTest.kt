@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
+import android.Manifest
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
@@ -13,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,8 @@ class HomeFragmentTest {
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
         })
         val driver = Driver(backend)
+        // Granted at the earlier sign-in.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
         driver.waitForScreen("HomeFragment > WorkFragment", 30).waitForText("Your GPS signal is weak")
