@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.google.android.material.appbar.AppBarLayout
+import ee.hopp.driver.R
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.login.GoBackDelegate
 import ee.peldevel.driver.uicore.components.views.PopupToolbar
@@ -122,6 +123,8 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
     private fun createContentView(): View {
         toolbar = PopupToolbar(this)
         val appBar = AppBarLayout(this).apply {
+            // The warning bar that WarningLabelDelegate shows, above the toolbar.
+            addView(layoutInflater.inflate(R.layout.view_status_bar, this, false))
             addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         val container = FrameLayout(this).apply { id = CONTAINER_ID }

@@ -46,6 +46,6 @@ class HomeFragmentTest {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
-        driver.waitForScreen("HomeFragment > WorkFragment", 30).waitForText("Your GPS signal is weak")
+        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
     }
 }
