@@ -52,10 +52,9 @@ class GoOnlineIssueDialogDelegate(
                     isAnswered = true
                     onCancel(issue)
                 }
-                DialogLifecycleEvent.DISMISSED -> {
-                    if (!isAnswered) onDismiss(issue)
-                    currentIssue = null
-                }
+                // ActionDialog dismisses itself before it reports the tapped button, so the issue is
+                // kept for that report.
+                DialogLifecycleEvent.DISMISSED -> if (!isAnswered) onDismiss(issue)
                 DialogLifecycleEvent.SHOWN -> Unit
             }
         }

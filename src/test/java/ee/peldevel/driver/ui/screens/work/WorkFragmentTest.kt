@@ -50,7 +50,8 @@ class WorkFragmentTest {
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
 
         swipe(driver.activity.findViewById<View>(R.id.startWorkBtn))
-        driver.waitUntil("the driver online") { account.online }
+        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitUntil("the driver online") { account.online }
             .waitUntil("the go-offline swipe") { driver.shows("homeSwipe") }
         swipe(driver.activity.findViewById<View>(R.id.homeSwipe))
         driver.waitUntil("the driver offline") { !account.online && !driver.shows("homeSwipe") }
