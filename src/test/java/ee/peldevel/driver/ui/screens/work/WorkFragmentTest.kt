@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.work
 
+import android.Manifest
 import android.view.View
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
@@ -16,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,8 @@ class WorkFragmentTest {
     @Test
     fun `the driver goes online by the swipe and offline again`() {
         val driver = Driver(backend)
+        // Granted at the earlier sign-in.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
         Start.signedIn(driver)
         driver.waitForScreen("WorkFragment", 30)
@@ -46,7 +50,8 @@ class WorkFragmentTest {
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
 
         swipe(driver.activity.findViewById<View>(R.id.startWorkBtn))
-        driver.waitUntil("the driver online") { account.online }
+        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitUntil("the driver online") { account.online }
             .waitUntil("the go-offline swipe") { driver.shows("homeSwipe") }
         swipe(driver.activity.findViewById<View>(R.id.homeSwipe))
         driver.waitUntil("the driver offline") { !account.online && !driver.shows("homeSwipe") }
