@@ -33,7 +33,9 @@ class FirebasePushTokenManagerTest {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         val settings = Injector.component().deviceSettings()
-        driver.waitUntil("the VoIP account", 30) { settings.voipConfig != null }
+        driver.waitUntil("the token and the VoIP account", 30) {
+            settings.voipConfig != null && synchronized(backend.state) { PushRoutes.deviceTokens[1L] } != null
+        }
 
         assertEquals(ShadowFirebaseMessaging.TOKEN, PushRoutes.deviceTokens[1L])
         assertEquals("driver-1", settings.voipConfig!!.username)
