@@ -14,7 +14,6 @@ import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.network.BaseUrls
 import ee.peldevel.driver.service.auth.AuthManager
 import androidx.startup.InitializationProvider
-import ee.peldevel.driver.device.ShadowDrawableInflater
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.order.incoming.v2.IncomingOrderActivity
@@ -45,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * on after each of the driver's requests, and the app's own routing opens its screens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RideFromPollingTest.App::class, shadows = [ShadowDrawableInflater::class, ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+@Config(application = RideFromPollingTest.App::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class RideFromPollingTest {
 
     private val app = RuntimeEnvironment.getApplication()
