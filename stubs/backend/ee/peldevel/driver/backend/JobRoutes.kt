@@ -21,7 +21,16 @@ import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.OrderState
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
+import ee.peldevel.driver.network.client.emergencyassist.reverse_geocode.EmergencyAssistReverseGeocodeResponse
+import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpResponse
 import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
+import ee.peldevel.driver.network.client.order.PreviousOrder
+import ee.peldevel.driver.network.client.order.PreviousOrders
+import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
@@ -38,8 +47,8 @@ import kotlin.math.abs
 
 /**
  * The other jobs' endpoints: map layers, the emergency help provider, active chats, other drivers
- * near the driver (the online ones whose last position, sent with each request's `lat`/`lng`, is
- * within about 5 km), past campaigns, and the rest that the jobs call, each in the app's response type.
+ * near the driver (the online ones whose last position, sent with a request's `lat`/`lng`, is
+ * within about 5 km of the driver's), past campaigns, and the rest that the jobs call, each in the app's response type.
  */
 object JobRoutes : Backend.Routes {
     /** Each driver's last position (lat, lng), by driver id. */
@@ -49,6 +58,8 @@ object JobRoutes : Backend.Routes {
     val audioFiles = HashMap<Long, MutableList<Int>>()
     /** GPS points the driver sent during each order, by order id. */
     val trackedPoints = HashMap<Long, Int>()
+    /** Incidents opened through the emergency assist: the driver and their position. */
+    val incidents = mutableListOf<Pair<Long, Pair<Double, Double>?>>()
     /** Payouts requested, each the driver's balance then (finished orders' prices less earlier payouts). */
     class Payout(val id: Long, val driverId: Long, val amount: Double)
     val payouts = mutableListOf<Payout>()
@@ -57,6 +68,12 @@ object JobRoutes : Backend.Routes {
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
             payouts.filter { it.driverId == driver.id }.sumOf { it.amount }
 
+    /** Keeps the position a call carries (`lat`/`lng`) as the driver's; the driver's last known position. */
+    private fun locate(call: Backend.Call, driver: State.Driver): Pair<Double, Double>? {
+        call["lat"]?.let { lat -> positions[driver.id] = lat.toDouble() to call["lng"]!!.toDouble() }
+        return positions[driver.id]
+    }
+
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
         get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
@@ -64,10 +81,9 @@ object JobRoutes : Backend.Routes {
         })
         get("/chat/driver/getActiveChats", signedIn { _, _ -> ok(ActiveChats(emptyList())) })
         get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
-            val here = call["lat"]!!.toDouble() to call["lng"]!!.toDouble()
-            positions[driver.id] = here
+            val here = locate(call, driver)
             ok(Drivers(call.state.drivers.filter { it.online && it !== driver }.mapNotNull { other ->
-                positions[other.id]?.takeIf { abs(it.first - here.first) + abs(it.second - here.second) < 0.05 }
+                positions[other.id]?.takeIf { here == null || abs(it.first - here.first) + abs(it.second - here.second) < 0.05 }
                     ?.let { OtherDriver(other.id, (other.workRadiusKm ?: 3).toDouble(), it.first, it.second, 0.0, "waiting_order", null) }
             }))
         })
@@ -127,7 +143,8 @@ object JobRoutes : Backend.Routes {
         })
         // Addresses: the pickups and destinations of the stand-in's orders that match the search, found
         // at the searching driver's position (orders keep no coordinates); no directions.
-        get("/driver/findExternalSourceAddresses", signedIn { call, _ ->
+        get("/driver/findExternalSourceAddresses", signedIn { call, driver ->
+            locate(call, driver)
             val text = call["search_string"].orEmpty()
             ok(ExternalSourceAddresses(call.state.orders.values.flatMap { listOf(it.pickup, it.destination) }.distinct()
                 .filter { it.contains(text, ignoreCase = true) }.take(call["limit"]!!.toInt())
@@ -137,7 +154,8 @@ object JobRoutes : Backend.Routes {
             ok(ExternalSourceAddressDetails(call["place_id"]!!, call["lat"]!!.toDouble(), call["lng"]!!.toDouble()))
         })
         post("/driver/getDrivingDirections", signedIn { _, _ -> ok(Directions(null)) })
-        post("/rides-routing/driver/deviationDetected", signedIn { _, _ ->
+        post("/rides-routing/driver/deviationDetected", signedIn { call, driver ->
+            locate(call, driver)
             ok(DeviationDetectedResponse(System.currentTimeMillis() / 1000, Distance("0 km", "0"), 0, null, emptyList()))
         })
         // Order actions of the one-step arrival: the order moves as its v1 steps move it.
@@ -153,6 +171,28 @@ object JobRoutes : Backend.Routes {
         })
         post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { _, _ -> ok(NoHelpNeededResponse(null)) })
         post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
+        // Ride history from the finished orders, and the support web app's links on this stand-in.
+        get("/orderDriver/v1/getOrderHistory", signedIn { call, driver ->
+            ok(PreviousOrders(null, call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.map {
+                PreviousOrder(OrderHandle(it.id, 1, "default"), OrderState.ORDER_STATE_FINISHED, it.pickup, System.currentTimeMillis() / 1000, "%.2f".format(it.price))
+            }, null))
+        })
+        listOf("Inbox", "RideDetails", "Settings", "Push").forEach { kind ->
+            get("/driver/getSupportWebappLinkFor$kind", signedIn { call, _ ->
+                ok(SupportWebAppLinkResponse(call.request.requestUrl!!.resolve("/support/${kind.lowercase()}")!!.toString()))
+            })
+        }
+        // Emergency assist: the address is the position itself; each help request opens an incident.
+        get("/driver/reverseGeocode", signedIn { call, driver -> 
+            ok(EmergencyAssistReverseGeocodeResponse(locate(call, driver)?.let { "${it.first}, ${it.second}" }.orEmpty()))
+        })
+        post("/driver/safety/emergencyAssist/requestExternalHelp", signedIn { call, driver ->
+            incidents += driver.id to locate(call, driver)
+            ok(RequestExternalHelpResponse(incidents.size.toLong()))
+        })
+        post("/driver/safety/emergencyAssist/emergencyPhoneCallAttempted", signedIn { _, _ ->
+            ok(EmergencyPhoneCallAttemptedResponse(OptionalTicketCreationState.NEVER_CREATE))
+        })
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
