@@ -1,49 +1,62 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
-import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
+import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.audio_recording.GetCryptoKeyResponse
+import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
 import ee.peldevel.driver.network.client.audio_recording.upload.FileUploadFinishedResponse
 import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUploadResponse
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
 import ee.peldevel.driver.network.client.earnings.DetailsSection
+import ee.peldevel.driver.network.client.earnings.EarningsChartResponse
+import ee.peldevel.driver.network.client.earnings.EarningsReportPeriod
+import ee.peldevel.driver.network.client.earnings.EarningsReportScreenConfig
+import ee.peldevel.driver.network.client.earnings.EarningsScreenType
+import ee.peldevel.driver.network.client.earnings.Interval
+import ee.peldevel.driver.network.client.earnings.PayToBoltResponse
 import ee.peldevel.driver.network.client.earnings.PayoutConfirmationResponce
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
 import ee.peldevel.driver.network.client.earnings.PayoutResponce
 import ee.peldevel.driver.network.client.earnings.PayoutState
+import ee.peldevel.driver.network.client.earnings.ReportIntervals
+import ee.peldevel.driver.network.client.earnings.ReportScreen
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
+import ee.peldevel.driver.network.client.emergencyassist.reverse_geocode.EmergencyAssistReverseGeocodeResponse
+import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpResponse
+import ee.peldevel.driver.network.client.generic.GenericItem
+import ee.peldevel.driver.network.client.generic.GenericSection
+import ee.peldevel.driver.network.client.generic.GenericValue
+import ee.peldevel.driver.network.client.generic.ValueMark
+import ee.peldevel.driver.network.client.generic.ValueStyle
 import ee.peldevel.driver.network.client.geo.DeviationDetectedResponse
 import ee.peldevel.driver.network.client.geo.Directions
 import ee.peldevel.driver.network.client.geo.Distance
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
-import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
-import ee.peldevel.driver.network.client.OrderHandle
-import ee.peldevel.driver.network.client.OrderState
-import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
-import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
-import ee.peldevel.driver.network.client.emergencyassist.reverse_geocode.EmergencyAssistReverseGeocodeResponse
-import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpResponse
 import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.network.client.order.PreviousOrders
-import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
 import ee.peldevel.driver.network.client.score.DriverScoreResponse
-import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
-import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import ee.peldevel.driver.network.client.search.Drivers
 import ee.peldevel.driver.network.client.search.OtherDriver
+import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
+import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
+import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.chat.network.ActiveChats
-import ee.peldevel.driver.backend.Backend.Companion.error
-import okhttp3.mockwebserver.MockResponse
 import kotlin.math.abs
+import okhttp3.mockwebserver.MockResponse
 
 /**
  * The other jobs' endpoints: map layers, the emergency help provider, active chats, other drivers
@@ -105,6 +118,19 @@ object JobRoutes : Backend.Routes {
             ok(PayoutHistoryResponce(payouts.filter { it.driverId == driver.id }
                 .map { PayoutHistoryItem(it.id, "Payout", "today", "%.2f".format(it.amount), PayoutState.PENDING) }))
         })
+        // The earnings report: one period, this week, with the finished orders' count and sum; nothing to pay.
+        get("/driver/getReportScreensConfig", signedIn { _, _ ->
+            ok(EarningsReportScreenConfig(listOf(EarningsReportPeriod("week", "Week", true)), listOf(EarningsScreenType.FULL)))
+        })
+        get("/driver/getReportIntervalList", signedIn { _, _ -> ok(ReportIntervals(listOf(Interval("this_week", "This week", 0, true)))) })
+        get("/driver/getReportScreen", signedIn { call, driver ->
+            val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+            fun item(title: String, text: String) =
+                GenericItem(title, null, GenericValue(text, null, ValueMark.NORMAL, ValueStyle.NORMAL, null, null), null, null, null, null)
+            ok(ReportScreen(listOf(GenericSection("This week", listOf(item("Rides", "${done.size}"), item("Earnings", "%.2f".format(done.sumOf { it.price })))))))
+        })
+        get("/driver/getReportScreenChart", signedIn { _, _ -> ok(EarningsChartResponse("EUR", emptyList())) })
+        get("/driver/checkPayToBolt", signedIn { _, _ -> ok(PayToBoltResponse(null, null, null)) })
         get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
             ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
         })
