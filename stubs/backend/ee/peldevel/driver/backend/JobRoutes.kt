@@ -59,9 +59,11 @@ import kotlin.math.abs
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The other jobs' endpoints: map layers, the emergency help provider, active chats, other drivers
- * near the driver (the online ones whose last position, sent with a request's `lat`/`lng`, is
- * within about 5 km of the driver's), past campaigns, and the rest that the jobs call, each in the app's response type.
+ * The other jobs' endpoints, each in the app's response type: map layers, emergency assist, chats,
+ * other drivers near the driver (the online ones whose last position, sent with a request's
+ * `lat`/`lng`, is within about 5 km of the driver's), campaigns, scheduled rides, score, earnings and
+ * payouts, home, trip audio upload, addresses and routes, ride history and support links, and the
+ * reports the server only acknowledges. Earnings, payouts and history are computed from the orders.
  */
 object JobRoutes : Backend.Routes {
     /** Each driver's last position (lat, lng), by driver id. */
@@ -86,6 +88,8 @@ object JobRoutes : Backend.Routes {
         call["lat"]?.let { lat -> positions[driver.id] = lat.toDouble() to call["lng"]!!.toDouble() }
         return positions[driver.id]
     }
+
+    private fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
 
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
@@ -150,7 +154,6 @@ object JobRoutes : Backend.Routes {
         get("/driver/getDriverSidebar", signedIn { _, _ -> ok(mapOf("components" to emptyList<Any>())) })
         get("/driver/modal", signedIn { _, _ -> ok() })
         // Trip audio recording: a key per order, an upload URL on this stand-in per file, then the support page.
-        fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
         post("/driver/safety/tripAudioRecording/getCryptoKey", signedIn { call, _ ->
             ok(GetCryptoKeyResponse(audioKeys.getOrPut(orderId(call)) { call.state.token("key") }))
         })
@@ -209,7 +212,7 @@ object JobRoutes : Backend.Routes {
             })
         }
         // Emergency assist: the address is the position itself; each help request opens an incident.
-        get("/driver/reverseGeocode", signedIn { call, driver -> 
+        get("/driver/reverseGeocode", signedIn { call, driver ->
             ok(EmergencyAssistReverseGeocodeResponse(locate(call, driver)?.let { "${it.first}, ${it.second}" }.orEmpty()))
         })
         post("/driver/safety/emergencyAssist/requestExternalHelp", signedIn { call, driver ->
