@@ -1,45 +1,69 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
-import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
+import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.audio_recording.GetCryptoKeyResponse
+import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
 import ee.peldevel.driver.network.client.audio_recording.upload.FileUploadFinishedResponse
 import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUploadResponse
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
 import ee.peldevel.driver.network.client.earnings.DetailsSection
+import ee.peldevel.driver.network.client.earnings.EarningsChartResponse
+import ee.peldevel.driver.network.client.earnings.EarningsReportPeriod
+import ee.peldevel.driver.network.client.earnings.EarningsReportScreenConfig
+import ee.peldevel.driver.network.client.earnings.EarningsScreenType
+import ee.peldevel.driver.network.client.earnings.Interval
+import ee.peldevel.driver.network.client.earnings.PayToBoltResponse
 import ee.peldevel.driver.network.client.earnings.PayoutConfirmationResponce
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryItem
 import ee.peldevel.driver.network.client.earnings.PayoutHistoryResponce
 import ee.peldevel.driver.network.client.earnings.PayoutResponce
 import ee.peldevel.driver.network.client.earnings.PayoutState
+import ee.peldevel.driver.network.client.earnings.ReportIntervals
+import ee.peldevel.driver.network.client.earnings.ReportScreen
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
+import ee.peldevel.driver.network.client.emergencyassist.reverse_geocode.EmergencyAssistReverseGeocodeResponse
+import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpResponse
+import ee.peldevel.driver.network.client.generic.GenericItem
+import ee.peldevel.driver.network.client.generic.GenericSection
+import ee.peldevel.driver.network.client.generic.GenericValue
+import ee.peldevel.driver.network.client.generic.ValueMark
+import ee.peldevel.driver.network.client.generic.ValueStyle
 import ee.peldevel.driver.network.client.geo.DeviationDetectedResponse
 import ee.peldevel.driver.network.client.geo.Directions
 import ee.peldevel.driver.network.client.geo.Distance
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
-import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
+import ee.peldevel.driver.network.client.order.PreviousOrder
+import ee.peldevel.driver.network.client.order.PreviousOrders
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
 import ee.peldevel.driver.network.client.score.DriverScoreResponse
-import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
-import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import ee.peldevel.driver.network.client.search.Drivers
 import ee.peldevel.driver.network.client.search.OtherDriver
+import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
+import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
+import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.chat.network.ActiveChats
-import ee.peldevel.driver.backend.Backend.Companion.error
-import okhttp3.mockwebserver.MockResponse
 import kotlin.math.abs
+import okhttp3.mockwebserver.MockResponse
 
 /**
- * The other jobs' endpoints: map layers, the emergency help provider, active chats, other drivers
- * near the driver (the online ones whose last position, sent with each request's `lat`/`lng`, is
- * within about 5 km), past campaigns, and the rest that the jobs call, each in the app's response type.
+ * The other jobs' endpoints, each in the app's response type: map layers, emergency assist, chats,
+ * other drivers near the driver (the online ones whose last position, sent with a request's
+ * `lat`/`lng`, is within about 5 km of the driver's), campaigns, scheduled rides, score, earnings and
+ * payouts, home, trip audio upload, addresses and routes, ride history and support links, and the
+ * reports the server only acknowledges. Earnings, payouts and history are computed from the orders.
  */
 object JobRoutes : Backend.Routes {
     /** Each driver's last position (lat, lng), by driver id. */
@@ -49,6 +73,8 @@ object JobRoutes : Backend.Routes {
     val audioFiles = HashMap<Long, MutableList<Int>>()
     /** GPS points the driver sent during each order, by order id. */
     val trackedPoints = HashMap<Long, Int>()
+    /** Incidents opened through the emergency assist: the driver and their position. */
+    val incidents = mutableListOf<Pair<Long, Pair<Double, Double>?>>()
     /** Payouts requested, each the driver's balance then (finished orders' prices less earlier payouts). */
     class Payout(val id: Long, val driverId: Long, val amount: Double)
     val payouts = mutableListOf<Payout>()
@@ -57,6 +83,14 @@ object JobRoutes : Backend.Routes {
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
             payouts.filter { it.driverId == driver.id }.sumOf { it.amount }
 
+    /** Keeps the position a call carries (`lat`/`lng`) as the driver's; the driver's last known position. */
+    private fun locate(call: Backend.Call, driver: State.Driver): Pair<Double, Double>? {
+        call["lat"]?.let { lat -> positions[driver.id] = lat.toDouble() to call["lng"]!!.toDouble() }
+        return positions[driver.id]
+    }
+
+    private fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
+
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
         get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
@@ -64,10 +98,9 @@ object JobRoutes : Backend.Routes {
         })
         get("/chat/driver/getActiveChats", signedIn { _, _ -> ok(ActiveChats(emptyList())) })
         get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
-            val here = call["lat"]!!.toDouble() to call["lng"]!!.toDouble()
-            positions[driver.id] = here
+            val here = locate(call, driver)
             ok(Drivers(call.state.drivers.filter { it.online && it !== driver }.mapNotNull { other ->
-                positions[other.id]?.takeIf { abs(it.first - here.first) + abs(it.second - here.second) < 0.05 }
+                positions[other.id]?.takeIf { here == null || abs(it.first - here.first) + abs(it.second - here.second) < 0.05 }
                     ?.let { OtherDriver(other.id, (other.workRadiusKm ?: 3).toDouble(), it.first, it.second, 0.0, "waiting_order", null) }
             }))
         })
@@ -89,6 +122,19 @@ object JobRoutes : Backend.Routes {
             ok(PayoutHistoryResponce(payouts.filter { it.driverId == driver.id }
                 .map { PayoutHistoryItem(it.id, "Payout", "today", "%.2f".format(it.amount), PayoutState.PENDING) }))
         })
+        // The earnings report: one period, this week, with the finished orders' count and sum; nothing to pay.
+        get("/driver/getReportScreensConfig", signedIn { _, _ ->
+            ok(EarningsReportScreenConfig(listOf(EarningsReportPeriod("week", "Week", true)), listOf(EarningsScreenType.FULL)))
+        })
+        get("/driver/getReportIntervalList", signedIn { _, _ -> ok(ReportIntervals(listOf(Interval("this_week", "This week", 0, true)))) })
+        get("/driver/getReportScreen", signedIn { call, driver ->
+            val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+            fun item(title: String, text: String) =
+                GenericItem(title, null, GenericValue(text, null, ValueMark.NORMAL, ValueStyle.NORMAL, null, null), null, null, null, null)
+            ok(ReportScreen(listOf(GenericSection("This week", listOf(item("Rides", "${done.size}"), item("Earnings", "%.2f".format(done.sumOf { it.price })))))))
+        })
+        get("/driver/getReportScreenChart", signedIn { _, _ -> ok(EarningsChartResponse("EUR", emptyList())) })
+        get("/driver/checkPayToBolt", signedIn { _, _ -> ok(PayToBoltResponse(null, null, null)) })
         get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
             ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
         })
@@ -108,7 +154,6 @@ object JobRoutes : Backend.Routes {
         get("/driver/getDriverSidebar", signedIn { _, _ -> ok(mapOf("components" to emptyList<Any>())) })
         get("/driver/modal", signedIn { _, _ -> ok() })
         // Trip audio recording: a key per order, an upload URL on this stand-in per file, then the support page.
-        fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
         post("/driver/safety/tripAudioRecording/getCryptoKey", signedIn { call, _ ->
             ok(GetCryptoKeyResponse(audioKeys.getOrPut(orderId(call)) { call.state.token("key") }))
         })
@@ -127,7 +172,8 @@ object JobRoutes : Backend.Routes {
         })
         // Addresses: the pickups and destinations of the stand-in's orders that match the search, found
         // at the searching driver's position (orders keep no coordinates); no directions.
-        get("/driver/findExternalSourceAddresses", signedIn { call, _ ->
+        get("/driver/findExternalSourceAddresses", signedIn { call, driver ->
+            locate(call, driver)
             val text = call["search_string"].orEmpty()
             ok(ExternalSourceAddresses(call.state.orders.values.flatMap { listOf(it.pickup, it.destination) }.distinct()
                 .filter { it.contains(text, ignoreCase = true) }.take(call["limit"]!!.toInt())
@@ -137,7 +183,8 @@ object JobRoutes : Backend.Routes {
             ok(ExternalSourceAddressDetails(call["place_id"]!!, call["lat"]!!.toDouble(), call["lng"]!!.toDouble()))
         })
         post("/driver/getDrivingDirections", signedIn { _, _ -> ok(Directions(null)) })
-        post("/rides-routing/driver/deviationDetected", signedIn { _, _ ->
+        post("/rides-routing/driver/deviationDetected", signedIn { call, driver ->
+            locate(call, driver)
             ok(DeviationDetectedResponse(System.currentTimeMillis() / 1000, Distance("0 km", "0"), 0, null, emptyList()))
         })
         // Order actions of the one-step arrival: the order moves as its v1 steps move it.
@@ -153,6 +200,28 @@ object JobRoutes : Backend.Routes {
         })
         post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { _, _ -> ok(NoHelpNeededResponse(null)) })
         post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
+        // Ride history from the finished orders, and the support web app's links on this stand-in.
+        get("/orderDriver/v1/getOrderHistory", signedIn { call, driver ->
+            ok(PreviousOrders(null, call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.map {
+                PreviousOrder(OrderHandle(it.id, 1, "default"), OrderState.ORDER_STATE_FINISHED, it.pickup, System.currentTimeMillis() / 1000, "%.2f".format(it.price))
+            }, null))
+        })
+        listOf("Inbox", "RideDetails", "Settings", "Push").forEach { kind ->
+            get("/driver/getSupportWebappLinkFor$kind", signedIn { call, _ ->
+                ok(SupportWebAppLinkResponse(call.request.requestUrl!!.resolve("/support/${kind.lowercase()}")!!.toString()))
+            })
+        }
+        // Emergency assist: the address is the position itself; each help request opens an incident.
+        get("/driver/reverseGeocode", signedIn { call, driver ->
+            ok(EmergencyAssistReverseGeocodeResponse(locate(call, driver)?.let { "${it.first}, ${it.second}" }.orEmpty()))
+        })
+        post("/driver/safety/emergencyAssist/requestExternalHelp", signedIn { call, driver ->
+            incidents += driver.id to locate(call, driver)
+            ok(RequestExternalHelpResponse(incidents.size.toLong()))
+        })
+        post("/driver/safety/emergencyAssist/emergencyPhoneCallAttempted", signedIn { _, _ ->
+            ok(EmergencyPhoneCallAttemptedResponse(OptionalTicketCreationState.NEVER_CREATE))
+        })
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
