@@ -2,17 +2,31 @@ package eu.mirivo.verification.sdk
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import eu.mirivo.android.rib.RibActivity
 import eu.mirivo.android.rib.ViewRouter
+import eu.mirivo.client.download.DownloadFileManager
+import eu.mirivo.client.helper.image.GlideImageLoader
+import eu.mirivo.client.helper.image.ImageLoader
+import eu.mirivo.client.helper.image.LottieImageLoader
+import eu.mirivo.client.helper.image.LottieUrlImageLoader
+import eu.mirivo.client.locale.core.data.LocaleRepository
 import eu.mirivo.client.network.config.BoltApiCreator
+import eu.mirivo.client.rx.schedulers.ProductionSchedulers
 import eu.mirivo.client.screenshot.strategy.ScreenshotDetectionStrategy
-import eu.mirivo.client.stories.data.StoriesInputDependencyProvider
+import eu.mirivo.client.stories.di.StoriesInputDependencyProvider
 import eu.mirivo.client.stories.rib.flow.StoryFlowRibArgs
+import eu.mirivo.client.stories.share.StoryShareDependency
+import eu.mirivo.client.stories.view.singlestory.StoryViewHelper
+import eu.mirivo.client.stories.view.singlestory.StoryViewSupport
+import eu.mirivo.coroutines.dispatchers.DispatchersBundle
+import eu.mirivo.coroutines.dispatchers.DispatchersBundleImpl
 import eu.mirivo.verification.core.domain.model.VerificationFlowStatus
 import eu.mirivo.verification.core.rib.VerificationFlowBuilder
 import eu.mirivo.verification.core.rib.VerificationFlowRibArgs
@@ -21,6 +35,8 @@ import eu.mirivo.verification.core.rib.VerificationFlowRouter
 import eu.mirivo.verification.sdk.di.ActivityProviderModule
 import eu.mirivo.verification.sdk.di.DaggerVerificationComponent
 import eu.mirivo.verification.sdk.di.VerificationComponent
+import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -30,7 +46,8 @@ import kotlinx.coroutines.flow.emptyFlow
  * Runs one verification flow: the flow run and the configuration class come in the intent, the
  * configuration is created from its class and learns how the flow closed.
  */
-class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener, StoriesInputDependencyProvider {
+class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener, StoriesInputDependencyProvider,
+    StoryViewHelper, StoryViewSupport {
 
     private lateinit var configuration: VerificationSDKConfiguration
     private lateinit var flowRouter: VerificationFlowRouter
@@ -67,6 +84,28 @@ class VerificationSDKActivity : RibActivity(), VerificationFlowRibListener, Stor
 
     /** The stories the flow opens are loaded with the flow's own API client. */
     override fun getBoltApiCreator(): BoltApiCreator = component.getBoltApiCreator()
+
+    override fun getLocaleRepository(): LocaleRepository = object : LocaleRepository {
+        override fun getUserLocale(): Locale = Locale.getDefault()
+    }
+
+    override fun getDispatchersBundle(): DispatchersBundle = DispatchersBundleImpl()
+
+    override fun getImageLoader(): ImageLoader = GlideImageLoader(this)
+
+    override fun getLottieImageLoader(): LottieImageLoader = LottieUrlImageLoader(this)
+
+    override fun getDownloadFileManager(): DownloadFileManager = DownloadFileManager(this, ProductionSchedulers())
+
+    override fun getStoryViewHelper(): StoryViewHelper = this
+
+    override fun getStoryViewSupport(): StoryViewSupport = this
+
+    override fun getStoryShareDependency(): StoryShareDependency = object : StoryShareDependency {
+        override fun getUriForFile(file: File): Uri = FileProvider.getUriForFile(this@VerificationSDKActivity, "$packageName.storyshare", file)
+
+        override fun startActivity(intent: Intent) = this@VerificationSDKActivity.startActivity(intent)
+    }
 
     /** Opens the story [storyId] over the flow. */
     fun openStory(storyId: String) {

@@ -4,7 +4,7 @@ import eu.mirivo.android.stories.model.StoryAssetModel
 import eu.mirivo.android.stories.widget.slide.StoryAssetDimensions
 import javax.inject.Inject
 
-class StoryAssetDimensionMapper @Inject constructor() {
+open class StoryAssetDimensionMapper @Inject constructor() {
 
     fun map(from: StoryAssetModel): StoryAssetDimensions {
         val width = from.width

@@ -3,7 +3,7 @@ package eu.mirivo.android.stories.mapper
 import eu.mirivo.android.stories.widget.slide.StoryButtonStyle
 import javax.inject.Inject
 
-class StoryButtonStyleMapper @Inject constructor() {
+open class StoryButtonStyleMapper @Inject constructor() {
 
     fun map(from: String?): StoryButtonStyle = when (from?.lowercase()) {
         "secondary" -> StoryButtonStyle.Secondary

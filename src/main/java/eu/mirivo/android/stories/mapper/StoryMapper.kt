@@ -9,7 +9,7 @@ import eu.mirivo.android.stories.widget.slide.StorySlide
 import eu.mirivo.android.stories.widget.slide.StorySlideButton
 import javax.inject.Inject
 
-class StoryMapper @Inject constructor(
+open class StoryMapper @Inject constructor(
     private val assetMapper: StorySlideAssetMapper,
     private val buttonStyleMapper: StoryButtonStyleMapper,
     private val contentMapper: StorySlideContentMapper

@@ -4,7 +4,7 @@ import eu.mirivo.android.stories.model.StoryAssetModel
 import eu.mirivo.android.stories.widget.slide.StorySlideAsset
 import javax.inject.Inject
 
-class StorySlideAssetMapper @Inject constructor(
+open class StorySlideAssetMapper @Inject constructor(
     private val dimensionMapper: StoryAssetDimensionMapper
 ) {
 

@@ -4,7 +4,7 @@ import eu.mirivo.android.stories.model.StorySlideContentItemModel
 import eu.mirivo.android.stories.widget.slide.StorySlideContent
 import javax.inject.Inject
 
-class StorySlideContentItemMapper @Inject constructor(
+open class StorySlideContentItemMapper @Inject constructor(
     private val assetMapper: StorySlideAssetMapper
 ) {
 

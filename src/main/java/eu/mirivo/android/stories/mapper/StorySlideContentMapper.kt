@@ -4,7 +4,7 @@ import eu.mirivo.android.stories.model.StorySlideContentModel
 import eu.mirivo.android.stories.widget.slide.StorySlideContent
 import javax.inject.Inject
 
-class StorySlideContentMapper @Inject constructor(
+open class StorySlideContentMapper @Inject constructor(
     private val itemMapper: StorySlideContentItemMapper
 ) {
 

@@ -11,7 +11,7 @@ import retrofit2.http.Query
 interface StoriesApi {
 
     @GET("stories/story")
-    suspend fun getStory(@Query("story_id") storyId: String): StoryResponse
+    suspend fun getStory(@Query("story_id") storyId: String, @Query("language") language: String): StoryResponse
 
     class StoryResponse(@SerializedName("data") val data: Story)
 }

@@ -1,7 +1,7 @@
 package eu.mirivo.client.stories.view.singlestory
 
 import android.content.Context
-import android.content.Intent
+import android.content.ContextWrapper
 import android.widget.FrameLayout
 import eu.mirivo.android.stories.widget.set.StorySetView
 import eu.mirivo.android.stories.widget.slide.ProgressController
@@ -9,6 +9,10 @@ import eu.mirivo.android.stories.widget.slide.StoryButtonType
 import eu.mirivo.android.stories.widget.slide.StorySlide
 import eu.mirivo.android.stories.widget.slide.StorySlideButtonClickListener
 import eu.mirivo.client.stories.data.StoriesRepository
+import eu.mirivo.client.stories.di.DaggerStoriesComponent
+import eu.mirivo.client.stories.di.StoriesInputDependencyProvider
+import eu.mirivo.client.stories.share.StoryShareHelper
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -20,8 +24,12 @@ import kotlinx.coroutines.launch
  */
 open class StoryView(context: Context) : FrameLayout(context), StorySetView.Listener, StorySlideButtonClickListener {
 
+    @Inject lateinit var storiesRepository: StoriesRepository
+    @Inject lateinit var storyViewHelper: StoryViewHelper
+    @Inject lateinit var storyShareHelper: StoryShareHelper
+    @Inject lateinit var storyViewSupport: StoryViewSupport
+
     private val storySetView = StorySetView(context)
-    private val repository: StoriesRepository? by lazy { StoriesRepository.from(context) }
     private var scope: CoroutineScope = MainScope()
     private var loadJob: Job? = null
     private var listener: StoryListener? = null
@@ -32,6 +40,9 @@ open class StoryView(context: Context) : FrameLayout(context), StorySetView.List
         addView(storySetView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         storySetView.listener = this
         storySetView.buttonClickListener = this
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .firstNotNullOfOrNull { it as? StoriesInputDependencyProvider }
+            ?.let { DaggerStoriesComponent.builder().setInputDependencyProvider(it).build().inject(this) }
     }
 
     fun setListener(listener: StoryListener) {
@@ -48,8 +59,8 @@ open class StoryView(context: Context) : FrameLayout(context), StorySetView.List
         loadJob?.cancel()
         loadJob = scope.launch {
             val result = runCatching {
-                val repository = checkNotNull(repository) { "No stories dependencies in the host of story $storyId" }
-                repository.getStorySlides(storyId)
+                check(::storiesRepository.isInitialized) { "No stories dependencies in the host of story $storyId" }
+                storiesRepository.getStorySlides(storyId)
             }
             result.onSuccess { slides ->
                 storySetView.setSlides(slides)
@@ -103,12 +114,7 @@ open class StoryView(context: Context) : FrameLayout(context), StorySetView.List
             StoryButtonType.LINK -> button.link?.let { listener?.onLinkClick(it) }
             StoryButtonType.NEXT -> storySetView.showNext()
             StoryButtonType.CLOSE -> close()
-            StoryButtonType.SHARE -> (button.shareText ?: button.link)?.let(::share)
+            StoryButtonType.SHARE -> storyShareHelper.share(button)
         }
-    }
-
-    private fun share(text: String) {
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -1,0 +1,19 @@
+package ee.peldevel.driver.backend
+
+import com.google.gson.JsonParser
+import ee.peldevel.driver.backend.Backend.Companion.ok
+
+/**
+ * Stories: a story of one slide whose title names the story and the language it was asked in.
+ */
+object StoryRoutes : Backend.Routes {
+
+    fun title(storyId: String, language: String) = "Story $storyId in $language"
+
+    override fun install(backend: Backend) = with(backend) {
+        get("/stories/story") { call ->
+            val storyId = call["story_id"].orEmpty()
+            ok(JsonParser.parseString("""{"id":"$storyId","slides":[{"id":"slide1","title":"${title(storyId, call["language"].orEmpty())}"}]}"""))
+        }
+    }
+}
