@@ -3,16 +3,14 @@ package ee.peldevel.driver.verification
 import android.content.Intent
 import android.net.Uri
 import ee.peldevel.driver.CustomBuildConfig
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.VerificationRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +18,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
-class VerificationManagerTest {
+class VerificationManagerTest : BackendTest() {
 
     /** The identity verification link opens the verification screen, which shows the flow's first step. */
     @Test
@@ -37,19 +35,5 @@ class VerificationManagerTest {
 
         assertEquals("VerificationSDKActivity", driver.screen())
         assertEquals(true, VerificationRoutes.TITLE in driver.texts())
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -3,17 +3,15 @@ package eu.mirivo.verification.sdk
 import android.content.Intent
 import android.net.Uri
 import ee.peldevel.driver.CustomBuildConfig
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.StoryRoutes
 import ee.peldevel.driver.backend.VerificationRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import java.util.Locale
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +19,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
-class VerificationStoryTest {
+class VerificationStoryTest : BackendTest() {
 
     /** A story the verification flow opens is loaded through the stories graph, in the user's language. */
     @Test
@@ -37,19 +35,5 @@ class VerificationStoryTest {
         (driver.activity as VerificationSDKActivity).openStory("intro")
 
         driver.waitForText(StoryRoutes.title("intro", Locale.getDefault().language), 30)
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

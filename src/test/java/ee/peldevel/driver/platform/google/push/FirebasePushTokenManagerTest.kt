@@ -1,16 +1,14 @@
 package ee.peldevel.driver.platform.google.push
 
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.PushRoutes
 import ee.peldevel.driver.device.ShadowFirebaseMessaging
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.annotation.Config
     shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class, ShadowFirebaseMessaging::class],
     instrumentedPackages = ["com.google.firebase.messaging"],
 )
-class FirebasePushTokenManagerTest {
+class FirebasePushTokenManagerTest : BackendTest() {
 
     /**
      * The signed-in driver's app fetches the device's push token: it reaches the server, and with
@@ -40,19 +38,5 @@ class FirebasePushTokenManagerTest {
         assertEquals(ShadowFirebaseMessaging.TOKEN, PushRoutes.deviceTokens[1L])
         assertEquals("driver-1", settings.voipConfig!!.username)
         assertEquals(ShadowFirebaseMessaging.TOKEN, settings.voipConfig!!.pushProfileData.token)
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

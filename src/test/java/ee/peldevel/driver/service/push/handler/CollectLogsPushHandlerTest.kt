@@ -1,15 +1,13 @@
 package ee.peldevel.driver.service.push.handler
 
 import android.os.Looper
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.ServiceDeskRoutes
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.platform.push.Push
+import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +16,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
-class CollectLogsPushHandlerTest {
+class CollectLogsPushHandlerTest : BackendTest() {
 
     /**
      * The service desk's collect-logs push: the logs go up as an attachment, then the ticket that
@@ -37,19 +35,5 @@ class CollectLogsPushHandlerTest {
         val (id, files) = ServiceDeskRoutes.attachments.entries.single()
         assertEquals(listOf("logs.zip"), files)
         assertTrue(ServiceDeskRoutes.tickets.single().contains(id))
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -3,17 +3,15 @@ package ee.peldevel.driver.ui.screens.work
 import android.Manifest
 import android.view.View
 import ee.hopp.driver.R
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +20,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
-class WorkFragmentTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.shutdown()
-    }
+class WorkFragmentTest : BackendTest() {
 
     @Test
     fun `the driver goes online by the swipe and offline again`() {

@@ -1,13 +1,11 @@
 package eu.mirivo.driver.earn.more.ui
 
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,21 +13,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
-class EarnMoreFragmentTest {
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.shutdown()
-    }
+class EarnMoreFragmentTest : BackendTest() {
 
     /** Two blocks: the list frames them with the block bottom and top rows between them. */
     @Test
