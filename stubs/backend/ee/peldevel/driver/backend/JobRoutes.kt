@@ -188,12 +188,12 @@ object JobRoutes : Backend.Routes {
             ok(DeviationDetectedResponse(System.currentTimeMillis() / 1000, Distance("0 km", "0"), 0, null, emptyList()))
         })
         // Order actions of the one-step arrival: the order moves as its v1 steps move it.
-        fun arrive(to: String) = signedIn { call, driver ->
-            val order = call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE && it.state != to }
+        fun arrive(from: Set<String>, to: String) = signedIn { call, driver ->
+            val order = call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.state in from }
             order?.moveTo(to)?.let { ok() } ?: error(OrderRoutes.ORDER_NOT_FOUND, "Order not found")
         }
-        post("/orderDriver/v2/arrivedToPickup", arrive("driver_arrived_to_client"))
-        post("/orderDriver/v2/arrivedAndDrivingWithClient", arrive("driving_with_client"))
+        post("/orderDriver/v2/arrivedToPickup", arrive(setOf("driver_accepted"), "driver_arrived_to_client"))
+        post("/orderDriver/v2/arrivedAndDrivingWithClient", arrive(setOf("driver_accepted", "driver_arrived_to_client"), "driving_with_client"))
         post("/tracking/v1/storeLocations/", signedIn { call, _ ->
             trackedPoints.merge(orderId(call), call.json!!.getAsJsonArray("locations").size(), Int::plus)
             ok()
@@ -226,7 +226,7 @@ object JobRoutes : Backend.Routes {
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
             "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
-            "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop", "/orderDriver/v1/visitStop",
+            "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop",
             "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
             "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",

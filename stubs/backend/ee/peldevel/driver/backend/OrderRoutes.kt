@@ -3,19 +3,44 @@ package ee.peldevel.driver.backend
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.OrderState
+import ee.peldevel.driver.network.client.order.OrderStop
+import ee.peldevel.driver.network.client.order.PaymentType
+import ee.peldevel.driver.network.client.order.Price
+import ee.peldevel.driver.network.client.order.PreviousOrderDetails
+import ee.peldevel.driver.network.client.order.PriceReviewState
+import ee.peldevel.driver.network.client.order.PricingData
 import ee.peldevel.driver.network.client.order.RejectOrderResponse
 import ee.peldevel.driver.network.client.order.RejectResponseType
+import ee.peldevel.driver.network.client.order.TripAudioRecordingData
+import ee.peldevel.driver.network.client.rider_photo.RiderPhotoResponse
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.math.cos
+import kotlin.math.hypot
 import okhttp3.mockwebserver.MockResponse
 
 /**
  * Orders: [offerOrder] (the stand-in's own call, made by the runner or a test) offers one to an online
- * driver, whose polling then carries it; accept, reject, arrive, start, finish, cancel and rate move its
- * state (cancel is a reject of a taken order, the rating comes with finalizeOrder); finished orders show
- * in the ride history.
+ * driver, whose polling then carries it; the order's details (its pickup and destination placed by the
+ * driver's position when first asked for), accept, reject, arrive, start, the last stop reached, the
+ * price, finalize with the rating and the price the driver typed, finish and cancel move its state
+ * (cancel is a reject of a taken order); finished orders show in the ride history.
  */
 object OrderRoutes : Backend.Routes {
     const val ORDER_NOT_FOUND = 404
-    val ACTIVE = setOf("driver_accepted", "driver_arrived_to_client", "driving_with_client")
+    const val CURRENCY = "EUR"
+    /** Seconds the driver has to accept an offer; the speed (km/h) the time to the pickup is counted at. */
+    const val CONFIRMATION_SECONDS = 60
+    const val SPEED_KMH = 30.0
+    val ACTIVE = setOf("driver_accepted", "driver_arrived_to_client", "driving_with_client", "arrived_to_destination")
+
+    /** A stop of an order: its pickup or destination. */
+    class Stop(val id: Long, val address: String, val lat: Double?, val lng: Double?)
+
+    /** Each order's stops, pickup first, by order id. */
+    val stops = HashMap<Long, List<Stop>>()
 
     /** Offers an order to the first online driver; the order, or null when nobody is online. */
     fun offerOrder(backend: Backend, pickup: String = "Viru 1", destination: String = "Airport", price: Double = 9.5): State.Order? =
@@ -25,27 +50,98 @@ object OrderRoutes : Backend.Routes {
                 .also { backend.state.orders[it.id] = it; Backend.log("order ${it.id} offered to driver ${driver.id}") }
         }
 
-    /** The call's order (by its order_handle) moved from one of [from] to [to]. */
+    /** The call's order (by its order_handle), the driver's and in one of [from] when given. */
+    private fun order(from: Set<String>? = null, answer: (Backend.Call, State.Order) -> MockResponse) = signedIn { call, driver ->
+        val id = call.json?.getAsJsonObject("order_handle")?.get("order_id")?.asLong
+        val order = call.state.orders[id]?.takeIf { it.driverId == driver.id && (from == null || it.state in from) }
+        if (order == null) error(ORDER_NOT_FOUND, "Order not found") else answer(call, order)
+    }
+
+    /** The call's order moved from one of [from] to [to]. */
     private fun move(from: Set<String>, to: String, answer: (Backend.Call, State.Order) -> MockResponse = { _, _ -> ok() }) =
-        signedIn { call, driver ->
-            val id = call.json?.getAsJsonObject("order_handle")?.get("order_id")?.asLong
-            val order = call.state.orders[id]?.takeIf { it.driverId == driver.id && it.state in from }
-            if (order == null) error(ORDER_NOT_FOUND, "Order not found") else answer(call, order.also { it.moveTo(to) })
-        }
+        order(from) { call, order -> answer(call, order.also { it.moveTo(to) }) }
+
+    /** The order's stops; at the first call, the pickup 1 km and the destination 3 km north of the driver's position. */
+    private fun stopsOf(call: Backend.Call, order: State.Order) = stops.getOrPut(order.id) {
+        val (lat, lng) = position(call, order)
+        listOf(Stop(order.id * 10 + 1, order.pickup, lat?.plus(0.009), lng), Stop(order.id * 10 + 2, order.destination, lat?.plus(0.027), lng))
+    }
+
+    /** The position the call carries (`lat`/`lng`), or the driver's last known one. */
+    private fun position(call: Backend.Call, order: State.Order): Pair<Double?, Double?> =
+        call["lat"]?.let { it.toDouble() to call["lng"]!!.toDouble() } ?: JobRoutes.positions[order.driverId] ?: (null to null)
+
+    private fun km(lat1: Double?, lng1: Double?, lat2: Double?, lng2: Double?): Double? =
+        if (lat1 == null || lng1 == null || lat2 == null || lng2 == null) null
+        else hypot(lat2 - lat1, (lng2 - lng1) * cos(Math.toRadians(lat1))) * 111.2
+
+    /** The order as getActiveOrder answers it (the app's Order): the stops still to visit, the time to the pickup. */
+    private fun details(call: Backend.Call, order: State.Order): Map<String, Any?> {
+        val (pickup, destination) = stopsOf(call, order)
+        val (lat, lng) = position(call, order)
+        val upcoming = if (order.state in setOf("driving_with_client", "arrived_to_destination", "finished")) listOf(destination) else listOf(pickup, destination)
+        val toPickup = km(lat, lng, pickup.lat, pickup.lng)
+        val rideKm = km(pickup.lat, pickup.lng, destination.lat, destination.lng)
+        return mapOf(
+            "version" to order.version,
+            "state" to order.state,
+            "time_to_client" to (toPickup?.let { it / SPEED_KMH * 3600 }?.toInt() ?: 0),
+            "upcoming_stops" to upcoming.map {
+                mapOf("id" to it.id, "address" to it.address, "lat" to it.lat, "lng" to it.lng, "type" to if (it === pickup) "departure" else "arrival")
+            },
+            "wait_for_confirmation_expires" to order.reached.getValue("waiting_driver_confirmation") + CONFIRMATION_SECONDS,
+            "extra_info" to "",
+            "display_destination" to order.destination,
+            "ride_distance_str" to rideKm?.let { "%.1f km".format(it) },
+            "payment_type" to "cash",
+            "map_points" to listOf(pickup to "pickup", destination to "destination").filter { it.first.lat != null }
+                .map { (stop, type) -> mapOf("type" to type, "location" to mapOf("lat" to stop.lat, "lng" to stop.lng)) },
+            "contact_client_available" to true,
+            "client_ratings_allowed" to true,
+        )
+    }
 
     override fun install(backend: Backend) = with(backend) {
         val offered = setOf("waiting_driver_confirmation")
+        post("/orderDriver/v1/getActiveOrder", order { call, order -> ok(details(call, order)) })
         post("/orderDriver/v1/acceptOrder/", move(offered, "driver_accepted"))
         // Rejecting an offer declines it; rejecting a taken order cancels it.
         post("/orderDriver/v1/rejectOrder/", move(offered + ACTIVE, "driver_rejected") { _, _ -> ok(RejectOrderResponse(RejectResponseType.SUCCESS, null, null)) })
         post("/orderDriver/v1/arrivedToClient/", move(setOf("driver_accepted"), "driver_arrived_to_client"))
         post("/orderDriver/v1/drivingWithClient/", move(setOf("driver_arrived_to_client"), "driving_with_client"))
+        // Visiting the last stop ends the drive there; another stop of the order only is visited.
+        post("/orderDriver/v1/visitStop", order(ACTIVE) { call, order ->
+            val visited = stopsOf(call, order).firstOrNull { it.id.toString() == call["stop_id"] }
+            when {
+                visited == null -> error(ORDER_NOT_FOUND, "Stop not found")
+                visited === stopsOf(call, order).last() && order.state == "driving_with_client" -> ok().also { order.moveTo("arrived_to_destination") }
+                else -> ok()
+            }
+        })
         post("/orderDriver/v1/finishOrder/", move(setOf("driving_with_client"), "finished"))
-        post("/orderDriver/v1/finalizeOrder", move(setOf("finished"), "finished") { call, order ->
+        // The driver's price for the ride at the destination; its calculation is the order's.
+        post("/orderDriver/v1/getOrderPricing/", order(setOf("arrived_to_destination", "finished")) { _, order ->
+            ok(PricingData(order.id, null, BigDecimal.valueOf(order.price).setScale(2, RoundingMode.HALF_UP), null, null, "", "€", PaymentType.CASH, null, null, null, null, false))
+        })
+        // The finish: the rider's rating and the price the driver ended the order with are kept.
+        post("/orderDriver/v1/finalizeOrder", move(setOf("arrived_to_destination", "finished"), "finished") { call, order ->
             order.rating = call.json?.getAsJsonObject("client_rating")?.get("rating")?.asInt
+            call.json?.getAsJsonObject("price")?.get("result_price")?.asDouble?.let { order.price = it }
             ok()
         })
-        post("/orderDriver/v1/getPrice/", move(setOf("driving_with_client"), "driving_with_client") { _, order -> ok(mapOf("price" to order.price)) })
+        post("/orderDriver/v1/getPrice/", order(setOf("driving_with_client", "arrived_to_destination")) { _, order ->
+            ok(Price(BigDecimal.valueOf(order.price).setScale(2, RoundingMode.HALF_UP), CURRENCY, "", "€"))
+        })
+        // The stand-in's riders have no photo.
+        post("/orderDriver/v1/getRiderPhoto", order { _, _ -> ok(RiderPhotoResponse(null)) })
+        post("/orderDriver/v1/getPreviousOrder", order(setOf("finished")) { call, order ->
+            val stops = stopsOf(call, order)
+            ok(PreviousOrderDetails(null, null, stops.map { OrderStop(it.address, it.lat, it.lng) }, order.reached["driving_with_client"],
+                order.reached["finished"], km(stops.first().lat, stops.first().lng, stops.last().lat, stops.last().lng)?.let { "%.1f km".format(it) },
+                OrderHandle(order.id, 1, "default"), order.pickup, null, "", order.reached.getValue("waiting_driver_confirmation"),
+                order.reached["driver_accepted"], PaymentType.CASH, "cash", "cash", "%.2f €".format(order.price), PriceReviewState.NOT_REQUESTED,
+                OrderState.ORDER_STATE_FINISHED, "Finished", null, TripAudioRecordingData(null, false), null, null, null, true))
+        })
         get("/orderDriver/getActivityRides/", signedIn { call, driver ->
             val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
             val period = mapOf("key" to call["group_by"], "start_date" to "", "end_date" to "", "total" to done.size,

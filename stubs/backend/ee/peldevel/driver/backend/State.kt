@@ -22,15 +22,18 @@ class State {
     val magicLinks = HashMap<String, Driver>()
 
     /** An order offered to a driver; [state] is the app's OrderState wire name. */
-    class Order(val id: Long, val driverId: Long, val pickup: String, val destination: String, val price: Double) {
+    class Order(val id: Long, val driverId: Long, val pickup: String, val destination: String, var price: Double) {
         var state = "waiting_driver_confirmation"
         var version = 1
         var rating: Int? = null
+        /** When the order reached each state, in epoch seconds. */
+        val reached = hashMapOf(state to System.currentTimeMillis() / 1000)
         val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
 
         fun moveTo(next: String) {
             state = next
             version++
+            reached[next] = System.currentTimeMillis() / 1000
         }
 
         /** An OrderSummary as polling carries it. */
