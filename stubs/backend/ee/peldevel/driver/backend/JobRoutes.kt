@@ -12,7 +12,10 @@ import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUpl
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
 import ee.peldevel.driver.network.client.earnings.DetailsSection
+import ee.peldevel.driver.network.client.earnings.EarningsBar
 import ee.peldevel.driver.network.client.earnings.EarningsChartResponse
+import ee.peldevel.driver.network.client.earnings.EarningsInterval
+import ee.peldevel.driver.network.client.earnings.EarningsIntervalTitle
 import ee.peldevel.driver.network.client.earnings.EarningsReportPeriod
 import ee.peldevel.driver.network.client.earnings.EarningsReportScreenConfig
 import ee.peldevel.driver.network.client.earnings.EarningsScreenType
@@ -55,6 +58,9 @@ import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
 import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.chat.network.ActiveChats
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlin.math.abs
 import okhttp3.mockwebserver.MockResponse
 
@@ -79,7 +85,7 @@ object JobRoutes : Backend.Routes {
     class Payout(val id: Long, val driverId: Long, val amount: Double)
     val payouts = mutableListOf<Payout>()
 
-    private fun balance(state: State, driver: State.Driver) =
+    fun balance(state: State, driver: State.Driver) =
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
             payouts.filter { it.driverId == driver.id }.sumOf { it.amount }
 
@@ -133,7 +139,18 @@ object JobRoutes : Backend.Routes {
                 GenericItem(title, null, GenericValue(text, null, ValueMark.NORMAL, ValueStyle.NORMAL, null, null), null, null, null, null)
             ok(ReportScreen(listOf(GenericSection("This week", listOf(item("Rides", "${done.size}"), item("Earnings", "%.2f".format(done.sumOf { it.price })))))))
         })
-        get("/driver/getReportScreenChart", signedIn { _, _ -> ok(EarningsChartResponse("EUR", emptyList())) })
+        // The chart of the interval asked for (the one interval is this week): a bar per day, its rides' prices.
+        get("/driver/getReportScreenChart", signedIn { call, driver ->
+            val start = EarningsRoutes.weekStart(0)
+            val done = EarningsRoutes.finished(call.state, driver).map { it.reached.getValue("finished") to it.price }
+            val bars = (0 until 7).map { day ->
+                val from = start + day * 86400L
+                val name = DayOfWeek.MONDAY.plus(day.toLong()).getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
+                EarningsBar(name.take(1), name, 0f, done.filter { it.first in from until from + 86400 }.sumOf { it.second }.toFloat())
+            }
+            ok(EarningsChartResponse("EUR", listOf(EarningsInterval(call["interval_key"]!!,
+                EarningsIntervalTitle("This week", "0.00", "%.2f".format(bars.sumOf { it.net.toDouble() })), bars))))
+        })
         get("/driver/checkPayToBolt", signedIn { _, _ -> ok(PayToBoltResponse(null, null, null)) })
         get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
             ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))

@@ -1,7 +1,6 @@
 package ee.peldevel.driver.backend
 
 import com.google.gson.JsonParser
-import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState
@@ -11,18 +10,6 @@ import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignsV2
 import eu.mirivo.driver.campaign.network.CampaignDetailsV2
 import eu.mirivo.driver.campaign.network.CampaignV2
 import eu.mirivo.driver.campaign.network.CampaignV2Group
-
-/** Earnings landing: the driver's balance tile, which links to the balance screen. */
-object EarningsRoutes : Backend.Routes {
-    override fun install(backend: Backend) = with(backend) {
-        // As JSON: the items are typed by their "type" field, which the app's classes only read.
-        get("/driver/earnings/getLandingScreen") {
-            ok(JsonParser.parseString("""{"items":[{"type":"balance","balance_state":"positive",
-                "icon":{"type":"tintable","url":{"url":"https://img/wallet.png"}},"title":"Balance 12.50",
-                "subtitle":"Paid out on Monday","url":"${CustomBuildConfig.deeplinkScheme()}://balance"}]}"""))
-        }
-    }
-}
 
 /** Campaigns: the active ones in one group, and each one's details. */
 object CampaignRoutes : Backend.Routes {

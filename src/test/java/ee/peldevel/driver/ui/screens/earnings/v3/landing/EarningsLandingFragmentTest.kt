@@ -26,7 +26,7 @@ class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landi
 
         assertEquals(1, list.adapter?.itemCount)
         val tile = list.getChildAt(0)
-        assertEquals("Balance 12.50", tile.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        assertEquals("Balance 0.00", tile.findViewById<TextView>(R.id.titleText)!!.text.toString())
         val clickTarget = tile.findViewById<View>(R.id.background)!!
         assertTrue(clickTarget.height > 0)
         assertEquals(tile.height, clickTarget.height)

@@ -1,0 +1,36 @@
+package ee.peldevel.driver.ui.screens.earnings.v2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ee.peldevel.driver.backend.State
+import ee.peldevel.driver.ui.screens.ScreenTest
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class)
+class EarningsActivityTest : ScreenTest() {
+
+    @Test
+    fun `the earnings page shows the week's chart and report and the balance to pay out, from the driver's finished rides`() {
+        synchronized(backend.state) {
+            listOf(14.0, 6.5).forEachIndexed { i, price ->
+                backend.state.orders[i + 1L] = State.Order(i + 1L, 1, "Viru 1", "Harbour 9", price).apply { moveTo("finished") }
+            }
+        }
+        val activity = open("balance", EarningsActivity::class.java)
+        idleUntil { "20.50 €" in texts(activity.window.decorView) }
+        // The balance with its payout button, and the week's report (rides, earnings) over its chart.
+        val texts = texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("20.50 €", "Available for payout", "Request payout", "Rides", "2", "Earnings", "20.50")))
+        assertTrue(backend.missing.toString(), backend.missing.isEmpty())
+    }
+
+    private fun texts(view: View): List<String> = if (!view.isShown) emptyList() else
+        listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty())
+}
