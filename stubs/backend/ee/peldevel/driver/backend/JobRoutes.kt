@@ -57,7 +57,6 @@ import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
 import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
 import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
-import eu.mirivo.driver.chat.network.ActiveChats
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
@@ -65,7 +64,7 @@ import kotlin.math.abs
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The other jobs' endpoints, each in the app's response type: map layers, emergency assist, chats,
+ * The other jobs' endpoints, each in the app's response type: map layers, emergency assist,
  * other drivers near the driver (the online ones whose last position, sent with a request's
  * `lat`/`lng`, is within about 5 km of the driver's), campaigns, scheduled rides, score, earnings and
  * payouts, home, trip audio upload, addresses and routes, ride history and support links, and the
@@ -102,7 +101,6 @@ object JobRoutes : Backend.Routes {
         get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
             ok(ExternalHelpProviderResponse(null, "112"))
         })
-        get("/chat/driver/getActiveChats", signedIn { _, _ -> ok(ActiveChats(emptyList())) })
         get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
             val here = locate(call, driver)
             ok(Drivers(call.state.drivers.filter { it.online && it !== driver }.mapNotNull { other ->

@@ -42,12 +42,17 @@ object OrderRoutes : Backend.Routes {
     /** Each order's stops, pickup first, by order id. */
     val stops = HashMap<Long, List<Stop>>()
 
-    /** Offers an order to the first online driver; the order, or null when nobody is online. */
-    fun offerOrder(backend: Backend, pickup: String = "Viru 1", destination: String = "Airport", price: Double = 9.5): State.Order? =
+    /** Each order's rider, by order id. */
+    val riders = HashMap<Long, String>()
+
+    fun rider(order: State.Order) = riders[order.id] ?: "Rider"
+
+    /** Offers an order of [rider] to the first online driver; the order, or null when nobody is online. */
+    fun offerOrder(backend: Backend, pickup: String = "Viru 1", destination: String = "Airport", price: Double = 9.5, rider: String = "Kati"): State.Order? =
         synchronized(backend.state) {
             val driver = backend.state.drivers.firstOrNull { it.online } ?: return null
             State.Order(backend.state.orders.size + 1L, driver.id, pickup, destination, price)
-                .also { backend.state.orders[it.id] = it; Backend.log("order ${it.id} offered to driver ${driver.id}") }
+                .also { backend.state.orders[it.id] = it; riders[it.id] = rider; Backend.log("order ${it.id} offered to driver ${driver.id}") }
         }
 
     /** The call's order (by its order_handle), the driver's and in one of [from] when given. */
@@ -91,6 +96,7 @@ object OrderRoutes : Backend.Routes {
             },
             "wait_for_confirmation_expires" to order.reached.getValue("waiting_driver_confirmation") + CONFIRMATION_SECONDS,
             "extra_info" to "",
+            "client_name" to rider(order),
             "display_destination" to order.destination,
             "ride_distance_str" to rideKm?.let { "%.1f km".format(it) },
             "payment_type" to "cash",
@@ -141,12 +147,6 @@ object OrderRoutes : Backend.Routes {
                 OrderHandle(order.id, 1, "default"), order.pickup, null, "", order.reached.getValue("waiting_driver_confirmation"),
                 order.reached["driver_accepted"], PaymentType.CASH, "cash", "cash", "%.2f €".format(order.price), PriceReviewState.NOT_REQUESTED,
                 OrderState.ORDER_STATE_FINISHED, "Finished", null, TripAudioRecordingData(null, false), null, null, null, true))
-        })
-        get("/orderDriver/getActivityRides/", signedIn { call, driver ->
-            val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
-            val period = mapOf("key" to call["group_by"], "start_date" to "", "end_date" to "", "total" to done.size,
-                "finished" to "${done.size}", "activity_score" to 100, "items" to emptyList<Any>())
-            ok(mapOf("items" to listOf(period), "past_months" to 0))
         })
     }
 }
