@@ -6,13 +6,12 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import org.robolectric.Shadows.shadowOf
-import java.util.Collections
-import java.util.WeakHashMap
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * The phone the start runs on, beside the shadows of Play services ([ShadowGoogleApiAvailability],
  * [ShadowLocationServices]): the manifest's install-time permissions granted, GPS present and on, and
- * the runtime permissions granted when the driver taps "allow" ([allow]).
+ * the runtime permissions granted or denied as the driver answers the app's request ([answer]).
  */
 object Device {
     /** Runtime ("dangerous") permissions: a driver grants them on the app's request. */
@@ -24,8 +23,6 @@ object Device {
         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
         "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_PHONE_NUMBERS",
     )
-
-    private val answered = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
     fun setUp(app: Application) {
         ShadowLocationServices.reset()
@@ -39,21 +36,20 @@ object Device {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     }
 
-    /** The driver allows [permissions] to the app in the system settings, unasked. */
-    fun allowInSettings(app: Application, vararg permissions: String) {
-        println("driver: allows ${permissions.joinToString()} in the system settings")
-        shadowOf(app).grantPermissions(*permissions)
-    }
-
-    /** The driver taps "allow" on the permission dialog that [activity] opened, if any. */
-    fun allow(activity: Activity): Boolean {
-        val request = shadowOf(activity).lastRequestedPermission?.takeIf { answered.add(it) } ?: return false
-        println("driver: allow ${request.requestedPermissions.joinToString()}")
-        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+    /**
+     * The driver answers the permission dialog of [request] that [activity] opened: "allow" grants the
+     * permissions [allow] accepts; after a "deny" the system shows the app's rationale next time.
+     */
+    fun answer(activity: Activity, request: ShadowActivity.PermissionsRequest, allow: (String) -> Boolean) {
+        val allowed = request.requestedPermissions.map(allow)
+        request.requestedPermissions.forEachIndexed { i, permission ->
+            println("driver: ${if (allowed[i]) "allow" else "deny"} $permission")
+            if (allowed[i]) shadowOf(activity.application).grantPermissions(permission)
+            else shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(permission, true)
+        }
         activity.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+            allowed.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray()
         )
-        return true
     }
 }

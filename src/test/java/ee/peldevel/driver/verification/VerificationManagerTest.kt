@@ -8,6 +8,7 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class VerificationManagerTest : BackendTest() {
     /** The identity verification link opens the verification screen, which shows the flow's first step. */
     @Test
     fun `the identity verification link shows the flow's first step`() {
-        val driver = Start.driver(backend)
+        val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 

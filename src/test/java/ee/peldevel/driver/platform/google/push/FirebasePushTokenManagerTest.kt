@@ -1,16 +1,20 @@
 package ee.peldevel.driver.platform.google.push
 
+import com.google.firebase.messaging.RemoteMessage
 import ee.peldevel.driver.backend.PushRoutes
 import ee.peldevel.driver.device.ShadowFirebaseMessaging
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.service.push.AppFirebaseMessagingService
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,11 +28,11 @@ class FirebasePushTokenManagerTest : BackendTest() {
 
     /**
      * The signed-in driver's app fetches the device's push token: it reaches the server, and with
-     * the contact options it makes the VoIP account, which is stored.
+     * the contact options it makes the VoIP account, which is stored; a rider's call pushed then rings.
      */
     @Test
-    fun `the device's push token is registered and the VoIP account is stored`() {
-        val driver = Start.driver(backend)
+    fun `the device's push token is registered, the VoIP account is stored and a pushed call rings`() {
+        val driver = Driver(backend)
         Start.signedIn(driver)
         val settings = Injector.component().deviceSettings()
         driver.waitUntil("the token and the VoIP account", 30) {
@@ -38,5 +42,10 @@ class FirebasePushTokenManagerTest : BackendTest() {
         assertEquals(ShadowFirebaseMessaging.TOKEN, PushRoutes.deviceTokens[1L])
         assertEquals("driver-1", settings.voipConfig!!.username)
         assertEquals(ShadowFirebaseMessaging.TOKEN, settings.voipConfig!!.pushProfileData.token)
+
+        // The push service hands the device the rider's call.
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder(ShadowFirebaseMessaging.TOKEN).addData("sinch", "call").addData("caller_name", "Mari").build())
+        driver.waitForScreen("VoipFloatingActivity")
     }
 }

@@ -2,6 +2,9 @@ package ee.peldevel.driver.ui.screens.launch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK as CLEAR_TASK
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +17,15 @@ import androidx.fragment.app.FragmentManager
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.device.Device
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Plays the driver on the device: starts the app's launcher, follows the activities the app starts
@@ -28,9 +35,16 @@ import java.io.PrintStream
  */
 class Driver(val backend: Backend) {
     val app = RuntimeEnvironment.getApplication()!!
-    private val started = mutableListOf<Activity>()
+    /** The task's activities, bottom first, and what the system did to them. */
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private var resumed: ActivityController<out Activity>? = null
+    private var clock = System.nanoTime()
     private var shown = ""
     private var requestsShown = 0
+
+    /** Permissions the driver denies when the app asks for them; the others are allowed. */
+    val denies = mutableSetOf<String>()
 
     init {
         System.getProperty("start.log")?.let { ShadowLog.stream = PrintStream(FileOutputStream(it)) }
@@ -42,27 +56,104 @@ class Driver(val backend: Backend) {
         open(Intent(app, LauncherActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
     }
 
+    /**
+     * Starts [intent]'s activity as the system does: by its manifest launch mode and the intent's flags a
+     * running one gets the intent (what is above it finishing), else a new one opens on top.
+     */
     private fun open(intent: Intent) {
+        val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val flags = intent.flags
+        if (flags and CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) stack.forEach { it.get().finish() }
+        val running = stack.lastOrNull { it.get().javaClass.name == intent.component!!.className && !it.get().isFinishing }
+        val singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        when {
+            running == null -> Unit
+            mode == ActivityInfo.LAUNCH_SINGLE_TASK || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 -> {
+                stack.takeLastWhile { it !== running }.forEach { it.get().finish() }
+                if (mode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) return front(intent) else running.get().finish()
+            }
+            flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT != 0 -> { stack.remove(running); stack += running; return front(intent) }
+            singleTop && running === stack.last { !it.get().isFinishing } -> return front(intent)
+        }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        started += Robolectric.buildActivity(type, intent).setup().get()
+        front { Robolectric.buildActivity(type, intent).setup() }
     }
 
-    /** The activity on top: the last started that has not finished. */
-    val activity: Activity get() = started.last { !it.isFinishing && !it.isDestroyed }
-
-    /** One turn of the device: main-thread work, activities the app started, what the screen shows. */
-    fun step() {
-        shadowOf(Looper.getMainLooper()).idle()
-        while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            if (intent.component != null) open(intent) else println("driver: outside the app: $intent")
-            shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * The front changes: the activity in front pauses, the new top ([opened], or the one left on top,
+     * given [intent]) resumes, those hidden under an opaque one stop, and the finished are destroyed.
+     */
+    private fun front(intent: Intent? = null, opened: (() -> ActivityController<out Activity>)? = null) {
+        val finished = stack.filter { it.get().isFinishing }
+        stack -= finished
+        val top = stack.lastOrNull()
+        if (opened != null || intent != null || resumed !== top) {
+            resumed?.pause()
+            if (opened != null) stack += opened()
+            else if (top != null) {
+                intent?.let(top::newIntent)
+                if (stopped.remove(top)) top.restart()
+                top.resume()
+            }
+            resumed = stack.lastOrNull()
         }
-        Device.allow(activity)
+        val opaque = stack.indexOfLast { !it.get().isTranslucent() }
+        stack.take(opaque.coerceAtLeast(0)).filter { stopped.add(it) }.forEach { it.stop() }
+        finished.forEach { if (!stopped.remove(it)) it.stop(); it.destroy() }
+    }
+
+    private fun Activity.isTranslucent() =
+        obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
+
+    /** The activity on top: the last started that has not finished. */
+    val activity: Activity get() = stack.last { !it.get().isFinishing }.get()
+
+    /**
+     * One turn of the device: main-thread work with the time that passed (animation frames, delayed
+     * messages), activities the app started or finished, the driver's answer to a permission request,
+     * what the screen shows.
+     */
+    fun step() {
+        idle()
+        while (true) {
+            // Robolectric hands out the last started first.
+            val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            intents.forEach {
+                when {
+                    it.component?.packageName == app.packageName -> open(it)
+                    it.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> println("driver: outside the app: $it")
+                }
+            }
+            if (intents.isEmpty() && stack.none { it.get().isFinishing }) break
+            front()
+            idle()
+        }
+        answerPermissions()
         backend.requests.drop(requestsShown).forEach { println("request: $it") }
         requestsShown = backend.requests.size
         val now = "${screen()}\n  ${texts().joinToString(" | ")}"
         if (now != shown) println("screen: $now").also { shown = now }
+    }
+
+    private fun idle() {
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
+        clock = now
+    }
+
+    private val answered = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+
+    /**
+     * The permission dialog over the activity in front (the system's activity, started as the request's
+     * intent): it pauses, the driver answers, it resumes.
+     */
+    private fun answerPermissions() {
+        val top = resumed ?: return
+        val request = shadowOf(top.get()).lastRequestedPermission?.takeIf { answered.add(it) } ?: return
+        top.pause()
+        Device.answer(top.get(), request) { it !in denies }
+        top.resume()
+        idle()
     }
 
     /** Steps until [done] holds, or fails after [seconds] naming [what] and the screen. */

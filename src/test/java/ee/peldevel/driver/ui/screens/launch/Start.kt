@@ -1,9 +1,8 @@
 package ee.peldevel.driver.ui.screens.launch
 
-import android.Manifest
 import ee.peldevel.driver.backend.Backend
-import ee.peldevel.driver.device.Device
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.device.ShadowFirebaseMessaging
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import org.junit.AfterClass
@@ -19,12 +18,16 @@ import org.robolectric.annotation.Config
  * starts with that driver's refresh token already stored. Not a *Test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+@Config(
+    application = StartedApp::class,
+    shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class, ShadowFirebaseMessaging::class],
+    instrumentedPackages = ["com.google.firebase.messaging"],
+)
 class Start {
 
     @Test
     fun start() {
-        val driver = driver(backend)
+        val driver = Driver(backend)
         if (System.getProperty("start") == "signed-in") signedIn(driver) else signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
     }
@@ -49,14 +52,9 @@ class Start {
         const val PHONE = "55512345"
 
         /**
-         * The driver with the phone. No screen asks for location yet (the permission onboarding is not
-         * opened), and both the code check and polling need it: the driver allows it in the settings first.
+         * From the launcher through the login screens: phone, then the code the stand-in sent; the code
+         * screen asks for location, which the driver allows.
          */
-        fun driver(backend: Backend) = Driver(backend).also {
-            Device.allowInSettings(it.app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        }
-
-        /** From the launcher through the login screens: phone, then the code the stand-in sent. */
         fun signIn(driver: Driver) {
             toCode(driver).type("inputCode", sentCode(driver))
         }

@@ -14,7 +14,7 @@ class StartTest : BackendTest() {
 
     @Test
     fun `a driver signs in by phone with the code the stand-in sent, after a wrong one, and reaches home`() {
-        val driver = Start.toCode(Start.driver(backend))
+        val driver = Start.toCode(Driver(backend))
         val code = Start.sentCode(driver)
 
         driver.type("inputCode", "0000") // the stand-in's codes run from 1000
