@@ -8,6 +8,7 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
@@ -27,7 +28,7 @@ class RideFromPollingTest : BackendTest() {
 
     @Test
     fun `the driver goes online, accepts the offer, drives it to the last stop and finishes with a typed price and stars`() {
-        val driver = Start.driver(backend)
+        val driver = Driver(backend)
         // Going online checks for a car locally (issue 27.1); as WorkFragmentTest does until then.
         Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
         Start.signedIn(driver)

@@ -105,8 +105,9 @@ class Driver(val backend: Backend) {
     private fun Activity.isTranslucent() =
         obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
 
-    /** The activity on top: the last started that has not finished. */
-    val activity: Activity get() = stack.last { !it.get().isFinishing }.get()
+    /** The activity on top: the last started that has not finished; none when the task is empty (the device's home). */
+    private val top: Activity? get() = stack.lastOrNull { !it.get().isFinishing }?.get()
+    val activity: Activity get() = top!!
 
     /**
      * One turn of the device: main-thread work with the time that passed (animation frames, delayed
@@ -172,7 +173,7 @@ class Driver(val backend: Backend) {
     fun waitForScreen(name: String, seconds: Int = 15) = waitUntil(name, seconds) { name in screen() }
 
     /** Activity and the visible fragments, as "LoginActivity > LandingFragment". */
-    fun screen(): String = (listOf(activity.javaClass.simpleName) + fragments().map { it.javaClass.simpleName }).joinToString(" > ")
+    fun screen(): String = top?.let { (listOf(it.javaClass.simpleName) + fragments().map { it.javaClass.simpleName }).joinToString(" > ") } ?: "device home"
 
     /** The texts a driver sees, top to bottom (dialogs last). */
     fun texts(): List<String> = views().filterIsInstance<TextView>().mapNotNull { it.text() }
@@ -208,11 +209,11 @@ class Driver(val backend: Backend) {
     private fun fragments(): List<Fragment> {
         fun of(manager: FragmentManager): List<Fragment> =
             manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + of(it.childFragmentManager) }
-        return (activity as? FragmentActivity)?.let { of(it.supportFragmentManager) }.orEmpty()
+        return (top as? FragmentActivity)?.let { of(it.supportFragmentManager) }.orEmpty()
     }
 
     private fun views(): List<View> {
-        val roots = listOf(activity.window.decorView) +
+        val roots = listOfNotNull(top?.window?.decorView) +
             fragments().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
         fun walk(view: View): List<View> = if (!view.isShown) emptyList() else
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } }.orEmpty())
