@@ -10,6 +10,7 @@ import ee.peldevel.driver.network.client.audio_recording.WebAppLaunchParams
 import ee.peldevel.driver.network.client.audio_recording.upload.FileUploadFinishedResponse
 import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUploadResponse
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
+import ee.peldevel.driver.network.client.driver.DriverMapsConfigsExplanation
 import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
 import ee.peldevel.driver.network.client.earnings.DetailsSection
 import ee.peldevel.driver.network.client.earnings.EarningsBar
@@ -44,10 +45,8 @@ import ee.peldevel.driver.network.client.geo.Distance
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddress
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
-import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.network.client.order.PreviousOrders
-import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
 import ee.peldevel.driver.network.client.score.DriverScoreResponse
@@ -66,7 +65,7 @@ import okhttp3.mockwebserver.MockResponse
 /**
  * The other jobs' endpoints, each in the app's response type: map layers, emergency assist,
  * other drivers near the driver (the online ones whose last position, sent with a request's
- * `lat`/`lng`, is within about 5 km of the driver's), campaigns, scheduled rides, score, earnings and
+ * `lat`/`lng`, is within about 5 km of the driver's), campaigns, score, earnings and
  * payouts, home, trip audio upload, addresses and routes, ride history and support links, and the
  * reports the server only acknowledges. Earnings, payouts and history are computed from the orders.
  */
@@ -98,6 +97,10 @@ object JobRoutes : Backend.Routes {
 
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
+        // The explanation of the map layers, which the stand-in offers none of.
+        post("/orderDriver/v1/getMapsConfigsExplanation", signedIn { _, _ ->
+            ok(DriverMapsConfigsExplanation("Map layers", "<p>No map layers are offered in your area now.</p>"))
+        })
         get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
             ok(ExternalHelpProviderResponse(null, "112"))
         })
@@ -109,9 +112,6 @@ object JobRoutes : Backend.Routes {
             }))
         })
         get("/driver/campaigns/v2/past", signedIn { _, _ -> ok(PastCampaignsV2(emptyList())) })
-        // Scheduled rides: none offered or accepted.
-        post("/orderDriver/v1/getScheduledRideRequests", signedIn { _, _ -> ok(ScheduledRideRequests(null, emptyList(), null, 0)) })
-        post("/orderDriver/v1/getAcceptedScheduledRides", signedIn { _, _ -> ok(AcceptedScheduledRides(emptyList(), null)) })
         // The score: the mean of the driver's rated orders as a percentage (100 before any rating).
         get("/driver/getScore", signedIn { call, driver ->
             val score = call.state.orders.values.filter { it.driverId == driver.id }.mapNotNull { it.rating }

@@ -1,25 +1,37 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState
+import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
 import ee.peldevel.driver.network.client.order.OrderStop
 import ee.peldevel.driver.network.client.order.PaymentType
-import ee.peldevel.driver.network.client.order.Price
 import ee.peldevel.driver.network.client.order.PreviousOrderDetails
+import ee.peldevel.driver.network.client.order.Price
 import ee.peldevel.driver.network.client.order.PriceReviewState
 import ee.peldevel.driver.network.client.order.PricingData
 import ee.peldevel.driver.network.client.order.RejectOrderResponse
 import ee.peldevel.driver.network.client.order.RejectResponseType
+import ee.peldevel.driver.network.client.order.RideDetailInfoBlock
+import ee.peldevel.driver.network.client.order.RideDetailLabel
+import ee.peldevel.driver.network.client.order.RideDetailRoutePoint
+import ee.peldevel.driver.network.client.order.ScheduledRideDetailsComponent
+import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.order.TripAudioRecordingData
 import ee.peldevel.driver.network.client.rider_photo.RiderPhotoResponse
+import eu.mirivo.driver.shared.network.DriverButton
+import okhttp3.mockwebserver.MockResponse
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.hypot
-import okhttp3.mockwebserver.MockResponse
 
 /**
  * Orders: [offerOrder] (the stand-in's own call, made by the runner or a test) offers one to an online
@@ -54,6 +66,38 @@ object OrderRoutes : Backend.Routes {
             State.Order(backend.state.orders.size + 1L, driver.id, pickup, destination, price)
                 .also { backend.state.orders[it.id] = it; riders[it.id] = rider; Backend.log("order ${it.id} offered to driver ${driver.id}") }
         }
+
+    /** A ride booked for [pickupTime] (epoch seconds), offered to every driver until one accepts it. */
+    class ScheduledRide(val id: Long, val pickup: String, val destination: String, val price: Double, val pickupTime: Long) {
+        var driverId: Long? = null
+        val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
+    }
+
+    /** The scheduled rides by id (apart from the orders' ids). */
+    val scheduled = LinkedHashMap<Long, ScheduledRide>()
+
+    /** Books a ride for [pickupTime] (the stand-in's own call, as [offerOrder]). */
+    fun scheduleRide(backend: Backend, pickup: String, destination: String, price: Double, pickupTime: Long): ScheduledRide =
+        synchronized(backend.state) {
+            ScheduledRide(SCHEDULED_IDS + scheduled.size + 1, pickup, destination, price, pickupTime).also { scheduled[it.id] = it }
+        }
+
+    const val SCHEDULED_IDS = 1000L
+
+    private fun whenText(ride: ScheduledRide) = DateTimeFormatter.ofPattern("EEE d MMM HH:mm", Locale.ENGLISH).format(Instant.ofEpochSecond(ride.pickupTime).atZone(ZoneOffset.UTC))
+
+    private fun route(ride: ScheduledRide) = listOf(RideDetailRoutePoint(RideDetailRoutePoint.Type.PICKUP, ride.pickup), RideDetailRoutePoint(RideDetailRoutePoint.Type.DESTINATION, ride.destination))
+
+    private fun labels(ride: ScheduledRide) = listOf(RideDetailLabel("price", "%.2f €".format(ride.price)))
+
+    /** A component of the details screen: its fields and its "type". */
+    private fun component(type: String, value: Any) = Backend.gson.toJsonTree(value).asJsonObject.apply { addProperty("type", type) }
+
+    /** The call's scheduled ride (by its order_handle), open or the driver's. */
+    private fun scheduledRide(answer: (Backend.Call, State.Driver, ScheduledRide) -> MockResponse) = signedIn { call, driver ->
+        val ride = scheduled[call.json?.getAsJsonObject("order_handle")?.get("order_id")?.asLong]?.takeIf { it.driverId == null || it.driverId == driver.id }
+        if (ride == null) error(ORDER_NOT_FOUND, "Ride not found") else answer(call, driver, ride)
+    }
 
     /** The call's order (by its order_handle), the driver's and in one of [from] when given. */
     private fun order(from: Set<String>? = null, answer: (Backend.Call, State.Order) -> MockResponse) = signedIn { call, driver ->
@@ -147,6 +191,35 @@ object OrderRoutes : Backend.Routes {
                 OrderHandle(order.id, 1, "default"), order.pickup, null, "", order.reached.getValue("waiting_driver_confirmation"),
                 order.reached["driver_accepted"], PaymentType.CASH, "cash", "cash", "%.2f €".format(order.price), PriceReviewState.NOT_REQUESTED,
                 OrderState.ORDER_STATE_FINISHED, "Finished", null, TripAudioRecordingData(null, false), null, null, null, true))
+        })
+        // Scheduled rides: the open ones to take, the driver's accepted ones, each one's details and its acceptance.
+        post("/orderDriver/v1/getScheduledRideRequests", signedIn { _, driver ->
+            val open = scheduled.values.filter { it.driverId == null }.sortedBy { it.pickupTime }
+            ok(ScheduledRideRequests(null, listOf(ScheduledRideRequests.Group("open", "Rides to take", false, false, open.map {
+                ScheduledRideRequests.Item("${it.id}", whenText(it), labels(it), emptyList(), route(it), OrderHandle(it.id, 1, "default"), false)
+            })), null, scheduled.values.count { it.driverId == driver.id }))
+        })
+        post("/orderDriver/v1/getAcceptedScheduledRides", signedIn { _, driver ->
+            ok(AcceptedScheduledRides(listOf(AcceptedScheduledRides.Group("accepted", "<b>Your rides</b>",
+                scheduled.values.filter { it.driverId == driver.id }.sortedBy { it.pickupTime }.map {
+                    AcceptedScheduledRides.Item(OrderHandle(it.id, 1, "default"), emptyList(), "<b>${whenText(it)}</b>", labels(it),
+                        RideDetailInfoBlock(RideDetailInfoBlock.Type.INFO, "${it.pickup} – ${it.destination}", null, false))
+                })), null))
+        })
+        post("/orderDriver/v1/getUpcomingRideDetails", scheduledRide { _, _, ride ->
+            val accepted = ride.driverId != null
+            ok(mapOf("toolbar_title" to "Scheduled ride", "components" to listOf(
+                component("header", ScheduledRideDetailsComponent.Header(whenText(ride), null, labels(ride), emptyList(), route(ride),
+                    RideDetailInfoBlock(if (accepted) RideDetailInfoBlock.Type.SUCCESS else RideDetailInfoBlock.Type.INFO,
+                        if (accepted) "You accepted this ride" else "Open to accept", null, accepted))),
+                component("text", ScheduledRideDetailsComponent.Text("Pickup at ${ride.pickup}, drop-off at ${ride.destination}.")),
+            ), "primary_action" to if (accepted) component("button", ScheduledRideDetailsComponent.Button("Your rides", DriverButton.Appearance.ACTION,
+                "${CustomBuildConfig.deeplinkScheme()}://upcoming-accepted-rides"))
+            else component("button", ScheduledRideDetailsComponent.Button("Accept ride", DriverButton.Appearance.PRIMARY, null))))
+        })
+        // Accepting takes the open ride for the driver; no modal follows.
+        post("/orderDriver/v1/acceptScheduledRide", scheduledRide { _, driver, ride ->
+            if (ride.driverId != null) error(ORDER_NOT_FOUND, "Ride already taken") else ok(mapOf<String, Any>()).also { ride.driverId = driver.id }
         })
     }
 }
