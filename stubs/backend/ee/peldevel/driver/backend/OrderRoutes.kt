@@ -184,13 +184,17 @@ object OrderRoutes : Backend.Routes {
         })
         // The stand-in's riders have no photo.
         post("/orderDriver/v1/getRiderPhoto", order { _, _ -> ok(RiderPhotoResponse(null)) })
-        post("/orderDriver/v1/getPreviousOrder", order(setOf("finished")) { call, order ->
+        // A past order: finished, or cancelled once taken.
+        post("/orderDriver/v1/getPreviousOrder", order { call, order ->
+            val finished = order.state == "finished"
+            if (!finished && !(order.state == "driver_rejected" && "driver_accepted" in order.reached)) return@order error(ORDER_NOT_FOUND, "Order not found")
             val stops = stopsOf(call, order)
             ok(PreviousOrderDetails(null, null, stops.map { OrderStop(it.address, it.lat, it.lng) }, order.reached["driving_with_client"],
                 order.reached["finished"], km(stops.first().lat, stops.first().lng, stops.last().lat, stops.last().lng)?.let { "%.1f km".format(it) },
                 OrderHandle(order.id, 1, "default"), order.pickup, null, "", order.reached.getValue("waiting_driver_confirmation"),
-                order.reached["driver_accepted"], PaymentType.CASH, "cash", "cash", "%.2f €".format(order.price), PriceReviewState.NOT_REQUESTED,
-                OrderState.ORDER_STATE_FINISHED, "Finished", null, TripAudioRecordingData(null, false), null, null, null, true))
+                order.reached["driver_accepted"], PaymentType.CASH, "cash", "cash", if (finished) "%.2f €".format(order.price) else null,
+                PriceReviewState.NOT_REQUESTED, if (finished) OrderState.ORDER_STATE_FINISHED else OrderState.ORDER_STATE_DRIVER_REJECTED,
+                if (finished) "Finished" else "Cancelled by you", null, TripAudioRecordingData(null, false), null, null, null, true))
         })
         // Scheduled rides: the open ones to take, the driver's accepted ones, each one's details and its acceptance.
         post("/orderDriver/v1/getScheduledRideRequests", signedIn { _, driver ->

@@ -26,15 +26,18 @@ object CampaignRoutes : Backend.Routes {
     }
 }
 
-/** Trip history: one page of the driver's past orders. */
+/** Trip history: one page of the driver's past orders, newest first: those finished and those cancelled once taken. */
 object RideHistoryRoutes : Backend.Routes {
     override fun install(backend: Backend) = with(backend) {
-        get("/orderDriver/v1/getOrderHistoryPaginated") {
-            ok(PreviousOrders(null, listOf(
-                PreviousOrder(OrderHandle(7, 3, "taxi"), OrderState.ORDER_STATE_FINISHED, "Narva mnt 5", 1700000000, "9.40"),
-                PreviousOrder(OrderHandle(8, 3, "taxi"), OrderState.ORDER_STATE_CLIENT_DID_NOT_SHOW, "Pirita tee 20", 1700003600, null),
-            ), null))
-        }
+        get("/orderDriver/v1/getOrderHistoryPaginated", DriverRoutes.signedIn { call, driver ->
+            ok(PreviousOrders(null, call.state.orders.values.filter {
+                it.driverId == driver.id && (it.state == "finished" || it.state == "driver_rejected" && "driver_accepted" in it.reached)
+            }.sortedByDescending { it.reached[it.state] }.map {
+                val finished = it.state == "finished"
+                PreviousOrder(OrderHandle(it.id, 1, "default"), if (finished) OrderState.ORDER_STATE_FINISHED else OrderState.ORDER_STATE_DRIVER_REJECTED,
+                    it.pickup, it.reached.getValue("waiting_driver_confirmation"), if (finished) "%.2f".format(it.price) else null)
+            }, null))
+        })
     }
 }
 
