@@ -67,6 +67,19 @@ object OrderRoutes : Backend.Routes {
                 .also { backend.state.orders[it.id] = it; riders[it.id] = rider; Backend.log("order ${it.id} offered to driver ${driver.id}") }
         }
 
+    /** A message the server shows on an order's ride screen: a sheet with one button, whose answer drops it. */
+    class InfoMessage(val id: String, val title: String, val button: String)
+
+    /** Each order's messages not answered yet, by order id; the answers posted, as (order id, message id). */
+    val infoMessages = HashMap<Long, MutableList<InfoMessage>>()
+    val infoAnswers = mutableListOf<Pair<Long, String>>()
+
+    /** Adds a message to [order]'s ride screen (the stand-in's own call, as [offerOrder]). */
+    fun informDriver(backend: Backend, order: State.Order, title: String, button: String): InfoMessage = synchronized(backend.state) {
+        InfoMessage("m${infoMessages.values.sumOf { it.size } + infoAnswers.size + 1}", title, button)
+            .also { infoMessages.getOrPut(order.id) { mutableListOf() } += it }
+    }
+
     /** A ride booked for [pickupTime] (epoch seconds), offered to every driver until one accepts it. */
     class ScheduledRide(val id: Long, val pickup: String, val destination: String, val price: Double, val pickupTime: Long) {
         var driverId: Long? = null
@@ -83,6 +96,8 @@ object OrderRoutes : Backend.Routes {
         }
 
     const val SCHEDULED_IDS = 1000L
+    /** Where a message's button posts its answer. */
+    const val INFO_ANSWER = "/driver/informationMessageAnswer"
 
     private fun whenText(ride: ScheduledRide) = DateTimeFormatter.ofPattern("EEE d MMM HH:mm", Locale.ENGLISH).format(Instant.ofEpochSecond(ride.pickupTime).atZone(ZoneOffset.UTC))
 
@@ -146,6 +161,10 @@ object OrderRoutes : Backend.Routes {
             "payment_type" to "cash",
             "map_points" to listOf(pickup to "pickup", destination to "destination").filter { it.first.lat != null }
                 .map { (stop, type) -> mapOf("type" to type, "location" to mapOf("lat" to stop.lat, "lng" to stop.lng)) },
+            "information_messages" to infoMessages[order.id].orEmpty().map {
+                mapOf("type" to "bottom_sheet", "id" to it.id, "title" to it.title, "buttons" to listOf(mapOf("title" to it.button, "appearance" to "primary",
+                    "size" to "large", "action" to mapOf("type" to "post_request", "url" to INFO_ANSWER, "body" to mapOf("order_id" to order.id, "message_id" to it.id)))))
+            },
             "contact_client_available" to true,
             "client_ratings_allowed" to true,
         )
@@ -155,6 +174,11 @@ object OrderRoutes : Backend.Routes {
         val offered = setOf("waiting_driver_confirmation")
         post("/orderDriver/v1/getActiveOrder", order { call, order -> ok(details(call, order)) })
         post("/orderDriver/v1/acceptOrder/", move(offered, "driver_accepted"))
+        post(INFO_ANSWER, signedIn { call, driver ->
+            val order = call.state.orders[call["order_id"]?.toLong()]?.takeIf { it.driverId == driver.id }
+            if (order != null && infoMessages[order.id]?.removeIf { it.id == call["message_id"] } == true) ok().also { infoAnswers += order.id to call["message_id"]!! }
+            else error(ORDER_NOT_FOUND, "Message not found")
+        })
         // Rejecting an offer declines it; rejecting a taken order cancels it.
         post("/orderDriver/v1/rejectOrder/", move(offered + ACTIVE, "driver_rejected") { _, _ -> ok(RejectOrderResponse(RejectResponseType.SUCCESS, null, null)) })
         post("/orderDriver/v1/arrivedToClient/", move(setOf("driver_accepted"), "driver_arrived_to_client"))

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 class RideFromPollingTest : BackendTest() {
 
     @Test
-    fun `the driver goes online, accepts the offer, drives it to the last stop and finishes with a typed price and stars`() {
+    fun `the driver goes online, accepts the offer, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars`() {
         val driver = Start.driver(backend)
         // Going online checks for a car locally (issue 27.1); as WorkFragmentTest does until then.
         Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
@@ -37,8 +37,12 @@ class RideFromPollingTest : BackendTest() {
             .waitUntil("the driver online") { backend.state.drivers.first().online }
 
         val order = OrderRoutes.offerOrder(backend, "Viru 1", "Harbour 9", 12.5)!!
+        OrderRoutes.informDriver(backend, order, "Road works ahead", "Got it")
         driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").tapId("acceptButton")
             .waitForScreen("ActiveRideActivity")
+        // The server's sheet on the ride: its button posts the answer and closes the sheet.
+        driver.waitForText("Got it").tap("Got it")
+            .waitUntil("the sheet answered and closed") { OrderRoutes.infoAnswers == listOf(order.id to "m1") && "Got it" !in driver.texts() }
         for ((step, next) in listOf(
             "Driving to pickup" to "driver_arrived_to_client",
             "Waiting for the rider" to "driving_with_client",
