@@ -168,7 +168,7 @@ object ContactRoutes : Backend.Routes {
             if (edit && index < 0) return error(404, "Contact not found")
             if (!edit && list.size >= MAX_TRUSTED_CONTACTS) return error(400, "At most $MAX_TRUSTED_CONTACTS contacts")
             val contact = TrustedContact(if (edit) sent.id!! else (trustedContacts.values.flatten().maxOfOrNull { it.id } ?: 0) + 1,
-                sent.firstName, sent.lastName, sent.phoneCountryCode + sent.phoneWithoutCode, sent.language, null)
+                sent.firstName, sent.lastName, "+" + sent.phoneCountryCode.removePrefix("+") + sent.phoneWithoutCode, sent.language, null)
             if (edit) list[index] = contact else list += contact
             return ok()
         }
