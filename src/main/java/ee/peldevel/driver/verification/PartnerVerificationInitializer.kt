@@ -1,11 +1,13 @@
 package ee.peldevel.driver.verification
 
+import android.net.Uri
 import ee.peldevel.driver.BuildConfig
 import ee.peldevel.driver.model.DeviceInfo
 import ee.peldevel.driver.network.BaseUrls
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.service.token.PartnerTokenManager
 import ee.peldevel.driver.utils.UrlFactory
+import eu.mirivo.android.deeplink.core.key.DeeplinkConst
 import eu.mirivo.client.core.configuration.CoreConfig
 import eu.mirivo.client.network.config.BoltApiCreator
 import eu.mirivo.driver.core.ui.translation.language.LanguageManager
@@ -50,7 +52,8 @@ class PartnerVerificationInitializer @Inject constructor(
         buildEnvironment = if (BuildConfig.IS_PRELIVE) CoreConfig.BuildEnvironment.PRELIVE else CoreConfig.BuildEnvironment.LIVE,
         distributionChannel = BuildConfig.FLAVOR,
         distribution = CoreConfig.Distribution.GOOGLE_PLAY,
-        brandName = BuildConfig.FLAVOR,
+        // The brand the library's own links carry, so that its validator takes them as the app's
+        brandName = Uri.parse(DeeplinkConst.CLOSE_BROWSER.value).scheme.orEmpty(),
         mixPanelToken = "",
         smsVerificationAppHash = "",
         hmsAppId = "",

@@ -2,6 +2,9 @@ package ee.peldevel.driver.verification
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.VerificationRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -10,19 +13,24 @@ import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.android.deeplink.core.key.DeeplinkConst
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class VerificationManagerTest : BackendTest() {
 
-    /** The identity verification link opens the verification screen, which shows the flow's first step. */
+    /**
+     * The identity verification link opens the verification screen, which shows the flow's first
+     * step; its help page closes when the page opens the library's close link.
+     */
     @Test
-    fun `the identity verification link shows the flow's first step`() {
+    fun `the identity verification link shows the flow's first step, whose help page its close link closes`() {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -35,5 +43,17 @@ class VerificationManagerTest : BackendTest() {
 
         assertEquals("VerificationSDKActivity", driver.screen())
         assertEquals(true, VerificationRoutes.TITLE in driver.texts())
+
+        driver.tap(VerificationRoutes.HELP).waitUntil("the help page") { webView(driver.activity.window.decorView) != null }
+        val page = webView(driver.activity.window.decorView)!!
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, DeeplinkConst.CLOSE_BROWSER.value)
+        driver.waitUntil("the help page closed") { webView(driver.activity.window.decorView) == null }
+    }
+
+    private fun webView(view: View): WebView? = when {
+        !view.isShown -> null
+        view is WebView -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -21,7 +21,10 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class VerificationStoryTest : BackendTest() {
 
-    /** A story the verification flow opens is loaded through the stories graph, in the user's language. */
+    /**
+     * A sheet's button that opens a story shows the story, loaded through the stories graph in the
+     * user's language; the button that opens the sheet also has an action the app does not know.
+     */
     @Test
     fun `the verification flow shows a story from the backend`() {
         val driver = Start.driver(backend)
@@ -32,8 +35,8 @@ class VerificationStoryTest : BackendTest() {
         driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
         driver.waitForText(VerificationRoutes.TEXT, 30)
 
-        (driver.activity as VerificationSDKActivity).openStory("intro")
+        driver.tap(VerificationRoutes.WHY).waitForText(VerificationRoutes.WATCH).tap(VerificationRoutes.WATCH)
 
-        driver.waitForText(StoryRoutes.title("intro", Locale.getDefault().language), 30)
+        driver.waitForText(StoryRoutes.title(VerificationRoutes.STORY, Locale.getDefault().language), 30)
     }
 }

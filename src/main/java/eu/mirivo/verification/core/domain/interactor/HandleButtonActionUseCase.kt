@@ -2,6 +2,7 @@ package eu.mirivo.verification.core.domain.interactor
 
 import eu.mirivo.client.analytics.AnalyticsEvent
 import eu.mirivo.client.analytics.AnalyticsManager
+import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.verification.core.domain.model.Action
 import eu.mirivo.verification.core.domain.model.ActionAnalytics
 import eu.mirivo.verification.core.domain.model.Button
@@ -26,6 +27,7 @@ class HandleButtonActionUseCase @Inject constructor(
     private val goBackUseCase: GoBackUseCase,
     private val tryAgainUseCase: TryAgainUseCase,
     private val analyticsManager: AnalyticsManager,
+    private val storyScreenRouter: StoryScreenRouter,
 ) {
     suspend fun execute(actions: List<Button.ActionHolder>) {
         val userInputs = verificationFlowRepository.getUserInputs()
@@ -42,6 +44,7 @@ class HandleButtonActionUseCase @Inject constructor(
             is Action.SendPostRequest -> sendPostRequestUseCase.execute(action.path, action.params)
             is Action.OpenWebView -> verificationFlowRepository.openWebView(action.model)
             is Action.OpenBottomSheet -> verificationFlowRepository.openBottomSheet(action)
+            is Action.OpenStory -> storyScreenRouter.showStory(action.storyId)
             Action.Back -> goBackUseCase()
             Action.CloseForm -> closeFormUseCase()
             Action.TryAgain -> tryAgainUseCase.execute()

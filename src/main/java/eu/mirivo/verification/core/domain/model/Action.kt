@@ -68,4 +68,9 @@ sealed class Action : Serializable {
         override val analytics: ActionAnalytics? = null,
     ) : Action()
 
+    data class OpenStory(
+        val storyId: String,
+        override val analytics: ActionAnalytics? = null,
+    ) : Action()
+
 }

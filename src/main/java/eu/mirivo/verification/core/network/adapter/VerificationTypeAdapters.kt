@@ -18,11 +18,13 @@ import java.lang.reflect.Type
  */
 internal abstract class TypeFieldAdapter<T>(
     private val subclasses: Map<String, Class<out T>>,
+    private val skipUnknown: Boolean = false,
 ) : JsonDeserializer<T> {
 
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): T {
+    /** Null for a type it does not know when [skipUnknown]: the list holding it leaves it out. */
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): T? {
         val type = json.asJsonObject.get(TYPE)?.takeIf { it.isJsonPrimitive }?.asString
-        val subclass = subclasses[type] ?: throw JsonParseException("Unknown $typeOfT type: $type")
+        val subclass = subclasses[type] ?: if (skipUnknown) return null else throw JsonParseException("Unknown $typeOfT type: $type")
         return context.deserialize(json, subclass)
     }
 
@@ -80,7 +82,9 @@ internal class VerificationButtonActionAdapter : TypeFieldAdapter<VerificationBu
         "try_again" to VerificationButtonActionNetworkModel.TryAgain::class.java,
         "upload_multiform_request" to VerificationButtonActionNetworkModel.UploadMultifromRequest::class.java,
         "open_bottom_sheet" to VerificationButtonActionNetworkModel.OpenBottomSheet::class.java,
-    )
+        "open_story" to VerificationButtonActionNetworkModel.OpenStory::class.java,
+    ),
+    skipUnknown = true,
 )
 
 internal class VerificationButtonActionConditionAdapter :

@@ -7,8 +7,8 @@ import eu.mirivo.verification.core.network.model.VerificationLayoutElementNetwor
 import javax.inject.Inject
 
 /**
- * Maps the buttons of a bottom sheet. They only move within the flow, so actions that open pages,
- * sheets or send data are left out.
+ * Maps the buttons of a bottom sheet. They only move within the flow or open a story, so actions
+ * that open pages, sheets or send data are left out.
  */
 internal class VerificationBottomSheetButtonMapper @Inject constructor() {
 
@@ -24,7 +24,7 @@ internal class VerificationBottomSheetButtonMapper @Inject constructor() {
             "danger" -> Button.UiType.DANGER
             else -> Button.UiType.PRIMARY
         },
-        actions = from.content.actions.mapNotNull { action ->
+        actions = from.content.actions.filterNotNull().mapNotNull { action ->
             mapAction(action)?.let { Button.ActionHolder(it, conditionMapper.mapCondition(action.condition)) }
         },
     )
@@ -35,6 +35,8 @@ internal class VerificationBottomSheetButtonMapper @Inject constructor() {
         is VerificationButtonActionNetworkModel.TryAgain -> Action.TryAgain
         is VerificationButtonActionNetworkModel.GoToNextStep ->
             Action.GoToNextStep(from.payload.stepId, from.analytics?.let(analyticsMapper::mapAnalytics))
+        is VerificationButtonActionNetworkModel.OpenStory ->
+            Action.OpenStory(from.payload.storyId, from.analytics?.let(analyticsMapper::mapAnalytics))
         else -> null
     }
 }

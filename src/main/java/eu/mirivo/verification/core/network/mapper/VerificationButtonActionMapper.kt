@@ -65,6 +65,16 @@ internal class VerificationButtonActionMapper @Inject constructor(
                 )
             }
 
+            is VerificationButtonActionNetworkModel.OpenStory -> {
+                Button.ActionHolder(
+                    action = Action.OpenStory(
+                        storyId = from.payload.storyId,
+                        analytics = from.analytics?.let(actionAnalyticsMapper::mapAnalytics)
+                    ),
+                    condition = conditionMapper.mapCondition(from.condition)
+                )
+            }
+
             is VerificationButtonActionNetworkModel.SendPostRequest -> {
                 Button.ActionHolder(
                     action = Action.SendPostRequest(

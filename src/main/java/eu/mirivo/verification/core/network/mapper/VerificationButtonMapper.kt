@@ -15,7 +15,7 @@ internal class VerificationButtonMapper @Inject constructor(
             id = from.id,
             text = from.content.text,
             type = parseUiType(from.content.uiType),
-            actions = from.content.actions.map(actionMapper::mapAction)
+            actions = from.content.actions.filterNotNull().map(actionMapper::mapAction)
         )
     }
 

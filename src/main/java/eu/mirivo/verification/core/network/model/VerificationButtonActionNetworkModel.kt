@@ -167,4 +167,15 @@ sealed class VerificationButtonActionNetworkModel {
             @SerializedName("buttons") val buttons: List<VerificationLayoutElementNetworkModel.Button>,
         )
     }
+
+    data class OpenStory(
+        @SerializedName("condition") override val condition: VerificationButtonActionConditionNetworkModel?,
+        @SerializedName("analytics") override val analytics: VerificationActionAnalyticsNetworkModel?,
+        @SerializedName("payload") val payload: Payload,
+    ) : VerificationButtonActionNetworkModel() {
+
+        data class Payload(
+            @SerializedName("story_id") val storyId: String,
+        )
+    }
 }

@@ -14,6 +14,7 @@ import eu.mirivo.client.analytics.AnalyticsManager
 import eu.mirivo.client.commondeps.BasicRibDependencyProvider
 import eu.mirivo.client.commondeps.ribs.RibWindowController
 import eu.mirivo.client.commondeps.ui.FullScreenContainer
+import eu.mirivo.client.commondeps.ui.navigation.StoryScreenRouter
 import eu.mirivo.client.keyboard.KeyboardManager
 import eu.mirivo.client.network.config.BoltApiCreator
 import eu.mirivo.client.user.util.Authenticator
@@ -63,6 +64,7 @@ internal class FormBuilderBuilder(dependency: ParentComponent) :
         fun getTargetingManager(): TargetingManager
         fun getCoreConfig(): CoreConfig
         fun getDispatchersBundle(): DispatchersBundle
+        fun getStoryScreenRouter(): StoryScreenRouter
     }
 
     @javax.inject.Scope

@@ -17,12 +17,14 @@ class BottomSheetConfigMapper @Inject constructor() {
         title = TextUiModel.fromString(from.title),
         text = TextUiModel.FromHtml(from.contentHtml),
         buttons = from.buttons.map {
-            // Each button carries its domain actions inside a custom action instead of using a
-            // built-in one.
+            // A button that opens a story uses the sheet's own story action; any other carries its
+            // domain actions inside a custom action.
+            val story = it.actions.firstOrNull()?.action as? Action.OpenStory
             InformationUiModel.Button(
                 text = TextUiModel.fromString(it.text),
                 uiType = mapButtonUiType(it.type),
-                action = InformationUiModel.Button.Action.Custom(BottomSheetButtonAction(it.actions))
+                action = story?.let { InformationUiModel.Button.Action.OpenStory(it.storyId) }
+                    ?: InformationUiModel.Button.Action.Custom(BottomSheetButtonAction(it.actions))
             )
         },
         textAlignmentForOneLine = InformationUiModel.TextAlignment.START,
