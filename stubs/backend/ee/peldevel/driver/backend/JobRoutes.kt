@@ -12,7 +12,10 @@ import ee.peldevel.driver.network.client.audio_recording.upload.GetUrlForFileUpl
 import ee.peldevel.driver.network.client.driver.DriverMapsConfigs
 import ee.peldevel.driver.network.client.earnings.CreatePayoutResponse
 import ee.peldevel.driver.network.client.earnings.DetailsSection
+import ee.peldevel.driver.network.client.earnings.EarningsBar
 import ee.peldevel.driver.network.client.earnings.EarningsChartResponse
+import ee.peldevel.driver.network.client.earnings.EarningsInterval
+import ee.peldevel.driver.network.client.earnings.EarningsIntervalTitle
 import ee.peldevel.driver.network.client.earnings.EarningsReportPeriod
 import ee.peldevel.driver.network.client.earnings.EarningsReportScreenConfig
 import ee.peldevel.driver.network.client.earnings.EarningsScreenType
@@ -54,12 +57,14 @@ import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
 import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
 import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
-import eu.mirivo.driver.chat.network.ActiveChats
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlin.math.abs
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The other jobs' endpoints, each in the app's response type: map layers, emergency assist, chats,
+ * The other jobs' endpoints, each in the app's response type: map layers, emergency assist,
  * other drivers near the driver (the online ones whose last position, sent with a request's
  * `lat`/`lng`, is within about 5 km of the driver's), campaigns, scheduled rides, score, earnings and
  * payouts, home, trip audio upload, addresses and routes, ride history and support links, and the
@@ -79,7 +84,7 @@ object JobRoutes : Backend.Routes {
     class Payout(val id: Long, val driverId: Long, val amount: Double)
     val payouts = mutableListOf<Payout>()
 
-    private fun balance(state: State, driver: State.Driver) =
+    fun balance(state: State, driver: State.Driver) =
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
             payouts.filter { it.driverId == driver.id }.sumOf { it.amount }
 
@@ -96,7 +101,6 @@ object JobRoutes : Backend.Routes {
         get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
             ok(ExternalHelpProviderResponse(null, "112"))
         })
-        get("/chat/driver/getActiveChats", signedIn { _, _ -> ok(ActiveChats(emptyList())) })
         get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
             val here = locate(call, driver)
             ok(Drivers(call.state.drivers.filter { it.online && it !== driver }.mapNotNull { other ->
@@ -133,7 +137,18 @@ object JobRoutes : Backend.Routes {
                 GenericItem(title, null, GenericValue(text, null, ValueMark.NORMAL, ValueStyle.NORMAL, null, null), null, null, null, null)
             ok(ReportScreen(listOf(GenericSection("This week", listOf(item("Rides", "${done.size}"), item("Earnings", "%.2f".format(done.sumOf { it.price })))))))
         })
-        get("/driver/getReportScreenChart", signedIn { _, _ -> ok(EarningsChartResponse("EUR", emptyList())) })
+        // The chart of the interval asked for (the one interval is this week): a bar per day, its rides' prices.
+        get("/driver/getReportScreenChart", signedIn { call, driver ->
+            val start = EarningsRoutes.weekStart(0)
+            val done = EarningsRoutes.finished(call.state, driver).map { it.reached.getValue("finished") to it.price }
+            val bars = (0 until 7).map { day ->
+                val from = start + day * 86400L
+                val name = DayOfWeek.MONDAY.plus(day.toLong()).getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
+                EarningsBar(name.take(1), name, 0f, done.filter { it.first in from until from + 86400 }.sumOf { it.second }.toFloat())
+            }
+            ok(EarningsChartResponse("EUR", listOf(EarningsInterval(call["interval_key"]!!,
+                EarningsIntervalTitle("This week", "0.00", "%.2f".format(bars.sumOf { it.net.toDouble() })), bars))))
+        })
         get("/driver/checkPayToBolt", signedIn { _, _ -> ok(PayToBoltResponse(null, null, null)) })
         get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
             ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
@@ -188,12 +203,12 @@ object JobRoutes : Backend.Routes {
             ok(DeviationDetectedResponse(System.currentTimeMillis() / 1000, Distance("0 km", "0"), 0, null, emptyList()))
         })
         // Order actions of the one-step arrival: the order moves as its v1 steps move it.
-        fun arrive(to: String) = signedIn { call, driver ->
-            val order = call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE && it.state != to }
+        fun arrive(from: Set<String>, to: String) = signedIn { call, driver ->
+            val order = call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.state in from }
             order?.moveTo(to)?.let { ok() } ?: error(OrderRoutes.ORDER_NOT_FOUND, "Order not found")
         }
-        post("/orderDriver/v2/arrivedToPickup", arrive("driver_arrived_to_client"))
-        post("/orderDriver/v2/arrivedAndDrivingWithClient", arrive("driving_with_client"))
+        post("/orderDriver/v2/arrivedToPickup", arrive(setOf("driver_accepted"), "driver_arrived_to_client"))
+        post("/orderDriver/v2/arrivedAndDrivingWithClient", arrive(setOf("driver_accepted", "driver_arrived_to_client"), "driving_with_client"))
         post("/tracking/v1/storeLocations/", signedIn { call, _ ->
             trackedPoints.merge(orderId(call), call.json!!.getAsJsonArray("locations").size(), Int::plus)
             ok()
@@ -226,7 +241,7 @@ object JobRoutes : Backend.Routes {
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
             "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
-            "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop", "/orderDriver/v1/visitStop",
+            "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop",
             "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
             "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",

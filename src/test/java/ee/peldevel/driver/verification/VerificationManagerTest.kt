@@ -11,6 +11,7 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.android.deeplink.core.key.DeeplinkConst
@@ -31,7 +32,7 @@ class VerificationManagerTest : BackendTest() {
      */
     @Test
     fun `the identity verification link shows the flow's first step, whose help page its close link closes`() {
-        val driver = Start.driver(backend)
+        val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 
