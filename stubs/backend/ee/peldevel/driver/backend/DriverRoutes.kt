@@ -34,6 +34,7 @@ object DriverRoutes : Backend.Routes {
                     "version_info" to mapOf("state" to "ok"),
                     "max_client_distances" to listOf(1000, 3000, 5000).map { mapOf("meters" to it, "title" to "${it / 1000} km") },
                 ),
+                "features" to driver.features,
             ))
         })
         get("/translations/getDriverAppTranslations") {

@@ -12,6 +12,8 @@ class State {
         var online = false
         var workRadiusKm: Int? = null
         var destination: String? = null
+        /** The features switched on for the driver, sent with the configuration. */
+        val features = HashMap<String, Boolean>()
     }
 
     val drivers = mutableListOf(Driver(1, "+37255512345"))

@@ -38,6 +38,7 @@ class TransmissionService @Inject constructor(
         Kalev.d.g()
         collectionDisposable = locationManager.observeLocations(interval)
             .doOnDispose { onLocationCollectionDisposed() }
+            .observeOn(Schedulers.io())
             .subscribe({ location ->
                 AssertUtils.assertTrue(driverStatusProvider.currentStatus() == DriverStatus.ACTIVE_ORDER)
                 Kalev.d.g()

@@ -29,6 +29,10 @@ class RoutingManager @Inject constructor() {
     @Volatile
     private var clearStackRequested = false
 
+    /** The target of the last background start; StateTracker gives the screens alive in the task. */
+    private var lastTarget: RoutingState? = null
+    var openStates: () -> List<RoutingState> = { emptyList() }
+
     @Synchronized
     fun addCoordinator(priority: Int, coordinator: Coordinator) {
         // Among equal priorities the first added is asked first.
@@ -82,6 +86,13 @@ class RoutingManager @Inject constructor() {
     }
 
     private fun route(command: RoutingCommand) {
+        // A screen that is already the target and alive is not started again: a new start would
+        // bring it to front and close what the driver opened above it, or stack another copy.
+        if (command is eu.mirivo.driver.core.ui.routing.RoutingCommand.ActivityClassBackground) {
+            val target = command.state
+            if (target != null && target == lastTarget && openStates().any(target::matches)) return
+            lastTarget = target
+        }
         if (command is BackpressureRoutingCommand) {
             val expected = command.expectedState
             val state = currentState

@@ -21,6 +21,13 @@ class StateTracker @Inject constructor(
     private val activities = mutableListOf<WeakReference<Activity>>()
     private var resumedActivity: WeakReference<Activity>? = null
 
+    init {
+        routingManager.openStates = {
+            activities.mapNotNull { it.get() }.filterNot { it.isFinishing || it.isDestroyed }
+                .map { RoutingState(it.javaClass, args = (it as? StateTrackerArgsHolder)?.getExtraArgs()) }
+        }
+    }
+
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f is Screen) publish()

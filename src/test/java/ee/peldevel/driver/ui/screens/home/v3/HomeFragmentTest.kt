@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
+import android.net.ConnectivityManager
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab and shows the poll's warning`() {
+    fun `a signed-in driver's home opens on its work tab and shows the poll's warning, and the network's loss and return`() {
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
             val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
@@ -32,5 +33,18 @@ class HomeFragmentTest : BackendTest() {
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+
+        // Every network is lost (the device tells the app's network callbacks), then comes back.
+        val connectivity = driver.app.getSystemService(ConnectivityManager::class.java)!!
+        val networks = connectivity.allNetworks.associateWith { connectivity.getNetworkInfo(it) to connectivity.getNetworkCapabilities(it) }
+        shadowOf(connectivity).clearAllNetworks()
+        shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onLost) }
+        driver.waitForText("No internet connection")
+        networks.forEach { (network, state) ->
+            shadowOf(connectivity).addNetwork(network, state.first)
+            shadowOf(connectivity).setNetworkCapabilities(network, state.second)
+        }
+        shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onAvailable) }
+        driver.waitForText("Internet connection is back")
     }
 }

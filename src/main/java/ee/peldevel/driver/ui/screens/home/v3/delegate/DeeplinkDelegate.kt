@@ -5,6 +5,7 @@ import android.net.Uri
 import ee.peldevel.driver.deeplink.DeepLinkManager
 import ee.peldevel.driver.deeplink.DeepLinksParser
 import ee.peldevel.driver.deeplink.DeeplinkCall
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
 import ee.peldevel.driver.utils.CompositeUrlLauncher
 import eu.mirivo.driver.core.ui.routing.RoutingManager
@@ -38,14 +39,16 @@ class DeeplinkDelegate @Inject constructor(
     }
 
     /**
-     * Routes the pending deeplinks. A call stays pending until a coordinator consumes it, so
-     * before login, or with no screen to take it, it is tried again on the next call.
+     * Runs the pending executable deeplinks and routes the others. A call stays pending until it
+     * runs or a coordinator consumes it, so before login, or with no screen to take it, it is
+     * tried again on the next call.
      */
     fun processDeeplinks(isLoggedIn: Boolean) {
         if (!isLoggedIn) {
             return
         }
-        deepLinkManager.getPendingCalls().forEach(::route)
+        val executableDeeplinkManager = Injector.appComponent().authorisedComponent().getExecutableDeeplinkManager()
+        deepLinkManager.getPendingCalls().filterNot(executableDeeplinkManager::dispatch).forEach(::route)
     }
 
     private fun parse(url: String): DeeplinkCall? {
