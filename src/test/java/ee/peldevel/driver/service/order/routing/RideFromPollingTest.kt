@@ -102,6 +102,7 @@ class RideFromPollingTest {
 
         view(offer, "acceptButton").performClick()
         waitUntil("the ride screen") { top<ActiveRideActivity>() != null }
+        val rideStart = System.currentTimeMillis()
         assertTrue(requests.contains("/orderDriver/v1/acceptOrder/"))
         assertTrue(offer.isFinishing)
 
@@ -113,15 +114,38 @@ class RideFromPollingTest {
         assertEquals("""{"answer":"ok"}""", posted)
 
         // The ride: each step the panel shows is sent, and the next poll brings the next step.
+        // The rider's code is asked on its own screen, which stays open across polls until sent.
         for ((step, request) in listOf(
             "Driving to pickup" to "/orderDriver/v2/arrivedToPickup",
-            "Waiting for the rider" to "/orderDriver/v2/arrivedAndDrivingWithClient",
+            "Waiting for the rider" to "/orderDriver/v1/confirmOrder",
             "Driving to the destination" to "/orderDriver/v1/visitStop",
         )) {
             waitUntil(step) { texts(top<ActiveRideActivity>()!!).contains(step) }
+            if (step == "Driving to pickup") {
+                // The driver moves: the fix (delivered on the main thread) is stored and sent.
+                ShadowLocationServices.moveTo(59.431, 24.751)
+                waitUntil("stored locations") { requests.contains("/tracking/v1/storeLocations/") }
+            }
+            if (step == "Driving to the destination") {
+                // The server changes the destination: the ride shows the notice.
+                destination = "Harbour 10"
+                waitUntil("the notice") { texts(top<ActiveRideActivity>()!!).contains("Route updated") }
+            }
             view(top<ActiveRideActivity>()!!, "stepText").performClick()
+            if (step == "Waiting for the rider") {
+                waitUntil("the code screen") { top<RootRibActivity>() != null }
+                val polls = requests.count { it == "/polling/driver" }
+                waitUntil("two polls") { requests.count { it == "/polling/driver" } >= polls + 2 }
+                assertEquals(top<RootRibActivity>(), opened.last())
+                (view(opened.last(), "pickupCodeInput") as EditText).setText("4321")
+                view(opened.last(), "confirmButton").performClick()
+            }
             waitUntil(request) { requests.contains(request) }
         }
+        // Directions are asked for each of the ride's three destinations and again at the refresh
+        // interval (10 s), not on each poll or location fix.
+        val rideDirections = directions.count { it >= rideStart }
+        assertTrue("$rideDirections", rideDirections <= 3 + (System.currentTimeMillis() - rideStart) / 10_000)
 
         // The finish: the server's price is shown; the typed price and the stars are sent.
         waitUntil("the ride finish") { texts(top<RootRibActivity>()!!).contains("12.50") }
@@ -151,6 +175,7 @@ class RideFromPollingTest {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.requestUrl!!.encodedPath
                     requests += path
+                    if (path == "/driver/getDrivingDirections") directions += System.currentTimeMillis()
                     if (path == "/orderDriver/v1/finalizeOrder") finalized = request.body.clone().readUtf8()
                     if (path == "/driver/infoAction") posted = request.body.clone().readUtf8()
                     if (path == "/driver/informationMessageShown") return MockResponse().setResponseCode(404)
@@ -167,12 +192,18 @@ class RideFromPollingTest {
 
     companion object {
         const val PICKUP = """{"id":11,"address":"Pickup 1","lat":59.43,"lng":24.75,"type":"arrival"},"""
-        const val DESTINATION = """{"id":12,"address":"Harbour 9","lat":59.44,"lng":24.76,"type":"departure"}"""
+        val DESTINATION get() = """{"id":12,"address":"$destination","lat":59.44,"lng":${if (destination == "Harbour 9") 24.76 else 24.77},"type":"departure"}"""
         const val SHEET = """"information_messages":[{"type":"bottom_sheet","id":"m1","title":"Road works ahead","buttons":[{"title":"Got it",
             "appearance":"primary","size":"large","action":{"type":"post_request","url":"/driver/infoAction","body":{"answer":"ok"}}}]}],"""
         const val HANDLE = """{"order_id":7,"city_id":1,"order_system":"default"}"""
         val server = MockWebServer()
         val requests = CopyOnWriteArrayList<String>()
+        val directions = CopyOnWriteArrayList<Long>()
+
+        /** The order's destination; a change is a new version of the order. */
+        @Volatile
+        var destination = "Harbour 9"
+            set(value) { field = value; version++ }
 
         @Volatile
         var finalized: String? = null
@@ -194,11 +225,12 @@ class RideFromPollingTest {
             "/polling/driver" -> """{"emergency_assist_provider_hash":"","driver_state":"${if (orderState == null) "waiting_order" else "active_order"}","orders":[${
                 orderState?.let { """{"order_handle":$HANDLE,"version":$version,"state":"$it"}""" } ?: ""}]}"""
             "/orderDriver/v1/getActiveOrder" -> """{"version":$version,"state":"$orderState","time_to_client":240,"extra_info":"","map_points":[],"client_ratings_allowed":true,${if (orderState == "driver_accepted") SHEET else ""}
+                "pickup_safety_data":{"confirmation_code_status":"required"},
                 "wait_for_confirmation_expires":${System.currentTimeMillis() / 1000 + 60},"client_name":"Mari","category_name":"Comfort",
                 "upcoming_stops":[${if (orderState == "driving_with_client") "" else PICKUP}$DESTINATION]}"""
             "/orderDriver/v1/acceptOrder/" -> "{}".also { orderState = "driver_accepted" }
             "/orderDriver/v2/arrivedToPickup" -> "{}".also { orderState = "driver_arrived_to_client" }
-            "/orderDriver/v2/arrivedAndDrivingWithClient" -> "{}".also { orderState = "driving_with_client" }
+            "/orderDriver/v1/confirmOrder" -> "{}".also { orderState = "driving_with_client" }
             "/orderDriver/v1/visitStop" -> "{}".also { orderState = "arrived_to_destination" }
             "/orderDriver/v1/getOrderPricing/" -> """{"calculation_id":1,"price":12.50,"currency_prefix":"","currency_suffix":"€",
                 "automatic_unmatching_enabled":false}"""
