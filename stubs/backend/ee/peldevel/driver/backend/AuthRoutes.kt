@@ -12,15 +12,18 @@ import ee.peldevel.driver.network.client.auth.anonymous.RefreshToken
 import ee.peldevel.driver.network.client.auth.anonymous.TokenType
 import ee.peldevel.driver.network.client.auth.anonymous.VerificationChannel
 import ee.peldevel.driver.network.client.auth.anonymous.VerificationCode
+import ee.peldevel.driver.network.client.auth.authenticated.DriverPortalMagicToken
 import ee.peldevel.driver.network.client.registration.DriverRegistrationCompletionStatus
 import eu.mirivo.driver.core.network.client.driver.targeting.TargetingParameters
 import kotlin.random.Random
 
-/** Sign-in: login configuration, phone code, password, magic link, tokens, logout. */
+/** Sign-in: login configuration, phone code, password, magic link, tokens, logout; driver portal and partner tokens. */
 object AuthRoutes : Backend.Routes {
     /** The app's error codes: a wrong verification code, an unknown refresh token. */
     const val WRONG_CODE = 58000
     const val INVALID_REFRESH_TOKEN = 210
+    /** The driver portal tokens issued, to the driver id. */
+    val portalTokens = HashMap<String, Long>()
 
     override fun install(backend: Backend) = with(backend) {
         get("/driver/getLoginConfiguration") { ok(TargetingParameters(emptyMap())) }
@@ -63,19 +66,32 @@ object AuthRoutes : Backend.Routes {
             if (driver == null) error(WRONG_CODE, "Unknown magic link")
             else ok(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER))
         }
-        post("/driver/getAccessToken") { call ->
-            val driver = call.state.refreshTokens[call["refresh_token"]]
-            if (driver == null) error(INVALID_REFRESH_TOKEN, "Invalid refresh token")
-            else {
-                val now = System.currentTimeMillis() / 1000
-                val token = call.state.token("access").also { call.state.accessTokens[it] = driver }
-                ok(AccessToken(token, now, now, now + 3600, 3000))
-            }
-        }
+        post("/driver/getAccessToken") { call -> accessToken(call) }
         post("/driver/logout") { call ->
             call.state.refreshTokens.remove(call["refresh_token"])
             ok()
         }
+        // The driver portal's sign-in token, which the portal link carries, for the signed-in driver.
+        post("/driver/getDriverPortalMagicToken", DriverRoutes.signedIn { call, driver ->
+            ok(DriverPortalMagicToken(call.state.token("portal").also { portalTokens[it] = driver.id }))
+        })
+        // A partner (signed in with a partner token): its access token, the refresh token of the driver
+        // account it is exchanged into, and its device token for pushes.
+        post("/partner/getAccessToken") { call -> accessToken(call) }
+        get("/driver-auth/partnerDriver/getDriverRefreshToken", DriverRoutes.signedIn { call, driver ->
+            ok(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER))
+        })
+        post("/driver-auth/partnerDriver/setDeviceToken/", DriverRoutes.signedIn { call, driver ->
+            PushRoutes.deviceTokens[driver.id] = call["device_token"]!!
+            ok()
+        })
+    }
+
+    private fun accessToken(call: Backend.Call): okhttp3.mockwebserver.MockResponse {
+        val driver = call.state.refreshTokens[call["refresh_token"]] ?: return error(INVALID_REFRESH_TOKEN, "Invalid refresh token")
+        val now = System.currentTimeMillis() / 1000
+        val token = call.state.token("access").also { call.state.accessTokens[it] = driver }
+        return ok(AccessToken(token, now, now, now + 3600, 3000))
     }
 
     private fun sendCode(call: Backend.Call, phone: String): okhttp3.mockwebserver.MockResponse {

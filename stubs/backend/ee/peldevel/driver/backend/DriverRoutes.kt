@@ -1,5 +1,6 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.network.client.contact.ContactConfigsResponse
@@ -9,9 +10,10 @@ import eu.mirivo.driver.settings.network.consents.TrackingConsentsResponse
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The signed-in driver: configuration, translations, driver state and polling (the driver's and the
- * order shard's), start and stop working, work radius, destinations. Bodies follow the app's response
- * types' field names (DriverConfiguration, PollingResult, ...).
+ * The signed-in driver: configuration (with the driver's features and flags), sidebar menu, translations,
+ * driver state and polling (the driver's and the order shard's), start and stop working, work radius, the
+ * active destination. Bodies follow the app's response types' field names (DriverConfiguration,
+ * PollingResult, ...).
  */
 object DriverRoutes : Backend.Routes {
     const val NOT_AUTHORISED = 503
@@ -34,7 +36,14 @@ object DriverRoutes : Backend.Routes {
                     "version_info" to mapOf("state" to "ok"),
                     "max_client_distances" to listOf(1000, 3000, 5000).map { mapOf("meters" to it, "title" to "${it / 1000} km") },
                 ),
+                "features" to driver.features,
+                "driver_config" to driver.config,
             ))
+        })
+        // The sidebar: the driver's menu rows, each opening its link in the app's scheme.
+        get("/driver/getDriverSidebar", signedIn { _, driver ->
+            ok(mapOf("components" to listOf(mapOf("type" to "main_menu",
+                "items" to driver.menu.map { (title, link) -> mapOf("title" to title, "action_url" to "${CustomBuildConfig.deeplinkScheme()}://$link") }))))
         })
         get("/translations/getDriverAppTranslations") {
             MockResponse().setHeader("Content-Type", "text/xml").setBody("<resources></resources>")
@@ -52,7 +61,6 @@ object DriverRoutes : Backend.Routes {
         post("/driver/updateMaxClientDistance", signedIn { call, driver -> driver.workRadiusKm = call["max_client_distance"]?.toDouble()?.toInt(); ok() })
         post("/orderDriver/activateDriverDestination/", signedIn { call, driver -> driver.destination = call["driver_destination_id"]; ok() })
         post("/orderDriver/deactivateDriverDestination/", signedIn { _, driver -> driver.destination = null; ok() })
-        get("/driver/getDestinations", signedIn { _, _ -> ok(mapOf("destinations" to emptyList<Any>())) })
         // What the signed-in start sends besides: the driver's language, analytics events, the device's
         // fingerprint, tracking consents and contact options.
         post("/fleetDriver/updateLanguage", signedIn { _, _ -> ok() })

@@ -147,11 +147,10 @@ object JobRoutes : Backend.Routes {
             ok(PayoutResponce(payout.id, PayoutState.PENDING, "%.2f".format(payout.amount), null, null, null, null,
                 DetailsSection(emptyList(), null), null))
         })
-        // Home: an empty dashboard and sidebar, and no modal to show (no data).
+        // Home: an empty dashboard, and no modal to show (no data).
         get("/orderDriver/v1/getDriverHomeScreen", signedIn { _, _ ->
             ok(mapOf("layout" to mapOf("max_row" to 0, "max_column" to 0), "items" to emptyList<Any>(), "poll_interval_sec" to 60))
         })
-        get("/driver/getDriverSidebar", signedIn { _, _ -> ok(mapOf("components" to emptyList<Any>())) })
         get("/driver/modal", signedIn { _, _ -> ok() })
         // Trip audio recording: a key per order, an upload URL on this stand-in per file, then the support page.
         post("/driver/safety/tripAudioRecording/getCryptoKey", signedIn { call, _ ->

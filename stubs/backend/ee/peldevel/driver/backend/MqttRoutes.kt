@@ -1,7 +1,7 @@
 package ee.peldevel.driver.backend
 
-import io.moquette.broker.Server
-import io.moquette.broker.config.MemoryConfig
+import com.hivemq.client.mqtt.mqtt5.Mqtt5BlockingClient
+import com.hivemq.client.mqtt.mqtt5.Mqtt5Client
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -10,18 +10,23 @@ import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import java.net.ServerSocket
 import java.net.Socket
-import java.util.Properties
 import kotlin.concurrent.thread
+import org.apache.activemq.artemis.core.config.impl.ConfigurationImpl
+import org.apache.activemq.artemis.core.server.embedded.EmbeddedActiveMQ
 
 /**
- * The MQTT brokers (the app's and the chat's, both `/mqtt` on the API host): an embedded Moquette
- * broker, as the chat test uses, reached through the stand-in's port: each websocket's binary frames are
- * passed to and from a TCP connection to the broker.
+ * The MQTT brokers (the app's and the chat's, both `/mqtt` on the API host): an embedded Artemis
+ * broker, which speaks MQTT 5 as the driver's client does (and 3.1.1), reached through the stand-in's
+ * port: each websocket's binary frames are passed to and from a TCP connection to the broker. What the
+ * stand-in [publish]es is kept on its topic (retained), so a client subscribing later gets it.
  */
 object MqttRoutes : Backend.Routes {
-    var broker: Server? = null
+    var broker: EmbeddedActiveMQ? = null
         private set
     private var port = 0
+    private var publisher: Mqtt5BlockingClient? = null
+    /** The stand-in's messages, by topic, published again when the broker starts. */
+    private val retained = LinkedHashMap<String, String>()
 
     /** The broker's TCP port, started at the first connection. */
     @Synchronized
@@ -29,23 +34,32 @@ object MqttRoutes : Backend.Routes {
         if (broker == null) {
             val free = ServerSocket(0).use { it.localPort }
             port = free
-            broker = Server().apply {
-                startServer(MemoryConfig(Properties().apply {
-                    setProperty("host", "127.0.0.1")
-                    setProperty("port", free.toString())
-                    setProperty("websocket_port", "disabled")
-                    setProperty("allow_anonymous", "true")
-                    setProperty("persistence_enabled", "false")
-                }))
-            }
+            broker = EmbeddedActiveMQ().setConfiguration(ConfigurationImpl().setPersistenceEnabled(false).setSecurityEnabled(false)
+                .addAcceptorConfiguration("mqtt", "tcp://127.0.0.1:$free?protocols=MQTT")).apply { start() }
+            publisher = Mqtt5Client.builder().identifier("backend").serverHost("127.0.0.1").serverPort(free).buildBlocking().apply { connect() }
+            retained.forEach(::send)
         }
         return port
     }
 
+    /** Publishes [json] on [topic] from the stand-in, kept there for later subscribers. */
+    @Synchronized
+    fun publish(topic: String, json: String) {
+        retained[topic] = json
+        publisher?.let { send(topic, json) }
+    }
+
+    private fun send(topic: String, json: String) {
+        publisher!!.publishWith().topic(topic).retain(true).payload(json.toByteArray()).send()
+    }
+
     @Synchronized
     override fun shutdown() {
-        broker?.stopServer()
+        runCatching { publisher?.disconnect() }
+        publisher = null
+        broker?.stop()
         broker = null
+        retained.clear()
     }
 
     override fun install(backend: Backend) = backend.get("/mqtt") {

@@ -12,9 +12,16 @@ class State {
         var online = false
         var workRadiusKm: Int? = null
         var destination: String? = null
+        /** The features and configuration flags the server gives the driver (the configuration's `features`, `driver_config`). */
+        val features = mutableMapOf("driver_score_enabled" to true, "guides_enabled" to true, "help_enabled" to true)
+        val config = mutableMapOf("driver_score_enabled" to true, "rewards_enabled" to true)
+        /** The sidebar's menu rows: each title with the app's link it opens (without the app's scheme). */
+        val menu = mutableListOf("Score" to "driver-score-details", "Guides" to "guides-list", "Rewards" to "rewards",
+            "Inbox" to "help-inbox-messages", "Driver portal" to "help-driver-portal", "Trusted contacts" to "trusted-contacts-list")
     }
 
-    val drivers = mutableListOf(Driver(1, "+37255512345"))
+    /** The driver seeded under the phone as the app sends it: the number typed with its country code. */
+    val drivers = mutableListOf(Driver(1, "155512345"))
     /** verification token -> (phone, code) of codes sent by SMS, oldest first. */
     val codes = LinkedHashMap<String, Pair<String, String>>()
     val refreshTokens = HashMap<String, Driver>()

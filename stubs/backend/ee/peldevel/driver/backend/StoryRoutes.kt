@@ -11,9 +11,12 @@ object StoryRoutes : Backend.Routes {
     fun title(storyId: String, language: String) = "Story $storyId in $language"
 
     override fun install(backend: Backend) = with(backend) {
-        get("/stories/story") { call ->
-            val storyId = call["story_id"].orEmpty()
-            ok(JsonParser.parseString("""{"id":"$storyId","slides":[{"id":"slide1","title":"${title(storyId, call["language"].orEmpty())}"}]}"""))
+        // The stories client's path, and the driver app's own.
+        listOf("/stories/story", "/driver/stories/story").forEach { path ->
+            get(path) { call ->
+                val storyId = call["story_id"].orEmpty()
+                ok(JsonParser.parseString("""{"id":"$storyId","slides":[{"id":"slide1","title":"${title(storyId, call["language"].orEmpty())}"}]}"""))
+            }
         }
     }
 }

@@ -1,0 +1,46 @@
+package eu.mirivo.driver.sidebar.ui
+
+import android.Manifest
+import android.os.Looper
+import androidx.drawerlayout.widget.DrawerLayout
+import ee.hopp.driver.R
+import ee.peldevel.driver.backend.ListRoutes
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class NavigationDrawerFragmentTest : BackendTest() {
+
+    @Test
+    fun `the help badge arrives over the driver's broker, and the sidebar's rows open the driver's screens`() {
+        val driver = Driver(backend)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Start.signedIn(driver)
+
+        // The stand-in's welcome message is unread: the badge comes on the driver's MQTT 5 topic, not from a poll.
+        driver.waitForScreen("WorkFragment", 30).waitUntil("the help badge") { driver.shows("bottomFooterSettingsIndicator") }
+        assertFalse("GET /driver/getDriverNavBarBadges" in backend.requests)
+
+        driver.tapId("sidebarButton")
+        // The drawer slides open over the frames the device draws (Robolectric draws none).
+        val drawer = driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
+        driver.waitForText("Guides").tap("Guides")
+            .waitForScreen("GuidesListFragment").waitForText("Your first ride").tap("Your first ride")
+            .waitUntil("the guide's first story") { "GET /driver/stories/story" in backend.requests }
+        assertEquals("in_progress", ListRoutes.statuses[1]?.get("g1"))
+    }
+}
