@@ -45,7 +45,6 @@ import ee.peldevel.driver.network.client.order.AcceptedScheduledRides
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.network.client.order.PreviousOrders
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
-import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
 import ee.peldevel.driver.network.client.score.DriverScoreResponse
 import ee.peldevel.driver.network.client.search.Drivers
@@ -117,7 +116,6 @@ object JobRoutes : Backend.Routes {
         get("/driver/getScoreExplanation", signedIn { _, _ ->
             ok(DriverScoreExplanationResponse("<p>Your score is the mean rating of your rated rides.</p>"))
         })
-        get("/driver/getDriverProfile", signedIn { _, _ -> ok(ComplimentsResponse(emptyList())) })
         get("/driver/getPayoutHistory", signedIn { _, driver ->
             ok(PayoutHistoryResponce(payouts.filter { it.driverId == driver.id }
                 .map { PayoutHistoryItem(it.id, "Payout", "today", "%.2f".format(it.amount), PayoutState.PENDING) }))

@@ -6,8 +6,8 @@ import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
 
 /**
- * The guides list: one grid block of two guides, their previews served by this stand-in (unrouted,
- * so they fail to load and the placeholder shows), each opening by the app's guide-start link. A guide
+ * The guides list: one grid block of two guides, their previews on an image host that is not reached
+ * (they fail to load and the placeholder shows), each opening by the app's guide-start link. A guide
  * started gives its stories (two per guide, answered by StoryRoutes) and is in progress; then completed.
  */
 object ListRoutes : Backend.Routes {
@@ -16,11 +16,11 @@ object ListRoutes : Backend.Routes {
     val statuses = HashMap<Long, MutableMap<String, String>>()
 
     override fun install(backend: Backend) = with(backend) {
-        get("/driver/guides/list", signedIn { call, driver ->
+        get("/driver/guides/list", signedIn { _, driver ->
             fun guide(id: String, title: String) = mapOf(
                 "id" to id, "title" to title, "status" to (statuses[driver.id]?.get(id) ?: "new"),
                 "action_url" to "${CustomBuildConfig.deeplinkScheme()}://guide-start?guide_id=$id",
-                "preview" to mapOf("type" to "normal", "light" to mapOf("url" to call.request.requestUrl!!.resolve("/$id.png").toString())),
+                "preview" to mapOf("type" to "normal", "light" to mapOf("url" to "https://img/$id.png")),
             )
             ok(mapOf("list" to listOf(mapOf(
                 "title" to "Getting started", "layout_type" to "grid",

@@ -5,6 +5,11 @@ import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.gson
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.network.client.boltclub.model.BoltClubOfferDetailsResponse
+import ee.peldevel.driver.network.client.boltclub.model.BoltClubOffersResponse
+import ee.peldevel.driver.network.client.boltclub.model.FooterData
+import ee.peldevel.driver.network.client.boltclub.model.OfferGroup
+import ee.peldevel.driver.network.client.boltclub.model.Section
 import eu.mirivo.driver.campaign.network.InviteCampaignSummary
 import eu.mirivo.driver.help.network.GetDriverHelpPortalTopicsResponse
 import eu.mirivo.driver.help.network.GetDriverNavBarBadgesResponse
@@ -17,7 +22,7 @@ import eu.mirivo.driver.shared.network.DriverListItem
 
 /**
  * Rewards: the driver's loyalty level (a tier for each five finished rides, up to three), its
- * explanation and the partner offers of a tier. Help: the driver's inbox (a welcome message) and read
+ * explanation, the partner offers of a tier or of the driver's level (with details and favourites). Help: the driver's inbox (a welcome message) and read
  * marks; an unread message puts the help badge on the driver's MQTT topic `drivers/<id>/nav_bar_badges`
  * (and in the badge poll); the driver portal's topics, each a portal link. Campaigns: the invite
  * campaign's summary, counting the drivers signed up after this one.
@@ -47,6 +52,9 @@ object RewardsRoutes : Backend.Routes {
         DriverListItem(title, null, subtitle, null, null, url, null, null, null, null)
 
     private val tiers = listOf("Bronze", "Silver", "Gold")
+    /** The partners' offers: id, vendor and the discount per level (percent); each driver's favourites by driver id. */
+    val offers = listOf(Triple(1L, "Car wash", 5), Triple(2L, "Fuel", 2))
+    val favourites = HashMap<Long, MutableSet<Long>>()
 
     override fun install(backend: Backend) = with(backend) {
         val scheme = CustomBuildConfig.deeplinkScheme()
@@ -73,9 +81,27 @@ object RewardsRoutes : Backend.Routes {
         })
         post("/driver/boltClub/getOfferListByTier", signedIn { call, driver ->
             val tier = call.json!!["tier"].asInt
-            val offers = listOf(DriverOffer("Car wash", "${5 * tier}%"), DriverOffer("Fuel", if (tier > 1) "${2 * tier}%" else null))
             ok(GetOfferListByTierResponse("${tiers[tier - 1]} offers", if (tier <= tier(call.state, driver)) "Yours to use" else "Reach ${tiers[tier - 1]} to use",
-                "Discount", null, listOf(DriverOffersGroup("Partners", offers)), null))
+                "Discount", null, listOf(DriverOffersGroup("Partners", offers.map { (_, vendor, percent) -> DriverOffer(vendor, "${percent * tier}%") })), null))
+        })
+        // The offers of the driver's own level, with the driver's favourites.
+        post("/driver/boltClub/getOfferList", signedIn { call, driver ->
+            val tier = tier(call.state, driver)
+            ok(BoltClubOffersResponse("${tiers[tier - 1]} offers", null, listOf(OfferGroup("Partners", offers.map { (id, vendor, percent) ->
+                OfferGroup.Offer(id.toString(), vendor, null, "$vendor discount", "${percent * tier}%", id in favourites[driver.id].orEmpty())
+            })), null, FooterData("<p>Discounts grow with your level.</p>"), null))
+        })
+        post("/driver/boltClub/getOfferDetails", signedIn { call, driver ->
+            val tier = tier(call.state, driver)
+            val (id, vendor, percent) = offers.first { it.first.toString() == call["id"] }
+            ok(BoltClubOfferDetailsResponse(id, "https://img/offer$id.png", vendor, "$vendor discount",
+                "${percent * tier}%", id in favourites[driver.id].orEmpty(), true, listOf(Section("How to use", "<p>Show the app at the counter.</p>")),
+                null, tiers[tier - 1], null, null))
+        })
+        post("/driver/boltClub/setOfferFavouriteStatus", signedIn { call, driver ->
+            val id = call["id"]!!.toLong()
+            favourites.getOrPut(driver.id) { mutableSetOf() }.apply { if (call["is_favourite"] == "true") add(id) else remove(id) }
+            ok()
         })
         get("/driver/help/inbox/messages", signedIn { _, driver ->
             ok(InboxMessagesResponse(messages(driver).map { InboxMessageResponse(it.id, it.title, it.summary, null, null, InboxMessageResponse.Appearance(null, null), it.read, it.at) }))

@@ -1,9 +1,12 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import eu.mirivo.driver.preferences.data.network.AutoOrderAcceptance
+import eu.mirivo.driver.profile.shared.network.ComplimentItem
 import eu.mirivo.driver.preferences.data.network.DriverDestination
 import eu.mirivo.driver.preferences.data.network.DriverDestinationId
 import eu.mirivo.driver.preferences.data.network.DriverDestinations
@@ -14,6 +17,7 @@ import eu.mirivo.driver.preferences.data.network.SearchCategories
 import eu.mirivo.driver.preferences.data.network.SearchCategory
 import eu.mirivo.driver.preferences.data.network.SettingsResponse
 import eu.mirivo.driver.preferences.data.network.UpdateSettingsResponse
+import eu.mirivo.driver.preferences.data.network.entry.DriverPreferencesResponse
 import eu.mirivo.driver.settings.network.account.DeleteAccountUrlResponse
 import eu.mirivo.driver.settings.network.consents.Channel
 import eu.mirivo.driver.settings.network.consents.Consent
@@ -21,6 +25,7 @@ import eu.mirivo.driver.settings.network.consents.ConsentsResponse
 import eu.mirivo.driver.settings.network.navigation.NavigationConfigurationResponse
 import eu.mirivo.driver.settings.network.navigation.NavigationOptionResponse
 import eu.mirivo.driver.settings.ui.navigation.legacy.navigator_chooser.NavigationOption
+import eu.mirivo.driver.shared.network.DriverListItem
 import okhttp3.mockwebserver.MockResponse
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +35,8 @@ import java.util.concurrent.TimeUnit
  * driver's choice), and the marketing consents (answered after a short delay, while the list shows its
  * placeholder rows). A sound's `is_available` is sent only when it is false, as the server leaves it out.
  * Each driver's choices are kept: categories, acceptance and pricing, destinations, consent channels, the
- * compliments hidden from the profile; the pricing configuration and the delete-account page follow them.
+ * compliments hidden from the profile (a compliment for each finished ride); the pricing configuration, the
+ * preferences sheet's entries and the delete-account page follow them.
  */
 object SettingsRoutes : Backend.Routes {
     /** The sound each driver chose, by driver id. */
@@ -69,6 +75,16 @@ object SettingsRoutes : Backend.Routes {
         post("/driver/updatePricing", signedIn { call, driver ->
             pricing[driver.id] = DriverPricingState.entries.first { it.name.lowercase() == call["driver_state"] }
             ok()
+        })
+        // The preferences sheet's entries, each with the driver's current choice.
+        get("/driver/preferences/getEntries", signedIn { _, driver ->
+            val enabled = enabledCategories[driver.id] ?: listOf("comfort")
+            fun entry(title: String, subtitle: String, url: String?) = DriverListItem(title, null, subtitle, null, null, url, null, null, null, null)
+            ok(DriverPreferencesResponse("Preferences", listOf(
+                entry("Ride categories", categories.filter { it.first in enabled }.joinToString { it.second }, null),
+                entry("Pricing", pricingText(pricing[driver.id] ?: DriverPricingState.STANDARD_PRICING), "${CustomBuildConfig.deeplinkScheme()}://driver-pricing"),
+                entry("Pick-up distance", "${driver.workRadiusKm ?: 3} km", null),
+            )))
         })
         get("/driver/getPricingConfiguration", signedIn { _, driver ->
             ok(DriverPricingConfiguration(DriverPricingState.entries, pricing[driver.id] ?: DriverPricingState.STANDARD_PRICING,
@@ -114,8 +130,18 @@ object SettingsRoutes : Backend.Routes {
             ok()
         })
         post("/driver/sounds/select", signedIn { call, driver -> chosenSounds[driver.id] = call["sound_id"]!!; ok() })
+        // A compliment for each finished ride, less those the driver hid.
+        get("/driver/getDriverProfile", signedIn { call, driver ->
+            ok(ComplimentsResponse(call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+                .map { ComplimentItem("order-${it.id}", "Thanks for the ride from ${it.pickup}") }
+                .filter { it.id !in hiddenCompliments[driver.id].orEmpty() }))
+        })
         post("/driver/compliments/hide", signedIn { call, driver ->
             hiddenCompliments.getOrPut(driver.id) { mutableSetOf() } += call["compliment_id"]!!
+            ok()
+        })
+        post("/driver/compliments/unhide", signedIn { call, driver ->
+            hiddenCompliments[driver.id]?.remove(call["compliment_id"])
             ok()
         })
         get("/driver/account/deleteAccountUrl", signedIn { call, driver ->
