@@ -38,7 +38,8 @@ object AuthRoutes : Backend.Routes {
                 error(WRONG_CODE, "Wrong code")
             } else {
                 call.state.codes.remove(call["verification_token"])
-                val token = RefreshToken(call.state.refreshTokenFor(call.state.driver(phone)), TokenType.DRIVER)
+                val type = if (phone in call.state.partners) TokenType.PARTNER else TokenType.DRIVER
+                val token = RefreshToken(call.state.refreshTokenFor(call.state.driver(phone)), type)
                 ok(ConfirmAuthenticationResponse(ConfirmAuthenticationResponseType.TOKEN, token, null))
             }
         }

@@ -20,6 +20,8 @@ class State {
     val refreshTokens = HashMap<String, Driver>()
     val accessTokens = HashMap<String, Driver>()
     val magicLinks = HashMap<String, Driver>()
+    /** Phones of people signing up to drive (partners): their sign-in gives a partner token. */
+    val partners = mutableSetOf<String>()
 
     /** An order offered to a driver; [state] is the app's OrderState wire name. */
     class Order(val id: Long, val driverId: Long, val pickup: String, val destination: String, val price: Double) {

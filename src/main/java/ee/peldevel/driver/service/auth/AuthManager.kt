@@ -107,6 +107,15 @@ class AuthManager @Inject constructor(
     }
 
     /**
+     * A partner (a person signing up to drive) signed in: the sign-up pages and the push token go
+     * under the partner's account.
+     */
+    fun partnerLogin() {
+        Kalev.d("Partner logged in")
+        authState.onNext(AuthState.PARTNER_LOGGED_IN)
+    }
+
+    /**
      * Ends the session on the server when it is still known there, then forgets it on the device,
      * stops the signed-in services and opens the login screen.
      */

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.auth.flow
 
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.network.client.auth.anonymous.AuthResult
 import ee.peldevel.driver.param.DeviceFeatures
 import ee.peldevel.driver.param.DeviceSettings
@@ -118,6 +119,7 @@ class OTPAuthFlow @Inject constructor(
             }
             is AuthResult.PartnerSuccess -> {
                 deviceSettings.setPartnerToken(authResult.token)
+                Injector.component().authManager.partnerLogin()
                 partnerTokenManager.invalidateToken()
                 authStepFactory.createPartnerDeviceTokenUpdateStep()
             }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.auth.flow
 
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.network.client.auth.anonymous.AuthResult
 import ee.peldevel.driver.param.DeviceFeatures
 import ee.peldevel.driver.param.DeviceSettings
@@ -133,6 +134,7 @@ class PasswordAuthFlow @Inject constructor(
          }
          is AuthResult.PartnerSuccess -> {
             deviceSettings.setPartnerToken(authResult.token)
+            Injector.component().authManager.partnerLogin()
             // The new partner token is stored before the partner token manager is invalidated.
             partnerTokenManager.invalidateToken()
             authStepFactory.createPartnerDeviceTokenUpdateStep()
