@@ -6,7 +6,6 @@ import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.VerificationRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
-import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
@@ -20,15 +19,16 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class VerificationManagerTest : BackendTest() {
 
-    /** The identity verification link opens the verification screen, which shows the flow's first step. */
+    /**
+     * The identity verification link opens the verification screen for a driver signed in by phone,
+     * which shows the flow's first step.
+     */
     @Test
     fun `the identity verification link shows the flow's first step`() {
         val driver = Start.driver(backend)
-        Start.signedIn(driver)
+        Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 
-        // The flow's calls carry the partner's access token, from the partner's refresh token
-        Injector.component().deviceSettings().partnerToken = backend.state.refreshTokenFor(backend.state.drivers.first())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://identity-verification?source=test"))
         driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
         driver.waitForText(VerificationRoutes.TEXT, 30)

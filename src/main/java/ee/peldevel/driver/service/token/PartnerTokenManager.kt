@@ -113,9 +113,10 @@ class PartnerTokenManager @Inject constructor(
     }
 
     /**
-     * An empty string becomes null, so callers only need one check.
+     * An empty string becomes null, so callers only need one check. A signed-in driver has no
+     * partner token: the driver's refresh token gets the partner access token.
      */
-    private fun getRefreshToken() = deviceSettings.partnerToken?.ifEmpty { null }
+    private fun getRefreshToken() = deviceSettings.partnerToken?.ifEmpty { null } ?: deviceSettings.refreshToken?.ifEmpty { null }
 
     /**
      * A value is returned and an error is rethrown to fail the Single. If both are null, this
