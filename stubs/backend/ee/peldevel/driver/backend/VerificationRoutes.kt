@@ -4,8 +4,8 @@ import com.google.gson.JsonParser
 import ee.peldevel.driver.backend.Backend.Companion.ok
 
 /**
- * Identity verification (the partner's access token is AuthRoutes'): the flow run's details, a form step with its title, one paragraph and two buttons: one opens a sheet whose
- * button opens a story (after an action of a type the app does not know), one opens a help page.
+ * Identity verification (the partner's access token is AuthRoutes'): the flow run's details, a form
+ * step with its title, one paragraph and two buttons: one opens a sheet whose button opens a story (after an action of a type the app does not know), one opens a help page.
  */
 object VerificationRoutes : Backend.Routes {
     const val TITLE = "Confirm who you are"
