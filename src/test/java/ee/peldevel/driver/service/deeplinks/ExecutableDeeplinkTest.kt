@@ -31,7 +31,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     @Test
     fun `a navigation link opens the navigator chooser, a new-order link street hailing, which stays open across polls`() {
         backend.state.drivers.first().features["street_hailing_enabled"] = true
-        val driver = Start.driver(backend)
+        val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 

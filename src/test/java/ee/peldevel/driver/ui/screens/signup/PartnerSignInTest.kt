@@ -5,6 +5,7 @@ import ee.hopp.driver.R
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class PartnerSignInTest : BackendTest() {
     /** A person signing up to drive signs in by phone: the sign-up page opens under their partner account. */
     @Test
     fun `a partner's phone sign-in opens the sign-up page with the partner's access token`() {
-        val driver = Start.toCode(Start.driver(backend))
+        val driver = Start.toCode(Driver(backend))
         val phone = synchronized(backend.state) { backend.state.codes.values.last().first.also { backend.state.partners += it } }
         driver.type("inputCode", Start.sentCode(driver)).waitForScreen("SignUpActivity", 30)
         val page = shadowOf(driver.activity.findViewById<WebView>(R.id.webView))

@@ -5,6 +5,7 @@ import ee.hopp.driver.R
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ class EmailLoginTest : BackendTest() {
     /** The e-mail screen asks for the address under its title; once the link is sent only the message stays. */
     @Test
     fun `a driver asks for a login link by e-mail and sees where it went`() {
-        val driver = Start.driver(backend).start().waitForText("Log in with email").tap("Log in with email")
+        val driver = Driver(backend).start().waitForText("Log in with email").tap("Log in with email")
             .waitForScreen("EmailLoginFragment")
         assertTrue(driver.texts().toString(), "Log in with email" in driver.texts())
         assertEquals("Email", driver.activity.findViewById<EditText>(R.id.inputEmail)!!.hint.toString())
