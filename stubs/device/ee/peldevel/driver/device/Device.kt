@@ -2,11 +2,14 @@ package ee.peldevel.driver.device
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 /**
  * The phone the start runs on, beside the shadows of Play services ([ShadowGoogleApiAvailability],
@@ -47,9 +50,14 @@ object Device {
             if (allowed[i]) shadowOf(activity.application).grantPermissions(permission)
             else shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(permission, true)
         }
-        activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions,
-            allowed.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray()
+        // As the system's dialog returns: its result closes the activity's pending request.
+        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                allowed.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            activity, "dispatchActivityResult", from(String::class.java, "@android:requestPermissions:"),
+            from(Int::class.java, request.requestCode), from(Int::class.java, Activity.RESULT_OK),
+            from(Intent::class.java, result), from(String::class.java, "permission dialog")
         )
     }
 }

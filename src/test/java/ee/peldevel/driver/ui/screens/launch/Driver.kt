@@ -39,12 +39,18 @@ class Driver(val backend: Backend) {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
     private var resumed: ActivityController<out Activity>? = null
+    /** Activities started for a result, with the one that gets it when they finish. */
+    private val callers = mutableMapOf<Activity, Activity>()
+    private var forResult = listOf<Intent>()
     private var clock = System.nanoTime()
     private var shown = ""
     private var requestsShown = 0
 
-    /** Permissions the driver denies when the app asks for them; the others are allowed. */
-    val denies = mutableSetOf<String>()
+    /** Permissions the driver denies the next time the app asks for them (once each); the others are allowed. */
+    val denies = mutableListOf<String>()
+
+    /** The permissions the app asked the driver for, in order. */
+    val asked = mutableListOf<String>()
 
     init {
         System.getProperty("start.log")?.let { ShadowLog.stream = PrintStream(FileOutputStream(it)) }
@@ -76,7 +82,8 @@ class Driver(val backend: Backend) {
             singleTop && running === stack.last { !it.get().isFinishing } -> return front(intent)
         }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        front { Robolectric.buildActivity(type, intent).setup() }
+        val caller = resumed?.get()?.takeIf { forResult.any(intent::filterEquals) }
+        front { Robolectric.buildActivity(type, intent).setup().also { if (caller != null) callers[it.get()] = caller } }
     }
 
     /**
@@ -89,6 +96,9 @@ class Driver(val backend: Backend) {
         val top = stack.lastOrNull()
         if (opened != null || intent != null || resumed !== top) {
             resumed?.pause()
+            finished.forEach { done ->
+                callers.remove(done.get())?.let { shadowOf(it).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+            }
             if (opened != null) stack += opened()
             else if (top != null) {
                 intent?.let(top::newIntent)
@@ -117,6 +127,7 @@ class Driver(val backend: Backend) {
         idle()
         while (true) {
             // Robolectric hands out the last started first.
+            forResult = resumed?.get()?.let { top -> generateSequence { shadowOf(top).nextStartedActivityForResult?.intent }.toList() }.orEmpty()
             val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
             intents.forEach {
                 when {
@@ -150,8 +161,9 @@ class Driver(val backend: Backend) {
     private fun answerPermissions() {
         val top = resumed ?: return
         val request = shadowOf(top.get()).lastRequestedPermission?.takeIf { answered.add(it) } ?: return
+        asked += request.requestedPermissions
         top.pause()
-        Device.answer(top.get(), request) { it !in denies }
+        Device.answer(top.get(), request) { !denies.remove(it) }
         top.resume()
         idle()
     }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.launch
 
+import android.Manifest
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import org.junit.Assert.assertEquals
@@ -14,7 +15,8 @@ class StartTest : BackendTest() {
 
     @Test
     fun `a driver signs in by phone with the code the stand-in sent, after a wrong one, and reaches home`() {
-        val driver = Start.toCode(Driver(backend))
+        // The code screen asks for location; the driver denies it once and is asked again.
+        val driver = Start.toCode(Driver(backend).apply { denies += Manifest.permission.ACCESS_FINE_LOCATION })
         val code = Start.sentCode(driver)
 
         driver.type("inputCode", "0000") // the stand-in's codes run from 1000
@@ -22,5 +24,6 @@ class StartTest : BackendTest() {
         driver.type("inputCode", code).waitForScreen("HomeFragment", 30)
 
         assertEquals(2, backend.requests.count { it == "POST /driver/confirmAuthentication" })
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), driver.asked.take(2))
     }
 }
