@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK as CLEAR_TASK
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -126,8 +127,8 @@ class Driver(val backend: Backend) {
     fun step() {
         idle()
         while (true) {
-            // Robolectric hands out the last started first.
             forResult = resumed?.get()?.let { top -> generateSequence { shadowOf(top).nextStartedActivityForResult?.intent }.toList() }.orEmpty()
+            // Robolectric hands out the last started first.
             val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
             intents.forEach {
                 when {
@@ -146,10 +147,12 @@ class Driver(val backend: Backend) {
         if (now != shown) println("screen: $now").also { shown = now }
     }
 
+    /** The time that passed runs on the main thread, and the display draws what changed (views' scrolls). */
     private fun idle() {
         val now = System.nanoTime()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
         clock = now
+        resumed?.get()?.window?.decorView?.takeIf { it.isDirty }?.draw(Canvas())
     }
 
     private val answered = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())

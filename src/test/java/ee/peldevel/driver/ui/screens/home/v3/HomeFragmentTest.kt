@@ -1,6 +1,9 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab and shows the poll's warning`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning and opens the sidebar`() {
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
             val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
@@ -31,6 +34,7 @@ class HomeFragmentTest : BackendTest() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
-        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak").tapId("sidebarButton")
+            .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
     }
 }
