@@ -8,7 +8,6 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ class VerificationManagerTest : BackendTest() {
     /** The identity verification link opens the verification screen, which shows the flow's first step. */
     @Test
     fun `the identity verification link shows the flow's first step`() {
-        val driver = Driver(backend)
+        val driver = Start.driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 

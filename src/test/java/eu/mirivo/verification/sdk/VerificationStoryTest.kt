@@ -9,7 +9,6 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import java.util.Locale
@@ -25,7 +24,7 @@ class VerificationStoryTest : BackendTest() {
     /** A story the verification flow opens is loaded through the stories graph, in the user's language. */
     @Test
     fun `the verification flow shows a story from the backend`() {
-        val driver = Driver(backend)
+        val driver = Start.driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
         Injector.component().deviceSettings().partnerToken = backend.state.refreshTokenFor(backend.state.drivers.first())

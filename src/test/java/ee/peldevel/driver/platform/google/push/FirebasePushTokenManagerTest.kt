@@ -8,7 +8,6 @@ import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.service.push.AppFirebaseMessagingService
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class FirebasePushTokenManagerTest : BackendTest() {
      */
     @Test
     fun `the device's push token is registered, the VoIP account is stored and a pushed call rings`() {
-        val driver = Driver(backend)
+        val driver = Start.driver(backend)
         Start.signedIn(driver)
         val settings = Injector.component().deviceSettings()
         driver.waitUntil("the token and the VoIP account", 30) {

@@ -27,7 +27,7 @@ class Start {
 
     @Test
     fun start() {
-        val driver = Driver(backend)
+        val driver = driver(backend)
         if (System.getProperty("start") == "signed-in") signedIn(driver) else signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
     }
@@ -50,6 +50,9 @@ class Start {
         }
 
         const val PHONE = "55512345"
+
+        /** The driver with the phone; the app asks for the permissions it needs, and the driver allows them. */
+        fun driver(backend: Backend) = Driver(backend)
 
         /**
          * From the launcher through the login screens: phone, then the code the stand-in sent; the code

@@ -16,7 +16,7 @@ class StartTest : BackendTest() {
     @Test
     fun `a driver signs in by phone with the code the stand-in sent, after a wrong one, and reaches home`() {
         // The code screen asks for location; the driver denies it once and is asked again.
-        val driver = Start.toCode(Driver(backend).apply { denies += Manifest.permission.ACCESS_FINE_LOCATION })
+        val driver = Start.toCode(Start.driver(backend).apply { denies += Manifest.permission.ACCESS_FINE_LOCATION })
         val code = Start.sentCode(driver)
 
         driver.type("inputCode", "0000") // the stand-in's codes run from 1000

@@ -4,7 +4,6 @@ import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ class SettingsFragmentTest : BackendTest() {
 
     @Test
     fun `the settings tab lists its rows and a sound picked there is sent, an unavailable one is not`() {
-        val driver = Driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
+        val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
             .waitForText("Sounds")
         assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account")))

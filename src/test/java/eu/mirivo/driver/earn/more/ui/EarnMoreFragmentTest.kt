@@ -3,7 +3,6 @@ package eu.mirivo.driver.earn.more.ui
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertTrue
@@ -19,7 +18,7 @@ class EarnMoreFragmentTest : BackendTest() {
     /** Two blocks: the list frames them with the block bottom and top rows between them. */
     @Test
     fun `the earn more tab lists the blocks the server sent`() {
-        val driver = Driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
+        val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterEarnMoreButtonLayout").waitForScreen("EarnMoreFragment")
             .waitForText("Drive at peak hours")
 

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ class MarketingConsentsFragmentTest : BackendTest() {
     /** The list's placeholder rows (its stub layout) show while the consents load, then the consents. */
     @Test
     fun `the consents list shows its placeholder rows while loading, then the driver's consents`() {
-        val driver = Driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
+        val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForText("Marketing consents")
             .tap("Marketing consents").waitForScreen("MarketingConsentsFragment")
         val list = driver.activity.findViewById<RecyclerView>(ee.hopp.driver.R.id.recycler)!!
