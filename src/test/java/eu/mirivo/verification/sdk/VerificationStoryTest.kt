@@ -8,7 +8,6 @@ import ee.peldevel.driver.backend.VerificationRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import java.util.Locale
@@ -27,7 +26,7 @@ class VerificationStoryTest : BackendTest() {
      */
     @Test
     fun `the verification flow shows a story from the backend`() {
-        val driver = Driver(backend)
+        val driver = Start.driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://identity-verification?source=test"))

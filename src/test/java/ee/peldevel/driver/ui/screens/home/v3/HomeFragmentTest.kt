@@ -2,6 +2,9 @@ package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
 import android.net.ConnectivityManager
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab and shows the poll's warning, and the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, opens the sidebar, and shows the network's loss and return`() {
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
             val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
@@ -32,7 +35,8 @@ class HomeFragmentTest : BackendTest() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
-        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak").tapId("sidebarButton")
+            .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
         // Every network is lost (the device tells the app's network callbacks), then comes back.
         val connectivity = driver.app.getSystemService(ConnectivityManager::class.java)!!
