@@ -1696,7 +1696,7 @@ public final class DaggerReleaseApplicationComponent {
       this.persistentDriverFeatures = PersistentDriverFeatures_Factory.create(this.storageFactory);
       this.driverProvider = DoubleCheck.provider(DriverProvider_Factory.create(this.appProvider, this.boltPrefsStorageMigration, this.deviceSettings, this.persistentDriverFeatures));
       this.permissionInitiatorTracker = UtilsModule_ProvidePermissionInitiatorTrackerFactory.create(utilsModule, this.deviceSettings);
-      this.permissionManager = DoubleCheck.provider(PermissionManager_Factory.create(this.permissionInitiatorTracker));
+      this.permissionManager = DoubleCheck.provider(PermissionManager_Factory.create(this.permissionInitiatorTracker, this.appProvider));
       this.dispatchersBundle = CoroutinesDispatcherModule_ProvideDispatchersBundleFactory.create(coroutinesDispatcherModule);
       this.brazeManager = DoubleCheck.provider(BrazeManager_Factory.create(this.appProvider, this.driverProvider, this.permissionManager, this.dispatchersBundle));
       // Push handlers are unscoped and built on each get(), but they all wrap the singleton

@@ -17,12 +17,14 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Checks and requests runtime permissions through the activity in front. Activities are tracked
- * through the lifecycle callbacks or given by the base screens through [attach].
+ * Checks and requests runtime permissions through the activity in front, or the application when
+ * none is (a service the system restarted). Activities are tracked through the lifecycle callbacks
+ * or given by the base screens through [attach].
  */
 @Singleton
 class PermissionManager @Inject constructor(
     private val initiatorTracker: PermissionInitiatorTracker,
+    private val appContext: Context,
 ) : DefaultActivityLifecycleCallback() {
 
     enum class PermissionStatus {
@@ -49,12 +51,10 @@ class PermissionManager @Inject constructor(
         val rationalStatus: RationalStatus? = null,
     )
 
-    private var appContext: Context? = null
     private var currentActivity: WeakReference<ComponentActivity>? = null
     private val requestCounter = AtomicInteger()
 
     fun attach(activity: Activity) {
-        appContext = activity.applicationContext
         if (activity is ComponentActivity) {
             currentActivity = WeakReference(activity)
         }
@@ -72,8 +72,7 @@ class PermissionManager @Inject constructor(
 
     fun getPermissionInfo(permission: String): PermissionInfo {
         val context = currentActivity?.get() ?: appContext
-        val granted = context != null &&
-            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        val granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         return PermissionInfo(
             permission = permission,
             status = if (granted) PermissionStatus.GRANTED else PermissionStatus.DENIED,

@@ -49,7 +49,7 @@ class VoipServiceTest {
         VoipService(
             context,
             VoipLifecycleObservableImpl(setOf(observer), emptySet()),
-            PermissionManager(PermissionInitiatorTracker(settings)),
+            PermissionManager(PermissionInitiatorTracker(settings), context),
             DefaultVoipQualityReportManager(DispatchersBundleImpl(), DriverProvider(context, migration, settings, PersistentDriverFeatures(storage))),
         )
     }
