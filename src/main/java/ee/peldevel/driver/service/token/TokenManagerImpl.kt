@@ -38,8 +38,11 @@ class TokenManagerImpl @Inject constructor(
     private var refreshingState = TokenRefreshingState.IDLE
     private var refreshDisposable: Disposable? = null
     private var scheduleDisposable: Disposable? = null
+    /** The refresh token the cached or coming token is fetched with. */
+    private var fetchedWith: String? = null
 
     override fun getAccessToken(): Single<AccessToken> {
+        dropTokenOfOtherRefreshToken()
         tokenHolder.getToken()?.let { return Single.just(it) }
         val tokenSingle = tokenHolder.getTokenStream()
             .firstOrError()
@@ -48,7 +51,22 @@ class TokenManagerImpl @Inject constructor(
         return tokenSingle
     }
 
-    override fun getCachedToken(): AccessToken? = tokenHolder.getToken()
+    override fun getCachedToken(): AccessToken? {
+        dropTokenOfOtherRefreshToken()
+        return tokenHolder.getToken()
+    }
+
+    /**
+     * Another driver signed in, or the driver signed out: the token of the one before is dropped,
+     * with its fetch and its refresh timer.
+     */
+    @Synchronized
+    private fun dropTokenOfOtherRefreshToken() {
+        if (fetchedWith != null && fetchedWith != deviceSettings.refreshToken) {
+            fetchedWith = null
+            clear()
+        }
+    }
 
     /**
      * Callers that come while a fetch runs get its token; no second fetch starts.
@@ -62,6 +80,7 @@ class TokenManagerImpl @Inject constructor(
             return
         }
         refreshingState = TokenRefreshingState.PROGRESS
+        fetchedWith = refreshToken
         refreshDisposable = rxSingle(dispatchersBundle.io) { authClient.fetchAccessToken(refreshToken) }
             .doFinally { synchronized(this) { refreshingState = TokenRefreshingState.IDLE } }
             .subscribe(
