@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service
 
+import android.Manifest
 import android.os.Looper
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -26,7 +27,9 @@ class AwakeServiceTest : BackendTest() {
      */
     @Test
     fun `the awake service the system restarts signs the driver in again`() {
-        Start.driver(backend) // the driver allowed location before
+        val driver = Start.driver(backend)
+        // The driver allowed location before.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // The driver was working, signed in, when the system ended the app.
         Injector.component().deviceSettings().refreshToken = synchronized(backend.state) {
             backend.state.refreshTokenFor(backend.state.drivers.first().also { it.online = true })
