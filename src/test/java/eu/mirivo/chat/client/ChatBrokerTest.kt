@@ -1,103 +1,141 @@
 package eu.mirivo.chat.client
 
-import android.os.Looper
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import ee.hopp.driver.R
+import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.ContactRoutes
+import ee.peldevel.driver.backend.MqttRoutes
+import ee.peldevel.driver.backend.OrderRoutes
+import ee.peldevel.driver.deeplink.DeepLinksParser
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
-import ee.peldevel.driver.network.BaseUrls
+import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import eu.mirivo.chat.chatcore.entity.OrderHandleEntity
+import eu.mirivo.client.chatdb.room.message.MessageStatusDBModel
 import eu.mirivo.driver.chat.DriverChatSdk
-import eu.mirivo.driver.core.network.client.driver.DriverInfo
-import io.moquette.broker.Server
-import io.moquette.broker.config.MemoryConfig
 import io.moquette.interception.AbstractInterceptHandler
-import io.moquette.interception.messages.InterceptSubscribeMessage
+import io.moquette.interception.messages.InterceptPublishMessage
 import io.netty.buffer.Unpooled
 import io.netty.handler.codec.mqtt.MqttMessageBuilders
 import io.netty.handler.codec.mqtt.MqttQoS
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.ServerSocket
-import java.util.Properties
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
-class ChatBrokerTest {
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class ChatBrokerTest : BackendTest() {
 
+    private lateinit var topic: String
+    private lateinit var chatId: String
+    private val sent = LinkedBlockingQueue<JsonObject>()
+
+    /**
+     * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link and
+     * it goes back and forth twice: each side's messages are marked seen by the other.
+     */
     @Test
-    fun `a chat the rider side starts on the broker is stored as the driver's chat of that order`() {
-        Injector.component().driverProvider.updateDriver(
-            DriverInfo.Details(42L, "Jaan", "Tamm", null, "ee", 1L, "Tallinn", null),
-            DriverInfo.Settings("en"),
-        )
-        val handle = OrderHandleEntity(orderId = 7L, orderSystem = "taxi", cityId = 1L)
+    fun `a chat with the rider goes back and forth with seen marks`() {
+        val driver = Driver(backend)
+        // Going online checks for a car locally (issue 27.1); as WorkFragmentTest does until then.
+        Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
+        Start.signedIn(driver)
+        driver.waitForScreen("WorkFragment", 30)
+        SwipeButton::class.java.getDeclaredMethod("onSwiped").apply { isAccessible = true }
+            .invoke(driver.activity.findViewById<View>(R.id.startWorkBtn))
+        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitUntil("the driver online") { backend.state.drivers.first().online }
+        val order = OrderRoutes.offerOrder(backend)!!
+        driver.waitForScreen("IncomingOrderActivity").tapId("acceptButton").waitForScreen("ActiveRideActivity")
 
-        val chat = DriverChatSdk.getChatManager().observeActiveChat(handle).test()
-        val topic = subscribed.poll(30, TimeUnit.SECONDS)
-        assertEquals("chat/driver/42", topic)
-
-        val event = """{"domain":"chat","id":"e1","chat":{"id":"chat-1","event":{"type":"start","title":"Mari",
-            |"description":null,"thumbnail_url":null,"order_handle":{"order_id":7,"order_system":"taxi","city_id":1},
-            |"timestamp":1000}}}""".trimMargin().replace("\n", "")
-        broker.internalPublish(
-            MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
-                .payload(Unpooled.copiedBuffer(event.toByteArray())).build(),
-            "rider"
-        )
-
-        val deadline = System.currentTimeMillis() + 20_000
-        while (chat.values().none { it.isPresent } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        val stored = chat.values().last()
-        assertTrue(stored.isPresent)
-        assertEquals("chat-1", stored.get().id)
-        assertEquals("Mari", stored.get().title)
-        assertEquals(handle, stored.get().orderHandle)
-    }
-
-    companion object {
-        private val broker = Server()
-        private val subscribed = LinkedBlockingQueue<String>()
-
-        private fun freePort() = ServerSocket(0).use { it.localPort }
-
-        @JvmStatic
-        @BeforeClass
-        fun startBroker() {
-            val port = freePort()
-            val props = Properties().apply {
-                setProperty("host", "127.0.0.1")
-                setProperty("port", freePort().toString())
-                setProperty("websocket_port", port.toString())
-                setProperty("allow_anonymous", "true")
-                setProperty("persistence_enabled", "false")
-            }
-            val listener = object : AbstractInterceptHandler() {
-                override fun getID() = "chat-test"
-                override fun onSessionLoopError(error: Throwable) = Unit
-                override fun onSubscribe(msg: InterceptSubscribeMessage) {
-                    subscribed.add(msg.topicFilter)
+        topic = "chat/driver/${order.driverId}"
+        chatId = ContactRoutes.chatId(order)
+        driver.waitUntil("the chat broker", 30) { MqttRoutes.broker != null }
+        MqttRoutes.broker!!.addInterceptHandler(object : AbstractInterceptHandler() {
+            override fun getID() = "rider"
+            override fun onSessionLoopError(error: Throwable) = Unit
+            override fun onPublish(msg: InterceptPublishMessage) {
+                if (msg.topicName == "$topic/outgoing") {
+                    sent.add(JsonParser.parseString(msg.payload.toString(Charsets.UTF_8)).asJsonObject["chat"].asJsonObject)
                 }
             }
-            broker.startServer(MemoryConfig(props), listOf(listener))
-            System.setProperty(BaseUrls.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
+        })
+        // Told again until the driver's chat client has subscribed
+        val handle = OrderHandleEntity(orderId = order.id, orderSystem = "default", cityId = 1L)
+        driver.waitUntil("the rider's chat", 30) {
+            rider(""""type":"start","title":"Mari","description":null,"thumbnail_url":null,
+                "order_handle":{"order_id":${order.id},"order_system":"default","city_id":1},"timestamp":1000""")
+            Thread.sleep(300)
+            DriverChatSdk.getChatManager().observeActiveChat(handle).blockingFirst().isPresent
         }
 
-        @JvmStatic
-        @AfterClass
-        fun stopBroker() {
-            System.clearProperty(BaseUrls.BASE_URL_PROPERTY)
-            broker.stopServer()
-        }
+        rider(message("m1", "Where are you?"))
+        val link = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://chat?chat_id=$chatId"))!!
+        Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(link))
+        exchange(driver, "m1", "Where are you?", "At the door")
+        // A message the app cannot read (no sender) does not end the subscription
+        rider(""""type":"new_message","id":"m-bad","content":"?","timestamp":2000,"session_id":"s"""")
+        rider(message("m2", "Coming down"))
+        exchange(driver, "m2", "Coming down", "See you")
     }
+
+    private fun message(id: String, text: String) =
+        """"type":"new_message","id":"$id","content":"$text","timestamp":2000,"session_id":"s","sender":{"id":"rider-1","name":"Mari"},"translation":null"""
+
+    /** The rider's message shows and is confirmed seen; the driver's reply goes out and the rider sees it. */
+    private fun exchange(driver: Driver, riderId: String, riderText: String, reply: String) {
+        driver.waitForText(riderText, 30)
+        assertEquals(false, driver.app.getString(R.string.chat_reconnecting) in driver.texts())
+        assertEquals(riderId, next(driver, "messages_seen")["messages_seen_ids"].asJsonArray.single().asString)
+        driver.waitUntil("$riderText seen", 15) { status(riderId) == MessageStatusDBModel.SEEN_BY_RECIPIENT }
+
+        driver.type("messageInput", reply).tapId("trailingIcon")
+        val message = next(driver, "new_message")
+        assertEquals(reply, message["content"].asString)
+        driver.waitForText(reply)
+        val replyId = message["message_id"].asString
+        rider(""""type":"messages_seen","messages_seen_ids":["$replyId"]""")
+        driver.waitUntil("$reply seen", 15) { status(replyId) == MessageStatusDBModel.SEEN_BY_RECIPIENT }
+    }
+
+    /** The next event the driver's app published on its outgoing topic, of [type]. */
+    private fun next(driver: Driver, type: String): JsonObject {
+        var event: JsonObject? = null
+        driver.waitUntil("a $type event on $topic/outgoing", 15) {
+            event = sent.poll(100, TimeUnit.MILLISECONDS)?.get("event")?.asJsonObject?.takeIf { it["type"].asString == type }
+            event != null
+        }
+        return event!!
+    }
+
+    private fun rider(event: String) {
+        val payload = """{"domain":"chat","id":"e${System.nanoTime()}","chat":{"id":"$chatId","event":{$event}}}""".replace("\n", "")
+        MqttRoutes.broker!!.internalPublish(
+            MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
+                .payload(Unpooled.copiedBuffer(payload.toByteArray())).build(),
+            "rider"
+        )
+    }
+
+    private fun status(messageId: String): MessageStatusDBModel? =
+        SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("chat_db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT status FROM messages WHERE id = ?", arrayOf(messageId)).use { row ->
+                if (row.moveToFirst()) MessageStatusDBModel.values()[row.getInt(0)] else null
+            }
+        }
 }

@@ -1,7 +1,6 @@
 package eu.mirivo.chat.chatcore.hivemq
 
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt3.Mqtt3RxClient
 import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish
@@ -26,7 +25,7 @@ import javax.inject.Inject
 
 /**
  * The default engine's broker connection over the HiveMQ client: one client, subscribed to the
- * user's chat topic, publishing to the same topic.
+ * user's chat topic, publishing to its outgoing topic.
  */
 internal class HiveMqttController @Inject constructor(
     private val mqttClientProvider: MqttClientProvider,
@@ -78,7 +77,7 @@ internal class HiveMqttController @Inject constructor(
         val activeClient = client ?: return@defer Completable.error(IllegalStateException("Chat broker is not connected"))
         val payload = gson.toJson(mqttChatEventMapper.toMqttEventRequest(chatId, request)).toByteArray()
         val message = Mqtt3Publish.builder()
-            .topic(mqttInfoProvider.chatTopic)
+            .topic("${mqttInfoProvider.chatTopic}/outgoing")
             .qos(MqttQos.AT_LEAST_ONCE)
             .payload(payload)
             .build()
@@ -109,12 +108,12 @@ internal class HiveMqttController @Inject constructor(
     }
 
     private fun onPublish(publish: Mqtt3Publish) {
-        val response = try {
-            gson.fromJson(String(publish.payloadAsBytes), MqttEventResponse::class.java)
-        } catch (e: JsonParseException) {
+        val event = try {
+            mqttChatEventMapper.toChatEvent(gson.fromJson(String(publish.payloadAsBytes), MqttEventResponse::class.java))
+        } catch (e: RuntimeException) {
             logger.error(e, "Unreadable chat event on ${publish.topic}")
             null
         }
-        response?.let(mqttChatEventMapper::toChatEvent)?.let(events::accept)
+        event?.let(events::accept)
     }
 }

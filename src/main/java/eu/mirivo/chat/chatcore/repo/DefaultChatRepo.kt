@@ -1,6 +1,7 @@
 package eu.mirivo.chat.chatcore.repo
 
 import com.jakewharton.rxrelay2.BehaviorRelay
+import eu.mirivo.chat.chatcore.ChatKit
 import eu.mirivo.chat.chatcore.engine.ChatEngineDependencies
 import eu.mirivo.chat.chatcore.entity.ChatEntity
 import eu.mirivo.chat.chatcore.entity.ChatMessageEntity
@@ -189,6 +190,7 @@ internal class DefaultChatRepo(
         started = true
         disposables.addAll(
             connect(),
+            connectInForeground(),
             storeIncomingMessages(),
             notifyNewMessages(),
             storeStartedChats(),
@@ -213,6 +215,19 @@ internal class DefaultChatRepo(
             }
             .subscribeOn(schedulers.io)
             .subscribe({ logger.info("Chat broker connected") }, ChatEventErrorHandler(this))
+
+    /**
+     * Each time the app comes back to the foreground the connection is made again, unless it is up
+     * or coming back by itself; the state at start is left to connect.
+     */
+    private fun connectInForeground(): Disposable =
+        ChatKit.foregroundStateProvider.observeForegroundState()
+            .distinctUntilChanged()
+            .skip(1)
+            .filter { it }
+            .observeOn(schedulers.io)
+            .switchMapCompletable { networkRepo.connect().onErrorComplete() }
+            .subscribe({}, ChatEventErrorHandler(this))
 
     private fun storeIncomingMessages(): Disposable =
         networkRepo.observeNewMessages()

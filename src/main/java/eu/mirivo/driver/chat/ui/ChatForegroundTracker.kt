@@ -15,12 +15,17 @@ class ChatForegroundTracker @Inject constructor(
     private val foregroundProvider: ChatForegroundProvider
 ) : DefaultActivityLifecycleCallback() {
 
+    // Activities started and not yet stopped: one stops after the next has started
+    private var startedActivities = 0
+
     override fun onActivityStarted(activity: Activity) {
+        startedActivities++
         foregroundProvider.setForeground(true)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        foregroundProvider.setForeground(false)
+        startedActivities--
+        foregroundProvider.setForeground(startedActivities > 0)
     }
 
 }

@@ -80,6 +80,8 @@ internal class ConversationFragment @Inject constructor(
         .addDelegate(ChatNewMessageDelimiterDelegate())
         .addDelegate(ChatTerminalMessageDelegate())
 
+    private val readAdapter = ChatAdapterProxy(messagesAdapter)
+
     private val quickRepliesAdapter = DiffAdapter()
         .addDelegate(ChatQuickReplyDelegate(ConversationFragmentQuickReplyDiffAdapter1(this)))
 
@@ -174,7 +176,7 @@ internal class ConversationFragment @Inject constructor(
     private fun setupMessageList() = with(binding.messageList) {
         layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         adapter = messagesAdapter
-        releaseReadDelegate = chatReadDelegate.init(this, ChatAdapterProxy(messagesAdapter))
+        releaseReadDelegate = chatReadDelegate.init(this, readAdapter)
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 binding.scrollIcon.isVisible = recyclerView.canScrollVertically(1)
@@ -210,7 +212,9 @@ internal class ConversationFragment @Inject constructor(
         }
         val models = messageMapper.createMessageModels(data.messages, firstNotSeenMessageId, context) +
             listOfNotNull(data.terminationInfo?.let { messageMapper.createTerminalModel(it, context) })
-        messagesAdapter.submitList(models)
+        // Messages that show without a scroll or a resize are read once the list has laid them out
+        val messageList = binding.messageList
+        messagesAdapter.submitList(models) { messageList.post { chatReadDelegate.readVisibleMessages(messageList, readAdapter) } }
         val quickReplies = if (data.terminationInfo == null) messageMapper.mapQuickReplies(data.quickReplies) else emptyList()
         quickRepliesAdapter.submitList(quickReplies)
         binding.quickReplyLayout.isVisible = quickReplies.isNotEmpty()
