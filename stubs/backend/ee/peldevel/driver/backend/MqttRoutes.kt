@@ -42,6 +42,10 @@ object MqttRoutes : Backend.Routes {
         return port
     }
 
+    /** A client of the broker, connected as another party (the rider) would be. */
+    fun client(identifier: String): Mqtt5BlockingClient =
+        Mqtt5Client.builder().identifier(identifier).serverHost("127.0.0.1").serverPort(port()).buildBlocking().apply { connect() }
+
     /** Publishes [json] on [topic] from the stand-in, kept there for later subscribers. */
     @Synchronized
     fun publish(topic: String, json: String) {

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hivemq.client.mqtt.datatypes.MqttQos
+import com.hivemq.client.mqtt.mqtt5.Mqtt5BlockingClient
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.ContactRoutes
@@ -23,11 +25,6 @@ import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import eu.mirivo.chat.chatcore.entity.OrderHandleEntity
 import eu.mirivo.client.chatdb.room.message.MessageStatusDBModel
 import eu.mirivo.driver.chat.DriverChatSdk
-import io.moquette.interception.AbstractInterceptHandler
-import io.moquette.interception.messages.InterceptPublishMessage
-import io.netty.buffer.Unpooled
-import io.netty.handler.codec.mqtt.MqttMessageBuilders
-import io.netty.handler.codec.mqtt.MqttQoS
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +41,7 @@ class ChatBrokerTest : BackendTest() {
     private lateinit var topic: String
     private lateinit var chatId: String
     private val sent = LinkedBlockingQueue<JsonObject>()
+    private lateinit var riderClient: Mqtt5BlockingClient
 
     /**
      * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link and
@@ -66,15 +64,10 @@ class ChatBrokerTest : BackendTest() {
         topic = "chat/driver/${order.driverId}"
         chatId = ContactRoutes.chatId(order)
         driver.waitUntil("the chat broker", 30) { MqttRoutes.broker != null }
-        MqttRoutes.broker!!.addInterceptHandler(object : AbstractInterceptHandler() {
-            override fun getID() = "rider"
-            override fun onSessionLoopError(error: Throwable) = Unit
-            override fun onPublish(msg: InterceptPublishMessage) {
-                if (msg.topicName == "$topic/outgoing") {
-                    sent.add(JsonParser.parseString(msg.payload.toString(Charsets.UTF_8)).asJsonObject["chat"].asJsonObject)
-                }
-            }
-        })
+        riderClient = MqttRoutes.client("rider")
+        riderClient.toAsync().subscribeWith().topicFilter("$topic/outgoing").callback {
+            sent.add(JsonParser.parseString(String(it.payloadAsBytes)).asJsonObject["chat"].asJsonObject)
+        }.send().join()
         // Told again until the driver's chat client has subscribed
         val handle = OrderHandleEntity(orderId = order.id, orderSystem = "default", cityId = 1L)
         driver.waitUntil("the rider's chat", 30) {
@@ -125,11 +118,7 @@ class ChatBrokerTest : BackendTest() {
 
     private fun rider(event: String) {
         val payload = """{"domain":"chat","id":"e${System.nanoTime()}","chat":{"id":"$chatId","event":{$event}}}""".replace("\n", "")
-        MqttRoutes.broker!!.internalPublish(
-            MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
-                .payload(Unpooled.copiedBuffer(payload.toByteArray())).build(),
-            "rider"
-        )
+        riderClient.publishWith().topic(topic).qos(MqttQos.AT_LEAST_ONCE).payload(payload.toByteArray()).send()
     }
 
     private fun status(messageId: String): MessageStatusDBModel? =
