@@ -11,6 +11,8 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +25,10 @@ class HomeFragmentTest : BackendTest() {
 
     @Test
     fun `a signed-in driver's home opens on its work tab and shows the poll's warning, and the network's loss and return`() {
+        // Without a network no request reaches the server.
+        var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
+            if (offline) return@signedIn MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
             val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
         })
@@ -34,17 +39,20 @@ class HomeFragmentTest : BackendTest() {
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
 
-        // Every network is lost (the device tells the app's network callbacks), then comes back.
+        // Every network is lost (the device tells the app's network callbacks), then comes back: the
+        // offline warning stands until the polls get through again.
         val connectivity = driver.app.getSystemService(ConnectivityManager::class.java)!!
         val networks = connectivity.allNetworks.associateWith { connectivity.getNetworkInfo(it) to connectivity.getNetworkCapabilities(it) }
+        offline = true
         shadowOf(connectivity).clearAllNetworks()
         shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onLost) }
         driver.waitForText("No internet connection")
+        offline = false
         networks.forEach { (network, state) ->
             shadowOf(connectivity).addNetwork(network, state.first)
             shadowOf(connectivity).setNetworkCapabilities(network, state.second)
         }
         shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onAvailable) }
-        driver.waitForText("Internet connection is back")
+        driver.waitForText("Your GPS signal is weak")
     }
 }
