@@ -6,7 +6,7 @@ import ee.peldevel.driver.network.client.auth.anonymous.AccessToken
 
 /**
  * Identity verification: the partner's access token (for the driver's refresh token) and the flow
- * run's details, a form step with its title and one paragraph.
+ * run's details, a form step with its title, one paragraph and a text field.
  */
 object VerificationRoutes : Backend.Routes {
     const val TITLE = "Confirm who you are"
@@ -26,7 +26,8 @@ object VerificationRoutes : Backend.Routes {
             ok(JsonParser.parseString("""{"type":"show_step","status":"in_progress","payload":{"first_step_id":"intro",
                 "steps":[{"type":"form","id":"intro","title":{"text":"$TITLE"},"back_navigation":"close_form",
                 "main_content":{"alignment":"top","main_elements":[{"type":"paragraph","id":"p1",
-                "content":{"text_html":"$TEXT"}}],"bottom_elements":[]}}]}}"""))
+                "content":{"text_html":"$TEXT"}},{"type":"text_input","id":"first_name",
+                "content":{"hint":"First name","input_type":"text"}}],"bottom_elements":[]}}]}}"""))
         }
     }
 }

@@ -89,6 +89,11 @@ public class Bundle {
   }
 
   @Nullable
+  public Serializable getSerializable(String key) {
+    return androidBundle.getSerializable(key);
+  }
+
+  @Nullable
   public String getString(String key) {
     return androidBundle.getString(key);
   }

@@ -2,6 +2,7 @@ package eu.mirivo.android.rib.dynamic
 
 import android.view.View
 import android.view.ViewGroup
+import eu.mirivo.android.rib.Bundle
 import eu.mirivo.android.rib.Preconditions
 import eu.mirivo.android.rib.RibInteractor
 import eu.mirivo.android.rib.Router
@@ -169,8 +170,34 @@ abstract class BaseDynamicRouter<V : View>(
         return super.handleBackPress()
     }
 
+    /**
+     * Also keeps the states of the children attached outside any stack.
+     */
+    override fun saveInstanceState(outState: Bundle) {
+        super.saveInstanceState(outState)
+        saveStates(outState, KEY_NO_BACK_STACK, noBackStackChildren.values.map { it.state }, null)
+    }
+
+    /**
+     * The stacks' children come back first, then those attached outside any stack, over them.
+     */
+    override fun restoreChildren(savedInstanceState: Bundle) {
+        super.restoreChildren(savedInstanceState)
+        restoreStates(savedInstanceState, KEY_NO_BACK_STACK).first
+            .filter { it.name !in noBackStackChildren }
+            .forEach { state ->
+                val entry = RouterAndState(state, createTransition(state))
+                noBackStackChildren[state.name] = entry
+                attachEntry(entry, null, isPush = true, isImmediate = true, savedInstanceState = savedInstanceState)
+            }
+    }
+
     override fun dispatchDetach() {
         noBackStackChildren.clear()
         super.dispatchDetach()
+    }
+
+    private companion object {
+        const val KEY_NO_BACK_STACK = "rib_no_back_stack"
     }
 }

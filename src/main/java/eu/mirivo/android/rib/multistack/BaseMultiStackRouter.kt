@@ -1,7 +1,9 @@
 package eu.mirivo.android.rib.multistack
 
 import android.view.View
+import android.os.Parcelable
 import eu.mirivo.android.rib.AbstractStackRouter
+import eu.mirivo.android.rib.Bundle
 import eu.mirivo.android.rib.Preconditions
 import eu.mirivo.android.rib.RibInteractor
 import eu.mirivo.android.rib.Router
@@ -11,6 +13,13 @@ import eu.mirivo.android.rib.RouterNavigator.RibTransition
 import eu.mirivo.android.rib.RouterNavigator.RouterAndState
 import eu.mirivo.android.rib.ViewRouter
 import eu.mirivo.android.rib.dynamic.BaseDynamicRouter.DynamicState
+import eu.mirivo.android.rib.dynamic.ParcelableDynamicState
+import eu.mirivo.android.rib.dynamic.SerializableDynamicState
+import eu.mirivo.android.rib.multistack.model.PersistingNavigationStack.ParcelableNavigationStack
+import eu.mirivo.android.rib.multistack.model.PersistingNavigationStack.SerializableNavigationStack
+import eu.mirivo.android.rib.multistack.model.PersistingStateWrapper.ParcelablePersisitingStateWrapper
+import eu.mirivo.android.rib.multistack.model.PersistingStateWrapper.SerializablePersisitingStateWrapper
+import eu.mirivo.android.rib.multistack.model.StackRouterTags
 
 /**
  * A router with several named back stacks. The top of each stack is attached; the entries below
@@ -237,6 +246,88 @@ abstract class BaseMultiStackRouter<V : View>(
         focusDelegate.dispatchStackFocusLost()
     }
 
+    /**
+     * Saves each stack's states (with their arguments) and the order of the pushes, beside the
+     * attached children's own states that [Router.saveInstanceState] keeps under their tags.
+     */
+    override fun saveInstanceState(outState: Bundle) {
+        super.saveInstanceState(outState)
+        outState.putStringArrayList(KEY_STACK_EVENTS, ArrayList(eventsRepository.stackKeys()))
+        stacks.forEach { (stackKey, stack) ->
+            val discard = discardOnNextPush[stackKey]?.state
+            saveStates(outState, STACK_PREFIX + stackKey, stack.map { it.state }, discard)
+        }
+    }
+
+    override fun dispatchAttach(savedInstanceState: Bundle?, tag: String) {
+        super.dispatchAttach(savedInstanceState, tag)
+        savedInstanceState?.let(::restoreChildren)
+    }
+
+    /**
+     * Attaches again, after a re-created activity, the children saved by [saveInstanceState]: the
+     * top of each stack gets its saved state, the entries below it are kept for when it pops.
+     */
+    protected open fun restoreChildren(savedInstanceState: Bundle) {
+        val events = savedInstanceState.getStringArrayList(KEY_STACK_EVENTS) ?: return
+        events.distinct().filter { it !in stacks }.forEach { stackKey ->
+            val (states, discard) = restoreStates(savedInstanceState, STACK_PREFIX + stackKey)
+            val top = states.lastOrNull() ?: return@forEach
+            val stack = ArrayDeque(states.dropLast(1).map { RouterAndState(null, it, createTransition(it)) })
+            val topEntry = RouterAndState(top, createTransition(top))
+            stack.addLast(topEntry)
+            stacks[stackKey] = stack
+            if (discard != null && discard == top) {
+                discardOnNextPush[stackKey] = topEntry
+            }
+            attachEntry(topEntry, null, isPush = true, isImmediate = true, savedInstanceState = savedInstanceState)
+        }
+        eventsRepository.clear()
+        events.filter { it in stacks }.forEach(eventsRepository::add)
+    }
+
+    /**
+     * Keeps [states] under [key] in the persisting stack forms: the [Serializable] states in one,
+     * the [Parcelable] ones in the other, each with its place in the list.
+     */
+    protected fun saveStates(outState: Bundle, key: String, states: List<DynamicState>, discard: DynamicState?) {
+        val tags = StackRouterTags(ArrayList(states.map { it.name }), discard?.name)
+        outState.putSerializable(
+            key + SERIALIZABLE_SUFFIX,
+            SerializableNavigationStack(
+                states.mapIndexedNotNull { index, state ->
+                    (state as? SerializableDynamicState)?.let { SerializablePersisitingStateWrapper(index, it) }
+                },
+                discard as? SerializableDynamicState,
+                tags,
+            ),
+        )
+        outState.putParcelable(
+            key + PARCELABLE_SUFFIX,
+            ParcelableNavigationStack(
+                key,
+                states.mapIndexedNotNull { index, state ->
+                    (state as? ParcelableDynamicState)?.let { ParcelablePersisitingStateWrapper(index, it) }
+                },
+                discard as? ParcelableDynamicState,
+                tags,
+            ),
+        )
+    }
+
+    /**
+     * The states [saveStates] kept under [key], in their order, and the one to discard on the next push.
+     */
+    protected fun restoreStates(savedInstanceState: Bundle, key: String): Pair<List<DynamicState>, DynamicState?> {
+        val serializable = savedInstanceState.getSerializable(key + SERIALIZABLE_SUFFIX) as? SerializableNavigationStack
+        val parcelable = savedInstanceState.getParcelable<ParcelableNavigationStack>(key + PARCELABLE_SUFFIX)
+        val states = (serializable?.navigationStack.orEmpty() + parcelable?.navigationStack.orEmpty())
+            .sortedBy { it.index }
+            .map { it.state }
+        val discard = serializable?.discardOnNextPushState ?: parcelable?.discardOnNextPushState
+        return states to discard as DynamicState?
+    }
+
     override fun dispatchDetach() {
         stacks.clear()
         discardOnNextPush.clear()
@@ -250,6 +341,7 @@ abstract class BaseMultiStackRouter<V : View>(
         previous: RouterAndState<DynamicState>?,
         isPush: Boolean,
         isImmediate: Boolean,
+        savedInstanceState: Bundle? = null,
     ) {
         @Suppress("UNCHECKED_CAST")
         val transition = entry.transition as RibTransition<Router, DynamicState>
@@ -259,7 +351,7 @@ abstract class BaseMultiStackRouter<V : View>(
             router,
             AttachParams(previous, entry.state, isPush, previous != null, isImmediate, previousViewType),
         )
-        attachChild(router, entry.state.name)
+        attachChild(router, entry.state.name, savedInstanceState)
     }
 
     protected fun detachEntry(
@@ -280,5 +372,12 @@ abstract class BaseMultiStackRouter<V : View>(
         if (children.isEmpty()) {
             dispatchLastChildDetached()
         }
+    }
+
+    private companion object {
+        const val KEY_STACK_EVENTS = "rib_stack_events"
+        const val STACK_PREFIX = "rib_stack:"
+        const val SERIALIZABLE_SUFFIX = ":serializable"
+        const val PARCELABLE_SUFFIX = ":parcelable"
     }
 }

@@ -15,6 +15,9 @@ class MultiStackRouterEventsRepository {
 
     fun isNotEmpty(): Boolean = events.isNotEmpty()
 
+    /** The stack of each push, oldest first. */
+    fun stackKeys(): List<String> = events.map { it.navStackKey }
+
     fun add(navStackKey: String) {
         events.add(Event(navStackKey))
     }

@@ -34,6 +34,7 @@ import eu.mirivo.verification.core.domain.interactor.ReportSdkEventUseCase
 import eu.mirivo.verification.core.domain.interactor.StepPollingUseCase
 import eu.mirivo.verification.core.domain.model.FlowStep
 import eu.mirivo.verification.core.domain.model.StepLayout
+import eu.mirivo.verification.core.domain.model.UserInput
 import eu.mirivo.verification.core.domain.model.VerificationFlowStatus
 import eu.mirivo.verification.core.domain.model.VerificationOpenWebViewModel
 import eu.mirivo.verification.core.rib.camera.VerificationCameraRibArgs
@@ -94,7 +95,9 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
 
     override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
-        loadFlow(savedInstanceState?.getString(KEY_STEP_ID))
+        @Suppress("UNCHECKED_CAST")
+        val restoredInputs = savedInstanceState?.getSerializable(KEY_USER_INPUTS) as? HashMap<String, UserInput>
+        loadFlow(savedInstanceState?.getString(KEY_STEP_ID), restoredInputs.orEmpty())
         observeCurrentStepIdUseCase().onEach { currentStepId = it }.flatMapLatest(observeStepByIdUseCase::invoke).observe(::showStep)
         observeFlowStatusUseCase().observe { status = it }
         observeCloseFormRequiredUseCase().observe(::close)
@@ -109,10 +112,11 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
         }
     }
 
-    /** A re-created activity goes on at the step it showed. */
+    /** A re-created activity goes on at the step it showed, with the answers typed so far. */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         currentStepId?.let { outState.putString(KEY_STEP_ID, it) }
+        outState.putSerializable(KEY_USER_INPUTS, HashMap(initVerificationFlowUseCase.userInputs()))
     }
 
     override fun willResignActive() {
@@ -125,9 +129,9 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
         return true
     }
 
-    private fun loadFlow(restoredStepId: String? = null) = launch {
+    private fun loadFlow(restoredStepId: String? = null, restoredInputs: Map<String, UserInput> = emptyMap()) = launch {
         try {
-            initVerificationFlowUseCase.execute(ribArgs.flowRunUuid, restored = restoredStepId != null)
+            initVerificationFlowUseCase.execute(ribArgs.flowRunUuid, restored = restoredStepId != null, restoredInputs)
             restoredStepId?.let(goToNextStepUseCase::invoke)
         } catch (e: CancellationException) {
             throw e
@@ -224,5 +228,6 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
     private companion object {
         val LOAD_ERROR_TAG = ErrorRibTag("verification_load")
         const val KEY_STEP_ID = "verification_step_id"
+        const val KEY_USER_INPUTS = "verification_user_inputs"
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * A signed-in driver's app (run under StartedApp) against the backend stand-in, with the screens
@@ -46,13 +47,21 @@ abstract class ScreenTest(features: List<String> = emptyList()) {
     }
 
     /** Routes [link] as the app does and builds the activity it starts, a [type]. */
-    fun <T : Activity> open(link: String, type: Class<T>): T {
-        val call = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$link"))!!
-        Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(call))
+    fun <T : Activity> open(link: String, type: Class<T>): T = start(link, type).get()
+
+    /** The same as [open], giving the activity's controller (to re-create it). */
+    fun <T : Activity> start(link: String, type: Class<T>): ActivityController<T> {
+        route(link)
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(type.name, started.component?.className)
-        return Robolectric.buildActivity(type, started).setup().get()
+        return Robolectric.buildActivity(type, started).setup()
+    }
+
+    /** Routes [link] as the app does; the activity it starts is only recorded. */
+    fun route(link: String) {
+        val call = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$link"))!!
+        Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(call))
     }
 
     fun open(link: String): SimpleActivity = open(link, SimpleActivity::class.java)

@@ -1,6 +1,7 @@
 package eu.mirivo.verification.core.domain.interactor
 
 import eu.mirivo.verification.core.domain.model.GetFlowDetailsData
+import eu.mirivo.verification.core.domain.model.UserInput
 import eu.mirivo.verification.core.domain.model.VerificationFlow
 import eu.mirivo.verification.core.domain.repository.VerificationFlowRepository
 import javax.inject.Inject
@@ -9,7 +10,8 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 /**
  * Loads the flow run [execute] names and shows its first step, or closes when the server says so.
- * A flow [restored] after its activity was re-created is no first request.
+ * A flow [restored] after its activity was re-created is no first request, and gets back the
+ * answers typed before it ([userInputs], saved with the activity).
  */
 class InitVerificationFlowUseCase @Inject constructor(
     private val setCurrentFlowUseCase: SetCurrentFlowUseCase,
@@ -18,8 +20,9 @@ class InitVerificationFlowUseCase @Inject constructor(
     private val closeFormUseCase: CloseFormUseCase,
     private val verificationFlowRepository: VerificationFlowRepository,
 ) {
-    suspend fun execute(flowRunUuid: String, restored: Boolean = false) {
+    suspend fun execute(flowRunUuid: String, restored: Boolean = false, restoredInputs: Map<String, UserInput> = emptyMap()) {
         verificationFlowRepository.setFlowRunUuid(flowRunUuid)
+        restoredInputs.forEach { (id, input) -> verificationFlowRepository.setUserInput(id, input) }
         val data = GetFlowDetailsData(
             flowRunUuid = flowRunUuid,
             userInputs = verificationFlowRepository.getUserInputs(),
@@ -30,4 +33,6 @@ class InitVerificationFlowUseCase @Inject constructor(
             is VerificationFlow.CloseAction -> closeFormUseCase(flow.status)
         }
     }
+
+    fun userInputs(): Map<String, UserInput> = verificationFlowRepository.getUserInputs()
 }

@@ -15,6 +15,7 @@ import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.device.Device
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.FileOutputStream
@@ -28,7 +29,7 @@ import java.io.PrintStream
  */
 class Driver(val backend: Backend) {
     val app = RuntimeEnvironment.getApplication()!!
-    private val started = mutableListOf<Activity>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
     private var shown = ""
     private var requestsShown = 0
 
@@ -44,11 +45,19 @@ class Driver(val backend: Backend) {
 
     private fun open(intent: Intent) {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        started += Robolectric.buildActivity(type, intent).setup().get()
+        started += Robolectric.buildActivity(type, intent).setup()
     }
 
+    private val top get() = started.last { !it.get().isFinishing && !it.get().isDestroyed }
+
     /** The activity on top: the last started that has not finished. */
-    val activity: Activity get() = started.last { !it.isFinishing && !it.isDestroyed }
+    val activity: Activity get() = top.get()
+
+    /** The activity on top re-created, as after a configuration change: its state saved, then restored. */
+    fun recreate() = apply {
+        top.recreate()
+        step()
+    }
 
     /** One turn of the device: main-thread work, activities the app started, what the screen shows. */
     fun step() {
