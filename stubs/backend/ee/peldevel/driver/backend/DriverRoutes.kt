@@ -52,7 +52,14 @@ object DriverRoutes : Backend.Routes {
         post("/driver/updateMaxClientDistance", signedIn { call, driver -> driver.workRadiusKm = call["max_client_distance"]?.toDouble()?.toInt(); ok() })
         post("/orderDriver/activateDriverDestination/", signedIn { call, driver -> driver.destination = call["driver_destination_id"]; ok() })
         post("/orderDriver/deactivateDriverDestination/", signedIn { _, driver -> driver.destination = null; ok() })
-        get("/driver/getDestinations", signedIn { _, _ -> ok(mapOf("destinations" to emptyList<Any>())) })
+        // No saved destinations; the redesigned screen's header and its "how it works" section.
+        get("/driver/getDestinations", signedIn { _, _ ->
+            ok(mapOf("destinations" to emptyList<Any>(), "max_activations" to 2, "used_activations" to 0, "ui_section" to mapOf(
+                "header" to mapOf("rewards_banner" to mapOf("title" to "2 trips left today")),
+                "info_section" to mapOf("title" to "How destinations work", "subtitle" to "Trips towards where you are going",
+                    "contents" to listOf(mapOf("subtitle" to "Two a day", "description" to "Set a destination twice a day."))),
+            )))
+        })
         // What the signed-in start sends besides: the driver's language, analytics events, the device's
         // fingerprint, tracking consents and contact options.
         post("/fleetDriver/updateLanguage", signedIn { _, _ -> ok() })

@@ -2,8 +2,10 @@ package ee.peldevel.driver.uicore.components.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.MenuItem
+import android.view.Gravity
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
@@ -35,8 +37,10 @@ class PopupToolbar @JvmOverloads constructor(
         NONE(null)
     }
 
-    private var endActionItem: MenuItem? = null
-    private var actionIconItem: MenuItem? = null
+    // The actions are views of their own, not menu items: a host that makes this toolbar its
+    // support action bar rebuilds the menu and would drop them.
+    private var endActionView: TextView? = null
+    private var actionIconView: ImageView? = null
 
     @get:ColorInt
     var textTitleColor: Int = 0
@@ -61,12 +65,12 @@ class PopupToolbar @JvmOverloads constructor(
      * A null text removes the action.
      */
     fun setEndAction(text: CharSequence?, listener: () -> Unit) {
-        endActionItem?.let { menu.removeItem(it.itemId) }
-        endActionItem = text?.let {
-            menu.add(it).apply {
-                setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-                setOnMenuItemClickListener { listener(); true }
-            }
+        endActionView?.let(::removeView)
+        endActionView = text?.let {
+            TextView(context).apply {
+                this.text = it
+                setOnClickListener { listener() }
+            }.also(::addEndView)
         }
     }
 
@@ -74,18 +78,18 @@ class PopupToolbar @JvmOverloads constructor(
      * A null image removes the action.
      */
     fun setActionIcon(image: Image?, tint: Color.Attr?, listener: () -> Unit) {
-        actionIconItem?.let { menu.removeItem(it.itemId) }
-        actionIconItem = image?.let {
-            val iconView = ImageView(context).apply {
+        actionIconView?.let(::removeView)
+        actionIconView = image?.let {
+            ImageView(context).apply {
                 image.applyImage(this)
                 tint?.let { imageTintList = it.resolveColorStateList(context) }
                 setOnClickListener { listener() }
-            }
-            menu.add("").apply {
-                setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-                actionView = iconView
-            }
+            }.also(::addEndView)
         }
+    }
+
+    private fun addEndView(view: View) {
+        addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
     }
 }
 
