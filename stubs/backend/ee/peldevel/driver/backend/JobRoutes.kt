@@ -25,6 +25,7 @@ import ee.peldevel.driver.network.client.earnings.PayoutResponce
 import ee.peldevel.driver.network.client.earnings.PayoutState
 import ee.peldevel.driver.network.client.earnings.ReportIntervals
 import ee.peldevel.driver.network.client.earnings.ReportScreen
+import ee.peldevel.driver.network.client.earnings.ToPay
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
 import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
@@ -78,6 +79,8 @@ object JobRoutes : Backend.Routes {
     /** Payouts requested, each the driver's balance then (finished orders' prices less earlier payouts). */
     class Payout(val id: Long, val driverId: Long, val amount: Double)
     val payouts = mutableListOf<Payout>()
+    /** What each driver owes (commission the server counted on rides paid in cash), by driver id; paid through a link. */
+    val debts = HashMap<Long, Double>()
 
     private fun balance(state: State, driver: State.Driver) =
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
@@ -134,7 +137,11 @@ object JobRoutes : Backend.Routes {
             ok(ReportScreen(listOf(GenericSection("This week", listOf(item("Rides", "${done.size}"), item("Earnings", "%.2f".format(done.sumOf { it.price })))))))
         })
         get("/driver/getReportScreenChart", signedIn { _, _ -> ok(EarningsChartResponse("EUR", emptyList())) })
-        get("/driver/checkPayToBolt", signedIn { _, _ -> ok(PayToBoltResponse(null, null, null)) })
+        get("/driver/checkPayToBolt", signedIn { call, driver ->
+            val debt = debts[driver.id]
+            ok(PayToBoltResponse(debt?.let { call.request.requestUrl!!.resolve("/pay?driver=${driver.id}").toString() }, null,
+                debt?.let { ToPay("To pay", "%.2f".format(it)) }))
+        })
         get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
             ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
         })

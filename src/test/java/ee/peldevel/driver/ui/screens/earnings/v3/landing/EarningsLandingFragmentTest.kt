@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
+import ee.peldevel.driver.backend.JobRoutes
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.earnings.v2.EarningsActivity
 import ee.peldevel.driver.ui.screens.launch.StartedApp
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config
 class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landing_enabled")) {
 
     @Test
-    fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance screen`() {
+    fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance screen with its pay button`() {
+        JobRoutes.debts[backend.state.drivers.first().id] = 4.5
         val list = open("earnings").findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount > 0 }
 
@@ -33,6 +36,12 @@ class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landi
 
         clickTarget.performClick()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(EarningsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(EarningsActivity::class.java.name, started.component?.className)
+
+        val balance = Robolectric.buildActivity(EarningsActivity::class.java, started).setup().get()
+        val pay = balance.findViewById<TextView>(R.id.payToBoltButton)!!
+        idleUntil { pay.isShown }
+        assertEquals("Pay now", pay.text.toString())
     }
 }
