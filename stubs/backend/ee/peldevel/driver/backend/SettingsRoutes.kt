@@ -33,7 +33,10 @@ object SettingsRoutes : Backend.Routes {
         get("/sounds/bell.mp3") { MockResponse().setBody("ID3") }
         get("/profile/consents/get", signedIn { _, _ ->
             ok(mapOf("user_consents" to listOf(
-                mapOf("consent_id" to 7, "name" to "Offers and promotions", "channels" to listOf<Any>()),
+                mapOf("consent_id" to 7, "name" to "Offers and promotions", "channels" to listOf(
+                    mapOf("type" to "email", "name" to "Email", "value" to true),
+                    mapOf("type" to "sms", "name" to "Text messages", "value" to false),
+                )),
                 mapOf("consent_id" to 8, "name" to "Surveys", "channels" to listOf<Any>()),
             ))).setBodyDelay(300, TimeUnit.MILLISECONDS)
         })

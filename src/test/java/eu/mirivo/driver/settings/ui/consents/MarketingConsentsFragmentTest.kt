@@ -16,9 +16,12 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class], qualifiers = "h1600dp")
 class MarketingConsentsFragmentTest : BackendTest() {
 
-    /** The list's placeholder rows (its stub layout) show while the consents load, then the consents. */
+    /**
+     * The list's placeholder rows (its stub layout) show while the consents load, then the consents; a
+     * consent opens its channels, with the same placeholder rows while they load.
+     */
     @Test
-    fun `the consents list shows its placeholder rows while loading, then the driver's consents`() {
+    fun `the consents list shows its placeholder rows while loading, then the driver's consents and a consent's channels`() {
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForText("Marketing consents")
             .tap("Marketing consents").waitForScreen("MarketingConsentsFragment")
@@ -27,5 +30,11 @@ class MarketingConsentsFragmentTest : BackendTest() {
 
         driver.waitForText("Offers and promotions")
         assertTrue(driver.texts().contains("Surveys"))
+
+        driver.tap("Offers and promotions").waitForScreen("MarketingChannelsFragment")
+        val channels = driver.activity.findViewById<RecyclerView>(ee.hopp.driver.R.id.channelsList)!!
+        driver.waitUntil("the channels' placeholder rows") { channels.childCount > 0 }
+        driver.waitForText("Email")
+        assertTrue(driver.texts().contains("Text messages"))
     }
 }
