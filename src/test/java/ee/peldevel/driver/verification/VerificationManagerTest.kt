@@ -20,9 +20,12 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class VerificationManagerTest : BackendTest() {
 
-    /** The identity verification link opens the verification screen, which shows the flow's first step. */
+    /**
+     * The identity verification link opens the verification screen, which shows the flow's first step and,
+     * re-created, keeps what the driver typed.
+     */
     @Test
-    fun `the identity verification link shows the flow's first step`() {
+    fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created`() {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -35,5 +38,9 @@ class VerificationManagerTest : BackendTest() {
 
         assertEquals("VerificationSDKActivity", driver.screen())
         assertEquals(true, VerificationRoutes.TITLE in driver.texts())
+
+        // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed
+        driver.type("recyclerView", "Mari").recreate().waitForText("Mari", 30)
+        assertEquals("VerificationSDKActivity", driver.screen())
     }
 }
