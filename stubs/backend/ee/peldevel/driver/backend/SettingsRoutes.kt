@@ -9,7 +9,6 @@ import eu.mirivo.driver.preferences.data.network.AutoOrderAcceptance
 import eu.mirivo.driver.profile.shared.network.ComplimentItem
 import eu.mirivo.driver.preferences.data.network.DriverDestination
 import eu.mirivo.driver.preferences.data.network.DriverDestinationId
-import eu.mirivo.driver.preferences.data.network.DriverDestinations
 import eu.mirivo.driver.preferences.data.network.DriverPricing
 import eu.mirivo.driver.preferences.data.network.DriverPricingConfiguration
 import eu.mirivo.driver.preferences.data.network.DriverPricingState
@@ -91,7 +90,13 @@ object SettingsRoutes : Backend.Routes {
                 listOf(1.0, 3.0, 5.0), driver.workRadiusKm?.toDouble()))
         })
         get("/driver/getDestinations", signedIn { _, driver ->
-            ok(DriverDestinations(destinations[driver.id].orEmpty(), 2, if (driver.destination != null) 1 else 0, null))
+            // The redesigned screen's header and its "how it works" section come with the list.
+            ok(mapOf("destinations" to destinations[driver.id].orEmpty(), "max_activations" to 2,
+                "used_activations" to (if (driver.destination != null) 1 else 0), "ui_section" to mapOf(
+                    "header" to mapOf("rewards_banner" to mapOf("title" to "${2 - (if (driver.destination != null) 1 else 0)} trips left today")),
+                    "info_section" to mapOf("title" to "How destinations work", "subtitle" to "Trips towards where you are going",
+                        "contents" to listOf(mapOf("subtitle" to "Two a day", "description" to "Set a destination twice a day."))),
+                )))
         })
         post("/driver/createDestination", signedIn { call, driver ->
             val saved = destination(call, ++destinationIds).also { destinations.getOrPut(driver.id) { mutableListOf() } += it }
@@ -118,7 +123,7 @@ object SettingsRoutes : Backend.Routes {
         get("/sounds/bell.mp3") { MockResponse().setBody("ID3") }
         get("/profile/consents/get", signedIn { _, driver ->
             val values = consentChannels[driver.id].orEmpty()
-            fun consent(id: Long, name: String) = Consent(id, name, null, listOf("push" to "Notifications", "email" to "Email")
+            fun consent(id: Long, name: String) = Consent(id, name, null, listOf("email" to "Email", "sms" to "Text messages")
                 .map { (type, title) -> Channel(type, title, null, values[id to type] ?: false) }.toMutableList())
             ok(ConsentsResponse(listOf(consent(7, "Offers and promotions"), consent(8, "Surveys"))))
                 .setBodyDelay(300, TimeUnit.MILLISECONDS)

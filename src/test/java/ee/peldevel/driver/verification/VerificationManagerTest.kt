@@ -27,10 +27,11 @@ class VerificationManagerTest : BackendTest() {
 
     /**
      * The identity verification link opens the verification screen for a driver signed in by phone,
-     * which shows the flow's first step; its help page closes when the page opens the library's close link.
+     * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
+     * when the page opens the library's close link.
      */
     @Test
-    fun `the identity verification link shows the flow's first step, whose help page its close link closes`() {
+    fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created, and whose help page its close link closes`() {
         val driver = Driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -41,6 +42,10 @@ class VerificationManagerTest : BackendTest() {
 
         assertEquals("VerificationSDKActivity", driver.screen())
         assertEquals(true, VerificationRoutes.TITLE in driver.texts())
+
+        // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed
+        driver.type("recyclerView", "Mari").recreate().waitForText("Mari", 30)
+        assertEquals("VerificationSDKActivity", driver.screen())
 
         driver.tap(VerificationRoutes.HELP).waitUntil("the help page") { webView(driver.activity.window.decorView) != null }
         val page = webView(driver.activity.window.decorView)!!

@@ -120,6 +120,12 @@ class Driver(val backend: Backend) {
     private val top: Activity? get() = stack.lastOrNull { !it.get().isFinishing }?.get()
     val activity: Activity get() = top!!
 
+    /** The activity on top re-created, as after a configuration change: its state saved, then restored. */
+    fun recreate() = apply {
+        stack.last { !it.get().isFinishing }.recreate()
+        step()
+    }
+
     /**
      * One turn of the device: main-thread work with the time that passed (animation frames, delayed
      * messages), activities the app started or finished, the driver's answer to a permission request,
