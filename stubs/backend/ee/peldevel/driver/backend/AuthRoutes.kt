@@ -41,19 +41,20 @@ object AuthRoutes : Backend.Routes {
                 error(WRONG_CODE, "Wrong code")
             } else {
                 call.state.codes.remove(call["verification_token"])
-                val token = RefreshToken(call.state.refreshTokenFor(call.state.driver(phone)), TokenType.DRIVER)
+                val driver = call.state.driver(phone)
+                val token = RefreshToken(call.state.refreshTokenFor(driver), tokenType(driver))
                 ok(ConfirmAuthenticationResponse(ConfirmAuthenticationResponseType.TOKEN, token, null))
             }
         }
         post("/driver/startAuthentication") { call ->
             val driver = call.state.drivers.firstOrNull { it.phone == call["username"] && it.password == call["password"] }
             if (driver == null) error(WRONG_CODE, "Wrong username or password")
-            else ok(AuthResultResponse(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER), null))
+            else ok(AuthResultResponse(RefreshToken(call.state.refreshTokenFor(driver), tokenType(driver)), null))
         }
         post("/driver/authenticate") { call ->
             val driver = call.state.drivers.firstOrNull { it.phone == call["username"] && it.password == call["password"] }
             if (driver == null) error(WRONG_CODE, "Wrong username or password")
-            else ok(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER))
+            else ok(RefreshToken(call.state.refreshTokenFor(driver), tokenType(driver)))
         }
         post("/driver/sendMagicLink") { call ->
             val driver = call.state.driver(call["email"]!!)
@@ -86,6 +87,8 @@ object AuthRoutes : Backend.Routes {
             ok()
         })
     }
+
+    private fun tokenType(driver: State.Driver) = if (driver.partner) TokenType.PARTNER else TokenType.DRIVER
 
     private fun accessToken(call: Backend.Call): okhttp3.mockwebserver.MockResponse {
         val driver = call.state.refreshTokens[call["refresh_token"]] ?: return error(INVALID_REFRESH_TOKEN, "Invalid refresh token")

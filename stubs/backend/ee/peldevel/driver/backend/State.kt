@@ -12,6 +12,8 @@ class State {
         var online = false
         var workRadiusKm: Int? = null
         var destination: String? = null
+        /** A partner account: its sign-in gives a partner token, which the app exchanges for the driver's own. */
+        var partner = false
         /** The features and configuration flags the server gives the driver (the configuration's `features`, `driver_config`). */
         val features = mutableMapOf("driver_score_enabled" to true, "guides_enabled" to true, "help_enabled" to true,
             "compliment_options_enabled" to true)
@@ -21,8 +23,8 @@ class State {
             "Inbox" to "help-inbox-messages", "Driver portal" to "help-driver-portal", "Trusted contacts" to "trusted-contacts-list")
     }
 
-    /** The driver seeded under the phone as the app sends it: the number typed with its country code. */
-    val drivers = mutableListOf(Driver(1, "155512345"))
+    /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */
+    val drivers = mutableListOf(Driver(1, "155512345"), Driver(2, "155500001").apply { partner = true })
     /** verification token -> (phone, code) of codes sent by SMS, oldest first. */
     val codes = LinkedHashMap<String, Pair<String, String>>()
     val refreshTokens = HashMap<String, Driver>()
