@@ -63,8 +63,8 @@ class Start {
         }
 
         /** From the launcher to the code screen: "Log in with phone", the phone number, continue. */
-        fun toCode(driver: Driver): Driver = driver.start().waitForText("Log in with phone").tap("Log in with phone")
-            .waitForScreen("LoginFragment").type("inputPhone", PHONE).tapId("continueButton")
+        fun toCode(driver: Driver, phone: String = PHONE): Driver = driver.start().waitForText("Log in with phone").tap("Log in with phone")
+            .waitForScreen("LoginFragment").type("inputPhone", phone).tapId("continueButton")
             .waitForScreen("VerificationOTPFragment")
 
         /** The code in the stand-in's last SMS. */

@@ -22,8 +22,9 @@ class PartnerSignInTest : BackendTest() {
     /** A person signing up to drive signs in by phone: the sign-up page opens under their partner account. */
     @Test
     fun `a partner's phone sign-in opens the sign-up page with the partner's access token`() {
-        val driver = Start.toCode(Driver(backend))
-        val phone = synchronized(backend.state) { backend.state.codes.values.last().first.also { backend.state.partners += it } }
+        // The stand-in's partner account, seeded under this phone
+        val driver = Start.toCode(Driver(backend), "55500001")
+        val phone = synchronized(backend.state) { backend.state.codes.values.last().first }
         driver.type("inputCode", Start.sentCode(driver)).waitForScreen("SignUpActivity", 30)
         val page = shadowOf(driver.activity.findViewById<WebView>(R.id.webView))
         driver.waitUntil("the sign-up page") { page.lastLoadedUrl != null }
