@@ -43,6 +43,8 @@ object DriverRoutes : Backend.Routes {
         // The order shard's polling (the shard is the one the configuration names): no route planned here.
         post("/$SHARD-order-polling/polling/driverRoute", signedIn { _, _ -> ok(PollingRouteResponse(emptyList())) })
         post("/orderDriver/driverStartWorking/", signedIn { call, driver ->
+            // A driver without a chosen car cannot go online: the app then offers the car list.
+            driver.carId ?: return@signedIn error(CarRoutes.CAR_REQUIRED, "Car required")
             driver.online = true
             call.json?.get("max_client_distance")?.takeIf { !it.isJsonNull }?.let { driver.workRadiusKm = it.asDouble.toInt() }
             call.json?.get("driver_destination_id")?.takeIf { !it.isJsonNull }?.let { driver.destination = it.asString }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.backend
 
+import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import java.util.UUID
 
 /**
@@ -12,6 +13,9 @@ class State {
         var online = false
         var workRadiusKm: Int? = null
         var destination: String? = null
+        /** The driver's cars (a new driver has one) and the one chosen to drive, by id. */
+        val cars = mutableListOf(Car(id * 100 + 1, "Toyota", "Prius", "$id-ABC"))
+        var carId: Long? = cars.first().id
     }
 
     val drivers = mutableListOf(Driver(1, "+37255512345"))

@@ -18,11 +18,11 @@ import ee.peldevel.driver.ui.screens.safety_toolkit.did_you_get_help.DidYouGetHe
 
 import eu.mirivo.coroutines.base.BaseScopeOwner
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
+import eu.mirivo.driver.core.util.Optional
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import eu.mirivo.driver.preferences.data.network.vehicle.CarApplicationClient
 import eu.mirivo.kalev.Kalev
 
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -152,9 +152,9 @@ class EmergencyAssistManager @Inject constructor(
     }
 
     /**
-     * Fails when the driver has no vehicle chosen.
+     * The driver's chosen vehicle, empty while none is chosen.
      */
-    fun currentVehicle(): Single<Car> = Maybe.fromCallable<Car> { driverProvider.getCar() }.toSingle()
+    fun currentVehicle(): Single<Optional<Car>> = Single.fromCallable { Optional.ofNullable(driverProvider.getCar()) }
 
     /**
      * Sends the driver's position to the helpers of [incidentId] until [stop], so they can find

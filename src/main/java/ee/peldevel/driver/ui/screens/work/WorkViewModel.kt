@@ -379,10 +379,6 @@ class WorkViewModel @Inject constructor(
 
     fun makeDriverOnline() {
         if (isGoingOnline) return
-        if (driverProvider.driver.vehicleId() == null) {
-            noCarDialogEvent.postValue(Unit)
-            return
-        }
         isGoingOnline = true
         Completable.fromAction(locationStorageCleaner::clean)
             .applyCompletableSchedulers()

@@ -3,6 +3,8 @@ package ee.peldevel.driver.ui.screens.launch
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.FileOutputStream
 import java.io.PrintStream
+import java.time.Duration
 
 /**
  * Plays the driver on the device: starts the app's launcher, follows the activities the app starts
@@ -89,6 +92,33 @@ class Driver(val backend: Backend) {
     fun tap(text: String) = apply { click(find { it.text() == text } ?: error("no \"$text\" on $shown")) }
 
     fun tapId(id: String) = apply { click(byId(id)) }
+
+    /**
+     * Pulls the slider labelled [text] across its track: the finger presses on the slider at the track's start,
+     * moves to its end over a few frames and lifts, and the slider settles.
+     */
+    fun swipe(text: String) = apply {
+        val track = (find { it.text() == text } ?: error("no \"$text\" on $shown")).parent as View
+        val at = IntArray(2).also(track::getLocationInWindow)
+        val start = at[0] + track.height / 2f
+        val y = at[1] + track.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).let {
+            track.rootView.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, start)
+        for (i in 1..10) {
+            touch(MotionEvent.ACTION_MOVE, start + track.width * i / 10f)
+            frames(1)
+        }
+        touch(MotionEvent.ACTION_UP, start + track.width)
+        frames(30)
+        step()
+    }
+
+    /** Lets [count] animation frames pass. */
+    private fun frames(count: Int) = repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     /** Types into the field with that resource id name (or the text field inside it). */
     fun type(id: String, text: String) = apply {

@@ -1,21 +1,19 @@
 package ee.peldevel.driver.ui.screens.work
 
-import android.Manifest
-import android.view.View
-import ee.hopp.driver.R
+import ee.peldevel.driver.backend.Backend.Companion.ok
+import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
-import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
-import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
+import eu.mirivo.driver.campaign.network.CampaignV2
+import eu.mirivo.driver.campaign.network.CampaignV2Group
+import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,26 +21,26 @@ import org.robolectric.annotation.Config
 class WorkFragmentTest : BackendTest() {
 
     @Test
-    fun `the driver goes online by the swipe and offline again`() {
-        val driver = Driver(backend)
-        // Granted at the earlier sign-in.
-        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
-        Start.signedIn(driver)
-        driver.waitForScreen("WorkFragment", 30)
-        val account = backend.state.drivers.first()
+    fun `the driver goes online by the swipe, is asked once to rate the app, and goes offline again`() {
+        backend.get("/driver/campaigns/v2/past", DriverRoutes.signedIn { _, _ ->
+            ok(PastCampaignsV2(listOf(CampaignV2Group("winter", "Winter", listOf(CampaignV2(1, "Night rides", null, 1.0))))))
+        })
+        val driver = signedIn()
+        val account = backend.state.drivers.last()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
 
-        swipe(driver.activity.findViewById<View>(R.id.startWorkBtn))
+        driver.waitForText("Swipe to go online").swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { account.online }
-            .waitUntil("the go-offline swipe") { driver.shows("homeSwipe") }
-        swipe(driver.activity.findViewById<View>(R.id.homeSwipe))
-        driver.waitUntil("the driver offline") { !account.online && !driver.shows("homeSwipe") }
+            .waitForScreen("RateMeDialog").activity.onBackPressed()
+        driver.waitForText("Swipe to go offline").swipe("Swipe to go offline")
+            .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
+        assertFalse("a second rating prompt", "RateMeDialog" in driver.screen())
     }
 
-    /** The driver's finger pulls the slider to the end. */
-    private fun swipe(button: View?) {
-        SwipeButton::class.java.getDeclaredMethod("onSwiped").apply { isAccessible = true }.invoke(button)
+    /** A driver new to this device signs in by phone, as the start command does. */
+    private fun signedIn() = Start.driver(backend).also {
+        Start.signIn(it)
+        it.waitForScreen("WorkFragment", 30)
     }
 }

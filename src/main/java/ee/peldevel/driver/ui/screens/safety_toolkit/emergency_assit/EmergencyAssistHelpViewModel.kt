@@ -101,8 +101,8 @@ class EmergencyAssistHelpViewModel @Inject constructor(
             emergencyAssistManager.currentVehicle().toObservable()
         ) { emergencyHelp: ExternalHelpProviderResponse,
             geoCode: Optional<EmergencyAssistReverseGeocodeResponse>,
-            currentVehicle: Car ->
-            emergencyAssistDataMapper.toUIData(emergencyHelp, geoCode.value, currentVehicle)
+            currentVehicle: Optional<Car> ->
+            emergencyAssistDataMapper.toUIData(emergencyHelp, geoCode.value, currentVehicle.value)
         }
             .skipPropsErrorsWithBaseError()
             .subscribe({

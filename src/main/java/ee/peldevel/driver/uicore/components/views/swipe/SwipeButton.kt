@@ -47,6 +47,11 @@ class SwipeButton @JvmOverloads constructor(
         viewStates.forEach { (key, viewState) ->
             if (key == state) viewState.hide() else viewState.show()
         }
+        // The label the layout gives (android:text) stands on the slider's track.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            (viewStates.getValue(State.SWIPABLE) as SwipableViewState).setText(getString(0).orEmpty())
+            recycle()
+        }
     }
 
     fun setOnRequestStateChangeListener(listener: ((State) -> State?)?) {

@@ -1,7 +1,6 @@
 package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
-import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -10,6 +9,7 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab and shows the poll's warning`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning and its tabs open by their labels`() {
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
             val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
@@ -32,5 +32,9 @@ class HomeFragmentTest : BackendTest() {
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        assertFalse("the help dot shows without a badge", driver.shows("bottomFooterSettingsIndicator"))
+        driver.tap("Rides").waitForScreen("OrderListFragment")
+            .tap("Settings").waitForScreen("SettingsFragment")
+            .tap("Home").waitForScreen("WorkFragment")
     }
 }
