@@ -1,5 +1,6 @@
 package ee.peldevel.driver.backend
 
+import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import java.util.UUID
 
 /**
@@ -21,6 +22,9 @@ class State {
         /** The sidebar's menu rows: each title with the app's link it opens (without the app's scheme). */
         val menu = mutableListOf("Score" to "driver-score-details", "Guides" to "guides-list", "Rewards" to "rewards",
             "Inbox" to "help-inbox-messages", "Driver portal" to "help-driver-portal", "Trusted contacts" to "trusted-contacts-list")
+        /** The driver's cars (a new driver has one) and the one chosen to drive, by id. */
+        val cars = mutableListOf(Car(id * 100 + 1, "Toyota", "Prius", "$id-ABC"))
+        var carId: Long? = cars.first().id
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */

@@ -16,6 +16,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, opens the sidebar, and shows the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, and it shows the network's loss and return`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -40,7 +41,11 @@ class HomeFragmentTest : BackendTest() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
-        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak").tapId("sidebarButton")
+        driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        assertFalse("the help dot shows without a badge", driver.shows("bottomFooterSettingsIndicator"))
+        driver.tap("Rides").waitForScreen("OrderListFragment")
+            .tap("Settings").waitForScreen("SettingsFragment")
+            .tap("Home").waitForScreen("WorkFragment").tapId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
         // Every network is lost (the device tells the app's network callbacks), then comes back: the
