@@ -67,6 +67,13 @@ object OrderRoutes : Backend.Routes {
                 .also { backend.state.orders[it.id] = it; riders[it.id] = rider; Backend.log("order ${it.id} offered to driver ${driver.id}") }
         }
 
+    /** The server moves [order]'s destination to [address], 500 m east of the old one: a new version of the order. */
+    fun changeDestination(backend: Backend, order: State.Order, address: String) = synchronized(backend.state) {
+        order.destination = address
+        order.version++
+        stops[order.id]?.let { (pickup, old) -> stops[order.id] = listOf(pickup, Stop(old.id, address, old.lat, old.lng?.plus(0.009))) }
+    }
+
     /** A message the server shows on an order's ride screen: a sheet with one button, whose answer drops it. */
     class InfoMessage(val id: String, val title: String, val button: String)
 
@@ -165,6 +172,7 @@ object OrderRoutes : Backend.Routes {
                 mapOf("type" to "bottom_sheet", "id" to it.id, "title" to it.title, "buttons" to listOf(mapOf("title" to it.button, "appearance" to "primary",
                     "size" to "large", "action" to mapOf("type" to "post_request", "url" to INFO_ANSWER, "body" to mapOf("order_id" to order.id, "message_id" to it.id)))))
             },
+            "pickup_safety_data" to order.pickupCode?.let { mapOf("confirmation_code_status" to "required") },
             "contact_client_available" to true,
             "client_ratings_allowed" to true,
         )
@@ -183,6 +191,11 @@ object OrderRoutes : Backend.Routes {
         post("/orderDriver/v1/rejectOrder/", move(offered + ACTIVE, "driver_rejected") { _, _ -> ok(RejectOrderResponse(RejectResponseType.SUCCESS, null, null)) })
         post("/orderDriver/v1/arrivedToClient/", move(setOf("driver_accepted"), "driver_arrived_to_client"))
         post("/orderDriver/v1/drivingWithClient/", move(setOf("driver_arrived_to_client"), "driving_with_client"))
+        // The pickup confirmed with the rider's code, where the order asks for one.
+        post("/orderDriver/v1/confirmOrder", order(setOf("driver_arrived_to_client")) { call, order ->
+            if (order.pickupCode != call.json?.get("confirmation_code")?.asString) error(ORDER_NOT_FOUND, "Wrong confirmation code")
+            else ok().also { order.moveTo("driving_with_client") }
+        })
         // Visiting the last stop ends the drive there; another stop of the order only is visited.
         post("/orderDriver/v1/visitStop", order(ACTIVE) { call, order ->
             val visited = stopsOf(call, order).firstOrNull { it.id.toString() == call["stop_id"] }

@@ -36,8 +36,10 @@ class State {
     val magicLinks = HashMap<String, Driver>()
 
     /** An order offered to a driver; [state] is the app's OrderState wire name. */
-    class Order(val id: Long, val driverId: Long, val pickup: String, val destination: String, var price: Double) {
+    class Order(val id: Long, val driverId: Long, val pickup: String, var destination: String, var price: Double) {
         var state = "waiting_driver_confirmation"
+        /** The rider's pickup code, when the driver must confirm the pickup with it. */
+        var pickupCode: String? = null
         var version = 1
         var rating: Int? = null
         /** When the order reached each state, in epoch seconds. */

@@ -2,7 +2,6 @@ package eu.mirivo.chat.client
 
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
-import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hivemq.client.mqtt.datatypes.MqttQos
@@ -21,7 +20,6 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import eu.mirivo.chat.chatcore.entity.OrderHandleEntity
 import eu.mirivo.client.chatdb.room.message.MessageStatusDBModel
 import eu.mirivo.driver.chat.DriverChatSdk
@@ -50,12 +48,8 @@ class ChatBrokerTest : BackendTest() {
     @Test
     fun `a chat with the rider goes back and forth with seen marks`() {
         val driver = Driver(backend)
-        // Going online checks for a car locally (issue 27.1); as WorkFragmentTest does until then.
-        Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
         Start.signedIn(driver)
-        driver.waitForScreen("WorkFragment", 30)
-        SwipeButton::class.java.getDeclaredMethod("onSwiped").apply { isAccessible = true }
-            .invoke(driver.activity.findViewById<View>(R.id.startWorkBtn))
+        driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
         val order = OrderRoutes.offerOrder(backend)!!

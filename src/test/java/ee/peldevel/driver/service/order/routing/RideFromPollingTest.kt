@@ -1,18 +1,16 @@
 package ee.peldevel.driver.service.order.routing
 
-import android.view.View
 import android.widget.RatingBar
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
-import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
-import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,18 +27,17 @@ class RideFromPollingTest : BackendTest() {
     @Test
     fun `the driver goes online, accepts the offer, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars`() {
         val driver = Driver(backend)
-        // Going online checks for a car locally (issue 27.1); as WorkFragmentTest does until then.
-        Injector.component().driverProvider.driver.setVehicle(7, "Toyota Prius")
         Start.signedIn(driver)
-        driver.waitForScreen("WorkFragment", 30)
-        swipe(driver.activity.findViewById(R.id.startWorkBtn))
+        driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
 
-        val order = OrderRoutes.offerOrder(backend, "Viru 1", "Harbour 9", 12.5)!!
+        val order = OrderRoutes.offerOrder(backend, "Viru 1", "Harbour 9", 12.5)!!.apply { pickupCode = "4321" }
         OrderRoutes.informDriver(backend, order, "Road works ahead", "Got it")
         driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").tapId("acceptButton")
             .waitForScreen("ActiveRideActivity")
+        val rideStart = System.currentTimeMillis()
+        val directionsBefore = directions()
         // The server's sheet on the ride: its button posts the answer and closes the sheet.
         driver.waitForText("Got it").tap("Got it")
             .waitUntil("the sheet answered and closed") { OrderRoutes.infoAnswers == listOf(order.id to "m1") && "Got it" !in driver.texts() }
@@ -49,8 +46,32 @@ class RideFromPollingTest : BackendTest() {
             "Waiting for the rider" to "driving_with_client",
             "Driving to the destination" to "arrived_to_destination",
         )) {
-            driver.waitForText(step).tapId("stepText").waitUntil(next) { order.state == next }
+            driver.waitForText(step)
+            if (step == "Driving to pickup") {
+                // The driver moves: the fix (delivered on the main thread) is stored and sent.
+                ShadowLocationServices.moveTo(59.431, 24.751)
+                driver.waitUntil("stored locations") { "POST /tracking/v1/storeLocations/" in backend.requests }
+            }
+            if (step == "Driving to the destination") {
+                // The server changes the destination: the ride shows the notice.
+                OrderRoutes.changeDestination(backend, order, "Harbour 10")
+                driver.waitForText("Route updated")
+            }
+            driver.tapId("stepText")
+            if (step == "Waiting for the rider") {
+                // The rider's code is asked on its own screen, which stays in front across polls until sent.
+                driver.waitForScreen("RootRibActivity")
+                val polls = polls()
+                driver.waitUntil("two polls") { polls() >= polls + 2 }
+                assertTrue(driver.screen(), driver.screen().startsWith("RootRibActivity"))
+                driver.type("pickupCodeInput", "4321").tapId("confirmButton")
+            }
+            driver.waitUntil(next) { order.state == next }
         }
+        // Directions are asked for each of the ride's three destinations and again at the refresh
+        // interval (10 s), not on each poll or location fix.
+        val rideDirections = directions() - directionsBefore
+        assertTrue("$rideDirections", rideDirections <= 3 + (System.currentTimeMillis() - rideStart) / 10_000)
 
         // The finish shows the stand-in's price; the driver types another and gives four stars.
         driver.waitForText("12.50").type("priceInput", "14")
@@ -62,8 +83,7 @@ class RideFromPollingTest : BackendTest() {
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 
-    /** The driver's finger pulls the slider to the end. */
-    private fun swipe(button: View?) {
-        SwipeButton::class.java.getDeclaredMethod("onSwiped").apply { isAccessible = true }.invoke(button)
-    }
+    private fun polls() = backend.requests.count { it == "POST /polling/driver" }
+
+    private fun directions() = backend.requests.count { it == "POST /driver/getDrivingDirections" }
 }
