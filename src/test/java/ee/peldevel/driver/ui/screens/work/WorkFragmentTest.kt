@@ -18,7 +18,7 @@ class WorkFragmentTest : BackendTest() {
     @Test
     fun `a new driver goes online by the swipe and offline again`() {
         val driver = signedIn()
-        val account = backend.state.drivers.last()
+        val account = backend.state.drivers.first()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
 
         driver.waitForText("Swipe to go online").swipe("Swipe to go online")
