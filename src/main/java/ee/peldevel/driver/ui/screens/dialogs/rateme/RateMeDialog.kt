@@ -94,9 +94,8 @@ class RateMeDialog : AppCompatActivity(), Navigator {
     }
 
     private fun markShown() {
+        intent.getStringExtra(ARG_CAMPAIGN)?.let { RateMeModel.fromKey(it.lowercase()) }?.let(rateMePrefsManager::saveShownRating)
         driverProvider.getDriver().rateMePending().set(false)
-        val campaign = intent.getStringExtra(ARG_CAMPAIGN) ?: return
-        RateMeModel.fromKey(campaign.lowercase())?.let(rateMePrefsManager::saveShownRating)
     }
 
     private fun replaceFragment(fragmentClass: Class<out Fragment>, addToBackStack: Boolean, args: Bundle? = null) {
