@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.util.ReflectionHelpers
@@ -13,8 +15,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 /**
  * The phone the start runs on, beside the shadows of Play services ([ShadowGoogleApiAvailability],
- * [ShadowLocationServices]): the manifest's install-time permissions granted, GPS present and on, and
- * the runtime permissions granted or denied as the driver answers the app's request ([answer]).
+ * [ShadowLocationServices]): the manifest's install-time permissions granted, GPS present and on, its
+ * networks on the internet, and the runtime permissions granted or denied as the driver answers the
+ * app's request ([answer]).
  */
 object Device {
     /** Runtime ("dangerous") permissions: a driver grants them on the app's request. */
@@ -37,6 +40,14 @@ object Device {
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // The phone's networks reach the internet, as a phone's validated networks tell.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        connectivity.allNetworks.forEach { network ->
+            val capabilities = connectivity.getNetworkCapabilities(network)!!
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +25,16 @@ import java.time.Duration
 class NavigationDrawerFragmentTest : BackendTest() {
 
     @Test
-    fun `the sidebar's rows open the driver's screens`() {
+    fun `the help badge arrives over the driver's broker, and the sidebar's rows open the driver's screens`() {
         val driver = Driver(backend)
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
-        driver.waitForScreen("WorkFragment", 30).tapId("sidebarButton")
+        // The stand-in's welcome message is unread: the badge comes on the driver's MQTT 5 topic, not from a poll.
+        driver.waitForScreen("WorkFragment", 30).waitUntil("the help badge") { driver.shows("bottomFooterSettingsIndicator") }
+        assertFalse("GET /driver/getDriverNavBarBadges" in backend.requests)
+
+        driver.tapId("sidebarButton")
         // The drawer slides open over the frames the device draws (Robolectric draws none).
         val drawer = driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
