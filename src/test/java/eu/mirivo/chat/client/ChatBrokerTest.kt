@@ -40,14 +40,16 @@ class ChatBrokerTest : BackendTest() {
     private lateinit var chatId: String
     private val sent = LinkedBlockingQueue<JsonObject>()
     private lateinit var riderClient: Mqtt5BlockingClient
+    /** The conversation's messages so far, in order. */
+    private val said = mutableListOf<String>()
 
     /**
-     * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link, the
-     * rider's message and the driver's reply are each marked seen by the other, and after a message the
-     * app cannot read the rider's next message still arrives.
+     * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link and
+     * it goes back and forth twice: each side's messages are marked seen by the other, and a message
+     * the app cannot read between the two does not end the chat.
      */
     @Test
-    fun `a chat with the rider goes back and forth with seen marks and survives an unreadable message`() {
+    fun `a chat with the rider goes back and forth twice with seen marks`() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -75,20 +77,22 @@ class ChatBrokerTest : BackendTest() {
         rider(message("m1", "Where are you?"))
         val link = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://chat?chat_id=$chatId"))!!
         Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(link))
-        driver.waitForText("Where are you?", 30)
-        exchange(driver, "m1", "At the door")
+        exchange(driver, "m1", "Where are you?", "At the door")
         // A message the app cannot read (no sender) does not end the subscription
         rider(""""type":"new_message","id":"m-bad","content":"?","timestamp":2000,"session_id":"s"""")
         rider(message("m2", "Coming down"))
-        driver.waitUntil("m2 stored", 30) { status("m2") != null }
+        exchange(driver, "m2", "Coming down", "See you")
     }
 
     private fun message(id: String, text: String) =
-        """"type":"new_message","id":"$id","content":"$text","timestamp":2000,"session_id":"s","sender":{"id":"rider-1","name":"Mari"},"translation":null"""
+        """"type":"new_message","id":"$id","content":"$text","timestamp":${System.currentTimeMillis()},"session_id":"s","sender":{"id":"rider-1","name":"Mari"},"translation":null"""
 
-    /** The rider's message arrives and is confirmed seen; the driver's reply goes out and the rider sees it. */
-    private fun exchange(driver: Driver, riderId: String, reply: String) {
-        driver.waitUntil("$riderId stored", 30) { status(riderId) != null }
+    /**
+     * The rider's message shows and is confirmed seen; the driver's reply goes out, shows below it (the input
+     * emptied) and the rider sees it.
+     */
+    private fun exchange(driver: Driver, riderId: String, riderText: String, reply: String) {
+        driver.waitForText(riderText, 30)
         assertEquals(false, driver.app.getString(R.string.chat_reconnecting) in driver.texts())
         assertEquals(riderId, next(driver, "messages_seen")["messages_seen_ids"].asJsonArray.single().asString)
         driver.waitUntil("$riderId seen", 15) { status(riderId) == MessageStatusDBModel.SEEN_BY_RECIPIENT }
@@ -96,6 +100,8 @@ class ChatBrokerTest : BackendTest() {
         driver.type("message_input", reply).tapId("trailing_icon")
         val message = next(driver, "new_message")
         assertEquals(reply, message["content"].asString)
+        said += listOf(riderText, reply)
+        driver.waitUntil("the conversation $said", 15) { driver.texts().filter { it in said } == said }
         val replyId = message["message_id"].asString
         rider(""""type":"messages_seen","messages_seen_ids":["$replyId"]""")
         driver.waitUntil("$reply seen", 15) { status(replyId) == MessageStatusDBModel.SEEN_BY_RECIPIENT }
