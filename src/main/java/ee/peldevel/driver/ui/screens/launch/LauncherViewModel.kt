@@ -112,7 +112,9 @@ class LauncherViewModel @Inject constructor(
             is AuthStepResult.AlreadyLoggedIn,
             is AuthStepResult.LoginFinished -> {
                 // Home, an incoming order or an active ride is opened by order routing once the
-                // authorised services run; the launcher only waits for it.
+                // authorised services run; the launcher only waits for it, also when that screen is
+                // already open below the launcher (a link opened while the app runs).
+                routingManager.forgetLastTarget()
                 startUpTracing.finish()
                 loggedIn.value = true
             }

@@ -85,6 +85,14 @@ class RoutingManager @Inject constructor() {
         return requested
     }
 
+    /**
+     * The next background start is carried out even while its target is alive: the launcher in
+     * front leaves the screen to the routing, and the target started again comes in front of it.
+     */
+    fun forgetLastTarget() {
+        lastTarget = null
+    }
+
     private fun route(command: RoutingCommand) {
         // A screen that is already the target and alive is not started again: a new start would
         // bring it to front and close what the driver opened above it, or stack another copy.
