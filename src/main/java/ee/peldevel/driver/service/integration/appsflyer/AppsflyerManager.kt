@@ -42,10 +42,11 @@ class AppsflyerManager @Inject constructor(
         }
 
         /**
-         * The campaign's link is opened like any other link of the app.
+         * The campaign's link is opened like any other link of the app. Any link that opens the app
+         * comes here too, as "link": the app takes that one already.
          */
         override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
-            val link = data?.get(KEY_DEEP_LINK) ?: data?.get(KEY_LINK) ?: return
+            val link = data?.get(KEY_DEEP_LINK) ?: return
             compositeUrlLauncher.openUrl(link)
         }
 
@@ -71,6 +72,5 @@ class AppsflyerManager @Inject constructor(
         const val KEY_AD_GROUP = "adgroup"
         const val KEY_CREATIVE = "af_ad"
         const val KEY_DEEP_LINK = "deep_link_value"
-        const val KEY_LINK = "link"
     }
 }

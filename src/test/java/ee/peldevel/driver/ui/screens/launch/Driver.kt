@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK as CLEAR_TASK
 import android.content.pm.ActivityInfo
@@ -140,8 +141,10 @@ class Driver(val backend: Backend) {
             // Robolectric hands out the last started first.
             val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
             intents.forEach {
+                // An intent without a component goes to the activity whose filter takes it, as the system resolves it.
+                val target = it.component ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.let { info -> ComponentName(info.packageName, info.name) }
                 when {
-                    it.component?.packageName == app.packageName -> open(it)
+                    target?.packageName == app.packageName -> open(Intent(it).setComponent(target))
                     it.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> println("driver: outside the app: $it")
                 }
             }
