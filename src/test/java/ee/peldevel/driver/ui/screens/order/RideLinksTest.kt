@@ -36,7 +36,9 @@ class RideLinksTest : BackendTest() {
         driver.waitUntil("the ride cancelled", 30) { cancelled.state == "driver_rejected" }
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/v1/rejectOrder/" })
 
-        open(driver, "ride-contact-options", takenOrder())
+        val taken = takenOrder()
+        driver.waitForScreen("ActiveRideActivity", 30) // the link comes while the ride's screen is open
+        open(driver, "ride-contact-options", taken)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
     }
@@ -49,7 +51,6 @@ class RideLinksTest : BackendTest() {
 
     /** Opens the app's [host] link for [order], as a link tapped on the device does. */
     private fun open(driver: Driver, host: String, order: State.Order) {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$host?order_id=${order.id}&city_id=1&order_system=default"))
-        driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
+        driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$host?order_id=${order.id}&city_id=1&order_system=default")))
     }
 }
