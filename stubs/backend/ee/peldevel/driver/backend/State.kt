@@ -17,7 +17,8 @@ class State {
         var partner = false
         /** The features and configuration flags the server gives the driver (the configuration's `features`, `driver_config`). */
         val features = mutableMapOf("driver_score_enabled" to true, "guides_enabled" to true, "help_enabled" to true,
-            "compliment_options_enabled" to true, "vehicle_list_rib_enabled" to true)
+            "compliment_options_enabled" to true, "vehicle_list_rib_enabled" to true,
+            "direct_payout_navigation_enabled" to true)
         val config = mutableMapOf("driver_score_enabled" to true, "rewards_enabled" to true)
         /** The sidebar's menu rows: each title with the app's link it opens (without the app's scheme). */
         val menu = mutableListOf("Score" to "driver-score-details", "Guides" to "guides-list", "Rewards" to "rewards",

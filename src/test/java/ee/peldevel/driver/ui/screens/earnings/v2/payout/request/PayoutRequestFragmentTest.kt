@@ -1,0 +1,38 @@
+package ee.peldevel.driver.ui.screens.earnings.v2.payout.request
+
+import android.content.Intent
+import android.net.Uri
+import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.JobRoutes
+import ee.peldevel.driver.backend.State
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class PayoutRequestFragmentTest : BackendTest() {
+
+    @Test
+    fun `the earnings page's Request payout asks the payout of the driver's balance`() {
+        synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") } }
+        val driver = Driver(backend)
+        Start.signedIn(driver)
+        driver.waitForScreen("WorkFragment", 30)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://balance"))
+        driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
+
+        driver.waitForText("20.50 €", 30).tap("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
+            .waitForText("Payout of 20.50 requested")
+        assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
+        assertEquals(emptyList<String>(), backend.missing.distinct())
+    }
+}
