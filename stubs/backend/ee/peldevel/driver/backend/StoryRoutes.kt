@@ -11,7 +11,7 @@ object StoryRoutes : Backend.Routes {
     fun title(storyId: String, language: String) = "Story $storyId in $language"
 
     override fun install(backend: Backend) = with(backend) {
-        // The stories client's path, and the driver app's own.
+        // The stories client's path (the verification flow's stories), and the driver app's own (guides).
         listOf("/stories/story", "/driver/stories/story").forEach { path ->
             get(path) { call ->
                 val storyId = call["story_id"].orEmpty()
