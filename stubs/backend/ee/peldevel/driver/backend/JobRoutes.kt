@@ -199,8 +199,9 @@ object JobRoutes : Backend.Routes {
                 .filter { it.contains(text, ignoreCase = true) }.take(call["limit"]!!.toInt())
                 .map { ExternalSourceAddress("stand-in", "address", it, "", it, it, null, null) }))
         })
-        get("/driver/findExternalSourceAddressDetails", signedIn { call, _ ->
-            ok(ExternalSourceAddressDetails(call["place_id"]!!, call["lat"]!!.toDouble(), call["lng"]!!.toDouble()))
+        get("/driver/findExternalSourceAddressDetails", signedIn { call, driver ->
+            val (lat, lng) = locate(call, driver)!!
+            ok(ExternalSourceAddressDetails(call["place_id"]!!, lat, lng))
         })
         post("/driver/getDrivingDirections", signedIn { _, _ -> ok(Directions(null)) })
         post("/rides-routing/driver/deviationDetected", signedIn { call, driver ->

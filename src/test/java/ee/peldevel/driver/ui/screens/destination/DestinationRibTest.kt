@@ -1,26 +1,22 @@
 package ee.peldevel.driver.ui.screens.destination
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
-import ee.peldevel.driver.CustomBuildConfig
-import ee.peldevel.driver.deeplink.DeepLinksParser
+import ee.peldevel.driver.backend.SettingsRoutes
+import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
-import ee.peldevel.driver.di.Injector
-import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.uicore.components.views.PopupToolbar
-import eu.mirivo.driver.core.storage.StorageFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The trips-towards-destination screen (its redesign): the destinations, their info and their search. */
@@ -28,27 +24,39 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class DestinationRibTest : BackendTest() {
 
-    /** The toolbar's help icon opens the info the server sent; an added destination's typed address is searched. */
+    /**
+     * From home's destination button: a home address is added (searched among past rides' addresses, picked),
+     * edited and removed, each kept by the stand-in; the toolbar's help icon opens the info the server sent.
+     */
     @Test
-    fun `the help icon opens the destination info, and typing in the destination search asks for addresses`() {
-        StorageFactory(RuntimeEnvironment.getApplication()).create("driver_features").edit()
-            .putBoolean("trip_towards_destination_redesign_enabled", true).commit()
+    fun `the driver adds, edits and removes a home destination, and the help icon opens the destination info`() {
+        synchronized(backend.state) {
+            backend.state.drivers.first().features["trip_towards_destination_redesign_enabled"] = true
+            backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Airport", 9.5).apply { state = "finished" }
+        }
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
-        val call = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://trips-towards-destination"))!!
-        val open = { Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(call)) }
-        open()
-        driver.waitForText("Add home address", 30)
+        driver.tapId("bottomDestinationButton").waitForText("Add home address", 30)
+
+        driver.tap("Add home address")
+        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").tap("Viru 1")
+        driver.waitUntil("the saved address") { driver.shows("m0") && "Viru 1" in driver.texts() }
+        driver.tapId("m0").waitForText("Edit address").tap("Edit address")
+        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Air").waitForText("Airport").tap("Airport")
+        driver.waitUntil("the edited address") { driver.shows("m0") && "Airport" in driver.texts() }
+        assertEquals(listOf("home" to "Airport"), saved())
+        driver.tapId("m0").waitForText("Remove address").tap("Remove address")
+        driver.waitUntil("the list without it") { !driver.shows("m0") && "Set destination" in driver.texts() }
+        assertEquals(emptyList<Pair<String, String?>>(), saved())
+        assertEquals(listOf("POST /driver/createDestination", "POST /driver/updateDestination", "POST /driver/deleteDestination"),
+            backend.requests.filter { it.endsWith("Destination") })
 
         val toolbar = driver.activity.window.decorView.all().filterIsInstance<PopupToolbar>().first { it.isShown }
         toolbar.all().first { it is ImageView && it !is ImageButton && it.hasOnClickListeners() }.performClick()
         driver.waitForText("How destinations work")
         assertTrue(driver.texts().contains("Set a destination twice a day."))
-
-        open()
-        driver.waitForText("Add home address").tap("Add home address")
-        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru")
-        driver.waitUntil("the address search") { "GET /driver/findExternalSourceAddresses" in backend.requests }
     }
+
+    private fun saved() = synchronized(backend.state) { SettingsRoutes.destinations[1].orEmpty().map { it.type to it.address } }
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } }.orEmpty())

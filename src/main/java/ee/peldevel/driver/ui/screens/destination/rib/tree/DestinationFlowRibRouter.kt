@@ -28,31 +28,34 @@ class DestinationFlowRibRouter(
     override val defaultContainer: ViewGroup
         get() = view.viewBinding.container
 
+    /** The screens take turns on one back stack: back (or a saved search) returns to the list, fetched again. */
+    private val screens = attachConfig("screens")
+
     /**
      * Each string passed to dynamicState names one child state of this router, so keep the names
      * distinct.
      */
-    val destination = dynamicState("destination") { container: ViewGroup ->
+    val destination = dynamicState("destination", { container: ViewGroup ->
         destinationRibBuilder.build(container)
-    }
+    }, attachConfig = screens)
 
     /**
      * readMore and destinationSearch need typed arguments, so opening either passes its args
      * object along with the container.
      */
-    val readMore = dynamicState("read_more") {
+    val readMore = dynamicState("read_more", {
             container: ViewGroup,
             args: DestinationReadMoreRibArgs,
         ->
         destinationReadMoreRibBuilder.build(container, args)
-    }
+    }, attachConfig = screens)
 
-    val destinationSearch = dynamicState("destination_search") {
+    val destinationSearch = dynamicState("destination_search", {
             container: ViewGroup,
             args: DestinationSearchRibArgs,
         ->
         destinationSearchBuilder.build(container, args)
-    }
+    }, attachConfig = screens)
 
     /**
      * Unlike the other states, this builder takes no container; its placement comes from the
@@ -64,13 +67,13 @@ class DestinationFlowRibRouter(
         router = { _: ViewGroup -> destinationLocationRibBuilder.build() },
     )
 
-    val info = dynamicState("info") {
+    val info = dynamicState("info", {
             container: ViewGroup,
         ->
         destinationInfoRibBuilder.build(container)
-    }
+    }, attachConfig = screens)
 
-    val active = dynamicState("active") { container ->
+    val active = dynamicState("active", { container: ViewGroup ->
         destinationActiveRibBuilder.build(container)
-    }
+    }, attachConfig = screens)
 }
