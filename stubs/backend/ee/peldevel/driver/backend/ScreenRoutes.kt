@@ -6,6 +6,7 @@ import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.network.client.order.PreviousOrders
+import ee.peldevel.driver.network.client.score.RatingCompliments
 import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignsV2
 import eu.mirivo.driver.campaign.network.CampaignDetailsV2
 import eu.mirivo.driver.campaign.network.CampaignV2
@@ -41,13 +42,15 @@ object RideHistoryRoutes : Backend.Routes {
     }
 }
 
-/** Driver score: the overview with its "find out more" link, and the score's explanation. */
+/** Driver score: the overview with its "find out more" link and the driver's compliments (two shown), and the score's explanation. */
 object DriverScoreRoutes : Backend.Routes {
     override fun install(backend: Backend) = with(backend) {
-        get("/driver/getScoreOverview") {
+        get("/driver/getScoreOverview", DriverRoutes.signedIn { call, driver ->
             ok(JsonParser.parseString("""{"score_details":{"score_value":"96","score_unit":"%","score":96.0,
                 "calculation_explanation":"Based on your last 100 rides","find_out_more_text":"Find out more",
-                "threshold_info":{"min":0,"max":100,"type":"ok","thresholds":[]}}}"""))
-        }
+                "threshold_info":{"min":0,"max":100,"type":"ok","thresholds":[]}}}""").asJsonObject.apply {
+                add("rating_compliments", Backend.gson.toJsonTree(RatingCompliments(2, SettingsRoutes.compliments(call.state, driver))))
+            })
+        })
     }
 }

@@ -53,6 +53,11 @@ object SettingsRoutes : Backend.Routes {
     val hiddenCompliments = HashMap<Long, MutableSet<String>>()
     private var destinationIds = 0L
 
+    /** A compliment for each of the driver's finished rides, less those the driver hid (also in the score's overview). */
+    fun compliments(state: State, driver: State.Driver) = state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+        .map { ComplimentItem("order-${it.id}", "Thanks for the ride from ${it.pickup}") }
+        .filter { it.id !in hiddenCompliments[driver.id].orEmpty() }
+
     private fun pricingText(state: DriverPricingState) = if (state == DriverPricingState.CUSTOM_PRICING) "Custom pricing" else "Standard pricing"
 
     private fun destination(call: Backend.Call, id: Long) =
@@ -135,12 +140,7 @@ object SettingsRoutes : Backend.Routes {
             ok()
         })
         post("/driver/sounds/select", signedIn { call, driver -> chosenSounds[driver.id] = call["sound_id"]!!; ok() })
-        // A compliment for each finished ride, less those the driver hid.
-        get("/driver/getDriverProfile", signedIn { call, driver ->
-            ok(ComplimentsResponse(call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
-                .map { ComplimentItem("order-${it.id}", "Thanks for the ride from ${it.pickup}") }
-                .filter { it.id !in hiddenCompliments[driver.id].orEmpty() }))
-        })
+        get("/driver/getDriverProfile", signedIn { call, driver -> ok(ComplimentsResponse(compliments(call.state, driver))) })
         post("/driver/compliments/hide", signedIn { call, driver ->
             hiddenCompliments.getOrPut(driver.id) { mutableSetOf() } += call["compliment_id"]!!
             ok()

@@ -1,6 +1,11 @@
 package ee.peldevel.driver.ui.screens.score.ribs
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import ee.peldevel.driver.backend.SettingsRoutes
+import ee.peldevel.driver.backend.State
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
@@ -13,11 +18,19 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
-class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enabled")) {
+class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enabled", "compliment_options_enabled")) {
 
+    /** A finished ride's compliment, hidden from its options, is kept hidden by the stand-in. */
     @Test
-    fun `the score link opens the score flow, whose find out more opens the explanation`() {
+    fun `the score link opens the score flow, whose compliment can be hidden and whose find out more opens the explanation`() {
+        synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Airport", 9.5).apply { state = "finished" } }
         val activity = open("driver-score-details", RootRibActivity::class.java)
+        idleUntil { activity.findViewById<View>(R.id.optionsButton) != null }
+        activity.findViewById<View>(R.id.optionsButton)!!.performClick()
+        idleUntil { hideOption(activity) != null }
+        generateSequence(hideOption(activity)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idleUntil { "POST /driver/compliments/hide" in backend.requests }
+        assertEquals(setOf("order-1"), synchronized(backend.state) { SettingsRoutes.hiddenCompliments[1] })
 
         idleUntil { activity.findViewById<TextView>(R.id.findOutMoreButton) != null }
         assertEquals("Find out more", activity.findViewById<TextView>(R.id.findOutMoreButton)!!.text.toString())
@@ -25,4 +38,10 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
         idleUntil { "GET /driver/getScoreExplanation" in backend.requests }
         assertEquals(1, backend.requests.count { it == "GET /driver/getScoreExplanation" })
     }
+
+    private fun hideOption(activity: RootRibActivity): View? =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView?.let { root ->
+            fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
+            all(root).firstOrNull { it is TextView && it.text.toString() == "Hide from profile" }
+        }
 }
