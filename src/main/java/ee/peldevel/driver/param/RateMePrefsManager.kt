@@ -17,7 +17,11 @@ class RateMePrefsManager @Inject constructor(private val driverProvider: DriverP
 
     fun isPendingModelEmpty(): Boolean = getPendingModel() == null
 
-    fun getPendingModel(): RateMeModel? = RateMeModel.fromKey(preferences.getString(KEY_PENDING).get())
+    /**
+     * The prompt reached last, while the driver has not been shown it (the driver's pending flag).
+     */
+    fun getPendingModel(): RateMeModel? =
+        RateMeModel.fromKey(preferences.getString(KEY_PENDING).get()).takeIf { driverProvider.settings().rateMePending().get() }
 
     fun hasCampaignShown(): Boolean = isShown(RateMeModel.Campaign)
 

@@ -22,20 +22,13 @@ class RateMeDialogDelegate @Inject constructor(
      */
     private var lastPushId: String? = null
 
-    /**
-     * The rating manager hands the same prompt again (home subscribing to an online driver's pending
-     * prompt, and the driver's next active status): the flow opens once for it.
-     */
-    private var lastCampaign: RateMeModel.Campaign? = null
-
     fun showDialog(
         campaign: RateMeModel.Campaign,
         shouldShowCaptchaPage: Boolean,
         context: Context,
         activity: Activity,
     ) {
-        if (rateMePrefsManager.isRatingDisabled() || campaign == lastCampaign) return
-        lastCampaign = campaign
+        if (rateMePrefsManager.isRatingDisabled()) return
         analytics.trackModalShown(MODAL_ID_PREFIX + campaign.name.lowercase())
         activity.startActivity(RateMeDialog.createIntent(context, campaign, shouldShowCaptchaPage))
     }

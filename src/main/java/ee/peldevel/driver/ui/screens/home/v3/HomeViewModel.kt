@@ -104,7 +104,7 @@ class HomeViewModel @Inject constructor(
     private val driverStatusLiveData =
         MutableLiveData<DriverStatus>()
 
-    private val rateMeModelLiveData = MutableLiveData<RateMeModel>()
+    private val rateMeModelLiveData = LiveEvent<RateMeModel>()
 
     private val carUnavailableDialogEvent = LiveEvent<CarUnavailableDialog>()
 
@@ -260,6 +260,9 @@ class HomeViewModel @Inject constructor(
         // acknowledged during this session.
         settingsAnalytics.trackRateMeAcknowledged(driverProvider.getDriver().rateMeAcknowledged().get())
 
+        // A start follows each stop: the previous start's status and rating subscriptions are
+        // dropped, or each active status would ask the rating manager once per start.
+        driverStatusDisposable?.disposeSafely()
         driverStatusDisposable = driverStateInteractor.observeDriverStatus().subscribe { driverStatus ->
             Kalev.d.g()
             // Every status, UNDEFINED included, is published below, but the rating manager is told
@@ -274,6 +277,7 @@ class HomeViewModel @Inject constructor(
 
         pushDataService.startListening()
 
+        rateMeDisposable?.disposeSafely()
         rateMeDisposable = appRatingManager.observeRatingModels()
             .applyObservableSchedulers()
             .subscribe({
