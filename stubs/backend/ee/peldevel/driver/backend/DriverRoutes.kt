@@ -74,14 +74,14 @@ object DriverRoutes : Backend.Routes {
         })
     }
 
-    /** A PollingResult: the driver's state and the orders offered to or taken by them. */
+    /** A PollingResult: the driver's state and the orders offered to or taken by them, ended ones too (finished, rejected). */
     fun poll(backend: Backend, driver: State.Driver) = mapOf(
         "driver_state" to when {
             !driver.online -> "inactive"
             backend.state.orders.values.any { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE } -> "active_order"
             else -> "waiting_order"
         },
-        "orders" to backend.state.orders.values.filter { it.driverId == driver.id && it.state != "finished" }.map { it.summary() },
+        "orders" to backend.state.orders.values.filter { it.driverId == driver.id }.map { it.summary() },
         "emergency_assist_provider_hash" to "",
         "categories_hash" to "1",
         "poll_interval_sec" to 2f,

@@ -210,8 +210,9 @@ object OrderRoutes : Backend.Routes {
         post("/orderDriver/v1/getOrderPricing/", order(setOf("arrived_to_destination", "finished")) { _, order ->
             ok(PricingData(order.id, null, BigDecimal.valueOf(order.price).setScale(2, RoundingMode.HALF_UP), null, null, "", "€", PaymentType.CASH, null, null, null, null, false))
         })
-        // The finish: the rider's rating and the price the driver ended the order with are kept.
-        post("/orderDriver/v1/finalizeOrder", move(setOf("arrived_to_destination", "finished"), "finished") { call, order ->
+        // The finish of the order arrived at its destination (another, or one finished already, is not found): the
+        // rider's rating and the price the driver ended the order with are kept.
+        post("/orderDriver/v1/finalizeOrder", move(setOf("arrived_to_destination"), "finished") { call, order ->
             order.rating = call.json?.getAsJsonObject("client_rating")?.get("rating")?.asInt
             call.json?.getAsJsonObject("price")?.get("result_price")?.asDouble?.let { order.price = it }
             ok()

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class RideFromPollingTest : BackendTest() {
 
     @Test
-    fun `the driver goes online, accepts the offer, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars`() {
+    fun `the driver goes online, accepts the offer, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish`() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -80,6 +80,17 @@ class RideFromPollingTest : BackendTest() {
             .waitForScreen("HomeFragment")
         assertEquals(14.0, order.price, 0.0)
         assertEquals(4, order.rating)
+
+        // A second ride in the same run finishes itself, not the first one again.
+        val second = OrderRoutes.offerOrder(backend, "Narva mnt 5", "Airport", 8.0)!!
+        driver.waitForScreen("IncomingOrderActivity").waitForText("Narva mnt 5").tapId("acceptButton")
+        for ((step, next) in listOf("Driving to pickup" to "driver_arrived_to_client", "Waiting for the rider" to "driving_with_client",
+                "Driving to the destination" to "arrived_to_destination")) {
+            driver.waitForText(step).tapId("stepText").waitUntil(next) { second.state == next }
+        }
+        driver.waitForText("8.00").tapId("finishButton").waitUntil("the second order finished") { second.state == "finished" }
+            .waitForScreen("HomeFragment")
+        assertEquals(2, backend.requests.count { it == "POST /orderDriver/v1/finalizeOrder" })
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 
