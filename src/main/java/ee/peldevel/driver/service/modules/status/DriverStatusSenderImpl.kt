@@ -120,11 +120,11 @@ class DriverStatusSenderImpl @Inject constructor(
     }
 
     /**
-     * Sends the current state again: a driver waiting for orders goes online anew (e.g. without the
-     * destination just dropped); other states are left as the poll reads them.
+     * Passes the current state on again (e.g. to home shown anew); only the driver's own step sends
+     * going online, and the poll reads any change.
      */
     override fun refreshStatus() {
-        if (status == DriverStatus.WAITING_ORDER) assignOrder(null, null)
+        statusSubject.onNext(status)
     }
 
     override fun resetStatus() {
