@@ -23,6 +23,7 @@ class VehicleListRibTest : BackendTest() {
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
+            .waitForText("Swipe to go offline")
 
         driver.tap("Settings").waitForText("Vehicles").tap("Vehicles")
             .waitForScreen("RootRibActivity").waitForText("Toyota Prius").tap("Toyota Prius")
