@@ -28,7 +28,7 @@ object DriverRoutes : Backend.Routes {
         get("/driver/getConfiguration", signedIn { _, driver ->
             ok(mapOf(
                 "driver_info" to mapOf(
-                    "driver" to mapOf("id" to driver.id, "first_name" to "Mari", "last_name" to "Maasikas", "phone" to driver.phone,
+                    "driver" to mapOf("id" to driver.id, "first_name" to driver.firstName, "last_name" to driver.lastName, "phone" to driver.phone,
                         "country_code" to "ee", "city_id" to 1, "city_name" to "Tallinn", "order_shard_id" to SHARD),
                     "settings" to mapOf("language" to "en"),
                 ),

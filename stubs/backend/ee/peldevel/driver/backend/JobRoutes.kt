@@ -1,5 +1,6 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
@@ -48,6 +49,11 @@ import ee.peldevel.driver.network.client.geo.ExternalSourceAddressDetails
 import ee.peldevel.driver.network.client.geo.ExternalSourceAddresses
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.network.client.order.PreviousOrders
+import ee.peldevel.driver.network.client.priority.PreconditionItem
+import ee.peldevel.driver.network.client.priority.PreconditionSection
+import ee.peldevel.driver.network.client.priority.PriorityComponentItem
+import ee.peldevel.driver.network.client.priority.PriorityComponentsSection
+import ee.peldevel.driver.network.client.priority.PriorityPreconditionStyleEnum
 import ee.peldevel.driver.network.client.score.ComplimentsResponse
 import ee.peldevel.driver.network.client.score.DriverScoreExplanationResponse
 import ee.peldevel.driver.network.client.score.DriverScoreResponse
@@ -56,7 +62,6 @@ import ee.peldevel.driver.network.client.search.OtherDriver
 import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
 import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
 import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
-import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
@@ -65,7 +70,7 @@ import okhttp3.mockwebserver.MockResponse
 
 /**
  * The other jobs' endpoints, each in the app's response type: map layers, emergency assist,
- * other drivers near the driver (the online ones whose last position, sent with a request's
+ * the driver's priority (from the finished rides and ratings), other drivers near the driver (the online ones whose last position, sent with a request's
  * `lat`/`lng`, is within about 5 km of the driver's), campaigns, score, earnings and
  * payouts, home, trip audio upload, addresses and routes, ride history and support links, and the
  * reports the server only acknowledges. Earnings, payouts and history are computed from the orders.
@@ -114,7 +119,26 @@ object JobRoutes : Backend.Routes {
                     ?.let { OtherDriver(other.id, (other.workRadiusKm ?: 3).toDouble(), it.first, it.second, 0.0, "waiting_order", null) }
             }))
         })
-        get("/driver/campaigns/v2/past", signedIn { _, _ -> ok(PastCampaignsV2(emptyList())) })
+        // Priority: high from five finished rides with a mean rating of 4.5 or more (no rating counts as 5); it needs
+        // the driver online with a car chosen (faded when not).
+        get("/orderDriver/v1/getPriorityOverview", signedIn { call, driver ->
+            val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+            val rating = done.mapNotNull { it.rating }.takeIf { it.isNotEmpty() }?.average() ?: 5.0
+            val scheme = CustomBuildConfig.deeplinkScheme()
+            fun condition(title: String, met: Boolean) = PreconditionItem(title, if (met) "Done" else "Not yet", null,
+                if (met) PriorityPreconditionStyleEnum.NORMAL else PriorityPreconditionStyleEnum.FADED, null)
+            ok(mapOf(
+                "summary" to mapOf("title" to "Your priority: ${if (done.size >= 5 && rating >= 4.5) "High" else "Normal"}",
+                    "image_url" to "https://img/priority.png", "subtitles" to listOf(
+                        mapOf("type" to "text", "text" to "From your ${done.size} finished rides"), mapOf("type" to "separator"),
+                        mapOf("type" to "link", "text" to "See your score", "action_url" to "$scheme://driver-score-details"))),
+                "preconditions" to PreconditionSection("Needed for priority",
+                    listOf(condition("Online", driver.online), condition("Car chosen", driver.carId != null))),
+                "priority_components" to PriorityComponentsSection("What counts", listOf(
+                    PriorityComponentItem("Rating", "%.1f".format(rating), "$scheme://driver-score-details"),
+                    PriorityComponentItem("Finished rides", "${done.size}", "$scheme://sidebar-trip-history"))),
+            ))
+        })
         // The score: the mean of the driver's rated orders as a percentage (100 before any rating).
         get("/driver/getScore", signedIn { call, driver ->
             val score = call.state.orders.values.filter { it.driverId == driver.id }.mapNotNull { it.rating }

@@ -45,13 +45,13 @@ object RewardsRoutes : Backend.Routes {
         MqttRoutes.publish("drivers/$driverId/nav_bar_badges", if (unread) """{"badges":[{"type":"help"}]}""" else """{"badges":[]}""")
     }
 
-    private fun tier(state: State, driver: State.Driver) =
+    fun tier(state: State, driver: State.Driver) =
         (1 + state.orders.values.count { it.driverId == driver.id && it.state == "finished" } / 5).coerceAtMost(3)
 
     private fun item(title: String, subtitle: String? = null, url: String? = null) =
         DriverListItem(title, null, subtitle, null, null, url, null, null, null, null)
 
-    private val tiers = listOf("Bronze", "Silver", "Gold")
+    val tiers = listOf("Bronze", "Silver", "Gold")
     /** The partners' offers: id, vendor and the discount per level (percent); each driver's favourites by driver id. */
     val offers = listOf(Triple(1L, "Car wash", 5), Triple(2L, "Fuel", 2))
     val favourites = HashMap<Long, MutableSet<Long>>()

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.backend
 
 import com.google.gson.JsonParser
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.network.client.OrderHandle
 import ee.peldevel.driver.network.client.OrderState
@@ -11,17 +12,39 @@ import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignsV2
 import eu.mirivo.driver.campaign.network.CampaignDetailsV2
 import eu.mirivo.driver.campaign.network.CampaignV2
 import eu.mirivo.driver.campaign.network.CampaignV2Group
+import eu.mirivo.driver.campaign.network.PastCampaignsV2
+import eu.mirivo.driver.profile.shared.network.LoyaltyInfo
+import eu.mirivo.driver.profile.shared.network.Profile
+import eu.mirivo.driver.shared.network.DriverLink
 
-/** Campaigns: the active ones in one group, and each one's details. */
+/**
+ * Campaigns, each with the time it ends (epoch seconds): those not ended are active, in one group, and the
+ * ended ones past (a page of them; completed: progress reached; those the driver has seen, listed on the past
+ * page or opened, left out when asked); each one's details.
+ */
 object CampaignRoutes : Backend.Routes {
-    val campaigns = listOf(CampaignV2(41, "Weekend boost", "10 rides", 0.5), CampaignV2(42, "Night bonus", null, null))
+    private val now = System.currentTimeMillis() / 1000
+    val periods = listOf(CampaignV2(41, "Weekend boost", "10 rides", 0.5) to now + 2 * 86400, CampaignV2(42, "Night bonus", null, null) to now + 86400,
+        CampaignV2(39, "Autumn streak", "30 rides", 1.0) to now - 7 * 86400, CampaignV2(38, "Airport rush", "5 rides", 0.4) to now - 14 * 86400)
+    val campaigns get() = periods.filter { it.second > System.currentTimeMillis() / 1000 }.map { it.first }
+    /** The campaigns each driver has seen, by driver id. */
+    val viewed = HashMap<Long, MutableSet<Long>>()
 
     override fun install(backend: Backend) = with(backend) {
         get("/driver/campaigns/v2/active") {
             ok(ActiveAndPendingCampaignsV2(null, null, false, listOf(CampaignV2Group("active", "Active now", campaigns))))
         }
+        get("/driver/campaigns/v2/past", DriverRoutes.signedIn { call, driver ->
+            val ended = periods.filter { it.second <= System.currentTimeMillis() / 1000 }.sortedByDescending { it.second }.map { it.first }
+                .filter { call["only_completed"] != "true" || it.progress == 1.0 }
+                .filter { call["exclude_viewed"] != "true" || it.id !in viewed[driver.id].orEmpty() }
+                .drop(call["offset"]!!.toInt()).take(call["limit"]!!.toInt())
+            if (call["exclude_viewed"] != "true") viewed.getOrPut(driver.id) { HashSet() } += ended.map { it.id }
+            ok(PastCampaignsV2(listOf(CampaignV2Group("ended", "Ended", ended)).filter { it.campaigns.isNotEmpty() }))
+        })
         get("/driver/campaigns/v2/details") { call ->
-            val campaign = campaigns.first { it.id.toString() == call["campaign_id"] }
+            val campaign = periods.map { it.first }.first { it.id.toString() == call["campaign_id"] }
+            call.state.driverOf(call)?.let { viewed.getOrPut(it.id) { HashSet() } += campaign.id }
             ok(CampaignDetailsV2(campaign.id, campaign.title, campaign.subtitle, emptyList(), emptyList()))
         }
     }
@@ -51,6 +74,28 @@ object DriverScoreRoutes : Backend.Routes {
                 "threshold_info":{"min":0,"max":100,"type":"ok","thresholds":[]}}}""").asJsonObject.apply {
                 add("rating_compliments", Backend.gson.toJsonTree(RatingCompliments(2, SettingsRoutes.compliments(call.state, driver))))
             })
+        })
+    }
+}
+
+/**
+ * The driver's profile: the stand-in driver's name, rewards level (RewardsRoutes' tiers), phone and chosen car
+ * (opening the settings), and the compliments of the finished rides, less the hidden ones.
+ */
+object DriverProfileRoutes : Backend.Routes {
+    override fun install(backend: Backend) = with(backend) {
+        get("/driver/profile", DriverRoutes.signedIn { call, driver ->
+            val rides = call.state.orders.values.count { it.driverId == driver.id && it.state == "finished" }
+            val tier = RewardsRoutes.tier(call.state, driver)
+            val settings = "${CustomBuildConfig.deeplinkScheme()}://settings"
+            ok(mapOf(
+                "profile" to Profile(driver.firstName, driver.lastName, null),
+                "loyalty" to mapOf("icon" to mapOf("type" to "tintable", "url" to mapOf("url" to "https://img/tier$tier.png")),
+                    "label" to LoyaltyInfo.Label(RewardsRoutes.tiers[tier - 1]), "progress" to if (tier < 3) rides % 5 * 20 else 100),
+                "links" to (listOf("+${driver.phone}") + driver.cars.filter { it.id == driver.carId }.map { "${it.carName} ${it.licensePlate}" })
+                    .map { DriverLink(it, settings, DriverLink.Appearance.PRIMARY, null) },
+                "compliments" to SettingsRoutes.compliments(call.state, driver),
+            ))
         })
     }
 }

@@ -10,6 +10,8 @@ import java.util.UUID
 class State {
 
     class Driver(val id: Long, val phone: String, var password: String = "secret") {
+        var firstName = "Mari"
+        var lastName = "Maasikas"
         var online = false
         var workRadiusKm: Int? = null
         var destination: String? = null
