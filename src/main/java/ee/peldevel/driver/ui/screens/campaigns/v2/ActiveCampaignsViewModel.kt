@@ -93,7 +93,8 @@ class ActiveCampaignsViewModel @Inject constructor(
     override fun onStart() {
         // repeatWhen resubscribes to the single, so each observeRefresh emission runs the request
         // again and rebuilds the list. An error ends the stream and no further refreshes are
-        // loaded.
+        // loaded. The previous start's subscription is dropped first, as the live data takes one at a time.
+        campaignsLiveData.dispose()
         campaignsLiveData.subscribe(
             bindToViewModel(
                 rxSingle(dispatchersBundle.io) { campaignClient.getActiveAndPendingCampaigns() }

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.campaigns.v2
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
@@ -17,8 +18,9 @@ import org.robolectric.annotation.Config
 class ActiveCampaignsFragmentTest : ScreenTest() {
 
     @Test
-    fun `the campaign list link shows the server's campaigns, and a tapped tile loads that campaign`() {
-        val list = open("campaign-list").findViewById<RecyclerView>(R.id.recyclerView)!!
+    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, and the past ones list the ended`() {
+        val activity = open("campaign-list")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount >= 4 }
 
         val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.titleCampaign) }
@@ -27,5 +29,14 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         (titles[1].parent as View).performClick()
         idleUntil { "GET /driver/campaigns/v2/details" in backend.requests }
         assertEquals(listOf("GET /driver/campaigns/v2/details"), backend.requests.filter { "details" in it })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.findViewById<View>(R.id.pastCampaignsButton)?.isShown == true }
+        activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
+        idleUntil { titles(activity.window.decorView).size >= 2 }
+        assertEquals(listOf("Autumn streak", "Airport rush"), titles(activity.window.decorView))
     }
+
+    private fun titles(view: View): List<String> = if (view is TextView) listOfNotNull(view.text.toString().takeIf { view.id == R.id.titleCampaign && view.isShown })
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { titles(g.getChildAt(it)) } }.orEmpty()
 }
