@@ -31,6 +31,9 @@ object CampaignRoutes : Backend.Routes {
     val viewed = HashMap<Long, MutableSet<Long>>()
 
     override fun install(backend: Backend) = with(backend) {
+        // The seeded drivers have seen the campaigns ended before the run: an unseen one would bring the app's rating
+        // prompt (AppRatingManager) over every job's first going online.
+        state.drivers.forEach { driver -> viewed[driver.id] = periods.filter { it.second <= now }.map { it.first.id }.toMutableSet() }
         get("/driver/campaigns/v2/active") {
             ok(ActiveAndPendingCampaignsV2(null, null, false, listOf(CampaignV2Group("active", "Active now", campaigns))))
         }
