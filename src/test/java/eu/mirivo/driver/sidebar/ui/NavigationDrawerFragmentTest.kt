@@ -2,6 +2,11 @@ package eu.mirivo.driver.sidebar.ui
 
 import android.Manifest
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.ListRoutes
@@ -42,5 +47,23 @@ class NavigationDrawerFragmentTest : BackendTest() {
             .waitForScreen("GuidesListFragment").waitForText("Your first ride").tap("Your first ride")
             .waitUntil("the guide's first story") { "GET /driver/stories/story" in backend.requests }
         assertEquals("in_progress", ListRoutes.statuses[1]?.get("g1"))
+
+        // Played to its end (a tap on each story's slide), the guide is completed and the list shows it so.
+        listOf("g1-1", "g1-2").forEach { story -> tapStory(driver.waitForText("Story $story in en"), "Story $story in en") }
+        driver.waitUntil("the guide completed") { "POST /driver/guides/complete" in backend.requests }
+            .waitForScreen("GuidesListFragment").waitUntil("the completed badge") { driver.shows("badgeCompleted") }
+        assertEquals("completed", ListRoutes.statuses[1]?.get("g1"))
+    }
+
+    /** A finger's tap on the story's content, right of the text's start: the slide goes on. */
+    private fun tapStory(driver: Driver, text: String) {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
+        val view = all(driver.activity.window.decorView).last { it is TextView && it.text.toString() == text }.parent as View
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, at[0] + view.width * 5 / 6f, at[1] + view.height / 2f, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        driver.step()
     }
 }

@@ -1,5 +1,6 @@
 package eu.mirivo.driver.stories.ui.screen
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,8 @@ import eu.mirivo.driver.stories.service.analytic.StoryAnalyticDelegate
 import javax.inject.Inject
 
 /**
- * Plays the stories of its arguments in order; the screen closes after the last one or on close.
+ * Plays the stories of its arguments in order; the screen closes after the last one (played to its end: RESULT_OK)
+ * or on close.
  */
 internal class StorySetFragment @Inject constructor(
     params: BaseFragmentParams,
@@ -97,6 +99,7 @@ internal class StorySetFragment @Inject constructor(
             storyIndex++
             requestCurrentStory()
         } else {
+            activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
     }
