@@ -27,27 +27,25 @@ object CampaignRoutes : Backend.Routes {
     val periods = listOf(CampaignV2(41, "Weekend boost", "10 rides", 0.5) to now + 2 * 86400, CampaignV2(42, "Night bonus", null, null) to now + 86400,
         CampaignV2(39, "Autumn streak", "30 rides", 1.0) to now - 7 * 86400, CampaignV2(38, "Airport rush", "5 rides", 0.4) to now - 14 * 86400)
     val campaigns get() = periods.filter { it.second > System.currentTimeMillis() / 1000 }.map { it.first }
-    /** The campaigns each driver has seen, by driver id. */
-    val viewed = HashMap<Long, MutableSet<Long>>()
 
     override fun install(backend: Backend) = with(backend) {
         // The seeded drivers have seen the campaigns ended before the run: an unseen one would bring the app's rating
         // prompt (AppRatingManager) over every job's first going online.
-        state.drivers.forEach { driver -> viewed[driver.id] = periods.filter { it.second <= now }.map { it.first.id }.toMutableSet() }
+        state.drivers.forEach { driver -> driver.viewedCampaigns += periods.filter { it.second <= now }.map { it.first.id } }
         get("/driver/campaigns/v2/active") {
             ok(ActiveAndPendingCampaignsV2(null, null, false, listOf(CampaignV2Group("active", "Active now", campaigns))))
         }
         get("/driver/campaigns/v2/past", DriverRoutes.signedIn { call, driver ->
             val ended = periods.filter { it.second <= System.currentTimeMillis() / 1000 }.sortedByDescending { it.second }.map { it.first }
                 .filter { call["only_completed"] != "true" || it.progress == 1.0 }
-                .filter { call["exclude_viewed"] != "true" || it.id !in viewed[driver.id].orEmpty() }
+                .filter { call["exclude_viewed"] != "true" || it.id !in driver.viewedCampaigns }
                 .drop(call["offset"]!!.toInt()).take(call["limit"]!!.toInt())
-            if (call["exclude_viewed"] != "true") viewed.getOrPut(driver.id) { HashSet() } += ended.map { it.id }
+            if (call["exclude_viewed"] != "true") driver.viewedCampaigns += ended.map { it.id }
             ok(PastCampaignsV2(listOf(CampaignV2Group("ended", "Ended", ended)).filter { it.campaigns.isNotEmpty() }))
         })
         get("/driver/campaigns/v2/details") { call ->
             val campaign = periods.map { it.first }.first { it.id.toString() == call["campaign_id"] }
-            call.state.driverOf(call)?.let { viewed.getOrPut(it.id) { HashSet() } += campaign.id }
+            call.state.driverOf(call)?.viewedCampaigns?.add(campaign.id)
             ok(CampaignDetailsV2(campaign.id, campaign.title, campaign.subtitle, emptyList(), emptyList()))
         }
     }

@@ -28,6 +28,8 @@ class State {
         /** The driver's cars (a new driver has one) and the one chosen to drive, by id. */
         val cars = mutableListOf(Car(id * 100 + 1, "Toyota", "Prius", "$id-ABC"))
         var carId: Long? = cars.first().id
+        /** The campaigns the driver has seen (listed on the past page or opened), by id. */
+        val viewedCampaigns = mutableSetOf<Long>()
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */
