@@ -3,6 +3,9 @@ package ee.peldevel.driver.ui.screens
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import ee.peldevel.driver.CustomBuildConfig
@@ -65,6 +68,10 @@ abstract class ScreenTest(features: List<String> = emptyList()) {
     }
 
     fun open(link: String): SimpleActivity = open(link, SimpleActivity::class.java)
+
+    /** The texts shown in [view]'s tree, in order. */
+    fun texts(view: View): List<String> = if (!view.isShown) emptyList() else
+        listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty())
 
     companion object {
         const val CONFIGURATION = """{"app_config":{"version_info":{"state":"ok"},"max_client_distances":[]}}"""

@@ -1,9 +1,5 @@
 package eu.mirivo.driver.guides.ui
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
@@ -17,9 +13,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
 class GuidesListFragmentTest : ScreenTest(features = listOf("guides_enabled")) {
-
-    private fun texts(view: View): List<String> =
-        (view as? ViewGroup)?.children?.flatMap { texts(it) }?.toList() ?: listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
     fun `the guides list link shows the server's block with its guides`() {

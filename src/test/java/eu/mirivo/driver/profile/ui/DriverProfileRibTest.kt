@@ -1,8 +1,5 @@
 package eu.mirivo.driver.profile.ui
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
@@ -15,9 +12,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
 class DriverProfileRibTest : ScreenTest() {
-
-    private fun texts(view: View): List<String> =
-        (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     @Test
     fun `the profile link shows the driver's name, level, phone and car`() {

@@ -1,7 +1,5 @@
 package ee.peldevel.driver.ui.screens.priority
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.State
@@ -17,9 +15,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
 class DriverPriorityFragmentTest : ScreenTest() {
-
-    private fun texts(view: View): List<String> =
-        (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     /** The overview counts the driver's finished, rated ride. */
     @Test

@@ -1,8 +1,5 @@
 package ee.peldevel.driver.ui.screens.earnings.v2
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
@@ -30,7 +27,4 @@ class EarningsActivityTest : ScreenTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("20.50 €", "Available for payout", "Request payout", "Rides", "2", "Earnings", "20.50")))
         assertTrue(backend.missing.toString(), backend.missing.isEmpty())
     }
-
-    private fun texts(view: View): List<String> = if (!view.isShown) emptyList() else
-        listOfNotNull((view as? TextView)?.text?.toString()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty())
 }
