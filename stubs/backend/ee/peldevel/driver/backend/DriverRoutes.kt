@@ -82,7 +82,9 @@ object DriverRoutes : Backend.Routes {
             else -> "waiting_order"
         },
         "orders" to backend.state.orders.values.filter { it.driverId == driver.id }.map { it.summary() },
-        "emergency_assist_provider_hash" to "",
+        "messages" to driver.messages,
+        "driver_destination_id" to driver.destination?.toLongOrNull(),
+        "emergency_assist_provider_hash" to driver.emergencyAssistHash,
         "categories_hash" to "1",
         "poll_interval_sec" to 2f,
         "max_client_distance" to (driver.workRadiusKm ?: 3).toDouble(),

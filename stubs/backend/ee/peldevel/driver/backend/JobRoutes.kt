@@ -243,7 +243,11 @@ object JobRoutes : Backend.Routes {
             trackedPoints.merge(orderId(call), call.json!!.getAsJsonArray("locations").size(), Int::plus)
             ok()
         })
-        post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { _, _ -> ok(NoHelpNeededResponse(null)) })
+        // The driver is fine: the order's trip anomaly is cleared (a new version of the order).
+        post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { call, driver ->
+            call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }?.apply { tripAnomaly = null; version++ }
+            ok(NoHelpNeededResponse(null))
+        })
         post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
         // Ride history from the finished orders, and the support web app's links on this stand-in.
         get("/orderDriver/v1/getOrderHistory", signedIn { call, driver ->

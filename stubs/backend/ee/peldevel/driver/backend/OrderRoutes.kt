@@ -20,6 +20,8 @@ import ee.peldevel.driver.network.client.order.RideDetailLabel
 import ee.peldevel.driver.network.client.order.RideDetailRoutePoint
 import ee.peldevel.driver.network.client.order.ScheduledRideDetailsComponent
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
+import ee.peldevel.driver.network.client.order.StopSummary
+import ee.peldevel.driver.network.client.order.StopTimerResponse
 import ee.peldevel.driver.network.client.order.TripAudioRecordingData
 import ee.peldevel.driver.network.client.rider_photo.RiderPhotoResponse
 import eu.mirivo.driver.shared.network.DriverButton
@@ -46,13 +48,16 @@ object OrderRoutes : Backend.Routes {
     /** Seconds the driver has to accept an offer; the speed (km/h) the time to the pickup is counted at. */
     const val CONFIRMATION_SECONDS = 60
     const val SPEED_KMH = 30.0
-    val ACTIVE = setOf("driver_accepted", "driver_arrived_to_client", "driving_with_client", "arrived_to_destination")
+    val ACTIVE = setOf("driver_accepted", "driver_arrived_to_client", "driving_with_client", "waiting_on_stop", "arrived_to_destination")
 
-    /** A stop of an order: its pickup or destination. */
+    /** A stop of an order: its pickup, the stop on the way or its destination. */
     class Stop(val id: Long, val address: String, val lat: Double?, val lng: Double?)
 
     /** Each order's stops, pickup first, by order id. */
     val stops = HashMap<Long, List<Stop>>()
+
+    /** The stops on the way the driver has left, by stop id. */
+    val departed = HashSet<Long>()
 
     /** Each order's rider, by order id. */
     val riders = HashMap<Long, String>()
@@ -71,7 +76,7 @@ object OrderRoutes : Backend.Routes {
     fun changeDestination(backend: Backend, order: State.Order, address: String) = synchronized(backend.state) {
         order.destination = address
         order.version++
-        stops[order.id]?.let { (pickup, old) -> stops[order.id] = listOf(pickup, Stop(old.id, address, old.lat, old.lng?.plus(0.009))) }
+        stops[order.id]?.let { list -> val old = list.last(); stops[order.id] = list.dropLast(1) + Stop(old.id, address, old.lat, old.lng?.plus(0.009)) }
     }
 
     /** A message the server shows on an order's ride screen: a sheet with one button, whose answer drops it. */
@@ -103,6 +108,8 @@ object OrderRoutes : Backend.Routes {
         }
 
     const val SCHEDULED_IDS = 1000L
+    /** Seconds between the polls of the wait on a stop. */
+    const val STOP_POLL_SECONDS = 2
     /** Where a message's button posts its answer. */
     const val INFO_ANSWER = "/driver/informationMessageAnswer"
 
@@ -132,10 +139,14 @@ object OrderRoutes : Backend.Routes {
     private fun move(from: Set<String>, to: String, answer: (Backend.Call, State.Order) -> MockResponse = { _, _ -> ok() }) =
         order(from) { call, order -> answer(call, order.also { it.moveTo(to) }) }
 
-    /** The order's stops; at the first call, the pickup 1 km and the destination 3 km north of the driver's position. */
+    /**
+     * The order's stops; at the first call, the pickup 1 km, the order's stop on the way 2 km and the destination 3 km
+     * north of the driver's position.
+     */
     private fun stopsOf(call: Backend.Call, order: State.Order) = stops.getOrPut(order.id) {
         val (lat, lng) = position(call, order)
-        listOf(Stop(order.id * 10 + 1, order.pickup, lat?.plus(0.009), lng), Stop(order.id * 10 + 2, order.destination, lat?.plus(0.027), lng))
+        listOfNotNull(Stop(order.id * 10 + 1, order.pickup, lat?.plus(0.009), lng), order.stop?.let { Stop(order.id * 10 + 3, it, lat?.plus(0.018), lng) },
+            Stop(order.id * 10 + 2, order.destination, lat?.plus(0.027), lng))
     }
 
     /** The position the call carries (`lat`/`lng`), or the driver's last known one. */
@@ -146,17 +157,27 @@ object OrderRoutes : Backend.Routes {
         if (lat1 == null || lng1 == null || lat2 == null || lng2 == null) null
         else hypot(lat2 - lat1, (lng2 - lng1) * cos(Math.toRadians(lat1))) * 111.2
 
-    /** The order as getActiveOrder answers it (the app's Order): the stops still to visit, the time to the pickup. */
+    /**
+     * The order as getActiveOrder answers it (the app's Order): the stops still to visit, the time to the pickup and since
+     * the arrival there, and what the order holds for the ride (the rider's confirmation, a trip anomaly, bad pickup reasons).
+     */
     private fun details(call: Backend.Call, order: State.Order): Map<String, Any?> {
-        val (pickup, destination) = stopsOf(call, order)
+        val all = stopsOf(call, order)
+        val pickup = all.first()
+        val destination = all.last()
         val (lat, lng) = position(call, order)
-        val upcoming = if (order.state in setOf("driving_with_client", "arrived_to_destination", "finished")) listOf(destination) else listOf(pickup, destination)
+        val upcoming = if (order.state in setOf("driving_with_client", "waiting_on_stop", "arrived_to_destination", "finished")) all.drop(1).filter { it.id !in departed } else all
         val toPickup = km(lat, lng, pickup.lat, pickup.lng)
         val rideKm = km(pickup.lat, pickup.lng, destination.lat, destination.lng)
         return mapOf(
             "version" to order.version,
             "state" to order.state,
             "time_to_client" to (toPickup?.let { it / SPEED_KMH * 3600 }?.toInt() ?: 0),
+            "seconds_from_arrival" to order.reached["driver_arrived_to_client"]?.let { System.currentTimeMillis() / 1000 - it },
+            "reminder_threshold_seconds" to order.reminderThresholdSeconds,
+            "rider_confirmation_status" to order.riderConfirmation,
+            "trip_anomaly" to order.tripAnomaly,
+            "bad_pickup_reasons" to order.badPickupReasons,
             "upcoming_stops" to upcoming.map {
                 mapOf("id" to it.id, "address" to it.address, "lat" to it.lat, "lng" to it.lng, "type" to if (it === pickup) "departure" else "arrival")
             },
@@ -222,17 +243,17 @@ object OrderRoutes : Backend.Routes {
         })
         // The stand-in's riders have no photo.
         post("/orderDriver/v1/getRiderPhoto", order { _, _ -> ok(RiderPhotoResponse(null)) })
-        // A past order: finished, or cancelled once taken.
+        // An order the driver took: finished, cancelled once taken, or the ride under way.
         post("/orderDriver/v1/getPreviousOrder", order { call, order ->
             val finished = order.state == "finished"
-            if (!finished && !(order.state == "driver_rejected" && "driver_accepted" in order.reached)) return@order error(ORDER_NOT_FOUND, "Order not found")
+            if ("driver_accepted" !in order.reached) return@order error(ORDER_NOT_FOUND, "Order not found")
             val stops = stopsOf(call, order)
             ok(PreviousOrderDetails(null, null, stops.map { OrderStop(it.address, it.lat, it.lng) }, order.reached["driving_with_client"],
                 order.reached["finished"], km(stops.first().lat, stops.first().lng, stops.last().lat, stops.last().lng)?.let { "%.1f km".format(it) },
                 OrderHandle(order.id, 1, "default"), order.pickup, null, "", order.reached.getValue("waiting_driver_confirmation"),
                 order.reached["driver_accepted"], PaymentType.CASH, "cash", "cash", if (finished) "%.2f €".format(order.price) else null,
-                PriceReviewState.NOT_REQUESTED, if (finished) OrderState.ORDER_STATE_FINISHED else OrderState.ORDER_STATE_DRIVER_REJECTED,
-                if (finished) "Finished" else "Cancelled by you", null, TripAudioRecordingData(null, false), null, null, null, true))
+                PriceReviewState.NOT_REQUESTED, Backend.gson.fromJson("\"${order.state}\"", OrderState::class.java),
+                when (order.state) { "finished" -> "Finished"; "driver_rejected" -> "Cancelled by you"; else -> "In progress" }, null, TripAudioRecordingData(null, false), null, null, null, true))
         })
         // Scheduled rides: the open ones to take, the driver's accepted ones, each one's details and its acceptance.
         post("/orderDriver/v1/getScheduledRideRequests", signedIn { _, driver ->
@@ -263,5 +284,20 @@ object OrderRoutes : Backend.Routes {
         post("/orderDriver/v1/acceptScheduledRide", scheduledRide { _, driver, ride ->
             if (ride.driverId != null) error(ORDER_NOT_FOUND, "Ride already taken") else ok(mapOf<String, Any>()).also { ride.driverId = driver.id }
         })
+        // The stop on the way: arriving there waits on it (its wait time and price polled) until the driver leaves it.
+        post("/orderDriver/v1/arriveToStop", order(setOf("driving_with_client")) { call, order ->
+            val stop = stopsOf(call, order).drop(1).dropLast(1).firstOrNull { it.id.toString() == call["stop_id"] && it.id !in departed }
+            if (stop == null) error(ORDER_NOT_FOUND, "Stop not found") else ok(StopTimerResponse(STOP_POLL_SECONDS.toDouble())).also { order.moveTo("waiting_on_stop") }
+        })
+        post("/orderDriver/v1/getCurrentWaitPeriodSummary", order(setOf("waiting_on_stop")) { _, order ->
+            ok(StopSummary(System.currentTimeMillis() / 1000 - order.reached.getValue("waiting_on_stop"), "%.2f €".format(order.price), STOP_POLL_SECONDS))
+        })
+        post("/orderDriver/v1/departFromStop", order(setOf("waiting_on_stop")) { call, order ->
+            call["stop_id"]?.toLongOrNull()?.let(departed::add)
+            ok().also { order.moveTo("driving_with_client") }
+        })
+        // A bad pickup reported with its reason (or none), and a rider's confirmation acknowledged, are kept with the order.
+        post("/driverOrder/reportBadPickup", order(ACTIVE) { call, order -> ok().also { order.badPickupReports += call["reason_id"] } })
+        post("/driver/acknowledgeRiderConfirmation", order { call, order -> ok().also { order.acknowledgedConfirmations += call["confirmation_id"]!! } })
     }
 }

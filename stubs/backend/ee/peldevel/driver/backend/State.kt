@@ -1,5 +1,9 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.network.client.driver.PollMessage
+import ee.peldevel.driver.network.client.order.BadPickupReason
+import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationStatus
+import ee.peldevel.driver.network.client.trip_anomaly.DriverTripAnomaly
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import java.util.UUID
 
@@ -30,6 +34,10 @@ class State {
         var carId: Long? = cars.first().id
         /** The campaigns the driver has seen (listed on the past page or opened), by id. */
         val viewedCampaigns = mutableSetOf<Long>()
+        /** The warnings polling carries to the driver. */
+        val messages = mutableListOf<PollMessage>()
+        /** The hash of the emergency help provider where the driver is: a change makes the app fetch the provider again. */
+        var emergencyAssistHash = ""
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */
@@ -47,6 +55,19 @@ class State {
         var pickupCode: String? = null
         var version = 1
         var rating: Int? = null
+        /** A stop on the way, between the pickup and the destination, when the rider asked for one. */
+        var stop: String? = null
+        /** Seconds after the arrival at the pickup from which the driver is reminded of the rider; null: never. */
+        var reminderThresholdSeconds: Long? = null
+        /** The rider's confirmation the ride shows in a dialog, and the ids the driver acknowledged. */
+        var riderConfirmation: RiderConfirmationStatus? = null
+        val acknowledgedConfirmations = mutableListOf<String>()
+        /** Something unusual the server noticed on the trip; the safety toolkit asks the driver about it. */
+        var tripAnomaly: DriverTripAnomaly? = null
+        /** The reasons a bad pickup can be reported with, polling's flag of the pickup as bad, and the reasons reported. */
+        val badPickupReasons = mutableListOf<BadPickupReason>()
+        var badPickup = false
+        val badPickupReports = mutableListOf<String?>()
         /** When the order reached each state, in epoch seconds. */
         val reached = hashMapOf(state to System.currentTimeMillis() / 1000)
         val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
@@ -58,7 +79,7 @@ class State {
         }
 
         /** An OrderSummary as polling carries it. */
-        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state)
+        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state, "bad_pickup" to badPickup)
     }
 
     val orders = LinkedHashMap<Long, Order>()

@@ -1,9 +1,16 @@
 package ee.peldevel.driver.service.order.routing
 
 import android.widget.RatingBar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.network.client.order.BadPickupReason
+import ee.peldevel.driver.network.client.order.confirmation.OrderConfirmationState
+import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationDialog
+import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationStatus
+import ee.peldevel.driver.network.client.trip_anomaly.DriverTripAnomaly
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
@@ -81,12 +88,38 @@ class RideFromPollingTest : BackendTest() {
         assertEquals(14.0, order.price, 0.0)
         assertEquals(4, order.rating)
 
-        // A second ride in the same run finishes itself, not the first one again.
-        val second = OrderRoutes.offerOrder(backend, "Narva mnt 5", "Airport", 8.0)!!
+        // A second ride in the same run finishes itself, not the first one again. The rider's confirmation shows and is
+        // acknowledged; the safety toolkit asks about the trip's anomaly and the driver is fine. Away from the pickup past
+        // the order's threshold, the driver is reminded of the rider; the pickup the server flags as bad is reported with a
+        // reason. The ride stops on the way.
+        val second = OrderRoutes.offerOrder(backend, "Narva mnt 5", "Airport", 8.0)!!.apply {
+            stop = "Kaubamaja"
+            riderConfirmation = RiderConfirmationStatus("c1", null, OrderConfirmationState.CONFIRMED, RiderConfirmationDialog("Rider confirmed", "The rider is at the pickup"))
+            tripAnomaly = DriverTripAnomaly("a1", "The car has not moved for a while")
+            reminderThresholdSeconds = 1
+            badPickupReasons += BadPickupReason("absent", "The rider was not there")
+            badPickup = true
+        }
         driver.waitForScreen("IncomingOrderActivity").waitForText("Narva mnt 5").tapId("acceptButton")
+        driver.waitForText("The rider is at the pickup").tap("Close").waitUntil("the confirmation acknowledged") { second.acknowledgedConfirmations == listOf("c1") }
+        driver.tapId("safetyToolkitButton").waitForText("The car has not moved for a while").tap("I am fine")
+            .waitUntil("the anomaly answered") { second.tripAnomaly == null && "I am fine" !in driver.texts() }
+        (driver.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dialog!!.onBackPressed() }
         for ((step, next) in listOf("Driving to pickup" to "driver_arrived_to_client", "Waiting for the rider" to "driving_with_client",
-                "Driving to the destination" to "arrived_to_destination")) {
-            driver.waitForText(step).tapId("stepText").waitUntil(next) { second.state == next }
+                "Driving to the stop" to "waiting_on_stop", "At the stop" to "driving_with_client", "Driving to the destination" to "arrived_to_destination")) {
+            if (step == "Driving to the stop") {
+                // Far from the stop the ride asks to check its details; at the stop the driver can arrive there.
+                driver.waitForText("Check the ride details")
+                OrderRoutes.stops.getValue(second.id)[1].let { ShadowLocationServices.moveTo(it.lat!!, it.lng!!) }
+            }
+            driver.waitForText(step)
+            if (step == "Waiting for the rider") {
+                driver.waitForText("You are away from the pickup and the rider is not on board yet.")
+                driver.tapId("reportBadPickupButton").waitForText("The rider was not there").tap("The rider was not there").tapId("reportButton")
+                    .waitUntil("the bad pickup reported") { second.badPickupReports == listOf("absent") }
+            }
+            if (step == "At the stop") driver.waitUntil("the wait on the stop polled") { "POST /orderDriver/v1/getCurrentWaitPeriodSummary" in backend.requests }
+            driver.tapId("stepText").waitUntil(next) { second.state == next }
         }
         driver.waitForText("8.00").tapId("finishButton").waitUntil("the second order finished") { second.state == "finished" }
             .waitForScreen("HomeFragment")
