@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.screens.order
 
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -23,7 +24,8 @@ class RideLinksTest : BackendTest() {
 
     /**
      * The ride-reject link cancels the driver's ride; then the ride-contact-options link opens the next
-     * ride's contact options over its details, with the ride's contact details from the stand-in.
+     * ride's contact options over its details, with the ride's contact details from the stand-in; Back shows the
+     * details of the ride under way.
      */
     @Test
     fun `the ride links cancel a ride and open a ride's contact options`() {
@@ -41,6 +43,8 @@ class RideLinksTest : BackendTest() {
         open(driver, "ride-contact-options", taken)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
+        (driver.activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.waitForText("In progress", 30)
     }
 
     /** An order the driver has taken, in the stand-in. */
