@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -54,6 +55,13 @@ class DestinationRibTest : BackendTest() {
         toolbar.all().first { it is ImageView && it !is ImageButton && it.hasOnClickListeners() }.performClick()
         driver.waitForText("How destinations work")
         assertTrue(driver.texts().contains("Set a destination twice a day."))
+
+        // A destination set for the trip is activated: polling carries it, and the destination button opens it as active.
+        (driver.activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.waitForText("Set destination").tap("Set destination")
+        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").tap("Viru 1")
+        driver.waitForScreen("HomeFragment").tapId("bottomDestinationButton").waitForText("Turn off destination", 30)
+        assertTrue(driver.texts().contains("Viru 1"))
     }
 
     private fun saved() = synchronized(backend.state) { SettingsRoutes.destinations[1].orEmpty().map { it.type to it.address } }

@@ -10,6 +10,8 @@ import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.network.client.driver.PollMessage
+import ee.peldevel.driver.network.client.driver.PollMessageSeverity
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -32,9 +34,9 @@ class HomeFragmentTest : BackendTest() {
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
             if (offline) return@signedIn MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-            val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
-            ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
+            ok(DriverRoutes.poll(backend, driver))
         })
+        synchronized(backend.state) { backend.state.drivers.first().messages += PollMessage("gps", null, "Your GPS signal is weak", PollMessageSeverity.HIGH) }
         val driver = Driver(backend)
         // Granted at the earlier sign-in.
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
