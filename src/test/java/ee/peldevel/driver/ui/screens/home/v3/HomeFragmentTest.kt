@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, and it shows the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -63,5 +63,12 @@ class HomeFragmentTest : BackendTest() {
         }
         shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onAvailable) }
         driver.waitForText("Your GPS signal is weak")
+
+        // The emergency help provider where the driver is changes: polling's new hash makes the app fetch it again.
+        val fetched = providerFetches()
+        synchronized(backend.state) { backend.state.drivers.first().emergencyAssistHash = "moved" }
+        driver.waitUntil("the provider fetched again") { providerFetches() > fetched }
     }
+
+    private fun providerFetches() = backend.requests.count { it == "GET /driver/safety/emergencyAssist/getExternalHelpProvider" }
 }
