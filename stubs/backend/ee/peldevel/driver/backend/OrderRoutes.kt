@@ -38,9 +38,10 @@ import kotlin.math.hypot
 /**
  * Orders: [offerOrder] (the stand-in's own call, made by the runner or a test) offers one to an online
  * driver, whose polling then carries it; the order's details (its pickup and destination placed by the
- * driver's position when first asked for), accept, reject, arrive, start, the last stop reached, the
- * price, finalize with the rating and the price the driver typed, finish and cancel move its state
- * (cancel is a reject of a taken order); finished orders show in the ride history.
+ * driver's position when first asked for), accept, reject, arrive, start, a stop on the way (arrived at,
+ * waited on, left), the last stop reached, the price, finalize with the rating and the price the driver
+ * typed, finish and cancel move its state (cancel is a reject of a taken order); finished orders show in
+ * the ride history. A bad pickup reported and a rider's confirmation acknowledged are kept with the order.
  */
 object OrderRoutes : Backend.Routes {
     const val ORDER_NOT_FOUND = 404
