@@ -21,9 +21,9 @@ import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import javax.inject.Inject
 
 /**
- * A street-hailing order: a rider met on the street. Starting one takes the driver online and
- * polls at once; the server answers with an order the driver is creating, whose handle the flow
- * then works with. Without an answer in time the flow falls back to idle.
+ * A street-hailing order: a rider met on the street. Starting one takes the driver online, asks
+ * the server for an order and polls at once; the poll carries the order the driver is creating,
+ * whose handle the flow then works with. Without an answer in time the flow falls back to idle.
  */
 @AuthorisedScope
 class StreetHailingManager @Inject constructor(
@@ -44,8 +44,9 @@ class StreetHailingManager @Inject constructor(
         if (waitJob?.isActive == true) return
         if (!driverStatusProvider.isOnline()) driverManager.goOnline()
         streetHailingProvider.update(StreetHailingState.WaitingOrderHandle)
-        pollerScheduler.pollNow()
         waitJob = authorisedScope.launch(dispatchersBundle.default) {
+            runCatching { driverOrderClient.startOrderCreation() }.onFailure { Kalev.e(it, "Street-hailing order not started") }
+            pollerScheduler.pollNow()
             val order = withTimeoutOrNull(ORDER_WAIT_TIMEOUT_MS) {
                 orderProvider.getOrdersFlow()
                     .first { orders -> orders.any { it.state == OrderState.ORDER_STATE_DRIVER_CREATING_ORDER } }
