@@ -270,7 +270,7 @@ object JobRoutes : Backend.Routes {
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
-            "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
+            "/driver/thankForTip", "/orderDriver/v1/setDestination",
             "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop",
             "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",

@@ -142,7 +142,7 @@ object OrderRoutes : Backend.Routes {
     private fun position(call: Backend.Call, order: State.Order): Pair<Double?, Double?> =
         call["lat"]?.let { it.toDouble() to call["lng"]!!.toDouble() } ?: JobRoutes.positions[order.driverId] ?: (null to null)
 
-    private fun km(lat1: Double?, lng1: Double?, lat2: Double?, lng2: Double?): Double? =
+    fun km(lat1: Double?, lng1: Double?, lat2: Double?, lng2: Double?): Double? =
         if (lat1 == null || lng1 == null || lat2 == null || lng2 == null) null
         else hypot(lat2 - lat1, (lng2 - lng1) * cos(Math.toRadians(lat1))) * 111.2
 

@@ -3,6 +3,8 @@ package ee.peldevel.driver.service.deeplinks
 import android.content.Intent
 import android.net.Uri
 import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.State
+import ee.peldevel.driver.backend.StreetHailRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
@@ -10,6 +12,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a navigation link opens the navigator chooser, a new-order link street hailing, which stays open across polls`() {
+    fun `a navigation link opens the navigator chooser, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features["street_hailing_enabled"] = true
         val driver = Driver(backend)
         Start.signedIn(driver)
@@ -38,10 +41,18 @@ class ExecutableDeeplinkTest : BackendTest() {
         // No navigation app chosen yet: the chooser opens, to start navigating once one is picked.
         driver.openLink("navigation?lat=59.44&lng=24.76").waitForScreen("NavigatorChooserFragment")
 
+        // A place the address search knows: an earlier order's destination.
+        backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }
         driver.openLink("new-order").waitForScreen("RootRibActivity")
         val hailing = driver.activity
+        driver.waitUntil("the order made") { backend.state.orders[2]?.state == "driver_creating_order" }
+            .waitUntil("the wait over") { "Getting the order ready…" !in driver.texts() }
         val polls = polls()
         driver.waitUntil("two polls") { polls() >= polls + 2 }
         assertSame(hailing, driver.activity)
+        // The rider's destination picked, the price counted from it; the order made paid in cash is under way.
+        driver.type("searchEditText", "Air").waitForText("Airport").tap("Airport").waitForText("3.00 €").tapId("confirmButton")
+            .waitForScreen("ActiveRideActivity").waitForText("Driving to the destination")
+        assertEquals("driving_with_client" to "cash", backend.state.orders[2]!!.state to StreetHailRoutes.paymentMethods[2])
     }
 }
