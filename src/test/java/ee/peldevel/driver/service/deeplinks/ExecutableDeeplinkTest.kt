@@ -13,6 +13,7 @@ import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +34,18 @@ class ExecutableDeeplinkTest : BackendTest() {
 
     @Test
     fun `a navigation link opens the navigator chooser, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
-        backend.state.drivers.first().features["street_hailing_enabled"] = true
+        backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 
         // No navigation app chosen yet: the chooser opens, to start navigating once one is picked.
         driver.openLink("navigation?lat=59.44&lng=24.76").waitForScreen("NavigatorChooserFragment")
+
+        // An area's FIFO queue takes the dashboard's place: another driver online waits in it.
+        backend.state.drivers[1].online = true
+        driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").waitForText("5 min")
+        assertFalse("Something went wrong. Tap to try again" in driver.texts())
 
         // A place the address search knows: an earlier order's destination.
         backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }
