@@ -46,6 +46,7 @@ class ExecutableDeeplinkTest : BackendTest() {
         backend.state.drivers[1].online = true
         driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").waitForText("5 min")
         assertFalse("Something went wrong. Tap to try again" in driver.texts())
+        driver.tap("Close").waitUntil("the queue closed") { "1 driver in the queue" !in driver.texts() }
 
         // A place the address search knows: an earlier order's destination.
         backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }

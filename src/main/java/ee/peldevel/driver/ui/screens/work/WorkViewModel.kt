@@ -86,6 +86,7 @@ import eu.mirivo.driver.preferences.data.network.DriverPricing
 import eu.mirivo.driver.preferences.domain.DispatchSettingsManager
 import eu.mirivo.driver.preferences.domain.model.CategorySelectionAutoAcceptanceState
 import eu.mirivo.driver.shared.domain.ButtonPayload
+import eu.mirivo.driver.shared.domain.ClickAction
 import eu.mirivo.driver.shared.domain.ClickActionDelegate
 import eu.mirivo.driver.shared.domain.DynamicAnalyticEvent
 import eu.mirivo.driver.shared.domain.DynamicAnalytics
@@ -475,6 +476,8 @@ class WorkViewModel @Inject constructor(
     fun onFifoQueueButtonClicked(button: ButtonPayload) {
         button.tappedEvent?.let(::trackDynamicEvent)
         clickActionDelegate.handle(button.action)
+        // The delegate leaves closing to the screen that shows the button: the queue closes here.
+        if (button.action == ClickAction.Close) onFifoQueueClose()
     }
 
     fun onFifoQueueItemClicked(actionUrl: String) {
