@@ -33,7 +33,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a navigation link opens the navigator chooser, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
+    fun `a navigation link opens the navigator chooser, a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
         val driver = Driver(backend)
         Start.signedIn(driver)
