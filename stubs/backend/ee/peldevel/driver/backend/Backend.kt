@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import java.io.File
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -95,6 +96,7 @@ class Backend : Dispatcher() {
         val call = Call(request, this)
         val key = "${request.method} ${call.path}"
         requests += key
+        if (state.offline) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
         val answer = routes[key] ?: return MockResponse().setResponseCode(404).also {
             missing += key
             log("no route for $key")

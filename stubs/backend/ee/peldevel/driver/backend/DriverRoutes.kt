@@ -33,7 +33,7 @@ object DriverRoutes : Backend.Routes {
                     "settings" to mapOf("language" to "en"),
                 ),
                 "app_config" to mapOf(
-                    "version_info" to mapOf("state" to "ok"),
+                    "version_info" to mapOf("state" to backend.state.appVersion),
                     "max_client_distances" to listOf(1000, 3000, 5000).map { mapOf("meters" to it, "title" to "${it / 1000} km") },
                 ),
                 "features" to driver.features,

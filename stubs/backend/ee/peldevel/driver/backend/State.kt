@@ -39,6 +39,10 @@ class State {
     val refreshTokens = HashMap<String, Driver>()
     val accessTokens = HashMap<String, Driver>()
     val magicLinks = HashMap<String, Driver>()
+    /** The app version's state the configuration gives (`ok`, `deprecated`, `disabled`). */
+    var appVersion = "ok"
+    /** The network is down: each request fails as a dropped connection. */
+    @Volatile var offline = false
 
     /** An order offered to a driver; [state] is the app's OrderState wire name. */
     class Order(val id: Long, val driverId: Long, val pickup: String, var destination: String, var price: Double) {

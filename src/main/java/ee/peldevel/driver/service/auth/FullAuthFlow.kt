@@ -153,6 +153,12 @@ class FullAuthFlow @Inject constructor(
                 }
             }
             is AuthStepResult.RoutingAction -> handleRoutingAction(result)
+            // A partner's magic link (the only authentication result here): the partner is signed in
+            // and its push token registered; the launcher opens the sign-up.
+            is AuthStepResult.AuthenticationResult -> {
+                authManager.partnerLogin()
+                factory.createPartnerDeviceTokenUpdateStep()
+            }
             else -> null
         }
     }
@@ -194,6 +200,7 @@ class FullAuthFlow @Inject constructor(
      * device check.
      */
     fun resume(fromStep: AuthStepResult? = null) {
+        flowState = FlowState.RUNNING
         val lastKnownState = fromStep ?: lastResult
         if (lastKnownState == null) {
             bindSource(runStep(factory.createDeviceCheckStep()))

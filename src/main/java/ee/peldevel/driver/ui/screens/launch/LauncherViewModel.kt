@@ -3,6 +3,7 @@ package ee.peldevel.driver.ui.screens.launch
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import ee.peldevel.driver.network.client.auth.anonymous.AuthResult
 import ee.peldevel.driver.param.DeviceFeatures
 import ee.peldevel.driver.service.analytics.event.facade.AppPerformanceAnalytics
 import ee.peldevel.driver.service.analytics.event.facade.ChatAnalytics
@@ -102,6 +103,11 @@ class LauncherViewModel @Inject constructor(
         }
     }
 
+    /** "Later" on a deprecated version: the sign-in goes on as for a supported one. */
+    fun continueWithDeprecatedVersion() {
+        fullAuthFlow.resume(AuthStepResult.AppVersionCheck(AppVersionState.OK))
+    }
+
     fun onStop() {
         internetDataDelegate.stopObserving()
     }
@@ -119,10 +125,15 @@ class LauncherViewModel @Inject constructor(
                 loggedIn.value = true
             }
             is AuthStepResult.RoutingAction -> routeTo(result.nextScreen)
-            is AuthStepResult.AppVersionCheck -> {
-                if (result.state != AppVersionState.OK) {
-                    routingManager.navigate(MandatoryUpdateFragment.createCommand(result.state), clearStack = true)
-                }
+            // A deprecated version may still be used after "Later" (as on the code screen); the others only updated.
+            is AuthStepResult.AppVersionCheck -> when (result.state) {
+                AppVersionState.OK -> Unit
+                AppVersionState.DEPRECATED -> authResult.setValue(result)
+                else -> routingManager.navigate(MandatoryUpdateFragment.createCommand(result.state), clearStack = true)
+            }
+            is AuthStepResult.AuthenticationResult -> if (result.result is AuthResult.PartnerSuccess) {
+                startUpTracing.finish()
+                routingManager.navigate(SignUpActivity.createIntent())
             }
             is AuthStepResult.LocationPermission -> {
                 if (fullAuthFlow.flowState == FlowState.PAUSED) authResult.setValue(result)

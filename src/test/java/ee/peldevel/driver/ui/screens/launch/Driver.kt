@@ -53,6 +53,9 @@ class Driver(val backend: Backend) {
     /** Permissions the driver denies the next time the app asks for them (once each); the others are allowed. */
     val denies = mutableListOf<String>()
 
+    /** The intents the app sent outside itself (another app's page: settings, a browser), in order. */
+    val outside = mutableListOf<Intent>()
+
     /** The permissions the app asked the driver for, in order. */
     val asked = mutableListOf<String>()
 
@@ -145,7 +148,7 @@ class Driver(val backend: Backend) {
                 val target = it.component ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.let { info -> ComponentName(info.packageName, info.name) }
                 when {
                     target?.packageName == app.packageName -> open(Intent(it).setComponent(target))
-                    it.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> println("driver: outside the app: $it")
+                    it.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> { println("driver: outside the app: $it"); outside += it }
                 }
             }
             if (intents.isEmpty() && stack.none { it.get().isFinishing }) break

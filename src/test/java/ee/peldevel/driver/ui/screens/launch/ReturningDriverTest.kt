@@ -1,0 +1,31 @@
+package ee.peldevel.driver.ui.screens.launch
+
+import android.content.Intent
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class ReturningDriverTest : BackendTest() {
+
+    /**
+     * A signed-in driver starts the app without a network: the splash offers "Try again", which, with the
+     * network back, goes on to a deprecated version's prompt; "Later" signs the driver in.
+     */
+    @Test
+    fun `a returning driver's start retries after a network error and goes on after a deprecated version's Later`() {
+        val driver = Start.driver(backend)
+        synchronized(backend.state) { backend.state.offline = true; backend.state.appVersion = "deprecated" }
+        Start.signedIn(driver)
+        driver.waitForText("Try again", 30)
+
+        backend.state.offline = false
+        driver.tap("Try again").waitForText("Later", 30).tap("Later").waitForScreen("HomeFragment", 30)
+        assertEquals(emptyList<Intent>(), driver.outside) // the location was granted: no settings page
+    }
+}
