@@ -28,7 +28,10 @@ object AuthRoutes : Backend.Routes {
     override fun install(backend: Backend) = with(backend) {
         get("/driver/getLoginConfiguration") { ok(TargetingParameters(emptyMap())) }
         get("/driver/getAuthenticationConfiguration") { ok(AuthConfigurationResponse(null)) }
-        get("/driver/getDriverRegistrationStatus") { ok(DriverRegistrationCompletionStatus(1)) }
+        // A partner's sign-up (by its refresh token as the hash) is open; any other is closed.
+        get("/driver/getDriverRegistrationStatus") { call ->
+            ok(DriverRegistrationCompletionStatus(if (call.state.refreshTokens[call["hash"]]?.partner == true) 0 else 1))
+        }
 
         post("/driver/startPhoneAuthentication") { call -> sendCode(call, call["phone"]!!) }
         post("/driver/resendPhoneAuthenticationCode") { call ->
@@ -66,6 +69,11 @@ object AuthRoutes : Backend.Routes {
             val driver = call.state.magicLinks.remove(call["token"])
             if (driver == null) error(WRONG_CODE, "Unknown magic link")
             else ok(RefreshToken(call.state.refreshTokenFor(driver), TokenType.DRIVER))
+        }
+        post("/partner/authenticateWithMagicLink") { call ->
+            val partner = call.state.magicLinks[call["token"]]?.takeIf { it.partner }
+            if (partner == null) error(WRONG_CODE, "Unknown magic link")
+            else ok(RefreshToken(call.state.refreshTokenFor(partner), TokenType.PARTNER)).also { call.state.magicLinks.remove(call["token"]) }
         }
         post("/driver/getAccessToken") { call -> accessToken(call) }
         post("/driver/logout") { call ->

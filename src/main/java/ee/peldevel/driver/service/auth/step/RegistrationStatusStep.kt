@@ -45,6 +45,7 @@ class RegistrationStatusStep(
                             pushManager.requestTokenUpdate()
                             AuthStepResult.RoutingAction(NextScreen.OPEN_LANDING)
                         } else {
+                            authManager.partnerLogin()
                             AuthStepResult.RoutingAction(NextScreen.CONTINUE_REGISTRATION)
                         }
                     }

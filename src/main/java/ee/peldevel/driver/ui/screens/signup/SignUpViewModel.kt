@@ -87,8 +87,6 @@ class SignUpViewModel @Inject constructor(
         } else {
             page.value = Page(url, emptyMap())
         }
-        // A new partner account needs its push token registered before the server can reach it.
-        pushManager.requestTokenUpdate()
     }
 
     override fun onCleared() {
