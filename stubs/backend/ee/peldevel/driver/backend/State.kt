@@ -30,6 +30,15 @@ class State {
         var carId: Long? = cars.first().id
         /** The campaigns the driver has seen (listed on the past page or opened), by id. */
         val viewedCampaigns = mutableSetOf<Long>()
+        /** The identity verification: what the driver sent. */
+        val verification = Verification()
+    }
+
+    /** A driver's identity verification: answers (field id to values), uploaded files' sizes by step, reported SDK events. */
+    class Verification {
+        val answers = mutableMapOf<String, List<String>>()
+        val uploads = mutableMapOf<String, Int>()
+        val events = mutableListOf<String>()
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */

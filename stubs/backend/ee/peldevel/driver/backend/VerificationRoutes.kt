@@ -2,11 +2,16 @@ package ee.peldevel.driver.backend
 
 import com.google.gson.JsonParser
 import ee.peldevel.driver.backend.Backend.Companion.ok
+import eu.mirivo.verification.core.network.response.SubmitDataResponse
+import eu.mirivo.verification.core.network.response.VerificationTriggerFlowResponse
+import okhttp3.MultipartReader
 
 /**
  * Identity verification (the partner's access token is AuthRoutes'): the flow run's details, a form
- * step with its title, one paragraph, a text field and two buttons: one opens a sheet whose button opens a
- * story (after an action of a type the app does not know), one opens a help page.
+ * step with its title, one paragraph, a text field and three buttons: one opens a sheet whose button opens a
+ * story (after an action of a type the app does not know), one opens a help page, one submits the answers.
+ * The driver's submitted answers, uploads and reported events are kept in `State.Driver.verification`;
+ * the flow is verified once the name is answered, else in progress.
  */
 object VerificationRoutes : Backend.Routes {
     const val TITLE = "Confirm who you are"
@@ -15,6 +20,7 @@ object VerificationRoutes : Backend.Routes {
     const val WATCH = "Watch how"
     const val STORY = "photo-tips"
     const val HELP = "Help"
+    const val SUBMIT = "Continue"
 
     override fun install(backend: Backend) = with(backend) {
         post("/verification/flow/getDetails") {
@@ -29,7 +35,51 @@ object VerificationRoutes : Backend.Routes {
                     "buttons":[{"id":"watch","content":{"text":"$WATCH","ui_type":"primary",
                     "actions":[{"type":"open_story","payload":{"story_id":"$STORY"}}]}}]}}]}},
                 {"type":"button","id":"help","content":{"text":"$HELP","ui_type":"text","actions":[
-                    {"type":"open_webview","payload":{"url":"${server.url("/verification/help")}"}}]}}]}}]}}"""))
+                    {"type":"open_webview","payload":{"url":"${server.url("/verification/help")}"}}]}},
+                {"type":"button","id":"submit","content":{"text":"$SUBMIT","ui_type":"primary","actions":[
+                    {"type":"submit_user_data_and_close","payload":{"step_id":"intro"}}]}}]}}]}}"""))
+        }
+        // The answers (each field's values) are kept; the flow is verified once the name is given.
+        post("/verification/flow/submitUserData", DriverRoutes.signedIn { call, driver ->
+            call.json!!.getAsJsonArray("user_inputs").forEach {
+                val input = it.asJsonObject
+                driver.verification.answers[input["field_id"].asString] = input.getAsJsonArray("values").map { v -> v.asString }
+            }
+            ok(SubmitDataResponse(status(driver)))
+        })
+        // A photo of a step: extra shots are kept; the main one carries the flow on (closed with its status).
+        post("/verification/flow/uploadPhotoCapture", DriverRoutes.signedIn { call, driver ->
+            upload(call, driver)
+            ok()
+        })
+        post("/verification/flow/uploadFile", DriverRoutes.signedIn { call, driver ->
+            upload(call, driver)
+            ok(mapOf("type" to "close_sdk", "status" to status(driver)))
+        })
+        post("/verification/flow/reportSdkEvent", DriverRoutes.signedIn { call, driver ->
+            driver.verification.events += call["event"]!!
+            ok()
+        })
+        // A new run of the flow in place of the old one.
+        post("/verification/flow/trigger", DriverRoutes.signedIn { call, _ ->
+            ok(VerificationTriggerFlowResponse(call.state.token("flow-run")))
+        })
+    }
+
+    private fun status(driver: State.Driver) =
+        if (driver.verification.answers["first_name"].orEmpty().any { it.isNotBlank() }) "verified" else "in_progress"
+
+    /** Keeps the uploaded file's size under its step. */
+    private fun upload(call: Backend.Call, driver: State.Driver) {
+        val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=")
+        var step = ""
+        MultipartReader(call.request.body.clone(), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val name = part.headers["Content-Disposition"].orEmpty().substringAfter("name=\"").substringBefore('"')
+                val bytes = part.body.readByteString()
+                if (name == "step_id") step = bytes.utf8() else if (name == "image") driver.verification.uploads[step] = bytes.size
+            }
         }
     }
 }

@@ -28,10 +28,10 @@ class VerificationManagerTest : BackendTest() {
     /**
      * The identity verification link opens the verification screen for a driver signed in by phone,
      * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
-     * when the page opens the library's close link.
+     * when the page opens the library's close link; the answers submitted finish the flow.
      */
     @Test
-    fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created, and whose help page its close link closes`() {
+    fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created, whose help page its close link closes, and whose submitted answers finish it`() {
         val driver = Driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -51,6 +51,10 @@ class VerificationManagerTest : BackendTest() {
         val page = webView(driver.activity.window.decorView)!!
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, DeeplinkConst.CLOSE_BROWSER.value)
         driver.waitUntil("the help page closed") { webView(driver.activity.window.decorView) == null }
+
+        // The answers submitted: the stand-in keeps them and the flow is verified, so the screen closes.
+        driver.tap(VerificationRoutes.SUBMIT).waitForScreen("HomeFragment", 30)
+        assertEquals(listOf("Mari"), synchronized(backend.state) { backend.state.drivers.first().verification.answers["first_name"] })
     }
 
     private fun webView(view: View): WebView? = when {
