@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
-import ee.hopp.driver.R
 import androidx.lifecycle.ViewModelProvider
+import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.ActivityLauncherBinding
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.param.DeviceFeatures
