@@ -38,6 +38,15 @@ class State {
         val messages = mutableListOf<PollMessage>()
         /** The hash of the emergency help provider where the driver is: a change makes the app fetch the provider again. */
         var emergencyAssistHash = ""
+        /** The identity verification: what the driver sent. */
+        val verification = Verification()
+    }
+
+    /** A driver's identity verification: answers (field id to values), uploaded files' sizes by step, reported SDK events. */
+    class Verification {
+        val answers = mutableMapOf<String, List<String>>()
+        val uploads = mutableMapOf<String, Int>()
+        val events = mutableListOf<String>()
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */
@@ -47,6 +56,10 @@ class State {
     val refreshTokens = HashMap<String, Driver>()
     val accessTokens = HashMap<String, Driver>()
     val magicLinks = HashMap<String, Driver>()
+    /** The app version's state the configuration gives (`ok`, `deprecated`, `disabled`). */
+    var appVersion = "ok"
+    /** The network is down: each request fails as a dropped connection. */
+    @Volatile var offline = false
 
     /** An order offered to a driver; [state] is the app's OrderState wire name. */
     class Order(val id: Long, val driverId: Long, val pickup: String, var destination: String, var price: Double) {
