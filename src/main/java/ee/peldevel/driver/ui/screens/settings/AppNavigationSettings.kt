@@ -8,8 +8,7 @@ import javax.inject.Inject
 
 /**
  * The navigation choices live in the driver's settings: whether navigation starts by itself, the
- * built-in navigator, and the server option chosen as default (kept as the option itself; only a
- * newly chosen id is stored bare until the option list is loaded again).
+ * built-in navigator, and the server option chosen as default (kept as the option itself).
  */
 class AppNavigationSettings @Inject constructor(
     private val driverProvider: DriverProvider,
@@ -27,12 +26,5 @@ class AppNavigationSettings @Inject constructor(
 
     override fun getSelectedOptionId(): String? = settings.defaultNavigationOption().get()?.id
 
-    override fun setSelectedOptionId(optionId: String?) {
-        val stored = settings.defaultNavigationOption()
-        if (optionId == null) {
-            stored.set(null)
-        } else if (stored.get()?.id != optionId) {
-            stored.set(NavigationOption(id = optionId, name = optionId, intentDataHolder = null))
-        }
-    }
+    override fun setSelectedOption(option: NavigationOption?) = settings.defaultNavigationOption().set(option)
 }

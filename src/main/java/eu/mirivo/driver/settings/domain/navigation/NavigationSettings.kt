@@ -1,8 +1,10 @@
 package eu.mirivo.driver.settings.domain.navigation
 
+import eu.mirivo.driver.settings.ui.navigation.legacy.navigator_chooser.NavigationOption
+
 /**
  * The driver's navigation choices, kept by the app: whether orders open a navigation app and which,
- * a built-in navigator or an option the server offers (by its id).
+ * a built-in navigator or an option the server offers (kept whole).
  */
 interface NavigationSettings {
     fun isNavigationEnabled(): Boolean
@@ -10,5 +12,5 @@ interface NavigationSettings {
     fun getSelectedNavigator(): Navigator.Type
     fun setSelectedNavigator(type: Navigator.Type)
     fun getSelectedOptionId(): String?
-    fun setSelectedOptionId(optionId: String?)
+    fun setSelectedOption(option: NavigationOption?)
 }

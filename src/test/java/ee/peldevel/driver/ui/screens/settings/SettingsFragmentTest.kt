@@ -18,11 +18,16 @@ import org.robolectric.annotation.Config
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows and a sound picked there is sent, an unavailable one is not`() {
+    fun `the settings tab lists its rows, keeps a navigation app the server offers, and a sound picked there is sent, an unavailable one is not`() {
+        backend.state.drivers.first().features["use_navigation_options"] = true
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
             .waitForText("Sounds")
-        assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account")))
+        assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account", "No default navigation app")))
+
+        // The server's navigation app, picked in the chooser, is kept whole: the row shows its title.
+        driver.tap("Navigation").waitForText("City Navigator").tap("City Navigator")
+            .waitUntil("the settings showing the picked app") { "City Navigator" in driver.texts() && "SettingsFragment" in driver.screen() }
 
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }

@@ -55,14 +55,14 @@ class NavigatorChooserViewModel @Inject constructor(
 
     fun onItemClicked(item: NavigatorItem) {
         val type = item.type ?: return
-        navigationSettings.setSelectedOptionId(null)
+        navigationSettings.setSelectedOption(null)
         navigationSettings.setSelectedNavigator(type)
         navigationSettings.setNavigationEnabled(type != Navigator.Type.NO_NAVIGATION_SELECTED)
         finish()
     }
 
     fun onItemClicked(option: NavigationOption) {
-        navigationSettings.setSelectedOptionId(option.id)
+        navigationSettings.setSelectedOption(option)
         navigationSettings.setNavigationEnabled(true)
         finish()
     }

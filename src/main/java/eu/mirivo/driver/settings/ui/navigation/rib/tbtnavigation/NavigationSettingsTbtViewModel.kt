@@ -35,7 +35,7 @@ class NavigationSettingsTbtViewModel @Inject constructor(
     }
 
     fun onItemSelectedClicked(model: SelectorDelegate.Model) {
-        navigationSettings.setSelectedOptionId(null)
+        navigationSettings.setSelectedOption(null)
         navigationSettings.setSelectedNavigator(model.type)
         navigationSettings.setNavigationEnabled(model.type != Navigator.Type.NO_NAVIGATION_SELECTED)
         render()
