@@ -277,6 +277,14 @@ class WorkViewModel @Inject constructor(
             }, ::handleError)
             .also(::autoDispose)
 
+        // Whoever started the go-online (the swipe, a link, a destination), its issue is shown here.
+        driverStatusProvider.observeGoOnlineIssues()
+            .subscribe({ issue ->
+                isGoingOnline = false
+                goOnlineIssueEvent.postValue(issue)
+            }, ::handleError)
+            .also(::autoDispose)
+
         workRadiusInteractor.observeWorkRadius()
             .subscribe({ workRadiusLiveData.postValue(it) }, ::handleError)
             .also(::autoDispose)
@@ -383,13 +391,6 @@ class WorkViewModel @Inject constructor(
         Completable.fromAction(locationStorageCleaner::clean)
             .applyCompletableSchedulers()
             .subscribe({ driverManager.goOnline() }, ::handleError)
-            .also(::autoDispose)
-        driverStatusProvider.observeGoOnlineIssues()
-            .take(1)
-            .subscribe({ issue ->
-                isGoingOnline = false
-                goOnlineIssueEvent.postValue(issue)
-            }, ::handleError)
             .also(::autoDispose)
     }
 

@@ -3,6 +3,7 @@ package ee.peldevel.driver.ui.screens.order
 import android.content.Intent
 import android.net.Uri
 import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -22,23 +23,32 @@ import org.robolectric.annotation.Config
 class RideLinksTest : BackendTest() {
 
     /**
-     * The ride-reject link cancels the driver's ride; then the ride-contact-options link opens the next
+     * The ride-start-driving link goes online with the ride, then opens home again: the go-online's issue
+     * (full-screen notifications not allowed) shows on the home it started from (under the new one), though the
+     * work screen's swipe did not start it. The ride-reject link cancels the
+     * driver's ride; then the ride-contact-options link opens the next
      * ride's contact options over its details, with the ride's contact details from the stand-in.
      */
     @Test
-    fun `the ride links cancel a ride and open a ride's contact options`() {
+    fun `the ride links start driving, cancel a ride and open a ride's contact options`() {
         val driver = Start.driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 
+        val configurations = backend.requests.count { it == "GET /driver/getConfiguration" }
+        open(driver, "ride-start-driving", OrderRoutes.scheduleRide(backend, "Viru 1", "Airport", 9.5, System.currentTimeMillis() / 1000 + 600).id)
+        driver.waitUntil("the go-online", 30) { backend.requests.count { it == "GET /driver/getConfiguration" } > configurations }
+        driver.activity.onBackPressed() // Back, to the home the link came to
+        driver.waitForText("Allow full screen notifications", 30).tap("Cancel").waitForScreen("WorkFragment")
+
         val cancelled = takenOrder()
-        open(driver, "ride-reject", cancelled)
+        open(driver, "ride-reject", cancelled.id)
         driver.waitUntil("the ride cancelled", 30) { cancelled.state == "driver_rejected" }
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/v1/rejectOrder/" })
 
         val taken = takenOrder()
         driver.waitForScreen("ActiveRideActivity", 30) // the link comes while the ride's screen is open
-        open(driver, "ride-contact-options", taken)
+        open(driver, "ride-contact-options", taken.id)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
     }
@@ -49,8 +59,8 @@ class RideLinksTest : BackendTest() {
             .also { it.moveTo("driver_accepted"); backend.state.orders[it.id] = it }
     }
 
-    /** Opens the app's [host] link for [order], as a link tapped on the device does. */
-    private fun open(driver: Driver, host: String, order: State.Order) {
-        driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$host?order_id=${order.id}&city_id=1&order_system=default")))
+    /** Opens the app's [host] link for the order [id], as a link tapped on the device does. */
+    private fun open(driver: Driver, host: String, id: Long) {
+        driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$host?order_id=$id&city_id=1&order_system=default")))
     }
 }
