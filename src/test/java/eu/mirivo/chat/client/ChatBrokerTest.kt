@@ -33,7 +33,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class], qualifiers = "h1600dp")
 class ChatBrokerTest : BackendTest() {
 
     private lateinit var topic: String
@@ -46,7 +46,7 @@ class ChatBrokerTest : BackendTest() {
     /**
      * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link and
      * it goes back and forth twice: each side's messages are marked seen by the other, and a message
-     * the app cannot read between the two does not end the chat.
+     * the app cannot read between the two does not end the chat, nor does the app going to the background.
      */
     @Test
     fun `a chat with the rider goes back and forth twice with seen marks`() {
@@ -82,6 +82,12 @@ class ChatBrokerTest : BackendTest() {
         rider(""""type":"new_message","id":"m-bad","content":"?","timestamp":2000,"session_id":"s"""")
         rider(message("m2", "Coming down"))
         exchange(driver, "m2", "Coming down", "See you")
+
+        // The driver presses Home; the rider writes meanwhile; back in the app, the conversation shows it.
+        driver.home()
+        rider(message("m3", "I'm at the door"))
+        driver.waitUntil("m3 received", 15) { status("m3") != null }
+        driver.reopen().waitForText("I'm at the door", 30)
     }
 
     private fun message(id: String, text: String) =

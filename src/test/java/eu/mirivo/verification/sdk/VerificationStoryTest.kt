@@ -22,7 +22,8 @@ class VerificationStoryTest : BackendTest() {
 
     /**
      * A sheet's button that opens a story shows the story, loaded through the stories graph in the
-     * user's language; the button that opens the sheet also has an action the app does not know.
+     * user's language, once the device's DownloadManager has fetched its share picture; the button that
+     * opens the sheet also has an action the app does not know.
      */
     @Test
     fun `the verification flow shows a story from the backend`() {

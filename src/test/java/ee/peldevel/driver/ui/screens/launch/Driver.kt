@@ -33,7 +33,7 @@ import java.util.WeakHashMap
 
 /**
  * Plays the driver on the device: starts the app's launcher, follows the activities the app starts
- * (Robolectric only records them), taps, types, waits, and prints each screen reached (activity and
+ * (Robolectric only records them), taps, types, presses Home and comes back, waits, and prints each screen reached (activity and
  * fragments with their visible texts) and the requests the app sent to the [backend]. The app's log goes
  * to the file named by `-Dstart.log`.
  */
@@ -145,6 +145,8 @@ class Driver(val backend: Backend) {
                 val target = it.component ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.let { info -> ComponentName(info.packageName, info.name) }
                 when {
                     target?.packageName == app.packageName -> open(Intent(it).setComponent(target))
+                    // A settings page of the phone's: the app goes behind it while the driver turns its setting on, then back.
+                    Device.settingsPage(app, it) -> { leave(); idle(); front() }
                     it.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> println("driver: outside the app: $it")
                 }
             }
@@ -159,8 +161,21 @@ class Driver(val backend: Backend) {
         if (now != shown) println("screen: $now").also { shown = now }
     }
 
+    /** The Home button: the app's task goes behind the device's home, the activity in front pauses and all stop. */
+    fun home() = apply { leave(); step() }
+
+    /** The app's icon tapped again: its task comes back to the front as it was left. */
+    fun reopen() = apply { front(); step() }
+
+    private fun leave() {
+        resumed?.pause()
+        resumed = null
+        stack.filter { stopped.add(it) }.forEach { it.stop() }
+    }
+
     /** The time that passed runs on the main thread, and the display draws what changed (views' scrolls). */
     private fun idle() {
+        Device.download(app)
         val now = System.nanoTime()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
         clock = now
