@@ -17,9 +17,11 @@ object ServiceDeskRoutes : Backend.Routes {
             attachments[id] = Regex("filename=\"([^\"]+)\"").findAll(call.body).map { it.groupValues[1] }.toList()
             MockResponse().setBody(Backend.gson.toJson(mapOf("temporaryAttachments" to listOf(mapOf("temporaryAttachmentId" to id)))))
         }
-        post("/rest/servicedeskapi/request") { call ->
-            if (call.request.getHeader("Authorization").isNullOrEmpty()) MockResponse().setResponseCode(401)
-            else MockResponse().setResponseCode(201).setBody("{}").also { tickets += call.body }
-        }
+        post("/rest/servicedeskapi/request", ::file)
     }
+
+    /** Files the ticket of [call], when it carries an authorisation. */
+    fun file(call: Backend.Call): MockResponse =
+        if (call.request.getHeader("Authorization").isNullOrEmpty()) MockResponse().setResponseCode(401)
+        else MockResponse().setResponseCode(201).setBody("{}").also { tickets += call.body }
 }
