@@ -38,6 +38,7 @@ object DriverRoutes : Backend.Routes {
                 ),
                 "features" to driver.features,
                 "driver_config" to driver.config,
+                "working_time_mode" to driver.workingTimeMode,
             ))
         })
         // The sidebar: the driver's menu rows, each opening its link in the app's scheme.
@@ -69,6 +70,10 @@ object DriverRoutes : Backend.Routes {
         post("/driver/store") { ok() }
         post("/device/sendFingerprint") { ok() }
         get("/profile/tracking-consents/get", signedIn { _, _ -> ok(TrackingConsentsResponse(emptyList())) })
+        post("/profile/tracking-consents/change", signedIn { call, driver ->
+            driver.trackingConsents = call.json!!.getAsJsonArray("allowed_consent_ids").map { it.asString }
+            ok()
+        })
         get("/contact/getContactConfigurations", signedIn { _, driver ->
             ok(ContactConfigsResponse(listOf(VoipConfiguration("driver-${driver.id}", "secret", "voip.example"))))
         })

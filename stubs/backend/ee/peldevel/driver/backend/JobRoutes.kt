@@ -33,7 +33,6 @@ import ee.peldevel.driver.network.client.earnings.ReportScreen
 import ee.peldevel.driver.network.client.earnings.ToPay
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
-import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
 import ee.peldevel.driver.network.client.emergencyassist.reverse_geocode.EmergencyAssistReverseGeocodeResponse
 import ee.peldevel.driver.network.client.emergencyassist.third_party_incident.RequestExternalHelpResponse
 import ee.peldevel.driver.network.client.generic.GenericItem
@@ -62,6 +61,11 @@ import ee.peldevel.driver.network.client.search.OtherDriver
 import ee.peldevel.driver.network.client.support.SupportWebAppLinkResponse
 import ee.peldevel.driver.network.client.trip_anomaly.NoHelpNeededResponse
 import ee.peldevel.driver.network.client.trip_anomaly.RequestBoltHelpResponse
+import ee.peldevel.driver.network.client.modal.ModalDialogResponse
+import ee.peldevel.driver.network.client.work_time.WorkingTimeInfo
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
+import eu.mirivo.driver.shift.data.network.summary.ShiftSummary
+import eu.mirivo.driver.shift.data.network.summary.ShiftSummaryResponse
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
@@ -90,6 +94,8 @@ object JobRoutes : Backend.Routes {
     val payouts = mutableListOf<Payout>()
     /** What each driver owes (commission the server counted on rides paid in cash), by driver id; paid through a link. */
     val debts = HashMap<Long, Double>()
+    /** How many of each driver's finished rides a shift summary has given, by driver id. */
+    val summarised = HashMap<Long, Int>()
 
     fun balance(state: State, driver: State.Driver) =
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
@@ -109,8 +115,8 @@ object JobRoutes : Backend.Routes {
         post("/orderDriver/v1/getMapsConfigsExplanation", signedIn { _, _ ->
             ok(DriverMapsConfigsExplanation("Map layers", "<p>No map layers are offered in your area now.</p>"))
         })
-        get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, _ ->
-            ok(ExternalHelpProviderResponse(null, "112"))
+        get("/driver/safety/emergencyAssist/getExternalHelpProvider", signedIn { _, driver ->
+            ok(ExternalHelpProviderResponse(driver.helpProvider, "112"))
         })
         get("/search/driver/getOtherActiveDrivers/", signedIn { call, driver ->
             val here = locate(call, driver)
@@ -196,7 +202,12 @@ object JobRoutes : Backend.Routes {
         get("/orderDriver/v1/getDriverHomeScreen", signedIn { _, _ ->
             ok(mapOf("layout" to mapOf("max_row" to 0, "max_column" to 0), "items" to emptyList<Any>(), "poll_interval_sec" to 60))
         })
-        get("/driver/modal", signedIn { _, _ -> ok() })
+        // The driver's modal for the event asked (the screen) until the driver acts on it; with none, no data.
+        get("/driver/modal", signedIn { call, driver -> ok(driver.modals[call["event"]]?.let(::modal)) })
+        post("/driver/storeModalAction", signedIn { call, driver ->
+            driver.modals.values.removeIf { it.pollEntryId == call["modal_poll_entry_id"] }
+            ok()
+        })
         // Trip audio recording: a key per order, an upload URL on this stand-in per file, then the support page.
         post("/driver/safety/tripAudioRecording/getCryptoKey", signedIn { call, _ ->
             ok(GetCryptoKeyResponse(audioKeys.getOrPut(orderId(call)) { call.state.token("key") }))
@@ -264,11 +275,11 @@ object JobRoutes : Backend.Routes {
             incidents += driver.id to locate(call, driver)
             ok(RequestExternalHelpResponse(incidents.size.toLong()))
         })
-        post("/driver/safety/emergencyAssist/emergencyPhoneCallAttempted", signedIn { _, _ ->
-            ok(EmergencyPhoneCallAttemptedResponse(OptionalTicketCreationState.NEVER_CREATE))
+        post("/driver/safety/emergencyAssist/emergencyPhoneCallAttempted", signedIn { _, driver ->
+            ok(EmergencyPhoneCallAttemptedResponse(driver.ticketCreation))
         })
         // Reports and order actions the server only acknowledges.
-        listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
+        listOf("/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
             "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
             "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop",
@@ -277,5 +288,35 @@ object JobRoutes : Backend.Routes {
             "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",
             "/voip/driver/rateVoipCall", "/voip/driver/reportCallQuality", "/device/sendEvent",
         ).forEach { post(it, signedIn { _, _ -> ok() }) }
+        // Working time: the driver's rides (accepted to ended) count against the limit; the rolling mode's window is a day.
+        get("/driver/v2/getWorkingTimeInfo", signedIn { call, driver ->
+            val now = System.currentTimeMillis() / 1000
+            val driving = call.state.orders.values.filter { it.driverId == driver.id }.sumOf { order ->
+                order.reached["driver_accepted"]?.let { (order.reached["finished"] ?: order.reached["driver_rejected"] ?: now) - it } ?: 0L
+            }
+            val limit = driver.workingTimeLimitHours
+            val rolling = driver.workingTimeMode == DriverConfiguration.WorkingTimeMode.ROLLING
+            ok(WorkingTimeInfo(maxOf(0L, limit * 3600L - driving), null, limit.takeUnless { rolling }, null, 24.takeIf { rolling },
+                limit.takeIf { rolling }, driving))
+        })
+        // The summary of the driver's last shift: the rides finished since the last summary, given once.
+        get("/driver/shift/summary", signedIn { call, driver ->
+            val done = EarningsRoutes.finished(call.state, driver)
+            val rides = done.drop(summarised.put(driver.id, done.size) ?: 0)
+            ok(ShiftSummaryResponse(rides.takeIf { it.isNotEmpty() }?.let {
+                ShiftSummary("Your shift", null, listOf(ShiftSummary.Item("Rides", "${it.size}", null, null, null),
+                    ShiftSummary.Item("Earnings", "%.2f €".format(it.sumOf { order -> order.price }), null, null, null)), null, null, null)
+            }))
+        })
+    }
+
+    /** A modal as the app reads it: its kind in `type`. */
+    private fun modal(modal: ModalDialogResponse) = Backend.gson.toJsonTree(modal).asJsonObject.apply {
+        addProperty("type", when (modal) {
+            is ModalDialogResponse.Dialog -> "dynamic"
+            is ModalDialogResponse.Story -> "story"
+            is ModalDialogResponse.Banner -> "banner"
+            is ModalDialogResponse.Tooltip -> "tooltip"
+        })
     }
 }

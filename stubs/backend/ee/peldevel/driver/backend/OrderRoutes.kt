@@ -21,6 +21,10 @@ import ee.peldevel.driver.network.client.order.RideDetailRoutePoint
 import ee.peldevel.driver.network.client.order.ScheduledRideDetailsComponent
 import ee.peldevel.driver.network.client.order.ScheduledRideRequests
 import ee.peldevel.driver.network.client.order.TripAudioRecordingData
+import ee.peldevel.driver.network.client.order.modal.ModalAction
+import ee.peldevel.driver.network.client.order.modal.ModalItem
+import ee.peldevel.driver.network.client.order.modal.ModalWithList
+import com.google.gson.JsonArray
 import ee.peldevel.driver.network.client.rider_photo.RiderPhotoResponse
 import eu.mirivo.driver.shared.network.DriverButton
 import okhttp3.mockwebserver.MockResponse
@@ -42,6 +46,8 @@ import kotlin.math.hypot
  */
 object OrderRoutes : Backend.Routes {
     const val ORDER_NOT_FOUND = 404
+    /** The app's error code for a wrong pickup code. */
+    const val WRONG_PICKUP_CODE = 948002
     const val CURRENCY = "EUR"
     /** Seconds the driver has to accept an offer; the speed (km/h) the time to the pickup is counted at. */
     const val CONFIRMATION_SECONDS = 60
@@ -90,6 +96,8 @@ object OrderRoutes : Backend.Routes {
     /** A ride booked for [pickupTime] (epoch seconds), offered to every driver until one accepts it. */
     class ScheduledRide(val id: Long, val pickup: String, val destination: String, val price: Double, val pickupTime: Long) {
         var driverId: Long? = null
+        /** The modal its acceptance answers with, if any. */
+        var modal: ModalWithList? = null
         val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
     }
 
@@ -114,6 +122,17 @@ object OrderRoutes : Backend.Routes {
 
     /** A component of the details screen: its fields and its "type". */
     private fun component(type: String, value: Any) = Backend.gson.toJsonTree(value).asJsonObject.apply { addProperty("type", type) }
+
+    /** A modal as the app reads it: each item and action with its kind in `type`. */
+    private fun modal(modal: ModalWithList) = Backend.gson.toJsonTree(modal).asJsonObject.apply {
+        fun action(action: ModalAction) = Backend.gson.toJsonTree(action).asJsonObject.apply {
+            addProperty("type", when (action) { is ModalAction.DeepLink -> "deep_link"; is ModalAction.Text -> "text"; else -> null })
+        }
+        add("items", JsonArray().also { items ->
+            modal.items.filterIsInstance<ModalItem.Action>().forEach { items.add(Backend.gson.toJsonTree(it).asJsonObject.apply { addProperty("type", "action"); add("action", action(it.action)) }) }
+        })
+        add("secondary_action_options", action(modal.secondaryActionOptions))
+    }
 
     /** The call's scheduled ride (by its order_handle), open or the driver's. */
     private fun scheduledRide(answer: (Backend.Call, State.Driver, ScheduledRide) -> MockResponse) = signedIn { call, driver ->
@@ -193,7 +212,7 @@ object OrderRoutes : Backend.Routes {
         post("/orderDriver/v1/drivingWithClient/", move(setOf("driver_arrived_to_client"), "driving_with_client"))
         // The pickup confirmed with the rider's code, where the order asks for one.
         post("/orderDriver/v1/confirmOrder", order(setOf("driver_arrived_to_client")) { call, order ->
-            if (order.pickupCode != call.json?.get("confirmation_code")?.asString) error(ORDER_NOT_FOUND, "Wrong confirmation code")
+            if (order.pickupCode != call.json?.get("confirmation_code")?.asString) error(WRONG_PICKUP_CODE, "Wrong confirmation code")
             else ok().also { order.moveTo("driving_with_client") }
         })
         // Visiting the last stop ends the drive there; another stop of the order only is visited.
@@ -259,9 +278,9 @@ object OrderRoutes : Backend.Routes {
                 "${CustomBuildConfig.deeplinkScheme()}://upcoming-accepted-rides"))
             else component("button", ScheduledRideDetailsComponent.Button("Accept ride", DriverButton.Appearance.PRIMARY, null))))
         })
-        // Accepting takes the open ride for the driver; no modal follows.
+        // Accepting takes the open ride for the driver, answered with the ride's modal when it has one.
         post("/orderDriver/v1/acceptScheduledRide", scheduledRide { _, driver, ride ->
-            if (ride.driverId != null) error(ORDER_NOT_FOUND, "Ride already taken") else ok(mapOf<String, Any>()).also { ride.driverId = driver.id }
+            if (ride.driverId != null) error(ORDER_NOT_FOUND, "Ride already taken") else ok(mapOf("modal" to ride.modal?.let(::modal))).also { ride.driverId = driver.id }
         })
     }
 }

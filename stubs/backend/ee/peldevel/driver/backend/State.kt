@@ -1,5 +1,9 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
+import ee.peldevel.driver.network.client.modal.ModalDialogResponse
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import java.util.UUID
 
@@ -30,6 +34,17 @@ class State {
         var carId: Long? = cars.first().id
         /** The campaigns the driver has seen (listed on the past page or opened), by id. */
         val viewedCampaigns = mutableSetOf<Long>()
+        /** The modals the server has for the driver, by the event (screen) that asks for them, until the driver acts on one. */
+        val modals = mutableMapOf<String, ModalDialogResponse>()
+        /** Who helps the driver in an emergency here (none: the local emergency number), and whether an emergency call
+         *  opens a support ticket: always, never, or as the driver answers ("Did you get help?"). */
+        var helpProvider: ExternalHelpProviderResponse.HelpProvider? = null
+        var ticketCreation = OptionalTicketCreationState.NEVER_CREATE
+        /** How the driver's working time is limited (the configuration's `working_time_mode`; none when null), in hours. */
+        var workingTimeMode: DriverConfiguration.WorkingTimeMode? = null
+        var workingTimeLimitHours = 10
+        /** The tracking consents the driver allowed, once answered. */
+        var trackingConsents: List<String>? = null
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class RideFromPollingTest : BackendTest() {
 
     @Test
-    fun `the driver goes online, accepts the offer, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish`() {
+    fun `the driver goes online, accepts the offer, answers the ride's info sheet, gives a wrong pickup code and the right one, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish`() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -64,6 +64,8 @@ class RideFromPollingTest : BackendTest() {
                 val polls = polls()
                 driver.waitUntil("two polls") { polls() >= polls + 2 }
                 assertTrue(driver.screen(), driver.screen().startsWith("RootRibActivity"))
+                // A wrong code is told as wrong; the right one starts the ride.
+                driver.type("pickupCodeInput", "1234").tapId("confirmButton").waitForText("This code is not right. Ask the rider again.")
                 driver.type("pickupCodeInput", "4321").tapId("confirmButton")
             }
             driver.waitUntil(next) { order.state == next }

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import android.app.Activity
+import eu.mirivo.driver.settings.ui.consents.rib.TrackingConsentsFlowRibView
 import android.content.ComponentName
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK as CLEAR_TASK
@@ -55,6 +56,10 @@ class Driver(val backend: Backend) {
 
     /** The permissions the app asked the driver for, in order. */
     val asked = mutableListOf<String>()
+
+    /** The driver saves the tracking consents as offered (once) when home first asks for them; a test of that screen turns this off. */
+    var savesConsents = true
+    private val consentsSeen = WeakHashMap<View, Long>()
 
     init {
         System.getProperty("start.log")?.let { ShadowLog.stream = PrintStream(FileOutputStream(it)) }
@@ -157,6 +162,11 @@ class Driver(val backend: Backend) {
         requestsShown = backend.requests.size
         val now = "${screen()}\n  ${texts().joinToString(" | ")}"
         if (now != shown) println("screen: $now").also { shown = now }
+        if (savesConsents) views().filterIsInstance<TrackingConsentsFlowRibView>().forEach { consents ->
+            // The driver reads the screen for a second, then taps its button once.
+            val seen = consentsSeen.getOrPut(consents) { System.currentTimeMillis() }
+            if (seen > 0 && System.currentTimeMillis() - seen > 1000) consents.getChildAt(1).performClick().also { consentsSeen[consents] = 0 }
+        }
     }
 
     /** The time that passed runs on the main thread, and the display draws what changed (views' scrolls). */

@@ -1,11 +1,13 @@
 package ee.peldevel.driver.ui.screens.settings
 
+import androidx.activity.ComponentActivity
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,16 +20,19 @@ import org.robolectric.annotation.Config
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows and a sound picked there is sent, an unavailable one is not`() {
+    fun `the settings tab lists its rows and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
+        backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
             .waitForText("Sounds")
         assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account")))
+        driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
+        (driver.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.waitForText("Sounds")
 
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }
 
         assertEquals("bell", SettingsRoutes.chosenSounds[1])
-        assertEquals(1, backend.requests.count { it == "POST /driver/sounds/select" })
-    }
+        assertEquals(1, backend.requests.count { it == "POST /driver/sounds/select" })    }
 }

@@ -1,7 +1,11 @@
 package ee.peldevel.driver.ui.screens.work
 
+import ee.peldevel.driver.backend.JobRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.modal.ModalDialogAction
+import ee.peldevel.driver.network.client.modal.ModalDialogResponse
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -18,10 +22,16 @@ import org.robolectric.annotation.Config
 class WorkFragmentTest : BackendTest() {
 
     @Test
-    fun `a new driver goes online by the swipe and offline again`() {
+    fun `a new driver answers the server's modal, goes online by the swipe and offline again, and asks the area's help provider for help`() {
+        val account = backend.state.drivers.first().apply {
+            modals["work_screen"] = ModalDialogResponse.Dialog("m1", "e1", null,
+                ModalDialogResponse.Dialog.DialogPayload("Airport rides are open", null, null, listOf(ModalDialogAction("ok", null, "Got it", null))))
+            helpProvider = ExternalHelpProviderResponse.HelpProvider("guard", "City Guard", "Guards on call", null)
+        }
         val driver = signedIn()
-        val account = backend.state.drivers.first()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
+        driver.waitForText("Airport rides are open").tap("Got it")
+            .waitUntil("the answer reported") { "POST /driver/storeModalAction" in backend.requests }
 
         driver.waitForText("Swipe to go online").swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
@@ -33,6 +43,11 @@ class WorkFragmentTest : BackendTest() {
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
+
+        driver.tapId("safetyToolkitButton").waitForText("Get SOS help").tap("Get SOS help")
+            .waitForText("Request emergency help").tap("Request emergency help").tap("Continue")
+            .waitForText("Help is on the way").waitForText("City Guard")
+        assertEquals(listOf(account.id), JobRoutes.incidents.map { it.first })
     }
 
     /** Home re-created, and a poll after it. */

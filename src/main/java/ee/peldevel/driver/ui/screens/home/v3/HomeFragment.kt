@@ -202,11 +202,9 @@ class HomeFragment @Inject constructor(
         viewModel.refreshDriverState()
         deeplinkDelegate.processDeeplinks(true)
         navigatorChooserDelegate.checkNavigator(requireContext())
-        if (onBoardingDelegate.canShowHomeDialogs()) {
-            viewModel.checkDialogs()
-            viewModel.checkShiftSummary()
-            trackingConsentsDelegate.showConsentsIfNeeded()
-        }
+        viewModel.checkDialogs()
+        viewModel.checkShiftSummary()
+        trackingConsentsDelegate.showConsentsIfNeeded()
     }
 
     override fun onPause() {

@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
 import android.net.ConnectivityManager
+import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, and it shows the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, an online driver's promo opens navigation settings, the sidebar opens, and it shows the network's loss and return`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -36,14 +37,21 @@ class HomeFragmentTest : BackendTest() {
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
         })
         val driver = Driver(backend)
-        // Granted at the earlier sign-in.
-        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // Granted earlier: location at the sign-in, notifications at home's promo of them.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
         driver.tap("Rides").waitForScreen("OrderListFragment")
             .tap("Settings").waitForScreen("SettingsFragment")
-            .tap("Home").waitForScreen("WorkFragment").tapId("sidebarButton")
+            .tap("Home").waitForScreen("WorkFragment")
+        // Home shown again to an online driver offers its pending promo: the navigation one opens navigation settings.
+        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitForText("Swipe to go offline")
+        driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
+        (driver.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.waitForScreen("WorkFragment").tapId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
         // Every network is lost (the device tells the app's network callbacks), then comes back: the

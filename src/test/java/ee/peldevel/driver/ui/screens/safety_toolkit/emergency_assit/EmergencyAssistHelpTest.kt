@@ -1,11 +1,8 @@
 package ee.peldevel.driver.ui.screens.safety_toolkit.emergency_assit
 
 import android.Manifest
-import ee.peldevel.driver.backend.Backend.Companion.ok
-import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
-import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.EmergencyPhoneCallAttemptedResponse
 import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
@@ -23,9 +20,8 @@ class EmergencyAssistHelpTest : BackendTest() {
 
     @Test
     fun `the emergency call opens for a driver with no car stored and asks afterwards whether help came`() {
-        backend.post("/driver/safety/emergencyAssist/emergencyPhoneCallAttempted", DriverRoutes.signedIn { _, _ ->
-            ok(EmergencyPhoneCallAttemptedResponse(OptionalTicketCreationState.ASK_THE_DRIVER))
-        })
+        // The server asks the driver whether help came after an emergency call.
+        backend.state.drivers.first().ticketCreation = OptionalTicketCreationState.ASK_THE_DRIVER
         val driver = Driver(backend)
         // Granted at the earlier sign-in.
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

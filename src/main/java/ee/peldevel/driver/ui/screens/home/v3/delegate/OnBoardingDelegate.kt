@@ -4,10 +4,9 @@ import ee.peldevel.driver.onboarding.OnBoardingManager
 import javax.inject.Inject
 
 /**
- * While the driver goes through onboarding, home holds back its own dialogs.
+ * Home's part in the onboarding. Home's own dialogs do not wait for it: of its promos only the VoIP one
+ * does (`PromoDialogInteractor`).
  */
 class OnBoardingDelegate @Inject constructor(
-    private val onBoardingManager: OnBoardingManager,
-) {
-    fun canShowHomeDialogs(): Boolean = !onBoardingManager.isOnboardingInProgress()
-}
+    @Suppress("UNUSED_PARAMETER") onBoardingManager: OnBoardingManager,
+)
