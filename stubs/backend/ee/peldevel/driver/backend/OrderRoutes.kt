@@ -1,5 +1,6 @@
 package ee.peldevel.driver.backend
 
+import com.google.gson.JsonArray
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.error
 import ee.peldevel.driver.backend.Backend.Companion.ok
@@ -24,7 +25,6 @@ import ee.peldevel.driver.network.client.order.TripAudioRecordingData
 import ee.peldevel.driver.network.client.order.modal.ModalAction
 import ee.peldevel.driver.network.client.order.modal.ModalItem
 import ee.peldevel.driver.network.client.order.modal.ModalWithList
-import com.google.gson.JsonArray
 import ee.peldevel.driver.network.client.rider_photo.RiderPhotoResponse
 import eu.mirivo.driver.shared.network.DriverButton
 import okhttp3.mockwebserver.MockResponse

@@ -3,10 +3,13 @@ package ee.peldevel.driver.ui.screens.order
 import android.content.Intent
 import android.net.Uri
 import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.network.client.order.modal.ModalAction
+import ee.peldevel.driver.network.client.order.modal.ModalWithList
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -23,10 +26,11 @@ class RideLinksTest : BackendTest() {
 
     /**
      * The ride-reject link cancels the driver's ride; then the ride-contact-options link opens the next
-     * ride's contact options over its details, with the ride's contact details from the stand-in.
+     * ride's contact options over its details, with the ride's contact details from the stand-in; the upcoming-rides
+     * link lists a scheduled ride, whose acceptance answers the ride's modal.
      */
     @Test
-    fun `the ride links cancel a ride and open a ride's contact options`() {
+    fun `the ride links cancel a ride, open a ride's contact options, and list a scheduled ride whose acceptance shows its modal`() {
         val driver = Start.driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -41,6 +45,14 @@ class RideLinksTest : BackendTest() {
         open(driver, "ride-contact-options", taken)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
+
+        // The upcoming-rides link lists a scheduled ride; accepting it shows the modal the acceptance answers.
+        OrderRoutes.scheduleRide(backend, "Harbour 9", "Old Town", 20.0, System.currentTimeMillis() / 1000 + 86400).modal =
+            ModalWithList("Be there ten minutes early.", emptyList(), ModalAction.Text(null), "Ride accepted", null, "Got it")
+        driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://upcoming-rides")))
+        driver.waitForText("Harbour 9\nOld Town", 30).tap("Harbour 9\nOld Town").waitForText("Accept ride").tap("Accept ride")
+            .waitForScreen("OrderModalFragment").waitForText("Be there ten minutes early.").tap("Got it")
+            .waitUntil("the modal closed") { "OrderModalFragment" !in driver.screen() }
     }
 
     /** An order the driver has taken, in the stand-in. */
