@@ -4,6 +4,10 @@ import ee.peldevel.driver.network.client.driver.PollMessage
 import ee.peldevel.driver.network.client.order.BadPickupReason
 import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationStatus
 import ee.peldevel.driver.network.client.trip_anomaly.DriverTripAnomaly
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
+import ee.peldevel.driver.network.client.emergencyassist.optional_ticket_creation.OptionalTicketCreationState
+import ee.peldevel.driver.network.client.modal.ModalDialogResponse
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import java.util.UUID
 
@@ -38,6 +42,17 @@ class State {
         val messages = mutableListOf<PollMessage>()
         /** The hash of the emergency help provider where the driver is: a change makes the app fetch the provider again. */
         var emergencyAssistHash = ""
+        /** The modals the server has for the driver, by the event (screen) that asks for them, until the driver acts on one. */
+        val modals = mutableMapOf<String, ModalDialogResponse>()
+        /** Who helps the driver in an emergency here (none: the local emergency number), and whether an emergency call
+         *  opens a support ticket: always, never, or as the driver answers ("Did you get help?"). */
+        var helpProvider: ExternalHelpProviderResponse.HelpProvider? = null
+        var ticketCreation = OptionalTicketCreationState.NEVER_CREATE
+        /** How the driver's working time is limited (the configuration's `working_time_mode`; none when null), in hours. */
+        var workingTimeMode: DriverConfiguration.WorkingTimeMode? = null
+        var workingTimeLimitHours = 10
+        /** The tracking consents the driver allowed, once answered. */
+        var trackingConsents: List<String>? = null
         /** The identity verification: what the driver sent. */
         val verification = Verification()
     }

@@ -9,6 +9,8 @@ import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.di.Injector
+import ee.peldevel.driver.network.client.order.modal.ModalAction
+import ee.peldevel.driver.network.client.order.modal.ModalWithList
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -29,10 +31,11 @@ class RideLinksTest : BackendTest() {
      * work screen's swipe did not start it. The ride-reject link cancels the
      * driver's ride; then the ride-contact-options link opens the next
      * ride's contact options over its details, with the ride's contact details from the stand-in; Back shows the
-     * details of the ride under way.
+     * details of the ride under way; the upcoming-rides
+     * link lists a scheduled ride, whose acceptance answers the ride's modal.
      */
     @Test
-    fun `the ride links start driving, cancel a ride and open a ride's contact options`() {
+    fun `the ride links start driving, cancel a ride, open a ride's contact options, and list a scheduled ride whose acceptance shows its modal`() {
         val driver = Start.driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -55,6 +58,14 @@ class RideLinksTest : BackendTest() {
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
         (driver.activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         driver.waitForText("In progress", 30)
+
+        // The upcoming-rides link lists a scheduled ride; accepting it shows the modal the acceptance answers.
+        OrderRoutes.scheduleRide(backend, "Harbour 9", "Old Town", 20.0, System.currentTimeMillis() / 1000 + 86400).modal =
+            ModalWithList("Be there ten minutes early.", emptyList(), ModalAction.Text(null), "Ride accepted", null, "Got it")
+        driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://upcoming-rides")))
+        driver.waitForText("Harbour 9\nOld Town", 30).tap("Harbour 9\nOld Town").waitForText("Accept ride").tap("Accept ride")
+            .waitForScreen("OrderModalFragment").waitForText("Be there ten minutes early.").tap("Got it")
+            .waitUntil("the modal closed") { "OrderModalFragment" !in driver.screen() }
     }
 
     /** An order the driver has taken, in the stand-in. */

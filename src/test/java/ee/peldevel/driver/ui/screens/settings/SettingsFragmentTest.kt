@@ -1,11 +1,13 @@
 package ee.peldevel.driver.ui.screens.settings
 
+import androidx.activity.ComponentActivity
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +20,9 @@ import org.robolectric.annotation.Config
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows, keeps a navigation app the server offers, and a sound picked there is sent, an unavailable one is not`() {
+    fun `the settings tab lists its rows, keeps a navigation app the server offers, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
         backend.state.drivers.first().features["use_navigation_options"] = true
+        backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
             .waitForText("Sounds")
@@ -28,6 +31,9 @@ class SettingsFragmentTest : BackendTest() {
         // The server's navigation app, picked in the chooser, is kept whole: the row shows its title.
         driver.tap("Navigation").waitForText("City Navigator").tap("City Navigator")
             .waitUntil("the settings showing the picked app") { "City Navigator" in driver.texts() && "SettingsFragment" in driver.screen() }
+        driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
+        (driver.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.waitForText("Sounds")
 
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }
