@@ -5,6 +5,8 @@ import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.gson
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes.signedIn
+import ee.peldevel.driver.backend.Backend.Companion.error
+import ee.peldevel.driver.network.client.boltclub.model.BoltClubOfferCardResponse
 import ee.peldevel.driver.network.client.boltclub.model.BoltClubOfferDetailsResponse
 import ee.peldevel.driver.network.client.boltclub.model.BoltClubOffersResponse
 import ee.peldevel.driver.network.client.boltclub.model.FooterData
@@ -22,7 +24,8 @@ import eu.mirivo.driver.shared.network.DriverListItem
 
 /**
  * Rewards: the driver's loyalty level (a tier for each five finished rides, up to three), its
- * explanation, the partner offers of a tier or of the driver's level (with details and favourites). Help: the driver's inbox (a welcome message) and read
+ * explanation (each benefit with its info), the partner offers of a tier or of the driver's level (with details, favourites and
+ * the card shown at the partner: the driver's name, chosen car and a code). Help: the driver's inbox (a welcome message) and read
  * marks; an unread message puts the help badge on the driver's MQTT topic `drivers/<id>/nav_bar_badges`
  * (and in the badge poll); the driver portal's topics, each a portal link. Campaigns: the invite
  * campaign's summary, counting the drivers signed up after this one.
@@ -70,7 +73,8 @@ object RewardsRoutes : Backend.Routes {
                 "items":[{"list_item":${gson.toJson(item("Finished rides", "$rides"))},"progress":{"value":$progress,"color":{"type":"hex","light":"#2F8F4E"}}}],
                 "button":{"title":"How it works","action":{"type":"deeplink","url":"$scheme://rewards-explanation"}}},
                 "active_benefit":{"title":"${tiers[tier - 1]} benefits","chips":["Tier $tier"],
-                "items":[{"list_item":${gson.toJson(item("Partner discounts", null, "$scheme://loyalty-offer-list"))}}]},
+                "items":[{"list_item":${gson.toJson(item("Partner discounts", null, "$scheme://loyalty-offer-list"))}},
+                    {"list_item":${gson.toJson(item("Your discounts"))},"info":"<p>${offers.joinToString(", ") { "${it.second} ${it.third * tier}%" }} at ${tiers[tier - 1]}.</p>"}]},
                 "locked_benefits":[],"bottom_text":"Levels are counted from your finished rides"}"""))
         })
         get("/driver/getLoyaltyExplanation", signedIn { _, _ ->
@@ -97,6 +101,15 @@ object RewardsRoutes : Backend.Routes {
             ok(BoltClubOfferDetailsResponse(id, "https://img/offer$id.png", vendor, "$vendor discount",
                 "${percent * tier}%", id in favourites[driver.id].orEmpty(), true, listOf(Section("How to use", "<p>Show the app at the counter.</p>")),
                 null, tiers[tier - 1], null, null))
+        })
+        // The card valid to the end of the month, with the driver's code at that partner.
+        post("/driver/boltClub/getOfferCard", signedIn { call, driver ->
+            val tier = tier(call.state, driver)
+            val (id, vendor, percent) = offers.firstOrNull { it.first.toString() == call["id"] } ?: return@signedIn error(404, "Offer not found")
+            val car = driver.cars.firstOrNull { it.id == driver.carId }
+            ok(BoltClubOfferCardResponse(null, null, "https://img/offer$id.png", vendor, "${percent * tier}%", "$vendor discount",
+                java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString(), "D${driver.id}-$id",
+                "${driver.firstName} ${driver.lastName}", car?.licensePlate.orEmpty()))
         })
         post("/driver/boltClub/setOfferFavouriteStatus", signedIn { call, driver ->
             val id = call["id"]!!.toLong()

@@ -8,10 +8,16 @@ import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.network.client.order.PreviousOrder
 import ee.peldevel.driver.network.client.order.PreviousOrders
 import ee.peldevel.driver.network.client.score.RatingCompliments
+import ee.peldevel.driver.backend.Backend.Companion.error
+import eu.mirivo.driver.campaign.network.ActivateOptInCampaignRequest
 import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignsV2
 import eu.mirivo.driver.campaign.network.CampaignDetailsV2
 import eu.mirivo.driver.campaign.network.CampaignV2
 import eu.mirivo.driver.campaign.network.CampaignV2Group
+import eu.mirivo.driver.campaign.network.MagicLink
+import eu.mirivo.driver.campaign.network.OptInChoiceV2
+import eu.mirivo.driver.campaign.network.OptInChoicesV2
+import eu.mirivo.driver.campaign.network.OptInGroupV2
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.profile.shared.network.LoyaltyInfo
 import eu.mirivo.driver.profile.shared.network.Profile
@@ -20,21 +26,36 @@ import eu.mirivo.driver.shared.network.DriverLink
 /**
  * Campaigns, each with the time it ends (epoch seconds): those not ended are active, in one group, and the
  * ended ones past (a page of them; completed: progress reached; those the driver has seen, listed on the past
- * page or opened, left out when asked); each one's details.
+ * page or opened, left out when asked); each one's details. Opt-in campaigns: a group of which the driver joins one
+ * (kept with the driver), offered on the active list until joined. The partner loyalty's sign-up link, a page of this stand-in.
  */
 object CampaignRoutes : Backend.Routes {
     private val now = System.currentTimeMillis() / 1000
     val periods = listOf(CampaignV2(41, "Weekend boost", "10 rides", 0.5) to now + 2 * 86400, CampaignV2(42, "Night bonus", null, null) to now + 86400,
         CampaignV2(39, "Autumn streak", "30 rides", 1.0) to now - 7 * 86400, CampaignV2(38, "Airport rush", "5 rides", 0.4) to now - 14 * 86400)
     val campaigns get() = periods.filter { it.second > System.currentTimeMillis() / 1000 }.map { it.first }
+    val optInGroups = listOf(OptInGroupV2(51, "Pick your weekly bonus", listOf(OptInChoiceV2(52, "Day driver", "<p>20 € for 30 rides before 18:00</p>"),
+        OptInChoiceV2(53, "Night owl", "<p>25 € for 25 rides after 22:00</p>"))))
 
     override fun install(backend: Backend) = with(backend) {
         // The seeded drivers have seen the campaigns ended before the run: an unseen one would bring the app's rating
         // prompt (AppRatingManager) over every job's first going online.
         state.drivers.forEach { driver -> driver.viewedCampaigns += periods.filter { it.second <= now }.map { it.first.id } }
-        get("/driver/campaigns/v2/active") {
-            ok(ActiveAndPendingCampaignsV2(null, null, false, listOf(CampaignV2Group("active", "Active now", campaigns))))
-        }
+        get("/driver/campaigns/v2/active", DriverRoutes.signedIn { _, driver ->
+            ok(ActiveAndPendingCampaignsV2(null, optInGroups.filter { it.id !in driver.optIns }, false, listOf(CampaignV2Group("active", "Active now", campaigns))))
+        })
+        get("/driver/campaigns/v2/opt-in/choices", DriverRoutes.signedIn { _, _ -> ok(OptInChoicesV2(optInGroups)) })
+        post("/driver/campaigns/v2/opt-in/activate", DriverRoutes.signedIn { call, driver ->
+            val request = Backend.gson.fromJson(call.body, ActivateOptInCampaignRequest::class.java)
+            val group = optInGroups.firstOrNull { group -> group.id == request.groupId && group.choices.any { it.id == request.campaignId } }
+                ?: return@signedIn error(404, "Opt-in campaign not found")
+            if (group.id in driver.optIns) return@signedIn error(409, "Already joined")
+            driver.optIns[group.id] = request.campaignId
+            ok()
+        })
+        post("/driver/campaigns/circle-k/sign-up-link", DriverRoutes.signedIn { call, driver ->
+            ok(MagicLink(call.request.requestUrl!!.resolve("/circle-k/sign-up?driver_id=${driver.id}&token=${call.state.token("sign-up")}")!!.toString()))
+        })
         get("/driver/campaigns/v2/past", DriverRoutes.signedIn { call, driver ->
             val ended = periods.filter { it.second <= System.currentTimeMillis() / 1000 }.sortedByDescending { it.second }.map { it.first }
                 .filter { call["only_completed"] != "true" || it.progress == 1.0 }

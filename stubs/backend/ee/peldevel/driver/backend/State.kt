@@ -30,6 +30,8 @@ class State {
         var carId: Long? = cars.first().id
         /** The campaigns the driver has seen (listed on the past page or opened), by id. */
         val viewedCampaigns = mutableSetOf<Long>()
+        /** The opt-in campaigns the driver joined: the campaign chosen, by group id. */
+        val optIns = mutableMapOf<Long, Long>()
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */

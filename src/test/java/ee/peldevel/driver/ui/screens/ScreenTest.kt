@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.deeplink.DeepLinksParser
@@ -28,7 +29,7 @@ import org.robolectric.android.controller.ActivityController
  * A signed-in driver's app (run under StartedApp) against the backend stand-in, with the screens
  * opened as the app opens them: a link through DeepLinksParser and the routing manager.
  */
-abstract class ScreenTest(features: List<String> = emptyList()) {
+abstract class ScreenTest(features: List<String> = emptyList(), config: List<String> = emptyList()) {
 
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -36,8 +37,9 @@ abstract class ScreenTest(features: List<String> = emptyList()) {
         val storage = StorageFactory(app)
         DeviceSettings(app, BoltPrefsStorageMigration(app), storage).refreshToken =
             backend.state.refreshTokenFor(backend.state.drivers.first())
-        // The configuration that sign-in keeps in memory.
-        Injector.appComponent().authManager.updateConfiguration(Gson().fromJson(CONFIGURATION, DriverConfiguration::class.java))
+        // The configuration that sign-in keeps in memory, with the driver's configuration flags.
+        val configuration = Gson().fromJson(CONFIGURATION, JsonObject::class.java).apply { add("driver_config", Gson().toJsonTree(config.associateWith { true })) }
+        Injector.appComponent().authManager.updateConfiguration(Gson().fromJson(configuration, DriverConfiguration::class.java))
         storage.create("driver_features").edit().apply { features.forEach { putBoolean(it, true) } }.commit()
     }
 

@@ -2,15 +2,18 @@ package ee.peldevel.driver.ui.screens.campaigns.v2
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 class ActiveCampaignsFragmentTest : ScreenTest() {
 
     @Test
-    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, and the past ones list the ended`() {
+    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, the past ones list the ended, and an opt-in is joined`() {
         val activity = open("campaign-list")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount >= 4 }
@@ -35,7 +38,28 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
         idleUntil { titles(activity.window.decorView).size >= 2 }
         assertEquals(listOf("Autumn streak", "Airport rush"), titles(activity.window.decorView))
+
+        // The opt-in tile opens its choices, and the one the driver picks is activated.
+        activity.onBackPressedDispatcher.onBackPressed()
+        var tile: View? = null
+        idleUntil { tile = textView(activity.window.decorView, "Pick your weekly bonus"); tile != null }
+        generateSequence(tile) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        idleUntil { activity.findViewById<View>(53)?.isShown == true }
+
+        activity.findViewById<View>(53)!!.performClick()
+        activity.findViewById<View>(R.id.activateButton)!!.performClick()
+        idleUntil { "You're in" in texts(activity.window.decorView) }
+        assertEquals(mapOf(51L to 53L), backend.state.drivers.first().optIns)
+
+        // The partner loyalty link opens the partner's sign-up page at the link the server gave the driver.
+        val signUp = open("circle-k")
+        idleUntil { signUp.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(signUp.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
+        assertTrue(url, Regex(".*/circle-k/sign-up\\?driver_id=1&token=sign-up-.+").matches(url))
     }
+
+    private fun textView(view: View, text: String): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }
 
     private fun titles(view: View): List<String> = if (view is TextView) listOfNotNull(view.text.toString().takeIf { view.id == R.id.titleCampaign && view.isShown })
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { titles(g.getChildAt(it)) } }.orEmpty()

@@ -1,0 +1,41 @@
+package eu.mirivo.driver.rewards.ui.landing
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ee.peldevel.driver.ui.screens.ScreenTest
+import ee.peldevel.driver.ui.screens.boltclub.offercad.BoltClubOfferCardFragment
+import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.driver.rewards.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class)
+class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabled"), config = listOf("rewards_enabled")) {
+
+    @Test
+    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner`() {
+        val activity = open("rewards")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        idleUntil { "Your discounts" in texts(list) }
+        (0 until list.childCount).map(list::getChildAt).first { "Your discounts" in texts(it) }.performClick()
+        val info = texts(shown(activity, RewardsBenefitInfoFragment::class.java)).map(String::trim)
+        assertTrue(info.toString(), "Car wash 5%, Fuel 2% at Bronze." in info)
+
+        // Shown over the screen in front: the card with the driver's name, chosen car and code at that partner.
+        route("loyalty-offer-card?offer_id=1")
+        idleUntil { "D1-1" in texts(shown(activity, BoltClubOfferCardFragment::class.java)) }
+        val card = texts(shown(activity, BoltClubOfferCardFragment::class.java))
+        assertTrue(card.toString(), card.containsAll(listOf("Car wash", "Mari Maasikas", "1-ABC", "D1-1")))
+    }
+
+    /** The view of the [type] fragment the activity shows, once shown. */
+    private fun shown(activity: ee.peldevel.driver.ui.screens.SimpleActivity, type: Class<*>): View {
+        var view: View? = null
+        idleUntil { view = activity.supportFragmentManager.fragments.firstOrNull(type::isInstance)?.view; view != null }
+        return view!!
+    }
+}
