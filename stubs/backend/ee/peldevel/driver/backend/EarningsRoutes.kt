@@ -50,6 +50,8 @@ object EarningsRoutes : Backend.Routes {
     val expenseTypes = listOf("fuel" to "Fuel", "car_rental" to "Car rental")
     /** Each driver's goal as they set it, by driver id. */
     val goals = HashMap<Long, SetEarningsGoalRequest>()
+    /** The drivers whose goal is kept for the next period (the `earnings-goal-keep` link), by driver id. */
+    val keptGoals = HashSet<Long>()
 
     fun money(value: Double) = "%.2f €".format(value)
 
@@ -125,13 +127,19 @@ object EarningsRoutes : Backend.Routes {
             goals[driver.id] = Backend.gson.fromJson(call.body, SetEarningsGoalRequest::class.java)
             ok()
         })
-        post("/driver/earnings/deleteGoal", signedIn { _, driver -> goals.remove(driver.id); ok() })
-        // The report's payment section: the balance, and a payout to request while it is above zero.
+        post("/driver/earnings/deleteGoal", signedIn { _, driver -> goals.remove(driver.id); keptGoals.remove(driver.id); ok() })
+        post("/driver/earnings/keepGoal", signedIn { _, driver ->
+            if (driver.id !in goals) return@signedIn error(404, "No goal to keep")
+            keptGoals += driver.id
+            ok()
+        })
+        // The report's payment section: the balance, a payout to request while it is above zero, and how to get one.
         get("/driver/getPaymentSection", signedIn { call, driver ->
             val balance = JobRoutes.balance(call.state, driver)
             ok(PaymentSettingsResponse(true, PaymentSettingsContent(PaymentButton.REQUEST_PAYOUT,
                 Balance(money(balance), if (balance > 0) "Available for payout" else null, if (balance > 0) ValueMark.HIGHLIGHT else ValueMark.NORMAL),
-                JobRoutes.payouts.any { it.driverId == driver.id }, PaymentConfig.ToBolt(false, null), PaymentConfig.Payout(balance > 0, null), null)))
+                JobRoutes.payouts.any { it.driverId == driver.id }, PaymentConfig.ToBolt(false, null), PaymentConfig.Payout(balance > 0, null),
+                PaymentConfig.HowTo(true, "<p>Your balance is ${money(balance)}.</p><p>Finish rides to add to it, then request a payout of it from the earnings screen.</p>"))))
         })
         // A debt is paid on a page of this stand-in.
         get("/driver/getPayToBoltUrl", signedIn { call, driver ->

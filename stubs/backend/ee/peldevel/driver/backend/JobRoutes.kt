@@ -187,8 +187,8 @@ object JobRoutes : Backend.Routes {
             val payout = Payout(payouts.size + 1L, driver.id, balance(call.state, driver)).also { payouts += it }
             ok(CreatePayoutResponse("Payout of %.2f requested".format(payout.amount), null))
         })
-        get("/driver/getPayout", signedIn { call, _ ->
-            val payout = payouts.first { it.id.toString() == call["id"] }
+        get("/driver/getPayout", signedIn { call, driver ->
+            val payout = payouts.firstOrNull { it.id.toString() == call["id"] && it.driverId == driver.id } ?: return@signedIn error(404, "Payout not found")
             ok(PayoutResponce(payout.id, PayoutState.PENDING, "%.2f".format(payout.amount), null, null, null, null,
                 DetailsSection(emptyList(), null), null))
         })

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 class EarningsActivityTest : ScreenTest() {
 
     @Test
-    fun `the earnings page shows the week's chart and report and the balance to pay out, from the driver's finished rides`() {
+    fun `the earnings page shows the week's chart and report and the balance to pay out, from the driver's finished rides, and the payout requirements link how to get it`() {
         synchronized(backend.state) {
             listOf(14.0, 6.5).forEachIndexed { i, price ->
                 backend.state.orders[i + 1L] = State.Order(i + 1L, 1, "Viru 1", "Harbour 9", price).apply { moveTo("finished") }
@@ -26,5 +26,9 @@ class EarningsActivityTest : ScreenTest() {
         val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("20.50 €", "Available for payout", "Request payout", "Rides", "2", "Earnings", "20.50")))
         assertTrue(backend.missing.toString(), backend.missing.isEmpty())
+
+        val howTo = open("payout-requirements")
+        idleUntil { texts(howTo.window.decorView).any { "Your balance is" in it } }
+        assertTrue(texts(howTo.window.decorView).toString(), texts(howTo.window.decorView).any { it.startsWith("Your balance is 20.50 €") && "request a payout" in it })
     }
 }
