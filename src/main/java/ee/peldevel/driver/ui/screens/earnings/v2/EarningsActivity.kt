@@ -89,6 +89,12 @@ class EarningsActivity : BaseMvvmActivity<EarningsViewModel, FragmentV2EarningsB
         viewModel.start()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from a payout request (or a payment): the payment section is loaded again.
+        viewModel.onIntervalSelected(binding.viewPager.currentItem)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         readScreenType(intent)?.let(viewModel::selectScreen)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class PayoutRequestFragmentTest : BackendTest() {
 
     @Test
-    fun `the earnings page's Request payout asks the payout of the driver's balance`() {
+    fun `the earnings page's Request payout asks the payout of the driver's balance, and back on the page its payment section is loaded again`() {
         synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") } }
         val driver = Driver(backend)
         Start.signedIn(driver)
@@ -31,8 +31,9 @@ class PayoutRequestFragmentTest : BackendTest() {
         driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
 
         driver.waitForText("20.50 €", 30).tap("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
-            .waitForText("Payout of 20.50 requested")
+            .waitForText("Payout of 20.50 requested").tap("Ok").waitForText("0.00 €")
         assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
+        assertEquals(2, backend.requests.count { it == "GET /driver/getPaymentSection" })
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
