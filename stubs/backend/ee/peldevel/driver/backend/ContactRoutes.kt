@@ -36,7 +36,8 @@ import java.time.temporal.TemporalAdjusters
 /**
  * Contacting the rider and the driver's safety: the contact options of the driver's orders (VoIP, chat,
  * phone) and each option's details, the rider of an active ride, the chats of the active orders (one per
- * order; its messages go through the broker, which the stand-in does not read), the driver's warnings
+ * order; its messages go through the broker, where the stand-in answers only the app's asking for quick replies:
+ * those fitting the order's state, in the asking chat engine's form), the driver's warnings
  * (a high cancel rate), activity (hours on rides, rides, cancels, from the orders) and the trusted
  * contacts the driver adds, edits and deletes.
  */
@@ -85,7 +86,31 @@ object ContactRoutes : Backend.Routes {
     private fun chat(call: Backend.Call, driver: State.Driver) =
         call.state.orders.values.firstOrNull { it.driverId == driver.id && chatId(it) == call["chat_id"] }
 
+    /** The quick replies for the order's state. */
+    fun quickReplies(order: State.Order) = when (order.state) {
+        "driver_accepted" -> listOf("On my way", "I'll be there in 5 minutes")
+        "driver_arrived_to_client" -> listOf("I'm here", "I'm waiting at the pickup")
+        else -> listOf("Thank you!")
+    }
+
+    /** Answers a request for quick replies the app published on its chat [topic]'s outgoing topic. */
+    private fun answerQuickReplies(backend: Backend, topic: String, json: String) {
+        val chat = com.google.gson.JsonParser.parseString(json).asJsonObject["chat"]?.asJsonObject ?: return
+        val type = chat["event"].asJsonObject["type"].asString
+        val order = synchronized(backend.state) { backend.state.orders.values.firstOrNull { chatId(it) == chat["id"].asString } } ?: return
+        val replies = quickReplies(order).mapIndexed { i, text -> mapOf("id" to "qr-${order.id}-$i", "title" to text, "text" to text) }
+        val event = when (type) {
+            "request_quick_replies" -> mapOf("type" to "quick_replies", "suggestions" to replies)
+            "request_quick_reply_suggestions" -> mapOf("type" to "quick_reply_suggestions", "id" to backend.state.token("qr"),
+                "date" to System.currentTimeMillis() / 1000, "suggestions" to replies)
+            else -> return
+        }
+        MqttRoutes.tell(topic.removeSuffix("/outgoing"), Backend.gson.toJson(mapOf("domain" to "chat", "id" to backend.state.token("e"),
+            "chat" to mapOf("id" to chat["id"].asString, "event" to event))))
+    }
+
     override fun install(backend: Backend) = with(backend) {
+        MqttRoutes.answer("chat/driver/+/outgoing") { topic, json -> answerQuickReplies(backend, topic, json) }
         post("/contact/getContactOptions", order { _, order -> ok(ContactOptionsResponse(options(order))) })
         post("/contact/getActiveRideContactDetails", order { _, order ->
             ok(ActiveRideContactDetails(RiderDetails(OrderRoutes.rider(order), null, null, null, null), options(order)))

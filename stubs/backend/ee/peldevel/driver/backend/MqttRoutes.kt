@@ -27,6 +27,8 @@ object MqttRoutes : Backend.Routes {
     private var publisher: Mqtt5BlockingClient? = null
     /** The stand-in's messages, by topic, published again when the broker starts. */
     private val retained = LinkedHashMap<String, String>()
+    /** What the stand-in answers on the broker: a handler (topic, JSON) per topic filter, subscribed when the broker starts. */
+    private val handlers = LinkedHashMap<String, (String, String) -> Unit>()
 
     /** The broker's TCP port, started at the first connection. */
     @Synchronized
@@ -38,6 +40,9 @@ object MqttRoutes : Backend.Routes {
                 .addAcceptorConfiguration("mqtt", "tcp://127.0.0.1:$free?protocols=MQTT")).apply { start() }
             publisher = Mqtt5Client.builder().identifier("backend").serverHost("127.0.0.1").serverPort(free).buildBlocking().apply { connect() }
             retained.forEach(::send)
+            handlers.forEach { (filter, handler) ->
+                publisher!!.toAsync().subscribeWith().topicFilter(filter).callback { handler(it.topic.toString(), String(it.payloadAsBytes)) }.send()
+            }
         }
         return port
     }
@@ -51,6 +56,16 @@ object MqttRoutes : Backend.Routes {
     fun publish(topic: String, json: String) {
         retained[topic] = json
         publisher?.let { send(topic, json) }
+    }
+
+    /** Answers what the app publishes on the topics of [filter]. */
+    fun answer(filter: String, handler: (topic: String, json: String) -> Unit) {
+        handlers[filter] = handler
+    }
+
+    /** Publishes [json] on [topic] once, not kept. */
+    fun tell(topic: String, json: String) {
+        publisher?.toAsync()?.publishWith()?.topic(topic)?.payload(json.toByteArray())?.send()
     }
 
     private fun send(topic: String, json: String) {

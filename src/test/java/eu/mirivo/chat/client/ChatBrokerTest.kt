@@ -46,10 +46,11 @@ class ChatBrokerTest : BackendTest() {
     /**
      * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link and
      * it goes back and forth twice: each side's messages are marked seen by the other, and a message
-     * the app cannot read between the two does not end the chat.
+     * the app cannot read between the two does not end the chat. The second reply is one of the quick
+     * replies the stand-in answers the app's request with.
      */
     @Test
-    fun `a chat with the rider goes back and forth twice with seen marks`() {
+    fun `a chat with the rider goes back and forth twice with seen marks, the second reply a quick one`() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -81,24 +82,24 @@ class ChatBrokerTest : BackendTest() {
         // A message the app cannot read (no sender) does not end the subscription
         rider(""""type":"new_message","id":"m-bad","content":"?","timestamp":2000,"session_id":"s"""")
         rider(message("m2", "Coming down"))
-        exchange(driver, "m2", "Coming down", "See you")
+        exchange(driver, "m2", "Coming down", "On my way", quick = true)
     }
 
     private fun message(id: String, text: String) =
         """"type":"new_message","id":"$id","content":"$text","timestamp":${System.currentTimeMillis()},"session_id":"s","sender":{"id":"rider-1","name":"Mari"},"translation":null"""
 
     /**
-     * The rider's message shows and is confirmed seen; the driver's reply goes out, shows below it (the input
-     * emptied) and the rider sees it.
+     * The rider's message shows and is confirmed seen; the driver's reply (typed, or a [quick] reply tapped) goes out,
+     * shows below it (the input emptied) and the rider sees it.
      */
-    private fun exchange(driver: Driver, riderId: String, riderText: String, reply: String) {
+    private fun exchange(driver: Driver, riderId: String, riderText: String, reply: String, quick: Boolean = false) {
         driver.waitForText(riderText, 30)
         assertEquals(false, driver.app.getString(R.string.chat_reconnecting) in driver.texts())
         assertEquals(riderId, next(driver, "messages_seen")["messages_seen_ids"].asJsonArray.single().asString)
         driver.waitUntil("$riderId seen", 15) { status(riderId) == MessageStatusDBModel.SEEN_BY_RECIPIENT }
 
-        driver.type("message_input", reply).tapId("trailing_icon")
-        val message = next(driver, "new_message")
+        if (quick) driver.waitForText(reply).tap(reply) else driver.type("message_input", reply).tapId("trailing_icon")
+        val message = next(driver, if (quick) "quick_reply_message" else "new_message")
         assertEquals(reply, message["content"].asString)
         said += listOf(riderText, reply)
         driver.waitUntil("the conversation $said", 15) { driver.texts().filter { it in said } == said }

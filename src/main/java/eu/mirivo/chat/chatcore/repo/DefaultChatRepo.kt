@@ -95,6 +95,8 @@ internal class DefaultChatRepo(
             logger.warn(details(DuplicateSendDetails(message)))
             return
         }
+        // The suggestions answered the last message, which this one follows.
+        dependencies.quickRepliesDelegate.clearQuickReplies(message.chatId)
         disposables.add(
             messagesRepo.insertMessage(message)
                 .andThen(networkRepo.sendMessage(message))
