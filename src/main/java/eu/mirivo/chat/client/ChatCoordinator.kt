@@ -86,9 +86,29 @@ internal class ChatCoordinator(
         )
     }
 
+    /**
+     * Stored as the chosen suggestion's text, as a typed text is; the server is told only its id.
+     */
     override suspend fun sendQuickReply(messageId: String, quickReplySuggestionId: String) {
+        val suggestion = client.observeQuickReplies().value[chatId].orEmpty().firstOrNull { it.id == quickReplySuggestionId }
         client.setQuickReplies(chatId, emptyList())
-        client.publish(client.encoder.encodeQuickReply(QuickReplyMessage(messageId, chatId, quickReplySuggestionId)))
+        val message = UserTextMessage(
+            id = messageId,
+            chatId = chatId,
+            date = System.currentTimeMillis().toLocalDateTime(),
+            status = MessageStatus.SENDING,
+            text = suggestion?.text.orEmpty(),
+            isOutgoing = true,
+            sender = client.self,
+            detectedLanguage = null,
+            translation = null,
+        )
+        storage.updateMessage(message, canDowngradeStatus = false)
+        val sent = client.publish(client.encoder.encodeQuickReply(QuickReplyMessage(messageId, chatId, quickReplySuggestionId)))
+        storage.updateMessage(
+            message.copy(status = if (sent) MessageStatus.DELIVERED_TO_BACKEND else MessageStatus.FAILED),
+            canDowngradeStatus = !sent,
+        )
     }
 
     /**
