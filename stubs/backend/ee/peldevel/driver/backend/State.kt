@@ -53,6 +53,8 @@ class State {
         var workingTimeLimitHours = 10
         /** The tracking consents the driver allowed, once answered. */
         var trackingConsents: List<String>? = null
+        /** The opt-in campaigns the driver joined: the campaign chosen, by group id. */
+        val optIns = mutableMapOf<Long, Long>()
         /** The identity verification: what the driver sent. */
         val verification = Verification()
     }

@@ -3,6 +3,7 @@ package ee.peldevel.driver.service.deeplinks
 import android.content.Intent
 import android.net.Uri
 import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.EarningsRoutes
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.backend.StreetHailRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -12,6 +13,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.driver.earnings.network.SetEarningsGoalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
@@ -33,11 +36,14 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a navigation link opens the navigator chooser, a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
+    fun `a goal-keep link keeps the driver's earnings goal, a navigation link opens the navigator chooser, a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
+        EarningsRoutes.goals[1] = SetEarningsGoalRequest(BigDecimal(300), "week", emptyList())
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
+
+        driver.openLink("earnings-goal-keep").waitUntil("the goal kept") { 1L in EarningsRoutes.keptGoals }
 
         // No navigation app chosen yet: the chooser opens, to start navigating once one is picked.
         driver.openLink("navigation?lat=59.44&lng=24.76").waitForScreen("NavigatorChooserFragment")
