@@ -59,7 +59,8 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
         setContentView(createContentView())
 
         toolbar.setHomeButtonClickListener { onBackPressedDispatcher.onBackPressed() }
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Added once, before any screen's own: the dispatcher runs the last added first, so a screen's callback goes first.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // A screen that handles back itself, e.g. a login step, goes first.
                 val screen = supportFragmentManager.findFragmentById(CONTAINER_ID)

@@ -208,6 +208,13 @@ class Driver(val backend: Backend) {
 
     fun tapId(id: String) = apply { click(byId(id)) }
 
+    /** The driver's Back, as the system sends it: to the dialog in front, else to the activity in front. */
+    fun back() = apply {
+        @Suppress("DEPRECATION")
+        fragments().filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.onBackPressed() ?: activity.onBackPressed()
+        step()
+    }
+
     /**
      * Pulls the slider labelled [text] across its track: the finger presses on the slider at the track's start,
      * moves to its end over a few frames and lifts, and the slider settles.

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, and it shows the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels and Back returns to the work tab, the sidebar opens, and it shows the network's loss and return`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -42,6 +42,7 @@ class HomeFragmentTest : BackendTest() {
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
         driver.tap("Rides").waitForScreen("OrderListFragment")
+            .back().waitForScreen("WorkFragment")
             .tap("Settings").waitForScreen("SettingsFragment")
             .tap("Home").waitForScreen("WorkFragment").tapId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
