@@ -12,6 +12,7 @@ import eu.mirivo.driver.campaign.network.ActiveAndPendingCampaignsV2
 import eu.mirivo.driver.campaign.network.CampaignDetailsV2
 import eu.mirivo.driver.campaign.network.CampaignV2
 import eu.mirivo.driver.campaign.network.CampaignV2Group
+import eu.mirivo.driver.campaign.network.MagicLink
 import eu.mirivo.driver.campaign.network.PastCampaignsV2
 import eu.mirivo.driver.profile.shared.network.LoyaltyInfo
 import eu.mirivo.driver.profile.shared.network.Profile
@@ -48,6 +49,10 @@ object CampaignRoutes : Backend.Routes {
             call.state.driverOf(call)?.viewedCampaigns?.add(campaign.id)
             ok(CampaignDetailsV2(campaign.id, campaign.title, campaign.subtitle, emptyList(), emptyList()))
         }
+        // The partner loyalty sign-up: a link for the driver to its page.
+        post("/driver/campaigns/circle-k/sign-up-link", DriverRoutes.signedIn { call, driver ->
+            ok(MagicLink(call.request.requestUrl!!.resolve("/circle-k/sign-up?driver_id=${driver.id}")!!.toString()))
+        })
     }
 }
 

@@ -94,6 +94,12 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
         replaceFragment(fragmentClass, args, addToBackStack = true)
     }
 
+    override fun replaceWith(fragmentClass: Class<out Fragment>, args: Bundle?) {
+        val first = supportFragmentManager.backStackEntryCount == 0
+        if (!first) supportFragmentManager.popBackStack()
+        replaceFragment(fragmentClass, args, addToBackStack = !first)
+    }
+
     override fun goBack() = back()
 
     override fun back() {

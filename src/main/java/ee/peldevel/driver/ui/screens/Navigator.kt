@@ -18,6 +18,11 @@ interface Navigator {
     fun navigateTo(fragmentClass: Class<out Fragment>, args: Bundle? = null)
 
     /**
+     * Shows [fragmentClass] in place of the current screen, which leaves: back returns to the one before it.
+     */
+    fun replaceWith(fragmentClass: Class<out Fragment>, args: Bundle? = null) = navigateTo(fragmentClass, args)
+
+    /**
      * Leaves the current screen, closing the activity when it was the first one.
      */
     fun back()

@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
+import ee.peldevel.driver.ui.screens.campaigns.v2.circlek.CircleKLoyaltyFragment
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config
 class ActiveCampaignsFragmentTest : ScreenTest() {
 
     @Test
-    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, and the past ones list the ended`() {
+    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, the past ones list the ended, and Back leaves the partner loyalty page`() {
         val activity = open("campaign-list")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount >= 4 }
@@ -35,6 +37,14 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
         idleUntil { titles(activity.window.decorView).size >= 2 }
         assertEquals(listOf("Autumn streak", "Airport rush"), titles(activity.window.decorView))
+
+        // The partner loyalty link: its page takes the starter's place, so Back leaves it.
+        val loyalty = open("circle-k")
+        idleUntil { loyalty.supportFragmentManager.findFragmentByTag(CircleKLoyaltyFragment::class.java.name)?.isResumed == true }
+        @Suppress("DEPRECATION") loyalty.onBackPressed()
+        idleUntil { loyalty.isFinishing }
+        assertTrue(loyalty.isFinishing)
+        assertEquals(1, backend.requests.count { "sign-up-link" in it })
     }
 
     private fun titles(view: View): List<String> = if (view is TextView) listOfNotNull(view.text.toString().takeIf { view.id == R.id.titleCampaign && view.isShown })

@@ -99,7 +99,7 @@ class CircleKLoyaltyFragment @Inject constructor(
         private fun args(url: String) = bundleOf(ARG_URL to url)
 
         fun open(navigator: Navigator, url: String) {
-            navigator.navigateTo(CircleKLoyaltyFragment::class.java, args(url))
+            navigator.replaceWith(CircleKLoyaltyFragment::class.java, args(url))
         }
 
         fun show(context: Context, url: String) {
