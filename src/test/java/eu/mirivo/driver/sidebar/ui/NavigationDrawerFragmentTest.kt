@@ -30,7 +30,7 @@ import java.time.Duration
 class NavigationDrawerFragmentTest : BackendTest() {
 
     @Test
-    fun `the help badge arrives over the driver's broker, and the sidebar's rows open the driver's screens`() {
+    fun `the help badge arrives over the driver's broker, and the sidebar's rows open the driver's screens, and Back leaves them`() {
         val driver = Driver(backend)
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
@@ -53,6 +53,8 @@ class NavigationDrawerFragmentTest : BackendTest() {
         driver.waitUntil("the guide completed") { "POST /driver/guides/complete" in backend.requests }
             .waitForScreen("GuidesListFragment").waitUntil("the completed badge") { driver.shows("badgeCompleted") }
         assertEquals("completed", ListRoutes.statuses[1]?.get("g1"))
+        // The guide's launcher has left: Back goes through the list the guide was opened from to home.
+        driver.back().back().waitForScreen("WorkFragment")
     }
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */

@@ -10,12 +10,14 @@ import eu.mirivo.driver.stories.ui.screen.StoryFragment
 import javax.inject.Inject
 
 /**
- * The guides list opens in its own screen; a guide plays as a story.
+ * The guides list opens in its own screen, in place of the guide's launcher; a guide plays as a story.
  */
 class AppGuidesRouting @Inject constructor() : GuidesRouting {
 
     override fun openGuides(activity: Activity) {
         SimpleActivity.start(activity, GuidesListFragment::class.java)
+        // The guide's launcher hands on to the list and leaves.
+        activity.finish()
     }
 
     override fun createIntent(context: Context, storyIds: List<String>): Intent =
