@@ -25,7 +25,7 @@ class VerificationStoryTest : BackendTest() {
      * user's language; the button that opens the sheet also has an action the app does not know.
      */
     @Test
-    fun `the verification flow shows a story from the backend`() {
+    fun `the verification flow shows a story from the backend, and Back closes it and the update screen of a story it cannot read`() {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -36,5 +36,11 @@ class VerificationStoryTest : BackendTest() {
         driver.tap(VerificationRoutes.WHY).waitForText(VerificationRoutes.WATCH).tap(VerificationRoutes.WATCH)
 
         driver.waitForText(StoryRoutes.title(VerificationRoutes.STORY, Locale.getDefault().language), 30)
+
+        // Back closes the story; a story in a newer form asks for an update, and Back closes that too.
+        driver.back().waitForText(VerificationRoutes.WATCH)
+        StoryRoutes.newer += VerificationRoutes.STORY
+        driver.tap(VerificationRoutes.WATCH).waitUntil("the update screen", 30) { driver.shows("updateButton") }
+        driver.back().waitUntil("the update screen closed") { !driver.shows("updateButton") }.waitForText(VerificationRoutes.WATCH)
     }
 }

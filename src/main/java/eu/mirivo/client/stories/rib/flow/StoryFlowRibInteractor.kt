@@ -56,6 +56,11 @@ class StoryFlowRibInteractor @Inject constructor(
         listener.onStoryFlowClosed()
     }
 
+    override fun handleBackPress(hasChildren: Boolean): Boolean {
+        listener.onStoryFlowClosed()
+        return true
+    }
+
     override fun onSkipUpdate() {
         listener.onStoryFlowClosed()
     }
