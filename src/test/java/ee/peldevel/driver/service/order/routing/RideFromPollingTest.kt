@@ -76,8 +76,11 @@ class RideFromPollingTest : BackendTest() {
         // The finish shows the stand-in's price; the driver types another and gives four stars.
         driver.waitForText("12.50").type("priceInput", "14")
         driver.activity.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
-        driver.tapId("finishButton").waitUntil("the order finished") { order.state == "finished" }
-            .waitForScreen("HomeFragment")
+        // The ride screen, left under the finish, has closed: home follows the finish.
+        val screens = mutableListOf<String>()
+        driver.tapId("finishButton").waitUntil("home") { screens += driver.screen(); "HomeFragment" in screens.last() }
+        assertEquals("finished", order.state)
+        assertTrue("$screens", screens.none { it.startsWith("ActiveRideActivity") })
         assertEquals(14.0, order.price, 0.0)
         assertEquals(4, order.rating)
 

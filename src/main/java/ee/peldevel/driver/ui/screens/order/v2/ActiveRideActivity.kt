@@ -16,6 +16,7 @@ import ee.peldevel.driver.param.DriverConfig
 import ee.peldevel.driver.param.DriverFeatures
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.DriverSettings
+import ee.peldevel.driver.service.modules.order.v2.OrderProviderUtils
 import ee.peldevel.driver.ui.common.push.PushDialogDelegate
 import ee.peldevel.driver.ui.helper.ErrorHandler
 import ee.peldevel.driver.ui.screens.order.arrived.DrivePriceSafetyViewModel
@@ -44,7 +45,11 @@ import eu.mirivo.driver.core.ui.common.snackbar.SnackBarModel
 import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.core.ui.translation.TranslatedContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * The ride screen of an accepted order: the order map with the order panel over it, and the
@@ -198,6 +203,16 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
 
         pushDialogDelegate.showPushDialog(this)
         viewModel.start()
+
+        // The screen shows the active ride: once the ride has come and then leaves the ride states (to its finish,
+        // finished, cancelled), it closes, so it does not come back over what is routed next.
+        lifecycleScope.launch {
+            Injector.appComponent().ordersCache().ordersObservable.asFlow()
+                .map { OrderProviderUtils.findActiveOrder(it) != null }
+                .dropWhile { !it }
+                .first { !it }
+            finish()
+        }
     }
 
     override fun onResume() {
