@@ -1,6 +1,7 @@
 package ee.peldevel.driver.platform.google.push
 
 import com.google.firebase.messaging.RemoteMessage
+import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.PushRoutes
 import ee.peldevel.driver.device.ShadowFirebaseMessaging
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -27,10 +28,10 @@ class FirebasePushTokenManagerTest : BackendTest() {
 
     /**
      * The signed-in driver's app fetches the device's push token: it reaches the server, and with
-     * the contact options it makes the VoIP account, which is stored; a rider's call pushed then rings.
+     * the contact options it makes the VoIP account, which is stored; a rider's call pushed on a ride rings with the pickup and connects.
      */
     @Test
-    fun `the device's push token is registered, the VoIP account is stored and a pushed call rings`() {
+    fun `the device's push token is registered, the VoIP account is stored and a call pushed on a ride shows its pickup and connects on Answer`() {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         val settings = Injector.component().deviceSettings()
@@ -42,9 +43,14 @@ class FirebasePushTokenManagerTest : BackendTest() {
         assertEquals("driver-1", settings.voipConfig!!.username)
         assertEquals(ShadowFirebaseMessaging.TOKEN, settings.voipConfig!!.pushProfileData.token)
 
-        // The push service hands the device the rider's call.
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder(ShadowFirebaseMessaging.TOKEN).addData("sinch", "call").addData("caller_name", "Mari").build())
-        driver.waitForScreen("VoipFloatingActivity")
+        // On a ride the push service hands the device the rider's call: it shows the pickup, and Answer connects it.
+        driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
+        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitUntil("the driver online") { backend.state.drivers.first().online }
+        OrderRoutes.offerOrder(backend, "Viru 1")
+        driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").tapId("acceptButton").waitForText("Driving to pickup")
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder(ShadowFirebaseMessaging.TOKEN)
+            .addData("sinch", "call").addData("caller_name", "Mari").addData("isOrderFinished", "false").build())
+        driver.waitForScreen("VoipFloatingActivity").waitForText("Viru 1").tap("Answer").waitForScreen("InprogressCallFragment")
     }
 }

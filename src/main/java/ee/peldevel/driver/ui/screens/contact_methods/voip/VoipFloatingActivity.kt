@@ -144,11 +144,11 @@ class VoipFloatingActivity : BaseActivity<ActivityVoipFloatingBinding>() {
         if (supportFragmentManager.isStateSaved) return
         val current = supportFragmentManager.findFragmentByTag(DIALOG_TAG)
         if (current != null && current.javaClass == dialogClass) return
+        // The new dialog comes in the transaction that removes the old one, so the activity never finds itself without one.
+        val dialog = FragmentFactoryUtils.instantiateDialog(supportFragmentManager.fragmentFactory, this, dialogClass, args)
         val transaction = supportFragmentManager.beginTransaction()
         current?.let(transaction::remove)
-        transaction.commitNowAllowingStateLoss()
-        FragmentFactoryUtils.instantiateDialog(supportFragmentManager.fragmentFactory, this, dialogClass, args)
-            .show(supportFragmentManager, DIALOG_TAG)
+        transaction.add(dialog, DIALOG_TAG).commitNowAllowingStateLoss()
     }
 
     companion object {

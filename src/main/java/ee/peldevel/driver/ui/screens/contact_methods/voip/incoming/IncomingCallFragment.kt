@@ -81,9 +81,9 @@ class IncomingCallFragment @Inject constructor(
             .subscribe({ answer() }, { showError(it) })
     }
 
+    /** The sheet stays until the call connects: its host then shows the in-call sheet in its place. */
     private fun answer() {
-        if (viewModel.isVoipEnabled()) viewModel.answerCall()
-        dismissAllowingStateLoss()
+        if (viewModel.isVoipEnabled()) viewModel.answerCall() else dismissAllowingStateLoss()
     }
 
     private fun onDeclineClicked() {

@@ -75,7 +75,7 @@ internal class IncomingCallViewModel @Inject constructor(
                     )
                 }
             ).subscribe(
-                { incomingCallData.value = it },
+                { incomingCallData.postValue(it) },
                 { handleError(it) },
             )
         )
