@@ -47,8 +47,10 @@ object ContactRoutes : Backend.Routes {
     /** Each driver's trusted contacts, by driver id. */
     val trustedContacts = HashMap<Long, MutableList<TrustedContact>>()
 
-    private fun options(order: State.Order) = listOf(
-        ContactOptionDto(Channel.VOIP, null), ContactOptionDto(Channel.CHAT, ChatData(chatId(order), 0)), ContactOptionDto(Channel.PHONE_CALL, null),
+    /** The chat only while the order goes on: a chat is one of the active orders' (a past ride has none). */
+    private fun options(order: State.Order) = listOfNotNull(
+        ContactOptionDto(Channel.VOIP, null), ContactOptionDto(Channel.CHAT, ChatData(chatId(order), 0)).takeIf { order.state in OrderRoutes.ACTIVE },
+        ContactOptionDto(Channel.PHONE_CALL, null),
     )
 
     fun chatId(order: State.Order) = "order-${order.id}"

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Asks for the next page when the list is scrolled to within [threshold] rows of its end, once per
- * list length, until [setLastPage] says there is nothing more to load.
+ * list length, until [setLastPage] says there is nothing more to load. A layout (reported as a scroll
+ * by nothing) asks nothing: the first page is its screen's own load.
  */
 class Paging(
     recyclerView: RecyclerView,
@@ -25,7 +26,7 @@ class Paging(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 val itemCount = layoutManager.itemCount
-                if (!isLastPage && itemCount > 0 && itemCount != requestedAtCount &&
+                if (dy > 0 && !isLastPage && itemCount > 0 && itemCount != requestedAtCount &&
                     layoutManager.findLastVisibleItemPosition() >= itemCount - 1 - threshold
                 ) {
                     requestedAtCount = itemCount

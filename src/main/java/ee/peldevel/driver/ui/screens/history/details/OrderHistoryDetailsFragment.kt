@@ -17,6 +17,7 @@ import ee.peldevel.driver.databinding.FragmentOrderHistoryDetailsBinding
 import ee.peldevel.driver.helper.DateTimeConverter
 import ee.peldevel.driver.network.client.ORDER_HANDLE_EXTRA
 import ee.peldevel.driver.network.client.OrderHandle
+import ee.peldevel.driver.network.client.contact.ContactOptionsUseCase
 import ee.peldevel.driver.network.client.toBundle
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.ui.screens.SimpleActivity
@@ -218,7 +219,7 @@ class OrderHistoryDetailsFragment @Inject constructor(
             ContactMethodsBaseActivity::class.java,
             bundleOf(
                 "dialog_class_argument" to ContactOptionsFragment::class.java,
-                "dialog_extra_params" to ContactOptionsFragment.createArguments(ContactOptionsConfig(orderHandle = orderHandle)),
+                "dialog_extra_params" to ContactOptionsFragment.createArguments(ContactOptionsConfig(useCase = ContactOptionsUseCase.HISTORY, orderHandle = orderHandle)),
             )
         )
     }

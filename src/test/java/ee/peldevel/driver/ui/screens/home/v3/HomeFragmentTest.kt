@@ -8,6 +8,7 @@ import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
+import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
@@ -16,6 +17,8 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +30,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels and Back returns to the work tab, the sidebar opens, and it shows the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat) and Back returns to the work tab, the sidebar opens, and it shows the network's loss and return`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -35,13 +38,20 @@ class HomeFragmentTest : BackendTest() {
             val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
             ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
         })
+        synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Narva mnt 5", "Harbour 9", 9.4).apply { moveTo("driver_accepted"); moveTo("finished") } }
         val driver = Driver(backend)
         // Granted at the earlier sign-in.
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
-        driver.tap("Rides").waitForScreen("OrderListFragment")
+        driver.tap("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
+        assertEquals(1, backend.requests.count { it == "GET /orderDriver/v1/getOrderHistoryPaginated" })
+        // The past ride's contact sheet offers what the server offers for a past ride: no chat, which is a ride's going on.
+        driver.tap("Narva mnt 5").waitForScreen("OrderHistoryDetailsFragment").tapId("rideDetailsCallClientLayout")
+            .waitUntil("the contact options") { driver.shows("phoneCallButton") }
+        assertFalse(driver.shows("chatButton"))
+        driver.back().waitForScreen("OrderHistoryDetailsFragment").back().waitForScreen("OrderListFragment")
             .back().waitForScreen("WorkFragment")
             .tap("Settings").waitForScreen("SettingsFragment")
             .tap("Home").waitForScreen("WorkFragment").tapId("sidebarButton")
