@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
+import ee.peldevel.driver.ui.screens.campaigns.v2.circlek.CircleKLoyaltyFragment
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 class ActiveCampaignsFragmentTest : ScreenTest() {
 
     @Test
-    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, the past ones list the ended, and an opt-in is joined`() {
+    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, the past ones list the ended, an opt-in is joined, and Back leaves the partner loyalty page`() {
         val activity = open("campaign-list")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount >= 4 }
@@ -51,11 +52,17 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         idleUntil { "You're in" in texts(activity.window.decorView) }
         assertEquals(mapOf(51L to 53L), backend.state.drivers.first().optIns)
 
-        // The partner loyalty link opens the partner's sign-up page at the link the server gave the driver.
-        val signUp = open("circle-k")
-        idleUntil { signUp.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } != null }
-        val url = shadowOf(signUp.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
+        // The partner loyalty link opens the partner's sign-up page at the link the server gave the driver; the page
+        // takes the starter's place, so Back leaves it.
+        val loyalty = open("circle-k")
+        idleUntil { loyalty.supportFragmentManager.findFragmentByTag(CircleKLoyaltyFragment::class.java.name)?.isResumed == true }
+        idleUntil { loyalty.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(loyalty.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
         assertTrue(url, Regex(".*/circle-k/sign-up\\?driver_id=1&token=sign-up-.+").matches(url))
+        @Suppress("DEPRECATION") loyalty.onBackPressed()
+        idleUntil { loyalty.isFinishing }
+        assertTrue(loyalty.isFinishing)
+        assertEquals(1, backend.requests.count { "sign-up-link" in it })
     }
 
     private fun textView(view: View, text: String): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
