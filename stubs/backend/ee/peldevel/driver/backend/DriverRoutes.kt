@@ -33,7 +33,7 @@ object DriverRoutes : Backend.Routes {
                     "settings" to mapOf("language" to "en"),
                 ),
                 "app_config" to mapOf(
-                    "version_info" to mapOf("state" to "ok"),
+                    "version_info" to mapOf("state" to backend.state.appVersion),
                     "max_client_distances" to listOf(1000, 3000, 5000).map { mapOf("meters" to it, "title" to "${it / 1000} km") },
                 ),
                 "features" to driver.features,
@@ -82,7 +82,9 @@ object DriverRoutes : Backend.Routes {
             else -> "waiting_order"
         },
         "orders" to backend.state.orders.values.filter { it.driverId == driver.id }.map { it.summary() },
-        "emergency_assist_provider_hash" to "",
+        "messages" to driver.messages,
+        "driver_destination_id" to driver.destination?.toLongOrNull(),
+        "emergency_assist_provider_hash" to driver.emergencyAssistHash,
         "categories_hash" to "1",
         "poll_interval_sec" to 2f,
         "max_client_distance" to (driver.workRadiusKm ?: 3).toDouble(),

@@ -243,7 +243,11 @@ object JobRoutes : Backend.Routes {
             trackedPoints.merge(orderId(call), call.json!!.getAsJsonArray("locations").size(), Int::plus)
             ok()
         })
-        post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { _, _ -> ok(NoHelpNeededResponse(null)) })
+        // The driver is fine: the order's trip anomaly is cleared (a new version of the order).
+        post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { call, driver ->
+            call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }?.apply { tripAnomaly = null; version++ }
+            ok(NoHelpNeededResponse(null))
+        })
         post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
         // Ride history from the finished orders, and the support web app's links on this stand-in.
         get("/orderDriver/v1/getOrderHistory", signedIn { call, driver ->
@@ -270,7 +274,7 @@ object JobRoutes : Backend.Routes {
         // Reports and order actions the server only acknowledges.
         listOf("/driver/storeModalAction", "/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
-            "/driver/thankForTip", "/driver/cancelOrderCreation", "/driver/finishOrderCreation", "/orderDriver/v1/setDestination",
+            "/driver/thankForTip", "/orderDriver/v1/setDestination",
             "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop",
             "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",

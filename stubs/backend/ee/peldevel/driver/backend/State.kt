@@ -1,5 +1,9 @@
 package ee.peldevel.driver.backend
 
+import ee.peldevel.driver.network.client.driver.PollMessage
+import ee.peldevel.driver.network.client.order.BadPickupReason
+import ee.peldevel.driver.network.client.order.confirmation.RiderConfirmationStatus
+import ee.peldevel.driver.network.client.trip_anomaly.DriverTripAnomaly
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import java.util.UUID
 
@@ -30,6 +34,19 @@ class State {
         var carId: Long? = cars.first().id
         /** The campaigns the driver has seen (listed on the past page or opened), by id. */
         val viewedCampaigns = mutableSetOf<Long>()
+        /** The warnings polling carries to the driver. */
+        val messages = mutableListOf<PollMessage>()
+        /** The hash of the emergency help provider where the driver is: a change makes the app fetch the provider again. */
+        var emergencyAssistHash = ""
+        /** The identity verification: what the driver sent. */
+        val verification = Verification()
+    }
+
+    /** A driver's identity verification: answers (field id to values), uploaded files' sizes by step, reported SDK events. */
+    class Verification {
+        val answers = mutableMapOf<String, List<String>>()
+        val uploads = mutableMapOf<String, Int>()
+        val events = mutableListOf<String>()
     }
 
     /** The driver seeded under the phone as the app sends it (the number typed with its country code), and a partner. */
@@ -39,6 +56,10 @@ class State {
     val refreshTokens = HashMap<String, Driver>()
     val accessTokens = HashMap<String, Driver>()
     val magicLinks = HashMap<String, Driver>()
+    /** The app version's state the configuration gives (`ok`, `deprecated`, `disabled`). */
+    var appVersion = "ok"
+    /** The network is down: each request fails as a dropped connection. */
+    @Volatile var offline = false
 
     /** An order offered to a driver; [state] is the app's OrderState wire name. */
     class Order(val id: Long, val driverId: Long, val pickup: String, var destination: String, var price: Double) {
@@ -47,6 +68,19 @@ class State {
         var pickupCode: String? = null
         var version = 1
         var rating: Int? = null
+        /** A stop on the way, between the pickup and the destination, when the rider asked for one. */
+        var stop: String? = null
+        /** Seconds after the arrival at the pickup from which the driver is reminded of the rider; null: never. */
+        var reminderThresholdSeconds: Long? = null
+        /** The rider's confirmation the ride shows in a dialog, and the ids the driver acknowledged. */
+        var riderConfirmation: RiderConfirmationStatus? = null
+        val acknowledgedConfirmations = mutableListOf<String>()
+        /** Something unusual the server noticed on the trip; the safety toolkit asks the driver about it. */
+        var tripAnomaly: DriverTripAnomaly? = null
+        /** The reasons a bad pickup can be reported with, polling's flag of the pickup as bad, and the reasons reported. */
+        val badPickupReasons = mutableListOf<BadPickupReason>()
+        var badPickup = false
+        val badPickupReports = mutableListOf<String?>()
         /** When the order reached each state, in epoch seconds. */
         val reached = hashMapOf(state to System.currentTimeMillis() / 1000)
         val handle get() = mapOf("order_id" to id, "city_id" to 1, "order_system" to "default")
@@ -58,7 +92,7 @@ class State {
         }
 
         /** An OrderSummary as polling carries it. */
-        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state)
+        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state, "bad_pickup" to badPickup)
     }
 
     val orders = LinkedHashMap<Long, Order>()

@@ -10,6 +10,8 @@ import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.network.client.driver.PollMessage
+import ee.peldevel.driver.network.client.driver.PollMessageSeverity
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -27,14 +29,14 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, and it shows the network's loss and return`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
             if (offline) return@signedIn MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
-            val warning = mapOf("id" to "gps", "text" to "Your GPS signal is weak", "severity" to "high")
-            ok(DriverRoutes.poll(backend, driver) + ("messages" to listOf(warning)))
+            ok(DriverRoutes.poll(backend, driver))
         })
+        synchronized(backend.state) { backend.state.drivers.first().messages += PollMessage("gps", null, "Your GPS signal is weak", PollMessageSeverity.HIGH) }
         val driver = Driver(backend)
         // Granted at the earlier sign-in.
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -61,5 +63,12 @@ class HomeFragmentTest : BackendTest() {
         }
         shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onAvailable) }
         driver.waitForText("Your GPS signal is weak")
+
+        // The emergency help provider where the driver is changes: polling's new hash makes the app fetch it again.
+        val fetched = providerFetches()
+        synchronized(backend.state) { backend.state.drivers.first().emergencyAssistHash = "moved" }
+        driver.waitUntil("the provider fetched again") { providerFetches() > fetched }
     }
+
+    private fun providerFetches() = backend.requests.count { it == "GET /driver/safety/emergencyAssist/getExternalHelpProvider" }
 }
