@@ -6,6 +6,7 @@ import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.network.client.contact.ContactConfigsResponse
 import ee.peldevel.driver.network.client.contact.VoipConfiguration
 import ee.peldevel.driver.network.client.driver.route.PollingRouteResponse
+import ee.peldevel.driver.param.DriverPortalLink
 import eu.mirivo.driver.settings.network.consents.TrackingConsentsResponse
 import okhttp3.mockwebserver.MockResponse
 
@@ -38,6 +39,10 @@ object DriverRoutes : Backend.Routes {
                 ),
                 "features" to driver.features,
                 "driver_config" to driver.config,
+                // The portal the help topics' links open (the app's portal address), and the car chosen to drive.
+                "driver_portal_link" to DriverPortalLink(CustomBuildConfig.partnersUrl, "${CustomBuildConfig.partnersUrl}documents",
+                    "${CustomBuildConfig.partnersUrl}settings/location"),
+                "car" to driver.cars.firstOrNull { it.id == driver.carId },
             ))
         })
         // The sidebar: the driver's menu rows, each opening its link in the app's scheme.
@@ -52,8 +57,8 @@ object DriverRoutes : Backend.Routes {
         // The order shard's polling (the shard is the one the configuration names): no route planned here.
         post("/$SHARD-order-polling/polling/driverRoute", signedIn { _, _ -> ok(PollingRouteResponse(emptyList())) })
         post("/orderDriver/driverStartWorking/", signedIn { call, driver ->
-            // A driver without a chosen car cannot go online: the app then offers the car list.
-            driver.carId ?: return@signedIn error(CarRoutes.CAR_REQUIRED, "Car required")
+            // A driver without a chosen car, or whose chosen car is unavailable, cannot go online: the app then offers the car list.
+            driver.carId?.takeIf { driver.carAvailable } ?: return@signedIn error(CarRoutes.CAR_REQUIRED, "Car required")
             driver.online = true
             call.json?.get("max_client_distance")?.takeIf { !it.isJsonNull }?.let { driver.workRadiusKm = it.asDouble.toInt() }
             call.json?.get("driver_destination_id")?.takeIf { !it.isJsonNull }?.let { driver.destination = it.asString }

@@ -32,6 +32,8 @@ class State {
         /** The driver's cars (a new driver has one) and the one chosen to drive, by id. */
         val cars = mutableListOf(Car(id * 100 + 1, "Toyota", "Prius", "$id-ABC"))
         var carId: Long? = cars.first().id
+        /** Whether the chosen car may be driven now: going online with an unavailable one is refused. */
+        var carAvailable = true
         /** The campaigns the driver has seen (listed on the past page or opened), by id. */
         val viewedCampaigns = mutableSetOf<Long>()
         /** The warnings polling carries to the driver. */

@@ -95,6 +95,8 @@ public class DriverProvider {
             editor.apply();
             persistentFeatures.update(configuration.getFeatures());
             driverData.setAppVersionState(configuration.getAppVersionInfo().versionInfo().getState());
+            driverConfig.setDriverPortalLink(configuration.getDriverPortalLink());
+            setCar(configuration.getCar());
         }
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -284,8 +285,10 @@ class Driver(val backend: Backend) {
     }
 
     private fun views(): List<View> {
-        val roots = listOfNotNull(top?.window?.decorView) +
-            fragments().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        val roots = (listOfNotNull(top?.window?.decorView) +
+            fragments().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView } +
+            // A plain dialog the app shows (an AlertDialog, no fragment's).
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).distinct()
         fun walk(view: View): List<View> = if (!view.isShown) emptyList() else
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } }.orEmpty())
         return roots.flatMap(::walk)

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.settings
 
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -18,12 +19,19 @@ import org.robolectric.annotation.Config
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows, keeps a navigation app the server offers, and a sound picked there is sent, an unavailable one is not`() {
+    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers, and a sound picked there is sent, an unavailable one is not`() {
         backend.state.drivers.first().features["use_navigation_options"] = true
+        backend.state.drivers.first().features["vehicle_list_rib_enabled"] = false
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
             .waitForText("Sounds")
-        assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account", "No default navigation app")))
+        assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account", "No default navigation app",
+            "Vehicles", "Toyota Prius 1-ABC")))
+
+        // The portal the configuration links, signed in with the driver's portal token.
+        driver.tap("Driver portal").waitUntil("the portal opened") {
+            driver.outside.any { it.dataString.orEmpty().startsWith(CustomBuildConfig.partnersUrl + "?magic_token=") }
+        }
 
         // The server's navigation app, picked in the chooser, is kept whole: the row shows its title.
         driver.tap("Navigation").waitForText("City Navigator").tap("City Navigator")

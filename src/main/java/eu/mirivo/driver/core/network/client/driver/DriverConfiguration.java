@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.Map;
 
+import ee.peldevel.driver.param.DriverPortalLink;
+import eu.mirivo.driver.preferences.data.network.vehicle.Car;
+
 /**
  * What the server tells the signed-in driver at login: who they are, their settings, the app's
  * configuration and which time and campaign rules apply to them.
@@ -39,6 +42,14 @@ public class DriverConfiguration {
     @SerializedName("driver_config")
     @Nullable
     private Map<String, Boolean> driverConfig;
+
+    @SerializedName("driver_portal_link")
+    @Nullable
+    private DriverPortalLink driverPortalLink;
+
+    @SerializedName("car")
+    @Nullable
+    private Car car;
 
     public DriverConfiguration(DriverInfo driverInfo, DriverAppConfig appVersionInfo,
                                @Nullable WorkingTimeMode workingTimeMode,
@@ -101,6 +112,22 @@ public class DriverConfiguration {
     @NonNull
     public Map<String, Boolean> getDriverConfig() {
         return driverConfig == null ? Collections.emptyMap() : driverConfig;
+    }
+
+    /**
+     * The driver-portal links, or null while the server sends none.
+     */
+    @Nullable
+    public DriverPortalLink getDriverPortalLink() {
+        return driverPortalLink;
+    }
+
+    /**
+     * The car the driver has chosen to drive, or null while none is chosen.
+     */
+    @Nullable
+    public Car getCar() {
+        return car;
     }
 
     /**

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, names the unavailable car going online is refused with, its tabs open by their labels, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -43,6 +43,9 @@ class HomeFragmentTest : BackendTest() {
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        synchronized(backend.state) { backend.state.drivers.first().carAvailable = false }
+        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitForText("You can't go online with Toyota Prius. Choose another car.").tap("Cancel")
         driver.tap("Rides").waitForScreen("OrderListFragment")
             .tap("Settings").waitForScreen("SettingsFragment")
             .tap("Home").waitForScreen("WorkFragment").tapId("sidebarButton")

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class EmergencyAssistHelpTest : BackendTest() {
 
     @Test
-    fun `the emergency call opens for a driver with no car stored and asks afterwards whether help came`() {
+    fun `the emergency call shows the driver's car and asks afterwards whether help came`() {
         backend.post("/driver/safety/emergencyAssist/emergencyPhoneCallAttempted", DriverRoutes.signedIn { _, _ ->
             ok(EmergencyPhoneCallAttemptedResponse(OptionalTicketCreationState.ASK_THE_DRIVER))
         })
@@ -34,6 +34,7 @@ class EmergencyAssistHelpTest : BackendTest() {
         driver.waitForScreen("WorkFragment", 30).tapId("safetyToolkitButton")
             .waitForText("Emergency call").tap("Emergency call")
             .waitForScreen("EmergencyAssistHelpBottomSheetFragment").waitForText("Call the local emergency number")
+            .waitForText("Toyota Prius")
             .tap("Call the local emergency number")
             .waitForText("Did you get help?").tap("Yes, I got help")
             .waitUntil("the answer sent") { "POST /driver/safety/emergencyAssist/noHelpNeeded" in backend.requests }
