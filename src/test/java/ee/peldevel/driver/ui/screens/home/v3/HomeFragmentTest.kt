@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, names the unavailable car going online is refused with, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -49,6 +49,10 @@ class HomeFragmentTest : BackendTest() {
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        synchronized(backend.state) { backend.state.drivers.first().carAvailable = false }
+        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
+            .waitForText("You can't go online with Toyota Prius. Choose another car.").tap("Cancel")
+        synchronized(backend.state) { backend.state.drivers.first().carAvailable = true }
         driver.tap("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
         assertEquals(1, backend.requests.count { it == "GET /orderDriver/v1/getOrderHistoryPaginated" })
         // The past ride's contact sheet offers what the server offers for a past ride: no chat, which is a ride's going on.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class EmergencyAssistHelpTest : BackendTest() {
 
     @Test
-    fun `the emergency call opens for a driver with no car stored and asks afterwards whether help came`() {
+    fun `the emergency call shows the driver's car and asks afterwards whether help came`() {
         // The server asks the driver whether help came after an emergency call.
         backend.state.drivers.first().ticketCreation = OptionalTicketCreationState.ASK_THE_DRIVER
         val driver = Driver(backend)
@@ -30,6 +30,7 @@ class EmergencyAssistHelpTest : BackendTest() {
         driver.waitForScreen("WorkFragment", 30).tapId("safetyToolkitButton")
             .waitForText("Emergency call").tap("Emergency call")
             .waitForScreen("EmergencyAssistHelpBottomSheetFragment").waitForText("Call the local emergency number")
+            .waitForText("Toyota Prius")
             .tap("Call the local emergency number")
             .waitForText("Did you get help?").tap("Yes, I got help")
             .waitUntil("the answer sent") { "POST /driver/safety/emergencyAssist/noHelpNeeded" in backend.requests }
