@@ -6,31 +6,23 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.ActivityLauncherBinding
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.param.DeviceFeatures
 import ee.peldevel.driver.platform.check.PlatformAvailabilityManager
 import ee.peldevel.driver.platform.core.PlatformManager
 import ee.peldevel.driver.platform.store_integrity.StoreIntegrityVerificationResult
+import ee.peldevel.driver.service.auth.AppVersionState
 import ee.peldevel.driver.service.auth.AuthStepResult
 import ee.peldevel.driver.service.connectivity.NetworkConnectionStatus
+import ee.peldevel.driver.ui.screens.login.common.DeprecatedAppDelegate
 import ee.peldevel.driver.ui.screens.splash.DisabledBannerDelegate
 import ee.peldevel.driver.ui.screens.update.PlatformIssueResolverDelegate
-import ee.peldevel.driver.uicore.utils.FragmentUtils
 import ee.peldevel.driver.uicore.utils.setShownOrHidden
-import ee.peldevel.driver.uikit.utils.Text
-import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonSize
-import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonType
 import ee.peldevel.driver.utils.AppResolver
 import eu.mirivo.driver.core.theme.ThemeManager
 import eu.mirivo.driver.core.ui.base.activity.BaseMvvmActivity
-import eu.mirivo.driver.core.ui.base.dialog.BaseDialogFragment
-import eu.mirivo.driver.core.ui.base.dialog.DefaultDialogCallback
-import eu.mirivo.driver.core.ui.common.dialog.DialogButton
-import eu.mirivo.driver.core.ui.common.dialog.InfoDialog
 import eu.mirivo.driver.core.ui.routing.RoutingManager
 import eu.mirivo.driver.core.ui.theme.AppThemeUiUtils
 import eu.mirivo.driver.core.ui.translation.TranslatedContext
@@ -77,6 +69,17 @@ class LauncherActivity : BaseMvvmActivity<LauncherViewModel, ActivityLauncherBin
         onResolved = { viewModel.retry() },
         onFallback = { showDisabledBanner() },
     )
+
+    /** Only a deprecated version reaches the launcher's dialog (the others open the update screen); "Later" signs in. */
+    private val deprecatedAppDelegate by lazy {
+        DeprecatedAppDelegate(
+            delegateHost = this,
+            appResolver = appResolver,
+            platformManager = platformManager,
+            onAction = { viewModel.continueWithDeprecatedVersion() },
+            getLastAppVersionState = { AppVersionState.DEPRECATED },
+        )
+    }
 
     override fun wrapContext(newBase: Context): Context =
         TranslatedContext.wrap(Injector.appComponent().localeManager().wrapContext(newBase))
@@ -141,7 +144,7 @@ class LauncherActivity : BaseMvvmActivity<LauncherViewModel, ActivityLauncherBin
                     ?.let(platformIssueResolverDelegate::resolveError)
             }
             is AuthStepResult.LocationPermission -> openLocationSettings()
-            is AuthStepResult.AppVersionCheck -> showDeprecatedVersion()
+            is AuthStepResult.AppVersionCheck -> deprecatedAppDelegate.onAppVersionChanged(result.state)
             is AuthStepResult.Error -> binding.noConnectionView.root.setShownOrHidden(true)
             else -> Unit
         }
@@ -158,22 +161,6 @@ class LauncherActivity : BaseMvvmActivity<LauncherViewModel, ActivityLauncherBin
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
         }
         startActivity(intent)
-    }
-
-    /** A deprecated version: update from the store, or "Later" and the sign-in goes on. */
-    private fun showDeprecatedVersion() {
-        val buttons = listOf(
-            DialogButton(Text.Resource(R.string.mandatory_update_button), UiKitRoundButtonType.ACTION, UiKitRoundButtonSize.SMALL, false),
-            DialogButton(Text.Resource(R.string.deprecated_app_later), UiKitRoundButtonType.SECONDARY, UiKitRoundButtonSize.SMALL, true),
-        )
-        val dialog = InfoDialog.createWithButtons(Text.Resource(R.string.mandatory_update_title), null,
-            Text.Resource(R.string.deprecated_app_message), buttons, object : DefaultDialogCallback() {
-                override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
-                    dialog.dismissAllowingStateLoss()
-                    if (payload == true) viewModel.continueWithDeprecatedVersion() else platformManager.openStore()
-                }
-            })
-        FragmentUtils.showDialogInActivity(dialog, this, "deprecated_app")
     }
 
     private fun onRetryClick() {

@@ -2,6 +2,8 @@ package ee.peldevel.driver.ui.screens.login.common
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import ee.hopp.driver.R
 import ee.peldevel.driver.platform.core.PlatformManager
 import ee.peldevel.driver.service.auth.AppVersionState
@@ -16,11 +18,11 @@ import eu.mirivo.driver.core.ui.common.dialog.DialogButton
 import eu.mirivo.driver.core.ui.common.dialog.InfoDialog
 
 /**
- * Tells the driver on a login screen that the app version is outdated. A deprecated version may
- * still be used after "later"; a disabled or invalid one can only be updated from the store.
+ * Tells the driver on a login screen or the launcher that the app version is outdated. A deprecated
+ * version may still be used after "later"; a disabled or invalid one can only be updated from the store.
  */
 class DeprecatedAppDelegate(
-    private val delegateHost: Fragment,
+    private val delegateHost: LifecycleOwner, // the Fragment or FragmentActivity that shows the dialog
     private val appResolver: AppResolver,
     private val platformManager: PlatformManager,
     private val onAction: () -> Unit,
@@ -55,7 +57,10 @@ class DeprecatedAppDelegate(
             buttons = buttons,
             callback = callback
         ).apply { isCancelable = !blocking }
-        FragmentUtils.showDialogInFragment(dialog, delegateHost, TAG)
+        when (delegateHost) {
+            is Fragment -> FragmentUtils.showDialogInFragment(dialog, delegateHost, TAG)
+            is FragmentActivity -> FragmentUtils.showDialogInActivity(dialog, delegateHost, TAG)
+        }
     }
 
     private companion object {
