@@ -283,11 +283,11 @@ object JobRoutes : Backend.Routes {
             ok(EmergencyPhoneCallAttemptedResponse(driver.ticketCreation))
         })
         // Reports and order actions the server only acknowledges.
-        listOf("/driver/acknowledgeRiderConfirmation", "/driverOrder/reportBadPickup",
+        listOf(
             "/driver/informationMessageShown", "/driverOrder/disableNewOrders", "/driver/startBreak", "/driver/stopBreak",
             "/driver/thankForTip", "/orderDriver/v1/setDestination",
             "/orderDriver/v1/changeRoute", "/orderDriver/v1/selectNextStop",
-            "/orderDriver/v1/departFromStop", "/orderDriver/v1/confirmOrder", "/driver/safety/emergencyAssist/noHelpNeeded",
+            "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
             "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",
             "/voip/driver/rateVoipCall", "/voip/driver/reportCallQuality", "/device/sendEvent",
