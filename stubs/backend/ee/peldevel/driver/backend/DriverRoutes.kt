@@ -89,7 +89,7 @@ object DriverRoutes : Backend.Routes {
         "orders" to backend.state.orders.values.filter { it.driverId == driver.id }.map { it.summary() },
         "messages" to driver.messages,
         "driver_destination_id" to driver.destination?.toLongOrNull(),
-        "emergency_assist_provider_hash" to driver.emergencyAssistHash,
+        "emergency_assist_provider_hash" to driver.helpProvider?.hashCode()?.toString().orEmpty(),
         "categories_hash" to "1",
         "poll_interval_sec" to 2f,
         "max_client_distance" to (driver.workRadiusKm ?: 3).toDouble(),

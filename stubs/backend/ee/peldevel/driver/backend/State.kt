@@ -40,12 +40,11 @@ class State {
         val viewedCampaigns = mutableSetOf<Long>()
         /** The warnings polling carries to the driver. */
         val messages = mutableListOf<PollMessage>()
-        /** The hash of the emergency help provider where the driver is: a change makes the app fetch the provider again. */
-        var emergencyAssistHash = ""
         /** The modals the server has for the driver, by the event (screen) that asks for them, until the driver acts on one. */
         val modals = mutableMapOf<String, ModalDialogResponse>()
-        /** Who helps the driver in an emergency here (none: the local emergency number), and whether an emergency call
-         *  opens a support ticket: always, never, or as the driver answers ("Did you get help?"). */
+        /** Who helps the driver in an emergency here (none: the local emergency number; polling carries its hash, and a
+         *  change makes the app fetch it again), and whether an emergency call opens a support ticket: always, never,
+         *  or as the driver answers ("Did you get help?"). */
         var helpProvider: ExternalHelpProviderResponse.HelpProvider? = null
         var ticketCreation = OptionalTicketCreationState.NEVER_CREATE
         /** How the driver's working time is limited (the configuration's `working_time_mode`; none when null), in hours. */

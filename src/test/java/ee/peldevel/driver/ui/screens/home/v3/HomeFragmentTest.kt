@@ -14,6 +14,7 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.network.client.driver.PollMessage
 import ee.peldevel.driver.network.client.driver.PollMessageSeverity
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -85,7 +86,7 @@ class HomeFragmentTest : BackendTest() {
 
         // The emergency help provider where the driver is changes: polling's new hash makes the app fetch it again.
         val fetched = providerFetches()
-        synchronized(backend.state) { backend.state.drivers.first().emergencyAssistHash = "moved" }
+        synchronized(backend.state) { backend.state.drivers.first().helpProvider = ExternalHelpProviderResponse.HelpProvider("guard", "City Guard", null, null) }
         driver.waitUntil("the provider fetched again") { providerFetches() > fetched }
     }
 
