@@ -1,8 +1,6 @@
 package ee.peldevel.driver.service.order.routing
 
 import android.widget.RatingBar
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -109,7 +107,7 @@ class RideFromPollingTest : BackendTest() {
         driver.waitForText("The rider is at the pickup").tap("Close").waitUntil("the confirmation acknowledged") { second.acknowledgedConfirmations == listOf("c1") }
         driver.tapId("safetyToolkitButton").waitForText("The car has not moved for a while").tap("I am fine")
             .waitUntil("the anomaly answered") { second.tripAnomaly == null && "I am fine" !in driver.texts() }
-        (driver.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dialog!!.onBackPressed() }
+        driver.back()
         for ((step, next) in listOf("Driving to pickup" to "driver_arrived_to_client", "Waiting for the rider" to "driving_with_client",
                 "Driving to the stop" to "waiting_on_stop", "At the stop" to "driving_with_client", "Driving to the destination" to "arrived_to_destination")) {
             if (step == "Driving to the stop") {

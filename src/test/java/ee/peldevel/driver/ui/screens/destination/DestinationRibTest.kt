@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -57,7 +56,7 @@ class DestinationRibTest : BackendTest() {
         assertTrue(driver.texts().contains("Set a destination twice a day."))
 
         // A destination set for the trip is activated: polling carries it, and the destination button opens it as active.
-        (driver.activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.back()
         driver.waitForText("Set destination").tap("Set destination")
         driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").tap("Viru 1")
         driver.waitForScreen("HomeFragment").tapId("bottomDestinationButton").waitForText("Turn off destination", 30)

@@ -2,7 +2,6 @@ package ee.peldevel.driver.ui.screens.order
 
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.State
@@ -43,7 +42,7 @@ class RideLinksTest : BackendTest() {
         val configurations = backend.requests.count { it == "GET /driver/getConfiguration" }
         open(driver, "ride-start-driving", OrderRoutes.scheduleRide(backend, "Viru 1", "Airport", 9.5, System.currentTimeMillis() / 1000 + 600).id)
         driver.waitUntil("the go-online", 30) { backend.requests.count { it == "GET /driver/getConfiguration" } > configurations }
-        driver.activity.onBackPressed() // Back, to the home the link came to
+        driver.back() // Back, to the home the link came to
         driver.waitForText("Allow full screen notifications", 30).tap("Cancel").waitForScreen("WorkFragment")
 
         val cancelled = takenOrder()
@@ -56,7 +55,7 @@ class RideLinksTest : BackendTest() {
         open(driver, "ride-contact-options", taken.id)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
-        (driver.activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.back()
         driver.waitForText("In progress", 30)
 
         // The upcoming-rides link lists a scheduled ride; accepting it shows the modal the acceptance answers.

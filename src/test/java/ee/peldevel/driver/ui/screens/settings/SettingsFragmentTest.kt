@@ -1,6 +1,5 @@
 package ee.peldevel.driver.ui.screens.settings
 
-import androidx.activity.ComponentActivity
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -32,7 +31,7 @@ class SettingsFragmentTest : BackendTest() {
         driver.tap("Navigation").waitForText("City Navigator").tap("City Navigator")
             .waitUntil("the settings showing the picked app") { "City Navigator" in driver.texts() && "SettingsFragment" in driver.screen() }
         driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
-        (driver.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.back()
         driver.waitForText("Sounds")
 
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")

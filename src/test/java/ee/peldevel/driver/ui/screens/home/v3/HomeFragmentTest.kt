@@ -2,7 +2,6 @@ package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
 import android.net.ConnectivityManager
-import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
@@ -64,7 +63,7 @@ class HomeFragmentTest : BackendTest() {
         driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitForText("Swipe to go offline")
         driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
-        (driver.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.back()
         driver.waitForScreen("WorkFragment").tapId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
