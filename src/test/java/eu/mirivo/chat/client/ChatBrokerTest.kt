@@ -10,7 +10,6 @@ import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.ContactRoutes
 import ee.peldevel.driver.backend.MqttRoutes
-import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.deeplink.DeepLinksParser
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -52,12 +51,7 @@ class ChatBrokerTest : BackendTest() {
     @Test
     fun `a chat with the rider goes back and forth twice with seen marks, the second reply a quick one`() {
         val driver = Driver(backend)
-        Start.signedIn(driver)
-        driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
-            .waitUntil("the driver online") { backend.state.drivers.first().online }
-        val order = OrderRoutes.offerOrder(backend)!!
-        driver.waitForScreen("IncomingOrderActivity").tapId("acceptButton").waitForScreen("ActiveRideActivity")
+        val order = Start.onRide(driver)
 
         topic = "chat/driver/${order.driverId}"
         chatId = ContactRoutes.chatId(order)

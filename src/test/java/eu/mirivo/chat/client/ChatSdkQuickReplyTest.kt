@@ -5,7 +5,6 @@ import com.hivemq.client.mqtt.datatypes.MqttQos
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.ContactRoutes
 import ee.peldevel.driver.backend.MqttRoutes
-import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.deeplink.DeepLinksParser
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -29,12 +28,7 @@ class ChatSdkQuickReplyTest : BackendTest() {
     fun `a quick reply shows in the conversation of the alternative chat engine`() {
         backend.state.drivers.first().features["chat_sdk_enabled"] = true
         val driver = Driver(backend)
-        Start.signedIn(driver)
-        driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
-            .waitUntil("the driver online") { backend.state.drivers.first().online }
-        val order = OrderRoutes.offerOrder(backend)!!
-        driver.waitForScreen("IncomingOrderActivity").tapId("acceptButton").waitForScreen("ActiveRideActivity")
+        val order = Start.onRide(driver)
 
         val chatId = ContactRoutes.chatId(order)
         driver.waitUntil("the chat broker", 30) { MqttRoutes.broker != null }

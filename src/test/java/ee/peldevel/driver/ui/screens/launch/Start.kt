@@ -1,6 +1,8 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import ee.peldevel.driver.backend.Backend
+import ee.peldevel.driver.backend.OrderRoutes
+import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.device.ShadowFirebaseMessaging
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -75,6 +77,17 @@ class Start {
             val state = driver.backend.state
             Injector.component().deviceSettings().refreshToken = state.refreshTokenFor(state.drivers.first())
             driver.start()
+        }
+
+        /** The driver signed in before goes online and accepts the ride the stand-in offers; the ride's screen shows. */
+        fun onRide(driver: Driver): State.Order {
+            signedIn(driver)
+            driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
+            driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+                .waitUntil("the driver online") { driver.backend.state.drivers.first().online }
+            return OrderRoutes.offerOrder(driver.backend)!!.also {
+                driver.waitForScreen("IncomingOrderActivity").tapId("acceptButton").waitForScreen("ActiveRideActivity")
+            }
         }
     }
 }
