@@ -49,6 +49,7 @@ class HomeFragmentTest : BackendTest() {
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        driver.waitForText("Your shift").back() // the summary of the shift the past ride ended in, closed
         driver.tap("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
         assertEquals(1, backend.requests.count { it == "GET /orderDriver/v1/getOrderHistoryPaginated" })
         // The past ride's contact sheet offers what the server offers for a past ride: no chat, which is a ride's going on.
