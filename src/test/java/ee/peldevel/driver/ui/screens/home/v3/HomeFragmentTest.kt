@@ -2,7 +2,6 @@ package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
 import android.net.ConnectivityManager
-import androidx.activity.ComponentActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
@@ -14,6 +13,7 @@ import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.network.client.driver.PollMessage
 import ee.peldevel.driver.network.client.driver.PollMessageSeverity
+import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
@@ -49,6 +49,7 @@ class HomeFragmentTest : BackendTest() {
         Start.signedIn(driver)
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
+        driver.waitForText("Your shift").back() // the summary of the shift the past ride ended in, closed
         synchronized(backend.state) { backend.state.drivers.first().carAvailable = false }
         driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitForText("You can't go online with Toyota Prius. Choose another car.").tap("Cancel")
@@ -67,7 +68,7 @@ class HomeFragmentTest : BackendTest() {
         driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitForText("Swipe to go offline")
         driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
-        (driver.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.back()
         driver.waitForScreen("WorkFragment").tapId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
@@ -89,7 +90,7 @@ class HomeFragmentTest : BackendTest() {
 
         // The emergency help provider where the driver is changes: polling's new hash makes the app fetch it again.
         val fetched = providerFetches()
-        synchronized(backend.state) { backend.state.drivers.first().emergencyAssistHash = "moved" }
+        synchronized(backend.state) { backend.state.drivers.first().helpProvider = ExternalHelpProviderResponse.HelpProvider("guard", "City Guard", null, null) }
         driver.waitUntil("the provider fetched again") { providerFetches() > fetched }
     }
 
