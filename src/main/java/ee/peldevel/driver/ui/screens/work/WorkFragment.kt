@@ -858,6 +858,8 @@ class WorkFragment @Inject constructor(
     }
 
     fun applyMapPadding() {
+        // The sheet moved or changed size: the controls keep above it.
+        setPlusMinusContainerMargin()
         val bottomChips = binding.fragmentWork.fragmentWorkBottomControls.bottomChips
         // Chips add their height plus 8 dp only while visible, so a hidden chip row adds nothing.
         val layoutBottomChips = if (bottomChips.visibility == View.VISIBLE) {

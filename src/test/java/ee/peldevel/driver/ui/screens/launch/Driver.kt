@@ -208,6 +208,24 @@ class Driver(val backend: Backend) {
 
     fun tapId(id: String) = apply { click(byId(id)) }
 
+    /** A finger's tap on the laid-out screen at the middle of the view showing [text]: down and up there, as [swipe] touches. */
+    fun touch(text: String) = apply { touchAt(find { it.text() == text } ?: error("no \"$text\" on $shown")) }
+
+    /** The same as [touch], at the view with that resource id name. */
+    fun touchId(id: String) = apply { touchAt(byId(id)) }
+
+    private fun touchAt(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).let {
+                view.rootView.dispatchTouchEvent(it)
+                it.recycle()
+            }
+        }
+        step()
+    }
+
     /**
      * Pulls the slider labelled [text] across its track: the finger presses on the slider at the track's start,
      * moves to its end over a few frames and lifts, and the slider settles.

@@ -18,11 +18,18 @@ import org.robolectric.annotation.Config
 class WorkFragmentTest : BackendTest() {
 
     @Test
-    fun `a new driver goes online by the swipe and offline again`() {
+    fun `a new driver's fingers set the radius and categories, drag the dashboard RIB's slider online and offline and open the destination`() {
         val driver = signedIn()
         val account = backend.state.drivers.first()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
 
+        // A finger's taps at the bottom controls: the radius widened and narrowed, the categories opened and saved.
+        driver.waitForText("3 km").touchId("plusBtn").waitUntil("the radius widened") { account.workRadiusKm == 5 && "5 km" in driver.texts() }
+        driver.touchId("minusBtn").waitUntil("the radius narrowed") { account.workRadiusKm!! < 5 }
+        driver.touchId("categorySelectionButton").waitForText("Ride categories").touch("Save")
+            .waitUntil("the categories closed") { "Ride categories" !in driver.texts() }
+
+        // The dashboard RIB's slider, dragged by a finger.
         driver.waitForText("Swipe to go online").swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { account.online }
@@ -33,6 +40,7 @@ class WorkFragmentTest : BackendTest() {
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
+        driver.touchId("bottomDestinationButton").waitForScreen("DestinationRibActivity")
     }
 
     /** Home re-created, and a poll after it. */
@@ -41,8 +49,12 @@ class WorkFragmentTest : BackendTest() {
         driver.recreate().waitUntil("a poll") { backend.requests.count { it == "POST /polling/driver" } > polls }
     }
 
-    /** A driver new to this device signs in by phone, as the start command does. */
+    /** A driver new to this device, with the dashboard RIB and the work radius on, signs in by phone, as the start command does. */
     private fun signedIn() = Start.driver(backend).also {
+        backend.state.drivers.first().apply {
+            features += listOf("work_dashboard_rib_enabled" to true, "work_radius_enabled" to true)
+            config["max_client_distance_enabled"] = true
+        }
         Start.signIn(it)
         it.waitForScreen("WorkFragment", 30)
     }

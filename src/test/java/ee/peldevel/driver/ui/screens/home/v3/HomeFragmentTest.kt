@@ -43,7 +43,7 @@ class HomeFragmentTest : BackendTest() {
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
         driver.tap("Rides").waitForScreen("OrderListFragment")
             .tap("Settings").waitForScreen("SettingsFragment")
-            .tap("Home").waitForScreen("WorkFragment").tapId("sidebarButton")
+            .tap("Home").waitForScreen("WorkFragment").touchId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
         // Every network is lost (the device tells the app's network callbacks), then comes back: the
@@ -62,4 +62,5 @@ class HomeFragmentTest : BackendTest() {
         shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onAvailable) }
         driver.waitForText("Your GPS signal is weak")
     }
+
 }
