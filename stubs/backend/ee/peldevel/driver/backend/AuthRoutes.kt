@@ -102,6 +102,6 @@ object AuthRoutes : Backend.Routes {
         val verification = call.state.token("verification")
         call.state.codes[verification] = phone to code
         log("SMS to $phone: your code is $code")
-        return ok(VerificationCode(verification, VerificationChannel.SMS, code.length, phone, 30, listOf(VerificationChannel.SMS)))
+        return ok(VerificationCode(verification, VerificationChannel.SMS, code.length, "+$phone", 30, listOf(VerificationChannel.SMS)))
     }
 }

@@ -13,8 +13,9 @@ class DisabledBannerDelegate(
 ) {
 
     init {
-        // The click listener is set at construction.
+        // The click listeners are set at construction.
         binding.updateButton.setOnClickListener { view: View -> onBannerClick() }
+        binding.closeImageButton.setOnClickListener { activity.finish() }
     }
 
     fun showBanner() {

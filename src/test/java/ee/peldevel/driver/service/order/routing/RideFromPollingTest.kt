@@ -25,12 +25,17 @@ import org.robolectric.annotation.Config
 class RideFromPollingTest : BackendTest() {
 
     @Test
-    fun `the driver goes online, accepts the offer, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish`() {
+    fun `the driver goes online, declines an offer, accepts the next, answers the ride's info sheet, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish`() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
+
+        // A first offer declined by a finger's tap on its labelled button.
+        val declined = OrderRoutes.offerOrder(backend)!!
+        driver.waitForScreen("IncomingOrderActivity").waitForText("Decline").touch("Decline")
+            .waitUntil("the offer declined") { declined.state == "driver_rejected" }.waitForScreen("HomeFragment")
 
         val order = OrderRoutes.offerOrder(backend, "Viru 1", "Harbour 9", 12.5)!!.apply { pickupCode = "4321" }
         OrderRoutes.informDriver(backend, order, "Road works ahead", "Got it")

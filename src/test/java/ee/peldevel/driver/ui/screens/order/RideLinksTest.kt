@@ -12,6 +12,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +24,11 @@ class RideLinksTest : BackendTest() {
 
     /**
      * The ride-reject link cancels the driver's ride; then the ride-contact-options link opens the next
-     * ride's contact options over its details, with the ride's contact details from the stand-in.
+     * ride's contact options over its details, with the ride's contact details from the stand-in, and a
+     * finger's tap on one calls the rider.
      */
     @Test
-    fun `the ride links cancel a ride and open a ride's contact options`() {
+    fun `the ride links cancel a ride and open a ride's contact options, whose labelled phone call a finger taps`() {
         val driver = Start.driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -41,6 +43,10 @@ class RideLinksTest : BackendTest() {
         open(driver, "ride-contact-options", taken)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
+        // Each option with its label; "Call by phone", tapped, asks for the rider's number and closes the options.
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Call in app", "Call by phone", "Chat", "Cancel")))
+        driver.touch("Call by phone").waitUntil("the options closed") { "ContactOptionsFragment" !in driver.screen() }
+        assertTrue(backend.requests.toString(), "POST /contact/getContactOptionDetails" in backend.requests)
     }
 
     /** An order the driver has taken, in the stand-in. */
