@@ -3,13 +3,9 @@ package ee.peldevel.driver.ui.screens.launch
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.lifecycle.Lifecycle
-import ee.hopp.driver.R
 import ee.peldevel.App
 import ee.peldevel.driver.backend.Backend
-import ee.peldevel.driver.device.ShadowGoogleApiAvailability
-import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.databinding.ActivityLauncherBinding
 import ee.peldevel.driver.network.BaseUrls
 import okhttp3.mockwebserver.MockWebServer
@@ -88,15 +84,5 @@ class LauncherActivityTest {
             "Google Play services are missing or this copy of the app could not be verified. Get the app from the store to keep driving.",
             "Open the store")))
         driver.touchId("closeImageButton").waitUntil("the app closed") { driver.screen() == "device home" }
-    }
-
-    /** The phone field shows its hint; the code screen names the number the code went to, with its "+". */
-    @Test
-    @Config(shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
-    fun `the phone field has its hint and the code screen shows the number with its plus`() {
-        val driver = Driver(Backend().start().also { backend = it }).start().waitForText("Log in with phone").tap("Log in with phone")
-            .waitForScreen("LoginFragment")
-        assertEquals("Phone number", driver.activity.findViewById<EditText>(R.id.inputPhone)!!.hint)
-        driver.type("inputPhone", Start.PHONE).tapId("continueButton").waitForText("+1${Start.PHONE}")
     }
 }

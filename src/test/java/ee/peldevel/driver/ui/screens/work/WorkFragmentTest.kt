@@ -55,7 +55,8 @@ class WorkFragmentTest : BackendTest() {
             features += listOf("work_dashboard_rib_enabled" to true, "work_radius_enabled" to true)
             config["max_client_distance_enabled"] = true
         }
-        Start.signIn(it)
+        // The code screen names the number the code went to, with its "+".
+        Start.toCode(it).waitForText("+1${Start.PHONE}").type("inputCode", Start.sentCode(it))
         it.waitForScreen("WorkFragment", 30)
     }
 }
