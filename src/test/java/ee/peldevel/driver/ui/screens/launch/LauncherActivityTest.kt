@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import ee.peldevel.App
+import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.databinding.ActivityLauncherBinding
 import ee.peldevel.driver.network.BaseUrls
 import okhttp3.mockwebserver.MockWebServer
@@ -28,10 +29,13 @@ class LauncherActivityTest {
 
     private val server = MockWebServer()
 
+    private var backend: Backend? = null
+
     @After
     fun shutDown() {
         System.clearProperty(BaseUrls.BASE_URL_PROPERTY)
         server.shutdown()
+        backend?.shutdown()
     }
 
     @Test
@@ -69,5 +73,16 @@ class LauncherActivityTest {
         assertEquals(0, server.requestCount)
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertEquals(false, activity.isFinishing)
+    }
+
+    /** Without Play services the banner says why the app cannot run; its close button, tapped, closes the app. */
+    @Test
+    fun `the disabled banner shows its title, text and store button, and its close button closes the app`() {
+        val driver = Driver(Backend().start().also { backend = it }).start()
+        driver.waitForText("The app cannot run on this device")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf(
+            "Google Play services are missing or this copy of the app could not be verified. Get the app from the store to keep driving.",
+            "Open the store")))
+        driver.touchId("closeImageButton").waitUntil("the app closed") { driver.screen() == "device home" }
     }
 }

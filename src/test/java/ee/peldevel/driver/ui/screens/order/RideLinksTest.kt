@@ -15,6 +15,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +30,12 @@ class RideLinksTest : BackendTest() {
      * (full-screen notifications not allowed) shows on the home it started from (under the new one), though the
      * work screen's swipe did not start it. The ride-reject link cancels the
      * driver's ride; then the ride-contact-options link opens the next
-     * ride's contact options over its details, with the ride's contact details from the stand-in; Back shows the
-     * details of the ride under way; the upcoming-rides
+     * ride's contact options over its details, with the ride's contact details from the stand-in and each option
+     * labelled; a finger's tap on the phone call asks for the rider's number and shows the details of the ride under way; the upcoming-rides
      * link lists a scheduled ride, whose acceptance answers the ride's modal.
      */
     @Test
-    fun `the ride links start driving, cancel a ride, open a ride's contact options, and list a scheduled ride whose acceptance shows its modal`() {
+    fun `the ride links start driving, cancel a ride, open a ride's contact options, whose labelled phone call a finger taps, and list a scheduled ride whose acceptance shows its modal`() {
         val driver = Start.driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -55,7 +56,10 @@ class RideLinksTest : BackendTest() {
         open(driver, "ride-contact-options", taken.id)
         driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Rider")
             .waitUntil("the ride's contact details") { "POST /contact/getActiveRideContactDetails" in backend.requests }
-        driver.back()
+        // Each option with its label; "Call by phone", tapped, asks for the rider's number and closes the options.
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Call in app", "Call by phone", "Chat", "Cancel")))
+        driver.touch("Call by phone").waitUntil("the options closed") { "ContactOptionsFragment" !in driver.screen() }
+        assertTrue(backend.requests.toString(), "POST /contact/getContactOptionDetails" in backend.requests)
         driver.waitForText("In progress", 30)
 
         // The upcoming-rides link lists a scheduled ride; accepting it shows the modal the acceptance answers.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class WorkFragmentTest : BackendTest() {
 
     @Test
-    fun `a new driver answers the server's modal, goes online by the swipe and offline again, and asks the area's help provider for help`() {
+    fun `a new driver answers the server's modal, its fingers set the radius and categories, drag the dashboard RIB's slider online and offline and open the destination, and it asks the area's help provider for help`() {
         val account = backend.state.drivers.first().apply {
             modals["work_screen"] = ModalDialogResponse.Dialog("m1", "e1", null,
                 ModalDialogResponse.Dialog.DialogPayload("Airport rides are open", null, null, listOf(ModalDialogAction("ok", null, "Got it", null))))
@@ -33,6 +33,13 @@ class WorkFragmentTest : BackendTest() {
         driver.waitForText("Airport rides are open").tap("Got it")
             .waitUntil("the answer reported") { "POST /driver/storeModalAction" in backend.requests }
 
+        // A finger's taps at the bottom controls: the radius widened and narrowed, the categories opened and saved.
+        driver.waitForText("3 km").touchId("plusBtn").waitUntil("the radius widened") { account.workRadiusKm == 5 && "5 km" in driver.texts() }
+        driver.touchId("minusBtn").waitUntil("the radius narrowed") { account.workRadiusKm!! < 5 }
+        driver.touchId("categorySelectionButton").waitForText("Ride categories").touch("Save")
+            .waitUntil("the categories closed") { "Ride categories" !in driver.texts() }
+
+        // The dashboard RIB's slider, dragged by a finger.
         driver.waitForText("Swipe to go online").swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { account.online }
@@ -43,6 +50,8 @@ class WorkFragmentTest : BackendTest() {
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
+        driver.touchId("bottomDestinationButton").waitForScreen("DestinationRibActivity")
+        driver.back().waitForScreen("WorkFragment")
 
         driver.tapId("safetyToolkitButton").waitForText("Get SOS help").tap("Get SOS help")
             .waitForText("Request emergency help").tap("Request emergency help").tap("Continue")
@@ -56,9 +65,14 @@ class WorkFragmentTest : BackendTest() {
         driver.recreate().waitUntil("a poll") { backend.requests.count { it == "POST /polling/driver" } > polls }
     }
 
-    /** A driver new to this device signs in by phone, as the start command does. */
+    /** A driver new to this device, with the dashboard RIB and the work radius on, signs in by phone, as the start command does. */
     private fun signedIn() = Start.driver(backend).also {
-        Start.signIn(it)
+        backend.state.drivers.first().apply {
+            features += listOf("work_dashboard_rib_enabled" to true, "work_radius_enabled" to true)
+            config["max_client_distance_enabled"] = true
+        }
+        // The code screen names the number the code went to, with its "+".
+        Start.toCode(it).waitForText("+1${Start.PHONE}").type("inputCode", Start.sentCode(it))
         it.waitForScreen("WorkFragment", 30)
     }
 }
