@@ -1,5 +1,7 @@
 package ee.peldevel.driver.ui.screens.work
 
+import android.widget.EditText
+import ee.hopp.driver.R
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
@@ -55,8 +57,10 @@ class WorkFragmentTest : BackendTest() {
             features += listOf("work_dashboard_rib_enabled" to true, "work_radius_enabled" to true)
             config["max_client_distance_enabled"] = true
         }
-        // The code screen names the number the code went to, with its "+".
-        Start.toCode(it).waitForText("+1${Start.PHONE}").type("inputCode", Start.sentCode(it))
+        // The phone field shows its hint; the code screen names the number the code went to, with its "+".
+        it.start().waitForText("Log in with phone").tap("Log in with phone").waitForScreen("LoginFragment")
+        assertEquals("Phone number", it.activity.findViewById<EditText>(R.id.inputPhone)!!.hint?.toString())
+        it.type("inputPhone", Start.PHONE).tapId("continueButton").waitForText("+1${Start.PHONE}").type("inputCode", Start.sentCode(it))
         it.waitForScreen("WorkFragment", 30)
     }
 }

@@ -62,5 +62,4 @@ class HomeFragmentTest : BackendTest() {
         shadowOf(connectivity).networkCallbacks.forEach { callback -> networks.keys.forEach(callback::onAvailable) }
         driver.waitForText("Your GPS signal is weak")
     }
-
 }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class PayoutRequestFragmentTest : BackendTest() {
 
     @Test
-    fun `the earnings page's Request payout asks the payout of the driver's balance, then shows its history button`() {
+    fun `the earnings page's Request payout asks the payout of the driver's balance, then its history opens`() {
         synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") } }
         val driver = Driver(backend)
         Start.signedIn(driver)
@@ -33,9 +33,9 @@ class PayoutRequestFragmentTest : BackendTest() {
         driver.waitForText("20.50 €", 30).tap("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
             .waitForText("Payout of 20.50 requested")
         assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
-        // Back on the earnings page the payout history button shows its label.
+        // Back on the earnings page the payout history button shows its label and opens the history.
         driver.activity.startActivity(link)
-        driver.waitForText("Transaction history", 30)
+        driver.waitForText("Transaction history", 30).touch("Transaction history").waitForScreen("PayoutHistoryFragment")
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
