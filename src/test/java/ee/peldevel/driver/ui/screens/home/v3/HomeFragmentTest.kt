@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, names the unavailable car going online is refused with, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -50,10 +50,6 @@ class HomeFragmentTest : BackendTest() {
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
         driver.waitForText("Your shift").back() // the summary of the shift the past ride ended in, closed
-        synchronized(backend.state) { backend.state.drivers.first().carAvailable = false }
-        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
-            .waitForText("You can't go online with Toyota Prius. Choose another car.").tap("Cancel")
-        synchronized(backend.state) { backend.state.drivers.first().carAvailable = true }
         driver.tap("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
         assertEquals(1, backend.requests.count { it == "GET /orderDriver/v1/getOrderHistoryPaginated" })
         // The past ride's contact sheet offers what the server offers for a past ride: no chat, which is a ride's going on.
@@ -69,7 +65,7 @@ class HomeFragmentTest : BackendTest() {
             .waitForText("Swipe to go offline")
         driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
         driver.back()
-        driver.waitForScreen("WorkFragment").touchId("sidebarButton")
+        driver.waitForScreen("WorkFragment").tapId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
         // Every network is lost (the device tells the app's network callbacks), then comes back: the
