@@ -65,7 +65,7 @@ class HomeFragmentTest : BackendTest() {
             .waitForText("Swipe to go offline")
         driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
         driver.back()
-        driver.waitForScreen("WorkFragment").tapId("sidebarButton")
+        driver.waitForScreen("WorkFragment").touchId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
 
         // Every network is lost (the device tells the app's network callbacks), then comes back: the
