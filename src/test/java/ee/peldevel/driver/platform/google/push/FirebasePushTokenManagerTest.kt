@@ -45,7 +45,7 @@ class FirebasePushTokenManagerTest : BackendTest() {
 
         // On a ride the push service hands the device the rider's call: it shows the pickup, and Answer connects it.
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
         OrderRoutes.offerOrder(backend, "Viru 1")
         driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").tapId("acceptButton").waitForText("Driving to pickup")

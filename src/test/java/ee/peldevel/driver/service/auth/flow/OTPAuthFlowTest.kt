@@ -28,7 +28,7 @@ class OTPAuthFlowTest : BackendTest() {
         val driver = Driver(backend)
         Start.signIn(driver)
 
-        driver.waitForText("Later").tap("Later")
+        driver.waitForText("Later").touch("Later")
             .waitUntil("polling", 30) { "POST /polling/driver" in backend.requests }
     }
 }

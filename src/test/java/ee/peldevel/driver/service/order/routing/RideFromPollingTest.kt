@@ -34,7 +34,7 @@ class RideFromPollingTest : BackendTest() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
 
         // A first offer declined by a finger's tap on its labelled button.
@@ -109,7 +109,7 @@ class RideFromPollingTest : BackendTest() {
             badPickup = true
         }
         driver.waitForScreen("IncomingOrderActivity").waitForText("Narva mnt 5").tapId("acceptButton")
-        driver.waitForText("The rider is at the pickup").tap("Close").waitUntil("the confirmation acknowledged") { second.acknowledgedConfirmations == listOf("c1") }
+        driver.waitForText("The rider is at the pickup").touch("Close").waitUntil("the confirmation acknowledged") { second.acknowledgedConfirmations == listOf("c1") }
         driver.tapId("safetyToolkitButton").waitForText("The car has not moved for a while").tap("I am fine")
             .waitUntil("the anomaly answered") { second.tripAnomaly == null && "I am fine" !in driver.texts() }
         driver.back()

@@ -40,7 +40,7 @@ class AppRatingTest : BackendTest() {
         // Going online asks once; after the answer home stays, also when it is re-created.
         driver.tap("Home").waitForScreen("WorkFragment").swipe("Swipe to go online")
         answer(driver)
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
         stays(driver.recreate())
 

@@ -25,7 +25,7 @@ class ReturningDriverTest : BackendTest() {
         driver.waitForText("Try again", 30)
 
         backend.state.offline = false
-        driver.tap("Try again").waitForText("Later", 30).tap("Later").waitForScreen("HomeFragment", 30)
+        driver.tap("Try again").waitForText("Later", 30).touch("Later").waitForScreen("HomeFragment", 30)
         assertEquals(emptyList<Intent>(), driver.outside) // the location was granted: no settings page
     }
 }

@@ -83,7 +83,7 @@ class Start {
         fun onRide(driver: Driver): State.Order {
             signedIn(driver)
             driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
-            driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+            driver.waitForText("Allow full screen notifications").touch("Go online anyway")
                 .waitUntil("the driver online") { driver.backend.state.drivers.first().online }
             return OrderRoutes.offerOrder(driver.backend)!!.also {
                 driver.waitForScreen("IncomingOrderActivity").tapId("acceptButton").waitForScreen("ActiveRideActivity")

@@ -44,7 +44,7 @@ class RideLinksTest : BackendTest() {
         open(driver, "ride-start-driving", OrderRoutes.scheduleRide(backend, "Viru 1", "Airport", 9.5, System.currentTimeMillis() / 1000 + 600).id)
         driver.waitUntil("the go-online", 30) { backend.requests.count { it == "GET /driver/getConfiguration" } > configurations }
         driver.back() // Back, to the home the link came to
-        driver.waitForText("Allow full screen notifications", 30).tap("Cancel").waitForScreen("WorkFragment")
+        driver.waitForText("Allow full screen notifications", 30).touch("Cancel").waitForScreen("WorkFragment")
 
         val cancelled = takenOrder()
         open(driver, "ride-reject", cancelled.id)

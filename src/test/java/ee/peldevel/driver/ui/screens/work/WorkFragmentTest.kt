@@ -32,7 +32,7 @@ class WorkFragmentTest : BackendTest() {
         }
         val driver = signedIn()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
-        driver.waitForText("Airport rides are open").tap("Got it")
+        driver.waitForText("Airport rides are open").touch("Got it")
             .waitUntil("the answer reported") { "POST /driver/storeModalAction" in backend.requests }
 
         // A finger's taps at the bottom controls: the radius widened and narrowed, the categories opened and saved.
@@ -43,7 +43,7 @@ class WorkFragmentTest : BackendTest() {
 
         // The dashboard RIB's slider, dragged by a finger.
         driver.waitForText("Swipe to go online").swipe("Swipe to go online")
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitUntil("the driver online") { account.online }
         // Home re-created (a rotation) neither goes online nor offline again.
         recreated(driver.waitForText("Swipe to go offline"))

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import eu.mirivo.driver.core.ui.common.dialog.helper.ItemViewInflater
 import kotlin.math.roundToInt
+import com.google.android.material.R as MaterialR
 
 /**
  * A dialog whose content is a vertical list of views, scrolling when it does not fit. Subclasses
@@ -21,6 +22,12 @@ abstract class LinearScrollableDialogFragment : BaseDialogFragment() {
 
     protected fun itemViewInflater(): ItemViewInflater =
         itemViewInflater ?: ItemViewInflater(requireContext()).also { itemViewInflater = it }
+
+    /**
+     * The items fill the dialog's width, and the width comes from the theme: the window is floated
+     * with the dialogs' minimum width (the app's theme gives a plain dialog none).
+     */
+    override fun getTheme(): Int = MaterialR.style.ThemeOverlay_MaterialComponents_Dialog_Alert
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

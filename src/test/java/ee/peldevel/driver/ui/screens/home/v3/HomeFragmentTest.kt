@@ -61,9 +61,9 @@ class HomeFragmentTest : BackendTest() {
             .tap("Settings").waitForScreen("SettingsFragment")
             .tap("Home").waitForScreen("WorkFragment")
         // Home shown again to an online driver offers its pending promo: the navigation one opens navigation settings.
-        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitForText("Swipe to go offline")
-        driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
+        driver.recreate().waitForText("Start navigation automatically").touch("Open settings").waitForScreen("NavigationSettingsFragment")
         driver.back()
         driver.waitForScreen("WorkFragment").touchId("sidebarButton")
             .waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }

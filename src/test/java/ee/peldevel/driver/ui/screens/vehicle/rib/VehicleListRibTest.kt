@@ -21,7 +21,7 @@ class VehicleListRibTest : BackendTest() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
-        driver.waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
             .waitForText("Swipe to go offline")
 
