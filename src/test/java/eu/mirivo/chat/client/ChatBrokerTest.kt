@@ -98,7 +98,7 @@ class ChatBrokerTest : BackendTest() {
         assertEquals(riderId, next(driver, "messages_seen")["messages_seen_ids"].asJsonArray.single().asString)
         driver.waitUntil("$riderId seen", 15) { status(riderId) == MessageStatusDBModel.SEEN_BY_RECIPIENT }
 
-        if (quick) driver.waitForText(reply).tap(reply) else driver.type("message_input", reply).tapId("trailing_icon")
+        if (quick) driver.waitForText(reply).tap(reply) else driver.type("message_input", reply).touchId("trailing_icon")
         val message = next(driver, if (quick) "quick_reply_message" else "new_message")
         assertEquals(reply, message["content"].asString)
         said += listOf(riderText, reply)
