@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.destination
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -35,31 +36,36 @@ class DestinationRibTest : BackendTest() {
             backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Airport", 9.5).apply { state = "finished" }
         }
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
-        driver.tapId("bottomDestinationButton").waitForText("Add home address", 30)
+        driver.touchId("bottomDestinationButton").waitForText("Add home address", 30)
 
-        driver.tap("Add home address")
-        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").tap("Viru 1")
+        driver.touch("Add home address")
+        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").touch("Viru 1")
         driver.waitUntil("the saved address") { driver.shows("m0") && "Viru 1" in driver.texts() }
-        driver.tapId("m0").waitForText("Edit address").tap("Edit address")
-        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Air").waitForText("Airport").tap("Airport")
+        driver.touchId("m0").waitForText("Edit address").touch("Edit address")
+        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Air").waitForText("Airport").touch("Airport")
         driver.waitUntil("the edited address") { driver.shows("m0") && "Airport" in driver.texts() }
         assertEquals(listOf("home" to "Airport"), saved())
-        driver.tapId("m0").waitForText("Remove address").tap("Remove address")
+        driver.touchId("m0").waitForText("Remove address").touch("Remove address")
         driver.waitUntil("the list without it") { !driver.shows("m0") && "Set destination" in driver.texts() }
         assertEquals(emptyList<Pair<String, String?>>(), saved())
         assertEquals(listOf("POST /driver/createDestination", "POST /driver/updateDestination", "POST /driver/deleteDestination"),
             backend.requests.filter { it.endsWith("Destination") })
 
         val toolbar = driver.activity.window.decorView.all().filterIsInstance<PopupToolbar>().first { it.isShown }
-        toolbar.all().first { it is ImageView && it !is ImageButton && it.hasOnClickListeners() }.performClick()
+        // A finger on the help icon: the toolbar lies over the list.
+        val icon = toolbar.all().first { it is ImageView && it !is ImageButton && it.hasOnClickListeners() }
+        val at = IntArray(2).also(icon::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            icon.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + icon.width / 2f, at[1] + icon.height / 2f, 0))
+        }
         driver.waitForText("How destinations work")
         assertTrue(driver.texts().contains("Set a destination twice a day."))
 
         // A destination set for the trip is activated: polling carries it, and the destination button opens it as active.
         driver.back()
-        driver.waitForText("Set destination").tap("Set destination")
-        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").tap("Viru 1")
-        driver.waitForScreen("HomeFragment").tapId("bottomDestinationButton").waitForText("Turn off destination", 30)
+        driver.waitForText("Set destination").touch("Set destination")
+        driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").touch("Viru 1")
+        driver.waitForScreen("HomeFragment").touchId("bottomDestinationButton").waitForText("Turn off destination", 30)
         assertTrue(driver.texts().contains("Viru 1"))
     }
 
