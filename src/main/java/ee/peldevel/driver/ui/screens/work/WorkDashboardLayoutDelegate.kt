@@ -3,6 +3,7 @@ package ee.peldevel.driver.ui.screens.work
 import android.view.View
 import android.widget.ProgressBar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.doOnLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ee.peldevel.driver.databinding.HomeDashboardErrorStateBinding
 import ee.peldevel.driver.databinding.RibWorkStatisticsBinding
@@ -129,8 +130,13 @@ class WorkDashboardLayoutDelegate private constructor(
         setPeekHeight(Dimens.dp(ONLINE_PEEK_HEIGHT_DP), true)
     }
 
+    /** Offline the collapsed sheet keeps at least its go-online slider in sight, once the slider is laid out. */
     fun setPeekHeight(peekHeight: Int, animate: Boolean) {
-        behavior.setPeekHeight(max(peekHeight, 0), animate)
+        if (startWorkButton.visibility == View.VISIBLE) {
+            startWorkButton.doOnLayout { behavior.setPeekHeight(max(peekHeight, it.height), animate) }
+        } else {
+            behavior.setPeekHeight(max(peekHeight, 0), animate)
+        }
         root.post { applyMapPadding() }
     }
 

@@ -18,6 +18,7 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
@@ -40,7 +41,14 @@ class HomeFragmentTest : BackendTest() {
             if (offline) return@signedIn MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
             ok(DriverRoutes.poll(backend, driver))
         })
-        synchronized(backend.state) { backend.state.drivers.first().messages += PollMessage("gps", null, "Your GPS signal is weak", PollMessageSeverity.HIGH) }
+        synchronized(backend.state) {
+            backend.state.drivers.first().apply {
+                messages += PollMessage("gps", null, "Your GPS signal is weak", PollMessageSeverity.HIGH)
+                // An hour of working time left: home shows the time-running-out box.
+                workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
+                workingTimeLimitHours = 1
+            }
+        }
         synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Narva mnt 5", "Harbour 9", 9.4).apply { moveTo("driver_accepted"); moveTo("finished") } }
         val driver = Driver(backend)
         // Granted earlier: location at the sign-in, notifications at home's promo of them.
@@ -50,7 +58,7 @@ class HomeFragmentTest : BackendTest() {
 
         driver.waitForScreen("WorkFragment", 30).waitForText("Your GPS signal is weak")
         driver.waitForText("Your shift").back() // the summary of the shift the past ride ended in, closed
-        driver.tap("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
+        driver.touch("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
         assertEquals(1, backend.requests.count { it == "GET /orderDriver/v1/getOrderHistoryPaginated" })
         // The past ride's contact sheet offers what the server offers for a past ride: no chat, which is a ride's going on.
         driver.tap("Narva mnt 5").waitForScreen("OrderHistoryDetailsFragment").tapId("rideDetailsCallClientLayout")
@@ -58,10 +66,10 @@ class HomeFragmentTest : BackendTest() {
         assertFalse(driver.shows("chatButton"))
         driver.back().waitForScreen("OrderHistoryDetailsFragment").back().waitForScreen("OrderListFragment")
             .back().waitForScreen("WorkFragment")
-            .tap("Settings").waitForScreen("SettingsFragment")
-            .tap("Home").waitForScreen("WorkFragment")
+            .touch("Settings").waitForScreen("SettingsFragment")
+            .touch("Home").waitForScreen("WorkFragment")
         // Home shown again to an online driver offers its pending promo: the navigation one opens navigation settings.
-        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
+        driver.waitUntil("the working-time box") { driver.shows("timeRunningOutContainer") }.swipe("Swipe to go online").waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitForText("Swipe to go offline")
         driver.recreate().waitForText("Start navigation automatically").tap("Open settings").waitForScreen("NavigationSettingsFragment")
         driver.back()
