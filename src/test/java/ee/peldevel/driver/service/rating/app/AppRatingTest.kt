@@ -44,9 +44,9 @@ class AppRatingTest : BackendTest() {
             .waitUntil("the driver online") { backend.state.drivers.first().online }
         stays(driver.recreate())
 
-        // A tip while online is asked at home's next start, once.
+        // A tip while online is asked at home's next start, once: the driver does not enjoy it and closes the categories.
         tip("m2")
-        answer(driver.recreate())
+        driver.recreate().waitForScreen("RateMeDialog").touch("Not really").waitForScreen("RateMeCategoriesFragment").touch("Close")
         stays(driver)
         driver.tap("Rides").waitForScreen("OrderListFragment")
         stays(driver)
@@ -58,7 +58,7 @@ class AppRatingTest : BackendTest() {
         .onMessageReceived(RemoteMessage.Builder("server@fcm").setMessageId(id).setData(mapOf("type" to "tip_received")).build())
 
     private fun answer(driver: Driver) {
-        driver.waitForScreen("RateMeDialog").tap("Yes, I do").waitForText("Not now").tap("Not now")
+        driver.waitForScreen("RateMeDialog").touch("Yes, I do").waitForText("Not now").touch("Not now")
     }
 
     /** Two polls pass with home in front, no prompt over it. */
