@@ -52,10 +52,12 @@ class WorkFragmentTest : BackendTest() {
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
+        // The destination opens from the bottom controls; the top controls' destination button stays hidden.
+        assertFalse(driver.shows("destinationButton"))
         driver.touchId("bottomDestinationButton").waitForScreen("DestinationRibActivity")
         driver.back().waitForScreen("WorkFragment")
 
-        driver.tapId("safetyToolkitButton").waitForText("Get SOS help").tap("Get SOS help")
+        driver.touchId("safetyToolkitButton").waitForText("Get SOS help").tap("Get SOS help")
             .waitForText("Request emergency help").tap("Request emergency help").tap("Continue")
             .waitForText("Help is on the way").waitForText("City Guard")
         assertEquals(listOf(account.id), JobRoutes.incidents.map { it.first })
