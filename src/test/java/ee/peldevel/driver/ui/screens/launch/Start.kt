@@ -61,12 +61,12 @@ class Start {
          * screen asks for location, which the driver allows.
          */
         fun signIn(driver: Driver) {
-            toCode(driver).type("inputCode", sentCode(driver))
+            toCode(driver).touchId("inputCode").type("inputCode", sentCode(driver))
         }
 
-        /** From the launcher to the code screen: "Log in with phone", the phone number, continue. */
-        fun toCode(driver: Driver, phone: String = PHONE): Driver = driver.start().waitForText("Log in with phone").tap("Log in with phone")
-            .waitForScreen("LoginFragment").type("inputPhone", phone).tapId("continueButton")
+        /** From the launcher to the code screen by finger: "Log in with phone", the phone number, continue. */
+        fun toCode(driver: Driver, phone: String = PHONE): Driver = driver.start().waitForText("Log in with phone").touch("Log in with phone")
+            .waitForScreen("LoginFragment").type("inputPhone", phone).touchId("continueButton")
             .waitForScreen("VerificationOTPFragment")
 
         /** The code in the stand-in's last SMS. */

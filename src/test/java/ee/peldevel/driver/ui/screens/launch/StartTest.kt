@@ -14,15 +14,23 @@ import org.robolectric.annotation.Config
 class StartTest : BackendTest() {
 
     @Test
-    fun `a driver signs in by phone with the code the stand-in sent, after a wrong one, and reaches home`() {
+    fun `a driver signs in by phone with the code the stand-in sent again, after a wrong one and a changed number, and reaches home`() {
         // The code screen asks for location; the driver denies it once and is asked again.
         val driver = Start.toCode(Start.driver(backend).apply { denies += Manifest.permission.ACCESS_FINE_LOCATION })
-        val code = Start.sentCode(driver)
+        // The change button returns to the phone screen, whose continue sends a new code.
+        driver.touch("Change the phone number").waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
+            .touchId("continueButton").waitForScreen("VerificationOTPFragment")
 
-        driver.type("inputCode", "0000") // the stand-in's codes run from 1000
+        driver.touchId("inputCode").type("inputCode", "0000") // the stand-in's codes run from 1000
             .waitUntil("the wrong-code label") { driver.shows("labelWrongCode") }
-        driver.type("inputCode", code).waitForScreen("HomeFragment", 30)
+        // Once the countdown has run out a new code is sent by SMS: the link opens the picker, its SMS row sends.
+        driver.waitForText("Get an SMS", 40).touch("Get an SMS")
+            .waitUntil("the picker") { "ResendCodeChannelPicker" in driver.screen() }.touch("Get an SMS")
+            .waitForText("We sent a new code by SMS")
+        driver.touchId("inputCode").type("inputCode", Start.sentCode(driver)).waitForScreen("HomeFragment", 30)
 
+        assertEquals(listOf("POST /driver/startPhoneAuthentication", "POST /driver/startPhoneAuthentication", "POST /driver/resendPhoneAuthenticationCode"),
+            backend.requests.filter { "PhoneAuthentication" in it })
         assertEquals(2, backend.requests.count { it == "POST /driver/confirmAuthentication" })
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), driver.asked.take(2))
     }

@@ -74,9 +74,9 @@ class WorkFragmentTest : BackendTest() {
             config["max_client_distance_enabled"] = true
         }
         // The phone field shows its hint; the code screen names the number the code went to, with its "+".
-        it.start().waitForText("Log in with phone").tap("Log in with phone").waitForScreen("LoginFragment")
+        it.start().waitForText("Log in with phone").touch("Log in with phone").waitForScreen("LoginFragment")
         assertEquals("Phone number", it.activity.findViewById<EditText>(R.id.inputPhone)!!.hint?.toString())
-        it.type("inputPhone", Start.PHONE).tapId("continueButton").waitForText("+1${Start.PHONE}").type("inputCode", Start.sentCode(it))
+        it.type("inputPhone", Start.PHONE).touchId("continueButton").waitForText("+1${Start.PHONE}").touchId("inputCode").type("inputCode", Start.sentCode(it))
         it.waitForScreen("WorkFragment", 30)
     }
 }

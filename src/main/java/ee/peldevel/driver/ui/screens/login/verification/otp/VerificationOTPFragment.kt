@@ -195,7 +195,8 @@ class VerificationOTPFragment @Inject constructor(
     }
 
     private fun renderTimer(seconds: Int) {
-        binding.resendButton.text = if (seconds > 0) {
+        // The countdown ends at its first negative value, when a new code may be requested.
+        binding.resendButton.text = if (seconds >= 0) {
             SpannableStringBuilder()
                 .append(
                     getString(R.string.verification_code_timer)
@@ -212,7 +213,7 @@ class VerificationOTPFragment @Inject constructor(
     private fun onResendClick() {
         // Until the countdown has run out the picker stays closed.
         val seconds = viewModel.coolDownDataLiveData.value?.timer ?: 1
-        if (seconds > 0) return
+        if (seconds >= 0) return
         val dialog = FragmentFactoryUtils.createFragment(
             factory,
             requireContext(),
