@@ -29,7 +29,7 @@ class PartnerSignInTest : BackendTest() {
 
     /**
      * A person signing up to drive signs in by phone: the sign-up page opens under their partner account,
-     * whose push token is registered once. The partner's mailed login link opens the sign-up again.
+     * whose push token is registered once, and Back there leaves the app. The partner's mailed login link opens the sign-up again.
      */
     @Test
     fun `a partner's phone sign-in and mailed login link open the sign-up page with the partner's access token`() {
@@ -49,14 +49,15 @@ class PartnerSignInTest : BackendTest() {
         driver.waitUntil("the push token") { setToken in backend.requests }
         Thread.sleep(1000)
         assertEquals(1, backend.requests.count { it == setToken })
+        // The spent code screen was closed: Back on the page leaves the app.
+        driver.back().waitUntil("the app left") { driver.screen() == "device home" }
 
         // The link the stand-in mailed to the partner.
         val token = synchronized(backend.state) { backend.state.token("magic").also { backend.state.magicLinks[it] = backend.state.driver(phone) } }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://magic-login?token=$token&partner=true"))
         driver.app.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        val first = driver.activity
-        driver.waitUntil("the sign-up page again", 30) { driver.screen() == "SignUpActivity" && driver.activity !== first }
+        driver.waitForScreen("SignUpActivity", 30)
         assertEquals(phone, pagePartner())
     }
 }

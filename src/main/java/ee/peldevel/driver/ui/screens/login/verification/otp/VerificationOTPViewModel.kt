@@ -253,7 +253,7 @@ class VerificationOTPViewModel @Inject constructor(
     }
 
     private fun openSignUp() {
-        routingManager.navigate(SignUpActivity.createIntent())
+        routingManager.navigate(SignUpActivity.createIntent(), true)
     }
 
     fun requestNewCode(channel: VerificationChannel) {
