@@ -43,17 +43,17 @@ class VerificationManagerTest : BackendTest() {
         assertEquals("VerificationSDKActivity", driver.screen())
         assertEquals(true, VerificationRoutes.TITLE in driver.texts())
 
-        // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed
-        driver.type("recyclerView", "Mari").recreate().waitForText("Mari", 30)
-        assertEquals("VerificationSDKActivity", driver.screen())
-
-        driver.tap(VerificationRoutes.HELP).waitUntil("the help page") { webView(driver.activity.window.decorView) != null }
+        driver.touch(VerificationRoutes.HELP).waitUntil("the help page") { webView(driver.activity.window.decorView) != null }
         val page = webView(driver.activity.window.decorView)!!
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, DeeplinkConst.CLOSE_BROWSER.value)
         driver.waitUntil("the help page closed") { webView(driver.activity.window.decorView) == null }
 
-        // The answers submitted: the stand-in keeps them and the flow is verified, so the screen closes.
-        driver.tap(VerificationRoutes.SUBMIT).waitForScreen("HomeFragment", 30)
+        // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed
+        driver.type("recyclerView", "Mari").recreate().waitForText("Mari", 30)
+        assertEquals("VerificationSDKActivity", driver.screen())
+
+        // The answers submitted by a finger on the laid-out button: the stand-in keeps them and the flow is verified, so the screen closes.
+        driver.touch(VerificationRoutes.SUBMIT).waitForScreen("HomeFragment", 30)
         assertEquals(listOf("Mari"), synchronized(backend.state) { backend.state.drivers.first().verification.answers["first_name"] })
     }
 

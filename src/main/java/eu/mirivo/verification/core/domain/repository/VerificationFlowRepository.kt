@@ -64,7 +64,7 @@ class VerificationFlowRepository(private val rxSchedulers: RxSchedulers) {
 
     fun observeIsFirstRequest(): Observable<Boolean> = isFirstRequest.hide()
 
-    fun observeUserInputs(): Observable<Map<String, UserInput>> = userInputs.hide()
+    fun observeUserInputs(): Observable<Map<String, UserInput>> = userInputs.hide().distinctUntilChanged()
 
     fun getUserInputs(): Map<String, UserInput> = userInputs.value.orEmpty()
 
