@@ -60,8 +60,13 @@ class State {
         val verification = Verification()
     }
 
-    /** A driver's identity verification: answers (field id to values), uploaded files' sizes by step, reported SDK events. */
+    /**
+     * A driver's identity verification: the flow's steps as the server sends them (a JSON array; null: the intro
+     * form) and the first one, answers (field id to values), uploaded files' sizes by step, reported SDK events.
+     */
     class Verification {
+        var steps: String? = null
+        var firstStepId = "intro"
         val answers = mutableMapOf<String, List<String>>()
         val uploads = mutableMapOf<String, Int>()
         val events = mutableListOf<String>()

@@ -7,10 +7,11 @@ import eu.mirivo.verification.core.network.response.VerificationTriggerFlowRespo
 import okhttp3.MultipartReader
 
 /**
- * Identity verification (the partner's access token is AuthRoutes'): the flow run's details, a form
+ * Identity verification (the partner's access token is AuthRoutes'): the flow run's details, the steps the driver
+ * is given in `State.Driver.verification`, by default a form
  * step with its title, one paragraph, a text field and three buttons: one opens a sheet whose button opens a
  * story (after an action of a type the app does not know), one opens a help page, one submits the answers.
- * The driver's submitted answers, uploads and reported events are kept in `State.Driver.verification`;
+ * The driver's submitted answers, uploads and reported events are kept there too;
  * the flow is verified once the name is answered, else in progress.
  */
 object VerificationRoutes : Backend.Routes {
@@ -23,9 +24,9 @@ object VerificationRoutes : Backend.Routes {
     const val SUBMIT = "Continue"
 
     override fun install(backend: Backend) = with(backend) {
-        post("/verification/flow/getDetails") {
-            ok(JsonParser.parseString("""{"type":"show_step","status":"in_progress","payload":{"first_step_id":"intro",
-                "steps":[{"type":"form","id":"intro","title":{"text":"$TITLE"},"back_navigation":"close_form",
+        post("/verification/flow/getDetails", DriverRoutes.signedIn { _, driver ->
+            ok(JsonParser.parseString("""{"type":"show_step","status":"in_progress","payload":{"first_step_id":"${driver.verification.firstStepId}",
+                "steps":${driver.verification.steps ?: """[{"type":"form","id":"intro","title":{"text":"$TITLE"},"back_navigation":"close_form",
                 "main_content":{"alignment":"top","main_elements":[{"type":"paragraph","id":"p1",
                 "content":{"text_html":"$TEXT"}},{"type":"text_input","id":"first_name",
                 "content":{"hint":"First name","input_type":"text"}}],"bottom_elements":[
@@ -37,8 +38,8 @@ object VerificationRoutes : Backend.Routes {
                 {"type":"button","id":"help","content":{"text":"$HELP","ui_type":"text","actions":[
                     {"type":"open_webview","payload":{"url":"${server.url("/verification/help")}"}}]}},
                 {"type":"button","id":"submit","content":{"text":"$SUBMIT","ui_type":"primary","actions":[
-                    {"type":"submit_user_data_and_close","payload":{"step_id":"intro"}}]}}]}}]}}"""))
-        }
+                    {"type":"submit_user_data_and_close","payload":{"step_id":"intro"}}]}}]}}]"""}}}"""))
+        })
         // The answers (each field's values) are kept; the flow is verified once the name is given.
         post("/verification/flow/submitUserData", DriverRoutes.signedIn { call, driver ->
             call.json!!.getAsJsonArray("user_inputs").forEach {

@@ -1,7 +1,9 @@
 package ee.peldevel.driver.verification
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -28,7 +30,8 @@ class VerificationManagerTest : BackendTest() {
     /**
      * The identity verification link opens the verification screen for a driver signed in by phone,
      * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
-     * when the page opens the library's close link; the answers submitted finish the flow.
+     * when the page opens the library's close link; the answers submitted finish the flow. A run with the
+     * steps the driver is given picks a country, and the camera step shows its error dialog when the camera is denied.
      */
     @Test
     fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created, whose help page its close link closes, and whose submitted answers finish it`() {
@@ -55,7 +58,34 @@ class VerificationManagerTest : BackendTest() {
         // The answers submitted by a finger on the laid-out button: the stand-in keeps them and the flow is verified, so the screen closes.
         driver.touch(VerificationRoutes.SUBMIT).waitForScreen("HomeFragment", 30)
         assertEquals(listOf("Mari"), synchronized(backend.state) { backend.state.drivers.first().verification.answers["first_name"] })
+
+        // A new run with the steps the driver is given: a country, then a selfie.
+        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country" } }
+        driver.activity.startActivity(link)
+        driver.waitForText("Estonia", 30).touch("Estonia").waitUntil("the country picker") { driver.shows("searchField") }
+        // A country not offered yet leaves the picker open; the one the search finds is chosen.
+        driver.touch("Finland").type("searchField", "Lat").waitUntil("the search") { "Finland" !in driver.texts() }
+        driver.touch("Latvia").waitUntil("the picker closed") { !driver.shows("searchField") }.waitForText("Latvia")
+
+        // The camera denied: the step's error dialog, whose settings button opens the app's settings page.
+        driver.denies += Manifest.permission.CAMERA
+        driver.touch("Next").waitForText("No camera", 30).touch("Settings")
+        assertEquals("package:${driver.app.packageName}", driver.outside.single { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }.data.toString())
+        // Back at the form; the camera allowed, the step shows without the dialog (CameraX finds no camera on this device).
+        driver.back().waitForText("Latvia").touch("Next").waitForText("Take a selfie", 30)
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.CAMERA), driver.asked.filter { "CAMERA" in it })
+        assertEquals(false, "No camera" in driver.texts())
     }
+
+    private val STEPS = """[{"type":"form","id":"country","title":{"text":"Licence"},"back_navigation":"close_form","main_content":{
+        "alignment":"top","main_elements":[{"type":"country_selector","id":"country","content":{"default_country_id":"ee",
+        "countries":[{"id":"ee"},{"id":"lv"},{"id":"fi","disabled":true}],"search_hint":"Country","disabled_country_subtext":"Not yet"}}],
+        "bottom_elements":[{"type":"button","id":"next","content":{"text":"Next","ui_type":"primary","actions":[
+        {"type":"go_to_next_step","payload":{"step_id":"selfie"}}]}}]}},
+        {"type":"camera","id":"selfie","title":{"text":"Selfie"},"back_navigation":"go_back","main_content":{"camera":"front",
+        "text":"Take a selfie","overlay":{"type":"oval","shape_config":{"ratio_width":3,"ratio_height":4}},"permission_error":{
+        "header":"No camera","text":"Allow the camera","settings_button_text":"Settings","back_button_text":"Back"},
+        "next_step_id":"country","theme":"dark"}}]"""
 
     private fun webView(view: View): WebView? = when {
         !view.isShown -> null
