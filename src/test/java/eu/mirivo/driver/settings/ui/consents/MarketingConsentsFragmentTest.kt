@@ -1,11 +1,13 @@
 package eu.mirivo.driver.settings.ui.consents
 
 import androidx.recyclerview.widget.RecyclerView
+import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +20,11 @@ class MarketingConsentsFragmentTest : BackendTest() {
 
     /**
      * The list's placeholder rows (its stub layout) show while the consents load, then the consents; a
-     * consent opens its channels, with the same placeholder rows while they load.
+     * consent opens its channels, with the same placeholder rows while they load. A channel switched,
+     * Back asks whether to save it: Save sends it and leaves.
      */
     @Test
-    fun `the consents list shows its placeholder rows while loading, then the driver's consents and a consent's channels`() {
+    fun `the consents list shows its placeholder rows while loading, then the driver's consents and a consent's channels, whose change Back offers to save`() {
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForText("Marketing consents")
             .tap("Marketing consents").waitForScreen("MarketingConsentsFragment")
@@ -36,5 +39,10 @@ class MarketingConsentsFragmentTest : BackendTest() {
         driver.waitUntil("the channels' placeholder rows") { channels.childCount > 0 }
         driver.waitForText("Email")
         assertTrue(driver.texts().contains("Text messages"))
+
+        driver.touchId("toggle").back().waitForText("Save changes?")
+        assertTrue(driver.texts().contains("Don't save"))
+        driver.touch("Save").waitUntil("the channels left") { "MarketingChannelsFragment" !in driver.screen() }
+        assertEquals(true, synchronized(backend.state) { SettingsRoutes.consentChannels[1L]?.get(7L to "sms") })
     }
 }
