@@ -111,10 +111,12 @@ class VoipService @Inject constructor(
     }
 
     /**
-     * A call that was never established ends unanswered.
+     * The driver's own call that was never established ends unanswered; a declined or established
+     * call is hung up.
      */
     override fun hangUp() {
-        endCall(if (callEstablishedAt == 0L) VoipCall.EndReason.NO_ANSWER else VoipCall.EndReason.HUNG_UP)
+        val unanswered = callEstablishedAt == 0L && activeCall?.type == VoipCall.Type.OUTGOING
+        endCall(if (unanswered) VoipCall.EndReason.NO_ANSWER else VoipCall.EndReason.HUNG_UP)
     }
 
     private fun ring(call: VoipCall) {

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.voip
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -11,6 +12,8 @@ import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
 import ee.peldevel.driver.service.voip.lifecycle.VoipLifecycleObservableImpl
 import ee.peldevel.driver.service.voip.lifecycle.VoipLifecycleObserver
 import ee.peldevel.voip_client.VoipCall
+import ee.peldevel.voip_client.VoipConnection
+import ee.peldevel.voip_client.VoipPeer
 import ee.peldevel.voip_client.sinch.PushProfileData
 import eu.mirivo.coroutines.dispatchers.DispatchersBundleImpl
 import eu.mirivo.driver.core.permission.PermissionInitiatorTracker
@@ -35,6 +38,7 @@ import org.robolectric.annotation.Config
 class VoipServiceTest {
 
     private val steps = mutableListOf<VoipCall.State>()
+    private val endReasons = mutableListOf<VoipCall.EndReason?>()
 
     private val service = run {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -44,11 +48,12 @@ class VoipServiceTest {
         val observer = object : VoipLifecycleObserver {
             override fun onCallStateChanged(call: VoipCall, state: VoipCall.State, endReason: VoipCall.EndReason?) {
                 steps += state
+                if (state == VoipCall.State.ENDED) endReasons += endReason
             }
         }
         VoipService(
             context,
-            VoipLifecycleObservableImpl(setOf(observer), emptySet()),
+            VoipLifecycleObservableImpl(setOf(observer), setOf(observer)),
             PermissionManager(PermissionInitiatorTracker(settings), context),
             DefaultVoipQualityReportManager(DispatchersBundleImpl(), DriverProvider(context, migration, settings, PersistentDriverFeatures(storage))),
         )
@@ -59,7 +64,7 @@ class VoipServiceTest {
 
     @Test
     fun `a pushed call opens a session the call screen answers and hangs up, and its end closes it`() {
-        service.setConfig(VoipUserConfig("driver-1", "key", "voip.example", PushServiceType.GMS, PushProfileData("sender", "token")))
+        signIn()
         assertTrue(DriverVoipSdk.isVoipEnabled())
 
         service.handlePushData(mapOf("call_id" to "c1", "caller_id" to "rider-9", "caller_name" to "Mari"))
@@ -78,4 +83,18 @@ class VoipServiceTest {
         service.stop()
         assertFalse(DriverVoipSdk.isVoipEnabled())
     }
+
+    @Test
+    fun `a declined call is hung up, the driver's own call hung up before an answer ends unanswered`() {
+        signIn()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        service.handlePushData(mapOf("call_id" to "c1"))
+        service.hangUp()
+        service.startCall(VoipPeer("rider-9", "Mari", null), VoipConnection(emptyMap()))
+        service.hangUp()
+        assertEquals(listOf(VoipCall.EndReason.HUNG_UP, VoipCall.EndReason.NO_ANSWER), endReasons)
+    }
+
+    private fun signIn() =
+        service.setConfig(VoipUserConfig("driver-1", "key", "voip.example", PushServiceType.GMS, PushProfileData("sender", "token")))
 }

@@ -1,5 +1,6 @@
 package ee.peldevel.driver.platform.google.push
 
+import android.Manifest
 import com.google.firebase.messaging.RemoteMessage
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.PushRoutes
@@ -29,9 +30,10 @@ class FirebasePushTokenManagerTest : BackendTest() {
     /**
      * The signed-in driver's app fetches the device's push token: it reaches the server, and with
      * the contact options it makes the VoIP account, which is stored; a rider's call pushed on a ride rings with the pickup and connects.
+     * Answered with the microphone denied, a call keeps ringing; declined, it ends without a "did not answer".
      */
     @Test
-    fun `the device's push token is registered, the VoIP account is stored and a call pushed on a ride shows its pickup and connects on Answer`() {
+    fun `the device's push token is registered, the VoIP account is stored and a call pushed on a ride shows its pickup and connects on Answer, not without the microphone, and a declined one just ends`() {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         val settings = Injector.component().deviceSettings()
@@ -43,14 +45,22 @@ class FirebasePushTokenManagerTest : BackendTest() {
         assertEquals("driver-1", settings.voipConfig!!.username)
         assertEquals(ShadowFirebaseMessaging.TOKEN, settings.voipConfig!!.pushProfileData.token)
 
-        // On a ride the push service hands the device the rider's call: it shows the pickup, and Answer connects it.
+        // On a ride the push service hands the device the rider's call: it shows the pickup; with the microphone denied
+        // Answer leaves it ringing and Decline just ends it, and the next call connects on Answer.
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").tap("Go online anyway")
             .waitUntil("the driver online") { backend.state.drivers.first().online }
         OrderRoutes.offerOrder(backend, "Viru 1")
         driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").tapId("acceptButton").waitForText("Driving to pickup")
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder(ShadowFirebaseMessaging.TOKEN)
+        fun ring() = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder(ShadowFirebaseMessaging.TOKEN)
             .addData("sinch", "call").addData("caller_name", "Mari").addData("isOrderFinished", "false").build())
+        driver.denies += Manifest.permission.RECORD_AUDIO
+        ring()
+        driver.waitForScreen("VoipFloatingActivity").waitForText("Viru 1").tap("Answer")
+            .waitUntil("the microphone asked") { Manifest.permission.RECORD_AUDIO in driver.asked }
+        assertEquals("IncomingCallFragment", driver.screen().substringAfterLast(" > "))
+        driver.tap("Decline").waitUntil("the call window closed") { "VoipFloatingActivity" !in driver.screen() }
+        ring()
         driver.waitForScreen("VoipFloatingActivity").waitForText("Viru 1").tap("Answer").waitForScreen("InprogressCallFragment")
     }
 }

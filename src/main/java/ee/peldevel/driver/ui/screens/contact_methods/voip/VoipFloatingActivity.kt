@@ -28,8 +28,8 @@ import javax.inject.Inject
 /**
  * Window-less host of the VoIP call dialogs. It starts with the dialog named in its extras (for
  * example the call-back offer) and then follows the call: the in-progress sheet while a call rings
- * or runs, then "no answer", the error sheet or the rating once it ends. It finishes when no
- * dialog is left.
+ * or runs, then "no answer", the error sheet or the rating of a connected call once it ends (a
+ * declined call's sheet closes itself). It finishes when no dialog is left.
  */
 class VoipFloatingActivity : BaseActivity<ActivityVoipFloatingBinding>() {
 
@@ -45,6 +45,8 @@ class VoipFloatingActivity : BaseActivity<ActivityVoipFloatingBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityVoipFloatingBinding = ActivityVoipFloatingBinding::inflate
 
     private var callStates: Disposable? = null
+
+    private var connectedCallId: String? = null
 
     private val dialogLifecycle = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
@@ -114,15 +116,19 @@ class VoipFloatingActivity : BaseActivity<ActivityVoipFloatingBinding>() {
             } else {
                 showDialog(InprogressCallFragment::class.java, null)
             }
-            VoipCall.State.ESTABLISHED -> showDialog(InprogressCallFragment::class.java, null)
+            VoipCall.State.ESTABLISHED -> {
+                connectedCallId = step.call.id
+                showDialog(InprogressCallFragment::class.java, null)
+            }
             VoipCall.State.ENDED -> if (replayed) {
                 if (!hasDialog()) finish()
             } else {
                 when (step.endReason) {
                     VoipCall.EndReason.NO_ANSWER -> showDialog(NoAnswerFragment::class.java, null)
                     VoipCall.EndReason.FAILURE -> showDialog(VoipCallErrorFragment::class.java, null)
-                    VoipCall.EndReason.HUNG_UP, null ->
+                    VoipCall.EndReason.HUNG_UP, null -> if (step.call.id == connectedCallId) {
                         showDialog(RateCallFragment::class.java, RateCallFragment.createArguments(step.call.id))
+                    }
                 }
             }
         }

@@ -13,6 +13,7 @@ import ee.peldevel.driver.utils.effects.Effect
 import ee.peldevel.driver.utils.effects.EffectRequest
 import ee.peldevel.driver.utils.effects.EffectsFactory
 import ee.peldevel.driver.utils.effects.VibrateEffect
+import eu.mirivo.driver.core.permission.PermissionManager
 import eu.mirivo.driver.core.ui.base.bottomsheet.SecondaryBottomSheetFragment
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
@@ -22,7 +23,8 @@ import javax.inject.Inject
 
 /**
  * A rider is calling: who and for which pickup, with answer / decline. The phone vibrates while
- * the sheet is shown; answering asks for the microphone first when it is missing.
+ * the sheet is shown; answering asks for the microphone first when it is missing, and without it
+ * the call keeps ringing.
  */
 class IncomingCallFragment @Inject constructor(
     viewModelFactory: ViewModelFactory,
@@ -78,7 +80,7 @@ class IncomingCallFragment @Inject constructor(
         permissionAnalytics.trackPermissionRequested(PERMISSION_FLOW)
         permissionRequest?.dispose()
         permissionRequest = voipPermissionDialogFactory.requestMicrophone()
-            .subscribe({ answer() }, { showError(it) })
+            .subscribe({ if (it.status == PermissionManager.PermissionStatus.GRANTED) answer() }, { showError(it) })
     }
 
     /** The sheet stays until the call connects: its host then shows the in-call sheet in its place. */
