@@ -96,7 +96,7 @@ class Backend : Dispatcher() {
         val call = Call(request, this)
         val key = "${request.method} ${call.path}"
         requests += key
-        if (state.offline) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        if (state.offline) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
         val answer = routes[key] ?: return MockResponse().setResponseCode(404).also {
             missing += key
             log("no route for $key")

@@ -4,6 +4,7 @@ import android.content.Intent
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,10 +16,11 @@ class ReturningDriverTest : BackendTest() {
 
     /**
      * A signed-in driver starts the app without a network: the splash offers "Try again", which, with the
-     * network back, goes on to a deprecated version's prompt; "Later" signs the driver in.
+     * network back, goes on to a deprecated version's prompt; "Later" signs the driver in. With the network
+     * gone again, the rides tab tells the dropped connection.
      */
     @Test
-    fun `a returning driver's start retries after a network error and goes on after a deprecated version's Later`() {
+    fun `a returning driver's start retries after a network error and goes on after a deprecated version's Later, and the rides tab tells a dropped connection`() {
         val driver = Start.driver(backend)
         synchronized(backend.state) { backend.state.offline = true; backend.state.appVersion = "deprecated" }
         Start.signedIn(driver)
@@ -27,5 +29,9 @@ class ReturningDriverTest : BackendTest() {
         backend.state.offline = false
         driver.tap("Try again").waitForText("Later", 30).tap("Later").waitForScreen("HomeFragment", 30)
         assertEquals(emptyList<Intent>(), driver.outside) // the location was granted: no settings page
+
+        backend.state.offline = true
+        driver.tap("Rides").waitForText("Something went wrong")
+        assertTrue(driver.texts().toString(), driver.texts().any { it.startsWith("unexpected end of stream") })
     }
 }
