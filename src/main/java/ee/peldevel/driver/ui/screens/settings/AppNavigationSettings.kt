@@ -27,4 +27,6 @@ class AppNavigationSettings @Inject constructor(
     override fun getSelectedOptionId(): String? = settings.defaultNavigationOption().get()?.id
 
     override fun setSelectedOption(option: NavigationOption?) = settings.defaultNavigationOption().set(option)
+
+    override fun usesNavigationOptions(): Boolean = driverProvider.driverFeatures().useNavigationOptions()
 }

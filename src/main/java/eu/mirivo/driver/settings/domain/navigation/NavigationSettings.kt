@@ -13,4 +13,10 @@ interface NavigationSettings {
     fun setSelectedNavigator(type: Navigator.Type)
     fun getSelectedOptionId(): String?
     fun setSelectedOption(option: NavigationOption?)
+
+    /**
+     * Whether the choice is shown as an option (use_navigation_options), else as a built-in
+     * navigator.
+     */
+    fun usesNavigationOptions(): Boolean
 }

@@ -8,7 +8,7 @@ class NavigatorChooserMapper @Inject constructor() {
 
     /**
      * The built-in navigators first, then the server's options; the chosen option, else the chosen
-     * navigator, is marked.
+     * navigator, is marked (a built-in one kept as an option under its type's name).
      */
     fun map(
         navigators: Collection<Navigator>,
@@ -16,7 +16,7 @@ class NavigatorChooserMapper @Inject constructor() {
         selected: Navigator.Type,
         selectedOptionId: String?,
     ): NavigatorChooserState = NavigatorChooserState(
-        navigators.map { NavigatorItem("navigator_${it.type}", it.name, null, selectedOptionId == null && it.type == selected, it.type) } +
+        navigators.map { NavigatorItem("navigator_${it.type}", it.name, null, selectedOptionId in listOf(null, it.type.name) && it.type == selected, it.type) } +
             options.map { NavigatorItem("navigation_option_${it.option.id}", it.option.name, it.icon, it.option.id == selectedOptionId, null, it.option) }
     )
 }

@@ -45,17 +45,21 @@ class NavigatorChooserViewModel @Inject constructor(
 
     /**
      * Reloads on every resume: the driver may have installed or removed a navigation app meanwhile.
+     * The server's options are offered only where the settings show an option.
      */
     fun onResume() {
         launch {
-            val options = navigationOptionsInteractor.getAvailableOptions()
+            val options = if (navigationSettings.usesNavigationOptions()) navigationOptionsInteractor.getAvailableOptions() else emptyList()
             state.value = mapper.map(availableNavigators(), options, navigationSettings.getSelectedNavigator(), navigationSettings.getSelectedOptionId())
         }
     }
 
+    /**
+     * Where the settings show an option, a built-in navigator is kept as one too.
+     */
     fun onItemClicked(item: NavigatorItem) {
         val type = item.type ?: return
-        navigationSettings.setSelectedOption(null)
+        navigationSettings.setSelectedOption(optionOf(type).takeIf { navigationSettings.usesNavigationOptions() })
         navigationSettings.setSelectedNavigator(type)
         navigationSettings.setNavigationEnabled(type != Navigator.Type.NO_NAVIGATION_SELECTED)
         finish()
@@ -72,6 +76,10 @@ class NavigatorChooserViewModel @Inject constructor(
             settingsRouting.openNavigation(it.latitude, it.longitude, startWhenSet = true)
         }
         dismissEvents.tryEmit(Unit)
+    }
+
+    private fun optionOf(type: Navigator.Type): NavigationOption? = type.takeIf { it != Navigator.Type.NO_NAVIGATION_SELECTED }?.let {
+        NavigationOption(it.name, navigationAppTypeFactory.getNavigator(it).name, navigationAppTypeFactory.getExternalNavigator(it)?.navigationOption?.intentDataHolder)
     }
 
     /**
