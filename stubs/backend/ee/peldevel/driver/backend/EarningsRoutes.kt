@@ -138,7 +138,7 @@ object EarningsRoutes : Backend.Routes {
             val balance = JobRoutes.balance(call.state, driver)
             ok(PaymentSettingsResponse(true, PaymentSettingsContent(PaymentButton.REQUEST_PAYOUT,
                 Balance(money(balance), if (balance > 0) "Available for payout" else null, if (balance > 0) ValueMark.HIGHLIGHT else ValueMark.NORMAL),
-                JobRoutes.payouts.any { it.driverId == driver.id }, PaymentConfig.ToBolt(false, null), PaymentConfig.Payout(balance > 0, null),
+                JobRoutes.payouts.any { it.driverId == driver.id }, null, PaymentConfig.Payout(balance > 0, null),
                 PaymentConfig.HowTo(true, "<p>Your balance is ${money(balance)}.</p><p>Finish rides to add to it, then request a payout of it from the earnings screen.</p>"))))
         })
         // A debt is paid on a page of this stand-in.

@@ -30,7 +30,7 @@ class PayoutRequestFragmentTest : BackendTest() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://balance"))
         driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
 
-        driver.waitForText("20.50 €", 30).tap("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
+        driver.waitForText("20.50 €", 30).touch("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
             .waitForText("Payout of 20.50 requested").tap("Ok").waitForText("0.00 €")
         assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
         assertEquals(2, backend.requests.count { it == "GET /driver/getPaymentSection" })
