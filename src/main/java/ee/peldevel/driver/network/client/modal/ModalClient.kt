@@ -2,7 +2,7 @@ package ee.peldevel.driver.network.client.modal
 
 import dagger.Lazy
 import eu.mirivo.driver.core.network.response.EmptyServerResponse
-import eu.mirivo.driver.core.network.response.unwrap
+import eu.mirivo.driver.core.network.response.throwIfError
 import eu.mirivo.driver.core.util.AssertUtils
 import eu.mirivo.driver.core.util.RateLimiter
 import javax.inject.Inject
@@ -17,13 +17,16 @@ class ModalClient @Inject constructor(
     // Limits how often the modal api is requested; exceeding it only reports an assertion
     private val rateLimiter = RateLimiter(1.0)
 
-    suspend fun getModalDialog(event: String): ModalDialogResponse {
+    /**
+     * Null when the server has no modal for the event: its answer then carries no data.
+     */
+    suspend fun getModalDialog(event: String): ModalDialogResponse? {
         // Going over the limit does not block the call: the request still goes out and only an
         // assertion is reported.
         if (!rateLimiter.tryAcquire()) {
             AssertUtils.fail()
         }
-        return modalApi.get().fetchModal(event).unwrap()
+        return modalApi.get().fetchModal(event).also { it.throwIfError() }.data
     }
 
     suspend fun reportModalAction(request: ModalDialogActionReport): EmptyServerResponse {

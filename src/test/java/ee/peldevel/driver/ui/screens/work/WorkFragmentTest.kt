@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
@@ -52,6 +53,8 @@ class WorkFragmentTest : BackendTest() {
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
+        // The modal answered, the server has none left: the work screen's fetches found none, none failed.
+        assertFalse(ShadowLog.getLogs().any { "Failed to fetch work screen modal" in it.msg })
         driver.touchId("bottomDestinationButton").waitForScreen("DestinationRibActivity")
         driver.back().waitForScreen("WorkFragment")
 
