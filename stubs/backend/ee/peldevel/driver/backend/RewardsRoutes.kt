@@ -81,7 +81,7 @@ object RewardsRoutes : Backend.Routes {
             val rows = tiers.mapIndexed { i, name -> """{"first_column":"$name","second_column":"${i * 5}","third_column":"${if (i == 0) "-" else "Partner discounts"}"}""" }
             ok(JsonParser.parseString("""{"blocks":[{"type":"table","title":"Levels","details":"Each five finished rides take you a level up",
                 "legend":{"first_column":"Level","second_column":"Rides","third_column":"Benefits"},"items":[${rows.joinToString(",")}]}],
-                "bottom_section":{"button":{"title":"Got it","action":{"type":"close"}}}}"""))
+                "bottom_section":{"button":{"title":"Got it","action":{"type":"deeplink","url":"$scheme://rewards"}}}}"""))
         })
         post("/driver/boltClub/getOfferListByTier", signedIn { call, driver ->
             val tier = call.json!!["tier"].asInt

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a goal-keep link keeps the driver's earnings goal, a navigation link opens the navigator chooser, a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
+    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, a navigation link opens the navigator chooser (without the server's options), a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
         EarningsRoutes.goals[1] = SetEarningsGoalRequest(BigDecimal(300), "week", emptyList())
         val driver = Driver(backend)
@@ -45,8 +46,14 @@ class ExecutableDeeplinkTest : BackendTest() {
 
         driver.openLink("earnings-goal-keep").waitUntil("the goal kept") { 1L in EarningsRoutes.keptGoals }
 
-        // No navigation app chosen yet: the chooser opens, to start navigating once one is picked.
-        driver.openLink("navigation?lat=59.44&lng=24.76").waitForScreen("NavigatorChooserFragment")
+        driver.openLink("payout-details?id=55").waitUntil("the payout not found told") { ShadowToast.getTextOfLatestToast() == "Payout not found" }
+        driver.back().openLink("rewards-explanation").waitForText("Got it").touch("Got it").waitForScreen("RewardsLandingFragment")
+        driver.back().back()
+
+        // No navigation app chosen yet: the chooser opens, to start navigating once one is picked; the settings show
+        // a built-in navigator here, so the server's options are not asked for.
+        driver.openLink("navigation?lat=59.44&lng=24.76").waitForScreen("NavigatorChooserFragment").waitForText("In-app navigation")
+        assertFalse("GET /driver/navigation/getConfiguration" in backend.requests)
 
         // An area's FIFO queue takes the dashboard's place: another driver online waits in it.
         backend.state.drivers[1].online = true
