@@ -30,13 +30,8 @@ class PayoutRequestFragmentTest : BackendTest() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://balance"))
         driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
 
-<<<<<<< HEAD
-        driver.waitForText("20.50 €", 30).tap("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
-            .waitForText("Payout of 20.50 requested").touch("Ok").waitForText("0.00 €")
-=======
         driver.waitForText("20.50 €", 30).touch("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
-            .waitForText("Payout of 20.50 requested").tap("Ok").waitForText("0.00 €")
->>>>>>> h68
+            .waitForText("Payout of 20.50 requested").touch("Ok").waitForText("0.00 €")
         assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
         assertEquals(2, backend.requests.count { it == "GET /driver/getPaymentSection" })
         driver.waitForText("Transaction history", 30).touch("Transaction history").waitForScreen("PayoutHistoryFragment")
