@@ -132,7 +132,8 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
         val appBar = AppBarLayout(this).apply {
             // The warning bar that WarningLabelDelegate shows, above the toolbar.
             addView(layoutInflater.inflate(R.layout.view_status_bar, this, false))
-            addView(toolbar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            // Not scrolled away (a child added in code scrolls by default), so the container ends at the window's bottom.
+            addView(toolbar, AppBarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { scrollFlags = 0 })
         }
         val container = FrameLayout(this).apply { id = CONTAINER_ID }
         return CoordinatorLayout(this).apply {

@@ -2,6 +2,8 @@ package ee.peldevel.driver.ui.screens.order
 
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.State
@@ -32,7 +34,7 @@ class RideLinksTest : BackendTest() {
      * driver's ride; then the ride-contact-options link opens the next
      * ride's contact options over its details, with the ride's contact details from the stand-in and each option
      * labelled; a finger's tap on the phone call asks for the rider's number and shows the details of the ride under way; the upcoming-rides
-     * link lists a scheduled ride, whose acceptance answers the ride's modal.
+     * link lists a scheduled ride, whose acceptance by a finger's tap answers the ride's modal.
      */
     @Test
     fun `the ride links start driving, cancel a ride, open a ride's contact options, whose labelled phone call a finger taps, and list a scheduled ride whose acceptance shows its modal`() {
@@ -62,11 +64,13 @@ class RideLinksTest : BackendTest() {
         assertTrue(backend.requests.toString(), "POST /contact/getContactOptionDetails" in backend.requests)
         driver.waitForText("In progress", 30)
 
-        // The upcoming-rides link lists a scheduled ride; accepting it shows the modal the acceptance answers.
+        // The upcoming-rides link lists a scheduled ride; a finger accepting it shows the modal the acceptance answers.
         OrderRoutes.scheduleRide(backend, "Harbour 9", "Old Town", 20.0, System.currentTimeMillis() / 1000 + 86400).modal =
             ModalWithList("Be there ten minutes early.", emptyList(), ModalAction.Text(null), "Ride accepted", null, "Got it")
         driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://upcoming-rides")))
-        driver.waitForText("Harbour 9\nOld Town", 30).tap("Harbour 9\nOld Town").waitForText("Accept ride").tap("Accept ride")
+        // The list shows the first ride's card; the driver scrolls down to the second's.
+        driver.waitForText("Viru 1\nAirport", 30).activity.findViewById<RecyclerView>(R.id.recyclerView)!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.waitForText("Harbour 9\nOld Town", 30).touch("Harbour 9\nOld Town").waitForText("Accept ride").touch("Accept ride")
             .waitForScreen("OrderModalFragment").waitForText("Be there ten minutes early.").tap("Got it")
             .waitUntil("the modal closed") { "OrderModalFragment" !in driver.screen() }
     }
