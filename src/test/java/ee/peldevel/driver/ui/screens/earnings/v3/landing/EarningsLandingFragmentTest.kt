@@ -1,47 +1,44 @@
 package ee.peldevel.driver.ui.screens.earnings.v3.landing
 
-import android.view.View
-import android.widget.TextView
+import android.content.Intent
+import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.JobRoutes
-import ee.peldevel.driver.ui.screens.ScreenTest
-import ee.peldevel.driver.ui.screens.earnings.v2.EarningsActivity
+import ee.peldevel.driver.backend.State
+import ee.peldevel.driver.device.ShadowGoogleApiAvailability
+import ee.peldevel.driver.device.ShadowLocationServices
+import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class)
-class EarningsLandingFragmentTest : ScreenTest(features = listOf("earnings_landing_enabled")) {
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+class EarningsLandingFragmentTest : BackendTest() {
 
     @Test
-    fun `the earnings link opens the landing with the server's balance tile, and tapping the tile opens the balance screen with its pay button`() {
-        JobRoutes.debts[backend.state.drivers.first().id] = 4.5
-        val list = open("earnings").findViewById<RecyclerView>(R.id.recyclerView)!!
-        idleUntil { list.childCount > 0 }
+    fun `the earnings link opens the landing with the server's balance tile, whose tap by finger opens the balance screen, where a finger on Payouts lists the driver's payouts`() {
+        synchronized(backend.state) {
+            backend.state.drivers.first().features += listOf("earnings_landing_enabled" to true, "earnings_balance_enabled" to true)
+            backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") }
+            JobRoutes.payouts += JobRoutes.Payout(1, 1, 5.0)
+        }
+        val driver = Driver(backend)
+        Start.signedIn(driver)
+        driver.waitForScreen("WorkFragment", 30)
+        driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://earnings")))
 
-        assertEquals(1, list.adapter?.itemCount)
-        val tile = list.getChildAt(0)
-        assertEquals("Balance 0.00", tile.findViewById<TextView>(R.id.titleText)!!.text.toString())
-        val clickTarget = tile.findViewById<View>(R.id.background)!!
-        assertTrue(clickTarget.height > 0)
-        assertEquals(tile.height, clickTarget.height)
-
-        clickTarget.performClick()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(EarningsActivity::class.java.name, started.component?.className)
-
-        val balance = Robolectric.buildActivity(EarningsActivity::class.java, started).setup().get()
-        val pay = balance.findViewById<TextView>(R.id.payToBoltButton)!!
-        idleUntil { pay.isShown }
-        assertEquals("Pay now", pay.text.toString())
+        driver.waitForText("Balance 15.50", 30)
+        // The tiles' list spans the screen.
+        assertEquals(driver.activity.window.decorView.width, driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!.width)
+        driver.touch("Balance 15.50").waitForScreen("EarningsBalanceFragment")
+            .waitForText("Viru 1 – Harbour 9").touch("Payouts").waitForText("Payout 1")
     }
 }
