@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat and dialling the rider by finger) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -52,11 +52,13 @@ class HomeFragmentTest : BackendTest() {
         driver.waitForText("Your shift").back() // the summary of the shift the past ride ended in, closed
         driver.tap("Rides").waitForScreen("OrderListFragment").waitForText("Narva mnt 5")
         assertEquals(1, backend.requests.count { it == "GET /orderDriver/v1/getOrderHistoryPaginated" })
-        // The past ride's contact sheet offers what the server offers for a past ride: no chat, which is a ride's going on.
-        driver.tap("Narva mnt 5").waitForScreen("OrderHistoryDetailsFragment").tapId("rideDetailsCallClientLayout")
+        // The past ride's contact sheet, opened by a finger, offers what the server offers for a past ride: no chat, which is
+        // a ride's going on; a finger's tap on the phone call dials the rider.
+        driver.tap("Narva mnt 5").waitForScreen("OrderHistoryDetailsFragment").waitForText("Contact the rider").touch("Contact the rider")
             .waitUntil("the contact options") { driver.shows("phoneCallButton") }
         assertFalse(driver.shows("chatButton"))
-        driver.back().waitForScreen("OrderHistoryDetailsFragment").back().waitForScreen("OrderListFragment")
+        driver.touch("Call by phone").waitUntil("the rider dialled") { driver.outside.any { it.data.toString() == "tel:+37255500001" } }
+            .waitForScreen("OrderHistoryDetailsFragment").back().waitForScreen("OrderListFragment")
             .back().waitForScreen("WorkFragment")
             .tap("Settings").waitForScreen("SettingsFragment")
             .tap("Home").waitForScreen("WorkFragment")
