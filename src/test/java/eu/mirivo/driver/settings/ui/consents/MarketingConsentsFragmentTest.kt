@@ -21,7 +21,7 @@ class MarketingConsentsFragmentTest : BackendTest() {
     /**
      * The list's placeholder rows (its stub layout) show while the consents load, then the consents; a
      * consent opens its channels, with the same placeholder rows while they load. A channel switched,
-     * Back asks whether to save it: Save sends it and leaves.
+     * Back asks whether to save it: Save sends it and leaves; switched back, the page's Save by finger sends it too.
      */
     @Test
     fun `the consents list shows its placeholder rows while loading, then the driver's consents and a consent's channels, whose change Back offers to save`() {
@@ -44,5 +44,8 @@ class MarketingConsentsFragmentTest : BackendTest() {
         assertTrue(driver.texts().contains("Don't save"))
         driver.touch("Save").waitUntil("the channels left") { "MarketingChannelsFragment" !in driver.screen() }
         assertEquals(true, synchronized(backend.state) { SettingsRoutes.consentChannels[1L]?.get(7L to "sms") })
+        // A finger turns text messages off again and saves on the page: the stand-in keeps the choice and the page closes.
+        driver.tap("Offers and promotions").waitForText("Save").touchId("toggle").touch("Save").waitForScreen("MarketingConsentsFragment")
+        assertEquals(false, synchronized(backend.state) { SettingsRoutes.consentChannels[1L]?.get(7L to "sms") })
     }
 }
