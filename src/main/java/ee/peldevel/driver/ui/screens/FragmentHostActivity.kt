@@ -28,7 +28,7 @@ import eu.mirivo.driver.core.ui.translation.TranslatedContext
 
 /**
  * Activity that shows the fragment named in its intent under a [PopupToolbar]. A new intent
- * replaces the screen and keeps the old one on the back stack.
+ * replaces the screen and keeps the old one on the back stack, unless it asks for the screen shown.
  */
 abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHolder, FragmentRouter, WindowHolder {
 
@@ -79,6 +79,10 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        // The screen shown, asked for again without arguments, stays as an activity on top does: no copy stacks on it.
+        val shown = supportFragmentManager.findFragmentById(CONTAINER_ID)
+        @Suppress("DEPRECATION")
+        if (shown != null && shown.javaClass == intent.getSerializableExtra(ARG_FRAGMENT) && shown.arguments == null && intent.getBundleExtra(ARG_ARGS) == null) return
         showFragment(intent, addToBackStack = true)
     }
 

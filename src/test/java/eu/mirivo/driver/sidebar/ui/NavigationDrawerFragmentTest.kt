@@ -53,8 +53,8 @@ class NavigationDrawerFragmentTest : BackendTest() {
         driver.waitUntil("the guide completed") { "POST /driver/guides/complete" in backend.requests }
             .waitForScreen("GuidesListFragment").waitUntil("the completed badge") { driver.shows("badgeCompleted") }
         assertEquals("completed", ListRoutes.statuses[1]?.get("g1"))
-        // The guide's launcher has left: Back goes through the list the guide was opened from to home.
-        driver.back().back().waitForScreen("WorkFragment")
+        // The guide's launcher has left, and the list shown is the one the guide was opened from: Back goes home.
+        driver.back().waitForScreen("WorkFragment")
     }
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */

@@ -10,14 +10,14 @@ import eu.mirivo.driver.stories.ui.screen.StoryFragment
 import javax.inject.Inject
 
 /**
- * The guides list opens in its own screen, in place of the guide's launcher; a guide plays as a story.
+ * After a guide its launcher leaves and the guides list shows in the screen under it, as the guides-list link opens it
+ * there: a list already shown (the one the guide was opened from) stays the one. A guide plays as a story.
  */
 class AppGuidesRouting @Inject constructor() : GuidesRouting {
 
     override fun openGuides(activity: Activity) {
-        SimpleActivity.start(activity, GuidesListFragment::class.java)
-        // The guide's launcher hands on to the list and leaves.
         activity.finish()
+        activity.startActivity(SimpleActivity.createIntent(activity, GuidesListFragment::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))
     }
 
     override fun createIntent(context: Context, storyIds: List<String>): Intent =
