@@ -72,7 +72,7 @@ class ScheduledOrderManager @Inject constructor(
         driverManager.goOnline(orderHandle)
 
         routingManager.navigate(
-            SimpleActivity.createCommand(HomeFragment::class.java)
+            SimpleActivity.createCommand(HomeFragment::class.java, addToBackStack = true)
         )
     }
 }

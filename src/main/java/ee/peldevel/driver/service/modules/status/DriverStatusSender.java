@@ -26,6 +26,12 @@ public interface DriverStatusSender extends DriverStatusProvider {
 
     void assignOrder(Long orderId, OrderHandle orderHandle);
 
+    /**
+     * Goes online again as the last go-online did (its destination, its order), once the driver has
+     * answered its issue.
+     */
+    void assignOrderAgain();
+
     void resetStatus();
 
     boolean isActive();

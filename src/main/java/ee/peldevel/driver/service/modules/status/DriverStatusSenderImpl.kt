@@ -44,10 +44,15 @@ class DriverStatusSenderImpl @Inject constructor(
     private val goOfflineIssues = PublishSubject.create<GoOfflineIssue>()
     private val errors = PublishSubject.create<Throwable>()
 
+    /** An issue that came while no work screen was in front to take it, kept for the next one. */
+    private var waitingGoOnlineIssue: GoOnlineIssue? = null
+
     @Volatile
     private var sending = false
     private var goOnlineDisposable: Disposable? = null
     private var goOfflineDisposable: Disposable? = null
+    private var lastDestinationId: Long? = null
+    private var lastOrderHandle: OrderHandle? = null
 
     init {
         statusSubject.subscribe { driverProvider.driverStatus.status = it }
@@ -63,7 +68,10 @@ class DriverStatusSenderImpl @Inject constructor(
 
     override fun observeGoOfflineIssues(): Observable<GoOfflineIssue> = goOfflineIssues
 
-    override fun observeGoOnlineIssues(): Observable<GoOnlineIssue> = goOnlineIssues
+    override fun observeGoOnlineIssues(): Observable<GoOnlineIssue> = Observable.defer {
+        val waiting = synchronized(goOnlineIssues) { waitingGoOnlineIssue.also { waitingGoOnlineIssue = null } }
+        if (waiting == null) goOnlineIssues else goOnlineIssues.startWith(waiting)
+    }
 
     override fun observeErrors(): Observable<Throwable> = errors
 
@@ -84,6 +92,8 @@ class DriverStatusSenderImpl @Inject constructor(
      * when given. The status stays pending until the server confirms it.
      */
     override fun assignOrder(destinationId: Long?, orderHandle: OrderHandle?) {
+        lastDestinationId = destinationId
+        lastOrderHandle = orderHandle
         startSending()
         goOnlineDisposable?.dispose()
         val previous = status
@@ -97,10 +107,14 @@ class DriverStatusSenderImpl @Inject constructor(
                 val issue = result.toGoOnlineIssue()
                 if (issue != null) {
                     statusSubject.onNext(previous)
-                    goOnlineIssues.onNext(issue)
+                    synchronized(goOnlineIssues) {
+                        if (goOnlineIssues.hasObservers()) goOnlineIssues.onNext(issue) else waitingGoOnlineIssue = issue
+                    }
                 }
             }, { onGoOnlineFailed(it, previous) })
     }
+
+    override fun assignOrderAgain() = assignOrder(lastDestinationId, lastOrderHandle)
 
     /**
      * Tells the server the driver stops taking orders; a refusal comes back as a go-offline

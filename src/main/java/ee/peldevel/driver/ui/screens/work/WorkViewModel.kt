@@ -93,6 +93,7 @@ import eu.mirivo.driver.shared.domain.DynamicAnalytics
 import eu.mirivo.kalev.Kalev
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -195,6 +196,7 @@ class WorkViewModel @Inject constructor(
     private var isStarted = false
     private var isScreenActive = false
     private var isGoingOnline = false
+    private var goOnlineIssuesDisposable: Disposable? = null
 
     // region Observers
 
@@ -278,14 +280,6 @@ class WorkViewModel @Inject constructor(
             }, ::handleError)
             .also(::autoDispose)
 
-        // Whoever started the go-online (the swipe, a link, a destination), its issue is shown here.
-        driverStatusProvider.observeGoOnlineIssues()
-            .subscribe({ issue ->
-                isGoingOnline = false
-                goOnlineIssueEvent.postValue(issue)
-            }, ::handleError)
-            .also(::autoDispose)
-
         workRadiusInteractor.observeWorkRadius()
             .subscribe({ workRadiusLiveData.postValue(it) }, ::handleError)
             .also(::autoDispose)
@@ -360,6 +354,14 @@ class WorkViewModel @Inject constructor(
 
     fun setScreenActive(isActive: Boolean) {
         isScreenActive = isActive
+        // Whoever started the go-online (the swipe, a link, a destination), its issue is shown on the work screen in
+        // front; one that comes while none is waits for the next.
+        goOnlineIssuesDisposable?.dispose()
+        goOnlineIssuesDisposable = if (!isActive) null else driverStatusProvider.observeGoOnlineIssues()
+            .subscribe({ issue ->
+                isGoingOnline = false
+                goOnlineIssueEvent.postValue(issue)
+            }, ::handleError)
     }
 
     fun onScreenResumed() {
@@ -408,7 +410,7 @@ class WorkViewModel @Inject constructor(
             is GoOnlineIssue.PricingNotChosen -> openDriverPreferencesEvent.postValue(Unit)
             GoOnlineIssue.FullScreenIntentPermissionRequired -> {
                 driverSettings.fullScreenIntentDeclined().set(true)
-                makeDriverOnline()
+                driverStatusSender.assignOrderAgain()
             }
         }
     }
@@ -436,7 +438,7 @@ class WorkViewModel @Inject constructor(
             driverPreferences.sendPricing(pricingData.driverState, pricingData.distanceRate)
                 .onSuccess {
                     Kalev.debug("pricing data sent")
-                    makeDriverOnline()
+                    driverStatusSender.assignOrderAgain()
                 }
                 .onFailure { handleError(it) }
         }

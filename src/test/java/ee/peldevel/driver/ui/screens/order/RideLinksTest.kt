@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config
 class RideLinksTest : BackendTest() {
 
     /**
-     * The ride-start-driving link goes online with the ride, then opens home again: the go-online's issue
-     * (full-screen notifications not allowed) shows on the home it started from (under the new one), though the
-     * work screen's swipe did not start it. The ride-reject link cancels the
-     * driver's ride; then the ride-contact-options link opens the next
+     * The ride-start-driving link goes online with the scheduled ride, then opens home again: the go-online's
+     * issue (full-screen notifications not allowed) shows on that home, though the work screen's swipe did not
+     * start it, and going online anyway goes with the ride, whose screen opens. The ride-reject link cancels it;
+     * then the ride-contact-options link opens the next
      * ride's contact options over its details, with the ride's contact details from the stand-in and each option
      * labelled; a finger's tap on the phone call asks for the rider's number and shows the details of the ride under way; the upcoming-rides
      * link lists a scheduled ride, whose acceptance answers the ride's modal.
@@ -40,14 +40,13 @@ class RideLinksTest : BackendTest() {
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
 
-        val configurations = backend.requests.count { it == "GET /driver/getConfiguration" }
-        open(driver, "ride-start-driving", OrderRoutes.scheduleRide(backend, "Viru 1", "Airport", 9.5, System.currentTimeMillis() / 1000 + 600).id)
-        driver.waitUntil("the go-online", 30) { backend.requests.count { it == "GET /driver/getConfiguration" } > configurations }
-        driver.back() // Back, to the home the link came to
-        driver.waitForText("Allow full screen notifications", 30).tap("Cancel").waitForScreen("WorkFragment")
+        val ride = OrderRoutes.scheduleRide(backend, "Viru 1", "Airport", 9.5, System.currentTimeMillis() / 1000 + 600).id
+        open(driver, "ride-start-driving", ride)
+        driver.waitForScreen("WorkFragment > ActionDialog", 30).waitForText("Allow full screen notifications")
+            .tap("Go online anyway").waitForScreen("ActiveRideActivity", 30)
 
-        val cancelled = takenOrder()
-        open(driver, "ride-reject", cancelled.id)
+        val cancelled = backend.state.orders.getValue(ride)
+        open(driver, "ride-reject", ride)
         driver.waitUntil("the ride cancelled", 30) { cancelled.state == "driver_rejected" }
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/v1/rejectOrder/" })
 
