@@ -1,6 +1,5 @@
 package ee.peldevel.driver.ui.screens.launch
 
-import android.content.Intent
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import org.junit.Assert.assertEquals
@@ -15,17 +14,19 @@ class ReturningDriverTest : BackendTest() {
 
     /**
      * A signed-in driver starts the app without a network: the splash offers "Try again", which, with the
-     * network back, goes on to a deprecated version's prompt; "Later" signs the driver in.
+     * network back, goes on to a deprecated version's prompt; its "Update" opens the store, and back from it without
+     * updating the driver is asked again; Back on the prompt goes on as "Later" and signs the driver in.
      */
     @Test
-    fun `a returning driver's start retries after a network error and goes on after a deprecated version's Later`() {
+    fun `a returning driver's start retries after a network error, and a deprecated version's prompt comes back after the store and goes on after Back`() {
         val driver = Start.driver(backend)
         synchronized(backend.state) { backend.state.offline = true; backend.state.appVersion = "deprecated" }
         Start.signedIn(driver)
         driver.waitForText("Try again", 30)
 
         backend.state.offline = false
-        driver.tap("Try again").waitForText("Later", 30).tap("Later").waitForScreen("HomeFragment", 30)
-        assertEquals(emptyList<Intent>(), driver.outside) // the location was granted: no settings page
+        driver.tap("Try again").waitForText("Later", 30).touch("Update")
+        assertEquals("market", driver.outside.single().data?.scheme) // the store, and no settings page: the location was granted
+        driver.home().reopen().waitForText("Later", 30).back().waitForScreen("HomeFragment", 30)
     }
 }

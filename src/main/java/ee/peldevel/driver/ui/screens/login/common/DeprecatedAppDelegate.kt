@@ -14,6 +14,7 @@ import ee.peldevel.driver.uikit.widgets.UiKitRoundButtonType
 import ee.peldevel.driver.utils.AppResolver
 import eu.mirivo.driver.core.ui.base.dialog.BaseDialogFragment
 import eu.mirivo.driver.core.ui.base.dialog.DefaultDialogCallback
+import eu.mirivo.driver.core.ui.base.dialog.DialogLifecycleEvent
 import eu.mirivo.driver.core.ui.common.dialog.DialogButton
 import eu.mirivo.driver.core.ui.common.dialog.InfoDialog
 
@@ -37,6 +38,11 @@ class DeprecatedAppDelegate(
                 // "Later" continues only while the version is still merely deprecated.
                 ACTION_LATER -> if (getLastAppVersionState() == AppVersionState.DEPRECATED) onAction()
             }
+        }
+
+        // Back on the dialog (cancelable only for a deprecated version) goes on as "Later".
+        override fun onDialogLifecycleEvent(dialog: BaseDialogFragment, event: DialogLifecycleEvent, payload: Any?) {
+            if (event == DialogLifecycleEvent.CANCELLED && getLastAppVersionState() == AppVersionState.DEPRECATED) onAction()
         }
     }
 
