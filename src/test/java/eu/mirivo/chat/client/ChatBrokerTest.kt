@@ -1,23 +1,18 @@
 package eu.mirivo.chat.client
 
 import android.database.sqlite.SQLiteDatabase
-import android.net.Uri
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt5.Mqtt5BlockingClient
 import ee.hopp.driver.R
-import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.ContactRoutes
 import ee.peldevel.driver.backend.MqttRoutes
-import ee.peldevel.driver.deeplink.DeepLinksParser
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
-import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
-import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.chat.chatcore.entity.OrderHandleEntity
 import eu.mirivo.client.chatdb.room.message.MessageStatusDBModel
@@ -43,8 +38,8 @@ class ChatBrokerTest : BackendTest() {
     private val said = mutableListOf<String>()
 
     /**
-     * On an accepted ride the rider starts a chat on the broker; the driver opens it by its link and
-     * it goes back and forth twice: each side's messages are marked seen by the other, and a message
+     * On an accepted ride the rider starts a chat on the broker; the driver opens it by a finger's tap on the ride's chat
+     * button and it goes back and forth twice: each side's messages are marked seen by the other, and a message
      * the app cannot read between the two does not end the chat, nor does the app going to the background. The second
      * reply is one of the quick replies the stand-in answers the app's request with.
      */
@@ -70,8 +65,7 @@ class ChatBrokerTest : BackendTest() {
         }
 
         rider(message("m1", "Where are you?"))
-        val link = DeepLinksParser().parse(Uri.parse("${CustomBuildConfig.deeplinkScheme()}://chat?chat_id=$chatId"))!!
-        Injector.appComponent().routingManager().navigate(DeeplinkRoutingCommand(link))
+        driver.waitForText("Mari").touchId("chatButton")
         exchange(driver, "m1", "Where are you?", "At the door")
         // A message the app cannot read (no sender) does not end the subscription
         rider(""""type":"new_message","id":"m-bad","content":"?","timestamp":2000,"session_id":"s"""")

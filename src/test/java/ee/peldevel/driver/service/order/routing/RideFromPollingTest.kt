@@ -23,14 +23,15 @@ import org.robolectric.annotation.Config
 
 /**
  * A whole ride against the backend stand-in: the driver goes online, polling brings the stand-in's
- * offer, and the app's own routing opens each screen as the driver's steps move the order on.
+ * offer, and the app's own routing opens each screen as the driver's steps (a finger's taps on the ride's controls) move
+ * the order on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class RideFromPollingTest : BackendTest() {
 
     @Test
-    fun `the driver goes online, declines an offer, accepts the next, answers the ride's info sheet, gives a wrong pickup code and the right one, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish`() {
+    fun `the driver goes online, declines an offer, accepts the next, answers the ride's info sheet, gives a wrong pickup code and the right one, drives it to the last stop and finishes with a typed price and stars, then a second ride to its finish, navigating to its pickup`() {
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -44,7 +45,7 @@ class RideFromPollingTest : BackendTest() {
 
         val order = OrderRoutes.offerOrder(backend, "Viru 1", "Harbour 9", 12.5)!!.apply { pickupCode = "4321" }
         OrderRoutes.informDriver(backend, order, "Road works ahead", "Got it")
-        driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").tapId("acceptButton")
+        driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").touchId("acceptButton")
             .waitForScreen("ActiveRideActivity")
         val rideStart = System.currentTimeMillis()
         val directionsBefore = directions()
@@ -67,7 +68,7 @@ class RideFromPollingTest : BackendTest() {
                 OrderRoutes.changeDestination(backend, order, "Harbour 10")
                 driver.waitForText("Route updated")
             }
-            driver.tapId("stepText")
+            driver.touchId("stepText")
             if (step == "Waiting for the rider") {
                 // The rider's code is asked on its own screen, which stays in front across polls until sent.
                 driver.waitForScreen("RootRibActivity")
@@ -97,9 +98,9 @@ class RideFromPollingTest : BackendTest() {
         assertEquals(4, order.rating)
 
         // A second ride in the same run finishes itself, not the first one again. The rider's confirmation shows and is
-        // acknowledged; the safety toolkit asks about the trip's anomaly and the driver is fine. Away from the pickup past
-        // the order's threshold, the driver is reminded of the rider; the pickup the server flags as bad is reported with a
-        // reason. The ride stops on the way.
+        // acknowledged; the safety toolkit asks about the trip's anomaly and the driver is fine. The navigation app the driver
+        // picks drives to the pickup. Away from the pickup past the order's threshold, the driver is reminded of the rider; the
+        // pickup the server flags as bad is reported with a reason. The ride stops on the way.
         val second = OrderRoutes.offerOrder(backend, "Narva mnt 5", "Airport", 8.0)!!.apply {
             stop = "Kaubamaja"
             riderConfirmation = RiderConfirmationStatus("c1", null, OrderConfirmationState.CONFIRMED, RiderConfirmationDialog("Rider confirmed", "The rider is at the pickup"))
@@ -108,9 +109,9 @@ class RideFromPollingTest : BackendTest() {
             badPickupReasons += BadPickupReason("absent", "The rider was not there")
             badPickup = true
         }
-        driver.waitForScreen("IncomingOrderActivity").waitForText("Narva mnt 5").tapId("acceptButton")
+        driver.waitForScreen("IncomingOrderActivity").waitForText("Narva mnt 5").touchId("acceptButton")
         driver.waitForText("The rider is at the pickup").tap("Close").waitUntil("the confirmation acknowledged") { second.acknowledgedConfirmations == listOf("c1") }
-        driver.tapId("safetyToolkitButton").waitForText("The car has not moved for a while").tap("I am fine")
+        driver.touchId("safetyToolkitButton").waitForText("The car has not moved for a while").tap("I am fine")
             .waitUntil("the anomaly answered") { second.tripAnomaly == null && "I am fine" !in driver.texts() }
         driver.back()
         for ((step, next) in listOf("Driving to pickup" to "driver_arrived_to_client", "Waiting for the rider" to "driving_with_client",
@@ -121,13 +122,19 @@ class RideFromPollingTest : BackendTest() {
                 OrderRoutes.stops.getValue(second.id)[1].let { ShadowLocationServices.moveTo(it.lat!!, it.lng!!) }
             }
             driver.waitForText(step)
+            if (step == "Driving to pickup") {
+                // No navigation app chosen yet: the chooser opens, and the one picked is sent to the pickup.
+                driver.touchId("externalNavigationButton").waitForText("2GIS").touch("2GIS").waitForScreen("ActiveRideActivity")
+                val pickup = OrderRoutes.stops.getValue(second.id)[0]
+                assertTrue("${driver.outside}", driver.outside.last().data.toString().endsWith("to/%f,%f".format(pickup.lng, pickup.lat)))
+            }
             if (step == "Waiting for the rider") {
                 driver.waitForText("You are away from the pickup and the rider is not on board yet.")
-                driver.tapId("reportBadPickupButton").waitForText("The rider was not there").tap("The rider was not there").tapId("reportButton")
+                driver.touchId("reportBadPickupButton").waitForText("The rider was not there").tap("The rider was not there").tapId("reportButton")
                     .waitUntil("the bad pickup reported") { second.badPickupReports == listOf("absent") }
             }
             if (step == "At the stop") driver.waitUntil("the wait on the stop polled") { "POST /orderDriver/v1/getCurrentWaitPeriodSummary" in backend.requests }
-            driver.tapId("stepText").waitUntil(next) { second.state == next }
+            driver.touchId("stepText").waitUntil(next) { second.state == next }
         }
         driver.waitForText("8.00").tapId("finishButton").waitUntil("the second order finished") { second.state == "finished" }
             .waitForScreen("HomeFragment")

@@ -86,7 +86,7 @@ class Start {
             driver.waitForText("Allow full screen notifications").tap("Go online anyway")
                 .waitUntil("the driver online") { driver.backend.state.drivers.first().online }
             return OrderRoutes.offerOrder(driver.backend)!!.also {
-                driver.waitForScreen("IncomingOrderActivity").tapId("acceptButton").waitForScreen("ActiveRideActivity")
+                driver.waitForScreen("IncomingOrderActivity").touchId("acceptButton").waitForScreen("ActiveRideActivity")
             }
         }
     }

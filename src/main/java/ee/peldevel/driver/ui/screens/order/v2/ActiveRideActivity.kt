@@ -118,7 +118,7 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
         // On recreation the fragment manager restores both fragments.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(binding.rootContainer.id, createFragment(OrderMapFragment::class.java), TAG_MAP)
+                .replace(R.id.map, createFragment(OrderMapFragment::class.java), TAG_MAP)
                 .replace(binding.actionSheetContainer.id, createFragment(OrderPanelFragment::class.java), TAG_PANEL)
                 .commit()
         }
