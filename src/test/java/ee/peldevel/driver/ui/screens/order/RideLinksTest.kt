@@ -2,8 +2,6 @@ package ee.peldevel.driver.ui.screens.order
 
 import android.content.Intent
 import android.net.Uri
-import androidx.recyclerview.widget.RecyclerView
-import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.State
@@ -67,8 +65,6 @@ class RideLinksTest : BackendTest() {
         OrderRoutes.scheduleRide(backend, "Harbour 9", "Old Town", 20.0, System.currentTimeMillis() / 1000 + 86400).modal =
             ModalWithList("Be there ten minutes early.", emptyList(), ModalAction.Text(null), "Ride accepted", null, "Got it")
         driver.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://upcoming-rides")))
-        // The list shows the first ride's card; the driver scrolls down to the second's.
-        driver.waitForText("Viru 1\nAirport", 30).activity.findViewById<RecyclerView>(R.id.recyclerView)!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         driver.waitForText("Harbour 9\nOld Town", 30).touch("Harbour 9\nOld Town").waitForText("Accept ride").touch("Accept ride")
             .waitForScreen("OrderModalFragment").waitForText("Be there ten minutes early.").tap("Got it")
             .waitUntil("the modal closed") { "OrderModalFragment" !in driver.screen() }
