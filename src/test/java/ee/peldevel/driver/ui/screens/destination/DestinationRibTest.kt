@@ -1,6 +1,5 @@
 package ee.peldevel.driver.ui.screens.destination
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -53,11 +52,7 @@ class DestinationRibTest : BackendTest() {
 
         val toolbar = driver.activity.window.decorView.all().filterIsInstance<PopupToolbar>().first { it.isShown }
         // A finger on the help icon: the toolbar lies over the list.
-        val icon = toolbar.all().first { it is ImageView && it !is ImageButton && it.hasOnClickListeners() }
-        val at = IntArray(2).also(icon::getLocationInWindow)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            icon.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + icon.width / 2f, at[1] + icon.height / 2f, 0))
-        }
+        driver.touchAt(toolbar.all().first { it is ImageView && it !is ImageButton && it.hasOnClickListeners() })
         driver.waitForText("How destinations work")
         assertTrue(driver.texts().contains("Set a destination twice a day."))
 

@@ -250,7 +250,8 @@ class Driver(val backend: Backend) {
     /** The same as [touch], at the view with that resource id name. */
     fun touchId(id: String) = apply { touchAt(byId(id)) }
 
-    private fun touchAt(view: View) {
+    /** The same as [touch], at [view] (one the test found itself). */
+    fun touchAt(view: View) {
         val at = IntArray(2).also(view::getLocationInWindow)
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
