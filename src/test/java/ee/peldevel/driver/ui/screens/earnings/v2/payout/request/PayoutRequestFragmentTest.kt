@@ -31,7 +31,10 @@ class PayoutRequestFragmentTest : BackendTest() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://balance"))
         driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
 
-        driver.waitForText("20.50 €", 30).touch("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
+        // The toolbar's period, by finger, opens the mode chooser; a finger on its mode closes it.
+        driver.waitForText("20.50 €", 30).touch("Week").waitForScreen("ModeChooserBottomDialog")
+            .touch("Week").waitUntil("the chooser closed") { "ModeChooserBottomDialog" !in driver.screen() }
+        driver.touch("Request payout").waitForText("Amount 20.50").tap("Confirm payout")
             .waitForText("Payout of 20.50 requested").touch("Ok").waitForText("0.00 €")
         assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
         assertEquals(2, backend.requests.count { it == "GET /driver/getPaymentSection" })
