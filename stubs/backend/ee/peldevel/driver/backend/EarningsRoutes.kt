@@ -26,6 +26,8 @@ import eu.mirivo.driver.earnings.network.EarningPayoutExplanationResponse
 import eu.mirivo.driver.earnings.network.EarningsBalanceStateType
 import eu.mirivo.driver.earnings.network.GetEarningsGoalResponse
 import eu.mirivo.driver.earnings.network.SetEarningsGoalRequest
+import eu.mirivo.driver.shared.network.DriverButton
+import eu.mirivo.driver.shared.network.DriverButtonAction
 import eu.mirivo.driver.shared.network.DriverContentType
 import eu.mirivo.driver.shared.network.DriverInfoBlock
 import eu.mirivo.driver.shared.network.DriverListItem
@@ -63,6 +65,10 @@ object EarningsRoutes : Backend.Routes {
 
     private fun day(seconds: Long) = DateTimeFormatter.ofPattern("d MMM").format(Instant.ofEpochSecond(seconds).atZone(ZoneOffset.UTC))
 
+    /** The header's button while there is a balance to pay out: it opens the payout request. */
+    private fun payoutButton(balance: Double) = if (balance <= 0) null else DriverButton("Request payout", DriverButton.Appearance.PRIMARY,
+        DriverButton.Size.LARGE, action = DriverButtonAction.DeepLink("${CustomBuildConfig.deeplinkScheme()}://payout-confirmation"))
+
     private fun row(title: String, subtitle: String?, value: String) = DriverListItem(title, null, subtitle, null, null, null,
         DriverListItemComponent.Text(value, DriverContentType.MAIN), null, null, null)
 
@@ -79,7 +85,7 @@ object EarningsRoutes : Backend.Routes {
             ok(BalanceScreen(
                 BalanceInfo("Finished rides", BalanceInfo.Value("${rides.size}", BalanceInfo.ValueStyle.BOLD, BalanceInfo.ValueMark.NORMAL, null), null, null),
                 BalanceHeader(if (balance > 0) EarningsBalanceStateType.POSITIVE else EarningsBalanceStateType.NEUTRAL, money(balance),
-                    "Paid out on Monday", null, null, null, null, null),
+                    "Paid out on Monday", null, null, payoutButton(balance), null, null),
                 "History", listOf(BalanceHistoryTab("Rides", "rides", true), BalanceHistoryTab("Payouts", "payouts", false)),
             ))
         })

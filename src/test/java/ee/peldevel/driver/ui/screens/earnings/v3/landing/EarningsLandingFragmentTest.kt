@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class EarningsLandingFragmentTest : BackendTest() {
 
     @Test
-    fun `the earnings link opens the landing with the server's balance tile, whose tap by finger opens the balance screen, where a finger on Payouts lists the driver's payouts`() {
+    fun `the earnings link opens the landing with the server's balance tile, whose tap by finger opens the balance screen, where a finger on Payouts lists the driver's payouts and one on Request payout asks for the balance`() {
         synchronized(backend.state) {
             backend.state.drivers.first().features += listOf("earnings_landing_enabled" to true, "earnings_balance_enabled" to true)
             backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") }
@@ -40,5 +40,6 @@ class EarningsLandingFragmentTest : BackendTest() {
         assertEquals(driver.activity.window.decorView.width, driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!.width)
         driver.touch("Balance 15.50").waitForScreen("EarningsBalanceFragment")
             .waitForText("Viru 1 – Harbour 9").touch("Payouts").waitForText("Payout 1")
+            .touch("Request payout").waitForText("Amount 15.50")
     }
 }
