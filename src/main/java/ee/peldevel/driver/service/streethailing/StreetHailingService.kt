@@ -4,6 +4,7 @@ import ee.peldevel.driver.network.client.OrderState
 import ee.peldevel.driver.param.DriverFeatures
 import ee.peldevel.driver.service.BaseServiceImpl
 import ee.peldevel.driver.service.pollerv2.PollerSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import eu.mirivo.driver.core.di.scope.authorized.AuthorisedScope
 import javax.inject.Inject
@@ -23,6 +24,9 @@ class StreetHailingService @Inject constructor(
     override fun createSubscription(): Disposable? {
         if (!driverFeatures.isStreetHailingEnabled) return null
         return pollerSource.observeResults()
+            // The wait ends on the main thread, once order routing has this poll too: ended at once, routing
+            // combined the wait's end with the poll before (no order) and closed the street hailing for home.
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { streetHailingProvider.currentState() == StreetHailingState.WaitingOrderHandle }
             .map { it.data }
             .subscribe { result ->
