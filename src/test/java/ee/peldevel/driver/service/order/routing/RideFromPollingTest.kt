@@ -82,9 +82,10 @@ class RideFromPollingTest : BackendTest() {
             driver.waitUntil(next) { order.state == next }
         }
         // Directions are asked for each of the ride's three destinations and again at the refresh
-        // interval (10 s), not on each poll or location fix.
+        // interval (10 s), not on each poll or location fix; the pickup's first route may be asked
+        // after the ride's screen showed, and so be counted once more.
         val rideDirections = directions() - directionsBefore
-        assertTrue("$rideDirections", rideDirections <= 3 + (System.currentTimeMillis() - rideStart) / 10_000)
+        assertTrue("$rideDirections", rideDirections <= 4 + (System.currentTimeMillis() - rideStart) / 10_000)
 
         // The finish shows the stand-in's price; the driver types another and gives four stars.
         driver.waitForText("12.50").type("priceInput", "14")
