@@ -12,6 +12,7 @@ import ee.peldevel.driver.service.analytics.event.facade.PermissionAnalytics
 import ee.peldevel.driver.service.voip.noanswer.NoAnswerIncomingCall
 import ee.peldevel.driver.ui.screens.contact_methods.voip.permission.VoipPermissionDialogFactory
 import ee.peldevel.driver.uikit.utils.setShownVisibility
+import eu.mirivo.driver.core.permission.PermissionManager
 import eu.mirivo.driver.core.ui.base.bottomsheet.SecondaryBottomSheetFragment
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Dialog (hosted by VoipFloatingActivity) offering to call back a rider whose call was missed.
- * The microphone permission is asked for first when it is missing.
+ * The microphone permission is asked for first when it is missing; without it no call is made.
  */
 class CallBackFragment @Inject constructor(
     @Suppress("unused") private val params: BaseFragmentParams,
@@ -66,7 +67,7 @@ class CallBackFragment @Inject constructor(
         permissionAnalytics.trackPermissionRequested(PERMISSION_FLOW)
         permissionRequest?.dispose()
         permissionRequest = voipPermissionDialogFactory.requestMicrophone()
-            .subscribe({ viewModel.onCallBackClicked(call) }, { showError(it) })
+            .subscribe({ if (it.status == PermissionManager.PermissionStatus.GRANTED) viewModel.onCallBackClicked(call) }, { showError(it) })
     }
 
     companion object {
