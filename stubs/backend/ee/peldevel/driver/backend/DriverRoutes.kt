@@ -64,12 +64,10 @@ object DriverRoutes : Backend.Routes {
             call.json?.get("max_client_distance")?.takeIf { !it.isJsonNull }?.let { driver.workRadiusKm = it.asDouble.toInt() }
             call.json?.get("driver_destination_id")?.takeIf { !it.isJsonNull }?.let { driver.destination = it.asString }
             // Going online with a scheduled ride's handle (open or the driver's) starts driving it: it becomes the driver's order, accepted.
-            call.json?.getAsJsonObject("accept_order_handle")?.get("order_id")?.asLong
-                ?.let { id -> OrderRoutes.scheduled[id]?.takeIf { it.driverId == null || it.driverId == driver.id } }
-                ?.let { ride ->
-                    OrderRoutes.scheduled.remove(ride.id)
-                    call.state.orders[ride.id] = State.Order(ride.id, driver.id, ride.pickup, ride.destination, ride.price).apply { moveTo("driver_accepted") }
-                }
+            OrderRoutes.scheduledFor(call.json?.getAsJsonObject("accept_order_handle")?.get("order_id")?.asLong, driver)?.let { ride ->
+                OrderRoutes.scheduled.remove(ride.id)
+                call.state.orders[ride.id] = State.Order(ride.id, driver.id, ride.pickup, ride.destination, ride.price).apply { moveTo("driver_accepted") }
+            }
             ok(mapOf<String, Any>())
         })
         post("/orderDriver/driverSetInactive/", signedIn { _, driver -> driver.online = false; ok() })

@@ -142,9 +142,12 @@ object OrderRoutes : Backend.Routes {
         add("secondary_action_options", action(modal.secondaryActionOptions))
     }
 
+    /** The scheduled ride [id] while it is open or the [driver]'s. */
+    fun scheduledFor(id: Long?, driver: State.Driver) = scheduled[id]?.takeIf { it.driverId == null || it.driverId == driver.id }
+
     /** The call's scheduled ride (by its order_handle), open or the driver's. */
     private fun scheduledRide(answer: (Backend.Call, State.Driver, ScheduledRide) -> MockResponse) = signedIn { call, driver ->
-        val ride = scheduled[call.json?.getAsJsonObject("order_handle")?.get("order_id")?.asLong]?.takeIf { it.driverId == null || it.driverId == driver.id }
+        val ride = scheduledFor(call.json?.getAsJsonObject("order_handle")?.get("order_id")?.asLong, driver)
         if (ride == null) error(ORDER_NOT_FOUND, "Ride not found") else answer(call, driver, ride)
     }
 
