@@ -62,11 +62,16 @@ class State {
 
     /**
      * A driver's identity verification: the flow's steps as the server sends them (a JSON array; null: the intro
-     * form) and the first one, answers (field id to values), uploaded files' sizes by step, reported SDK events.
+     * form) and the first one, answers (field id to values), uploaded files' sizes by step, reported SDK events;
+     * its status (`in_progress` until a submitted name has been checked, then `verified`), the seconds between the
+     * app's polls of the flow while the name is checked, and the flow details that check answers in progress.
      */
     class Verification {
         var steps: String? = null
         var firstStepId = "intro"
+        var status = "in_progress"
+        var pollIntervalSec = 1
+        var checks = 2
         val answers = mutableMapOf<String, List<String>>()
         val uploads = mutableMapOf<String, Int>()
         val events = mutableListOf<String>()

@@ -10,9 +10,10 @@ import okhttp3.MultipartReader
  * Identity verification (the partner's access token is AuthRoutes'): the flow run's details, the steps the driver
  * is given in `State.Driver.verification`, by default a form
  * step with its title, one paragraph, a text field and three buttons: one opens a sheet whose button opens a
- * story (after an action of a type the app does not know), one opens a help page, one submits the answers.
+ * story (after an action of a type the app does not know), one opens a support page (closed once it loads [HELP_DONE]),
+ * one submits the answers.
  * The driver's submitted answers, uploads and reported events are kept there too;
- * the flow is verified once the name is answered, else in progress.
+ * a submitted name is checked while the app polls the flow's details, after which the driver is verified.
  */
 object VerificationRoutes : Backend.Routes {
     const val TITLE = "Confirm who you are"
@@ -22,10 +23,19 @@ object VerificationRoutes : Backend.Routes {
     const val STORY = "photo-tips"
     const val HELP = "Help"
     const val SUBMIT = "Continue"
+    /** The help page's address that closes it (after a short delay) once loaded. */
+    const val HELP_DONE = "/verification/help/done"
 
     override fun install(backend: Backend) = with(backend) {
+        // While a submitted name is checked the answer asks to be polled; once the checks are done the driver is
+        // verified and the flow is told to close.
         post("/verification/flow/getDetails", DriverRoutes.signedIn { _, driver ->
+            val verification = driver.verification
+            val checking = verification.status == "in_progress" && verification.answers["first_name"].orEmpty().any { it.isNotBlank() }
+            if (checking && verification.checks-- <= 0) verification.status = "verified"
+            if (verification.status != "in_progress") return@signedIn ok(mapOf("type" to "close_sdk", "status" to verification.status))
             ok(JsonParser.parseString("""{"type":"show_step","status":"in_progress","payload":{"first_step_id":"${driver.verification.firstStepId}",
+                "poll_interval_sec":${verification.pollIntervalSec.takeIf { checking }},
                 "steps":${driver.verification.steps ?: """[{"type":"form","id":"intro","title":{"text":"$TITLE"},"back_navigation":"close_form",
                 "main_content":{"alignment":"top","main_elements":[{"type":"paragraph","id":"p1",
                 "content":{"text_html":"$TEXT"}},{"type":"text_input","id":"first_name",
@@ -36,17 +46,18 @@ object VerificationRoutes : Backend.Routes {
                     "buttons":[{"id":"watch","content":{"text":"$WATCH","ui_type":"primary",
                     "actions":[{"type":"open_story","payload":{"story_id":"$STORY"}}]}}]}}]}},
                 {"type":"button","id":"help","content":{"text":"$HELP","ui_type":"text","actions":[
-                    {"type":"open_webview","payload":{"url":"${server.url("/verification/help")}"}}]}},
+                    {"type":"support_webview","payload":{"url":"${server.url("/verification/help")}","url_type":"url",
+                    "include_auth_header":false,"headers":{},"close_webview_urls":[{"url":"${server.url(HELP_DONE)}","delay_ms":300}]}}]}},
                 {"type":"button","id":"submit","content":{"text":"$SUBMIT","ui_type":"primary","actions":[
                     {"type":"submit_user_data_and_close","payload":{"step_id":"intro"}}]}}]}}]"""}}}"""))
         })
-        // The answers (each field's values) are kept; the flow is verified once the name is given.
+        // The answers (each field's values) are kept to be checked.
         post("/verification/flow/submitUserData", DriverRoutes.signedIn { call, driver ->
             call.json!!.getAsJsonArray("user_inputs").forEach {
                 val input = it.asJsonObject
                 driver.verification.answers[input["field_id"].asString] = input.getAsJsonArray("values").map { v -> v.asString }
             }
-            ok(SubmitDataResponse(status(driver)))
+            ok(SubmitDataResponse(driver.verification.status))
         })
         // A photo of a step: extra shots are kept; the main one carries the flow on (closed with its status).
         post("/verification/flow/uploadPhotoCapture", DriverRoutes.signedIn { call, driver ->
@@ -55,7 +66,7 @@ object VerificationRoutes : Backend.Routes {
         })
         post("/verification/flow/uploadFile", DriverRoutes.signedIn { call, driver ->
             upload(call, driver)
-            ok(mapOf("type" to "close_sdk", "status" to status(driver)))
+            ok(mapOf("type" to "close_sdk", "status" to driver.verification.status))
         })
         post("/verification/flow/reportSdkEvent", DriverRoutes.signedIn { call, driver ->
             driver.verification.events += call["event"]!!
@@ -66,9 +77,6 @@ object VerificationRoutes : Backend.Routes {
             ok(VerificationTriggerFlowResponse(call.state.token("flow-run")))
         })
     }
-
-    private fun status(driver: State.Driver) =
-        if (driver.verification.answers["first_name"].orEmpty().any { it.isNotBlank() }) "verified" else "in_progress"
 
     /** Keeps the uploaded file's size under its step. */
     private fun upload(call: Backend.Call, driver: State.Driver) {

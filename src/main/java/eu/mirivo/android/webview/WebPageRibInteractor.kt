@@ -15,7 +15,7 @@ import eu.mirivo.client.utils.ResourcesProvider
 import javax.inject.Inject
 
 /**
- * Loads the page of [model], hands the app's deeplinks opened there to the listener and closes
+ * Loads the page of [model], hands the pages loaded and the app's deeplinks opened there to the listener and closes
  * on the close button, on back with no page history, or when the page asks to.
  */
 class WebPageRibInteractor @Inject constructor(
@@ -52,7 +52,7 @@ class WebPageRibInteractor @Inject constructor(
                         event.filePathCallback.onReceiveValue(null)
                     }
                 }
-                is WebPageRibPresenter.UiEvent.PageLoaded -> logger.info("Page loaded")
+                is WebPageRibPresenter.UiEvent.PageLoaded -> listener.onWebPageLoaded(event.url)
                 is WebPageRibPresenter.UiEvent.PageLoadingError -> logger.warn("Page failed to load: ${event.error}")
             }
         }

@@ -11,6 +11,9 @@ interface WebPageRibListener {
      */
     fun onWebPageClose(byDeeplink: Boolean)
 
+    /** The page loaded [url]. */
+    fun onWebPageLoaded(url: String)
+
     /**
      * The page opened one of the app's action deeplinks.
      * @return true when the parent handled it

@@ -30,11 +30,12 @@ class VerificationManagerTest : BackendTest() {
     /**
      * The identity verification link opens the verification screen for a driver signed in by phone,
      * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
-     * when the page opens the library's close link; the answers submitted finish the flow. A run with the
+     * when the page opens the library's close link, and after its delay once it loads its close address; the answers
+     * submitted close the flow, which, opened while they are checked, polls until the driver is verified. A run with the
      * steps the driver is given picks a country, and the camera step shows its error dialog when the camera is denied.
      */
     @Test
-    fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created, whose help page its close link closes, and whose submitted answers finish it`() {
+    fun `the identity verification link shows the flow's first step, which keeps the typed answers when re-created, whose help page its close link and close address close, and which polls the submitted answers' check`() {
         val driver = Driver(backend)
         Start.signIn(driver)
         driver.waitForScreen("HomeFragment", 30)
@@ -50,17 +51,27 @@ class VerificationManagerTest : BackendTest() {
         val page = webView(driver.activity.window.decorView)!!
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, DeeplinkConst.CLOSE_BROWSER.value)
         driver.waitUntil("the help page closed") { webView(driver.activity.window.decorView) == null }
+        // Opened again, the page closes itself once its page loads the close address the stand-in gave
+        driver.touch(VerificationRoutes.HELP).waitUntil("the help page") { webView(driver.activity.window.decorView) != null }
+        webView(driver.activity.window.decorView)!!.apply { shadowOf(this).performSuccessfulPageLoadClientCallbacks() }.loadUrl(backend.server.url(VerificationRoutes.HELP_DONE).toString())
+        driver.waitUntil("the help page closed by its close address") { webView(driver.activity.window.decorView) == null }
 
         // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed
         driver.type("recyclerView", "Mari").recreate().waitForText("Mari", 30)
         assertEquals("VerificationSDKActivity", driver.screen())
 
-        // The answers submitted by a finger on the laid-out button: the stand-in keeps them and the flow is verified, so the screen closes.
+        // The answers submitted by a finger on the laid-out button: the stand-in keeps them to check, and the screen closes.
         driver.touch(VerificationRoutes.SUBMIT).waitForScreen("HomeFragment", 30)
         assertEquals(listOf("Mari"), synchronized(backend.state) { backend.state.drivers.first().verification.answers["first_name"] })
+        // Opened while the name is checked, the flow polls its details until the driver is verified, then closes by itself.
+        val asked = backend.requests.count { it == DETAILS }
+        driver.activity.startActivity(link)
+        driver.waitForScreen("VerificationSDKActivity", 30).waitForScreen("HomeFragment", 30)
+        assertEquals(true, backend.requests.count { it == DETAILS } - asked > 2)
+        assertEquals("verified", synchronized(backend.state) { backend.state.drivers.first().verification.status })
 
         // A new run with the steps the driver is given: a country, then a selfie.
-        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country" } }
+        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country"; status = "in_progress"; answers.clear() } }
         driver.activity.startActivity(link)
         driver.waitForText("Estonia", 30).touch("Estonia").waitUntil("the country picker") { driver.shows("searchField") }
         // A country not offered yet leaves the picker open; the one the search finds is chosen.
@@ -76,6 +87,8 @@ class VerificationManagerTest : BackendTest() {
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.CAMERA), driver.asked.filter { "CAMERA" in it })
         assertEquals(false, "No camera" in driver.texts())
     }
+
+    private val DETAILS = "POST /verification/flow/getDetails"
 
     private val STEPS = """[{"type":"form","id":"country","title":{"text":"Licence"},"back_navigation":"close_form","main_content":{
         "alignment":"top","main_elements":[{"type":"country_selector","id":"country","content":{"default_country_id":"ee",

@@ -47,6 +47,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
@@ -204,6 +205,15 @@ internal class VerificationFlowRibInteractorImpl @Inject constructor(
             val closing = observeOpenedWebviewModelUseCase().first()?.onUserCloseWebview ?: return@launch
             closing.reason?.let { reportSdkEventUseCase(it) }
             if (closing.closePage == true) close(observeCurrentFlowUseCase().first().status)
+        }
+    }
+
+    /** One of the page's close addresses loaded: the page closes after its delay. */
+    override fun onWebPageLoaded(url: String) {
+        launch {
+            val closing = observeOpenedWebviewModelUseCase().first()?.closeWebviewUrls?.firstOrNull { it.url == url } ?: return@launch
+            delay(closing.delayMs ?: 0)
+            flowRouter.webPage.detach()
         }
     }
 
