@@ -189,7 +189,9 @@ object JobRoutes : Backend.Routes {
         get("/driver/getPayoutRequestConfirmation", signedIn { call, driver ->
             ok(PayoutConfirmationResponce(emptyList(), null, "Amount %.2f".format(balance(call.state, driver)), "payout"))
         })
+        // With no balance the request is refused and nothing is stored.
         post("/driver/createPayoutRequest", signedIn { call, driver ->
+            if (balance(call.state, driver) <= 0) return@signedIn error(400, "You have no balance to pay out")
             val payout = Payout(payouts.size + 1L, driver.id, balance(call.state, driver)).also { payouts += it }
             ok(CreatePayoutResponse("Payout of %.2f requested".format(payout.amount), null))
         })
@@ -259,7 +261,10 @@ object JobRoutes : Backend.Routes {
             call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }?.apply { tripAnomaly = null; version++ }
             ok(NoHelpNeededResponse(null))
         })
-        post("/tripAnomaly/driver/callForHelp", signedIn { _, _ -> ok(RequestBoltHelpResponse(null)) })
+        // An incident reported: the explanation the server has for the order's trip anomaly.
+        post("/tripAnomaly/driver/callForHelp", signedIn { call, driver ->
+            ok(RequestBoltHelpResponse(call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }?.tripAnomalyHelp))
+        })
         // Ride history from the finished orders, and the support web app's links on this stand-in.
         get("/orderDriver/v1/getOrderHistory", signedIn { call, driver ->
             ok(PreviousOrders(null, call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.map {

@@ -98,9 +98,11 @@ class State {
         /** The rider's confirmation the ride shows in a dialog, and the ids the driver acknowledged. */
         var riderConfirmation: RiderConfirmationStatus? = null
         val acknowledgedConfirmations = mutableListOf<String>()
-        /** Something unusual the server noticed on the trip; the safety toolkit asks the driver about it. */
+        /** Something unusual the server noticed on the trip; the safety toolkit asks the driver about it. What the server
+         *  tells the driver who reports it as an incident. */
         var tripAnomaly: DriverTripAnomaly? = null
-        /** The reasons a bad pickup can be reported with, polling's flag of the pickup as bad, and the reasons reported. */
+        var tripAnomalyHelp = "Our safety team is looking into your trip and will contact you"
+        /** The reasons a bad pickup can be reported with, polling's flag of the pickup as bad (until reported), and the reasons reported. */
         val badPickupReasons = mutableListOf<BadPickupReason>()
         var badPickup = false
         val badPickupReports = mutableListOf<String?>()
@@ -115,7 +117,7 @@ class State {
         }
 
         /** An OrderSummary as polling carries it. */
-        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state, "bad_pickup" to badPickup)
+        fun summary() = mapOf("order_handle" to handle, "version" to version, "state" to state, "bad_pickup" to (badPickup && badPickupReports.isEmpty()))
     }
 
     val orders = LinkedHashMap<Long, Order>()

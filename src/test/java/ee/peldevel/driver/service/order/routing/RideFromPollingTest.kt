@@ -99,9 +99,10 @@ class RideFromPollingTest : BackendTest() {
         assertEquals(4, order.rating)
 
         // A second ride in the same run finishes itself, not the first one again. The rider's confirmation shows and is
-        // acknowledged; the safety toolkit asks about the trip's anomaly and the driver is fine. The navigation app the driver
-        // picks drives to the pickup. Away from the pickup past the order's threshold, the driver is reminded of the rider; the
-        // pickup the server flags as bad is reported with a reason. The ride stops on the way.
+        // acknowledged; the safety toolkit asks about the trip's anomaly, the driver reports an incident (the server's
+        // explanation shows) and then is fine. The navigation app the driver picks drives to the pickup. Away from the pickup
+        // past the order's threshold, the driver is reminded of the rider; the pickup the server flags as bad is reported with
+        // a reason, and then no longer offered. The ride stops on the way.
         val second = OrderRoutes.offerOrder(backend, "Narva mnt 5", "Airport", 8.0)!!.apply {
             stop = "Kaubamaja"
             riderConfirmation = RiderConfirmationStatus("c1", null, OrderConfirmationState.CONFIRMED, RiderConfirmationDialog("Rider confirmed", "The rider is at the pickup"))
@@ -112,6 +113,8 @@ class RideFromPollingTest : BackendTest() {
         }
         driver.waitForScreen("IncomingOrderActivity").waitForText("Narva mnt 5").touchId("acceptButton")
         driver.waitForText("The rider is at the pickup").touch("Close").waitUntil("the confirmation acknowledged") { second.acknowledgedConfirmations == listOf("c1") }
+        driver.touchId("safetyToolkitButton").waitForText("The car has not moved for a while").touch("Report an incident")
+            .waitForText(second.tripAnomalyHelp)
         driver.touchId("safetyToolkitButton").waitForText("The car has not moved for a while").tap("I am fine")
             .waitUntil("the anomaly answered") { second.tripAnomaly == null && "I am fine" !in driver.texts() }
         driver.back()
@@ -132,7 +135,7 @@ class RideFromPollingTest : BackendTest() {
             if (step == "Waiting for the rider") {
                 driver.waitForText("You are away from the pickup and the rider is not on board yet.")
                 driver.touchId("reportBadPickupButton").waitForText("The rider was not there").tap("The rider was not there").tapId("reportButton")
-                    .waitUntil("the bad pickup reported") { second.badPickupReports == listOf("absent") }
+                    .waitUntil("the bad pickup reported and its button gone") { second.badPickupReports == listOf("absent") && !driver.shows("reportBadPickupButton") }
             }
             if (step == "At the stop") driver.waitUntil("the wait on the stop polled") { "POST /orderDriver/v1/getCurrentWaitPeriodSummary" in backend.requests }
             driver.touchId("stepText").waitUntil(next) { second.state == next }

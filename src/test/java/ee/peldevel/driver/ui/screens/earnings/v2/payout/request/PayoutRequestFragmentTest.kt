@@ -22,14 +22,16 @@ import org.robolectric.annotation.Config
 class PayoutRequestFragmentTest : BackendTest() {
 
     @Test
-    fun `the earnings page's Request payout asks the payout of the driver's balance, and back on the page its payment section is loaded again, its history opens and a debt's Pay now opens the payment page`() {
+    fun `the earnings page's Request payout asks the payout of the driver's balance, and back on the page its payment section is loaded again, its history opens and a debt's Pay now opens the payment page, and with no balance a payout is refused`() {
         synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") } }
         JobRoutes.debts[1] = 4.5
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForScreen("WorkFragment", 30)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://balance"))
-        driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
+        fun open(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://$path")).let { link ->
+            driver.activity.startActivity(link.setClassName(driver.app, driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name))
+        }
+        open("balance")
 
         // The toolbar's period, by finger, opens the mode chooser; a finger on its mode closes it.
         driver.waitForText("20.50 €", 30).touch("Week").waitForScreen("ModeChooserBottomDialog")
@@ -42,6 +44,10 @@ class PayoutRequestFragmentTest : BackendTest() {
         // Back on the page, the debt's Pay now, by finger, opens the page where the debt is paid.
         driver.back().waitForScreen("EarningsActivity").touch("Pay now")
             .waitUntil("the payment page") { driver.outside.any { it.data.toString().endsWith("/pay?driver_id=1") } }
+        // With no balance left, the payout's link asks for one that the server refuses: its message shows, nothing is stored.
+        open("payout-confirmation")
+        driver.waitForText("Amount 0.00").touch("Confirm payout").waitForText("You have no balance to pay out")
+        assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
