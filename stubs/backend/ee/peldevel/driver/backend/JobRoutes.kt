@@ -96,6 +96,8 @@ object JobRoutes : Backend.Routes {
     val debts = HashMap<Long, Double>()
     /** How many of each driver's finished rides a shift summary has given, by driver id. */
     val summarised = HashMap<Long, Int>()
+    /** The driver's ratings (1-5) of in-app calls, by call id. */
+    val callRatings = HashMap<String, Int>()
 
     fun balance(state: State, driver: State.Driver) =
         state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }.sumOf { it.price } -
@@ -290,8 +292,9 @@ object JobRoutes : Backend.Routes {
             "/driver/safety/emergencyAssist/noHelpNeeded",
             "/driver/safety/emergencyAssist/requestBoltHelp", "/driver/safety/emergencyAssist/requestExternalHelpUpdate",
             "/orderDriver/setTakeNewOrdersDuringOrder", "/driver/offers/accept", "/driver/offers/reject", "/driver/fifo/matchWithPin",
-            "/voip/driver/rateVoipCall", "/voip/driver/reportCallQuality", "/device/sendEvent",
+            "/voip/driver/reportCallQuality", "/device/sendEvent",
         ).forEach { post(it, signedIn { _, _ -> ok() }) }
+        post("/voip/driver/rateVoipCall", signedIn { call, _ -> callRatings[call["call_id"]!!] = call["rating"]!!.toInt(); ok() })
         // Working time: the driver's rides (accepted to ended) count against the limit; the rolling mode's window is a day.
         get("/driver/v2/getWorkingTimeInfo", signedIn { call, driver ->
             val now = System.currentTimeMillis() / 1000

@@ -2,6 +2,7 @@ package ee.peldevel.driver.platform.google.push
 
 import android.Manifest
 import com.google.firebase.messaging.RemoteMessage
+import ee.peldevel.driver.backend.JobRoutes
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.backend.PushRoutes
 import ee.peldevel.driver.device.ShadowFirebaseMessaging
@@ -30,10 +31,10 @@ class FirebasePushTokenManagerTest : BackendTest() {
     /**
      * The signed-in driver's app fetches the device's push token: it reaches the server, and with
      * the contact options it makes the VoIP account, which is stored; a rider's call pushed on a ride rings with the pickup and connects.
-     * Answered with the microphone denied, a call keeps ringing; declined, it ends without a "did not answer".
+     * Answered with the microphone denied, a call keeps ringing; declined, it ends without a "did not answer"; hung up, its star rating is sent.
      */
     @Test
-    fun `the device's push token is registered, the VoIP account is stored and a call pushed on a ride shows its pickup and connects on Answer, not without the microphone, and a declined one just ends`() {
+    fun `the device's push token is registered, the VoIP account is stored and a call pushed on a ride shows its pickup and connects on Answer, not without the microphone, a declined one just ends, and a rating of the call reaches the server`() {
         val driver = Start.driver(backend)
         Start.signedIn(driver)
         val settings = Injector.component().deviceSettings()
@@ -62,5 +63,9 @@ class FirebasePushTokenManagerTest : BackendTest() {
         driver.tap("Decline").waitUntil("the call window closed") { "VoipFloatingActivity" !in driver.screen() }
         ring()
         driver.waitForScreen("VoipFloatingActivity").waitForText("Viru 1").tap("Answer").waitForScreen("InprogressCallFragment")
+        // Hung up, the connected call is rated by a finger on the last star: the rating reaches the server, then the window closes.
+        driver.touch("Hang up").waitForScreen("RateCallFragment").touch("\u2605")
+            .waitUntil("the call window closed") { "VoipFloatingActivity" !in driver.screen() }
+        assertEquals(listOf(5), synchronized(backend.state) { JobRoutes.callRatings.values.toList() })
     }
 }

@@ -16,13 +16,12 @@ class RateCallViewModel @Inject constructor(
     override fun onStart() = Unit
 
     /**
-     * The screen closes at once; a failed rating is only logged, the driver is not bothered.
+     * The rating is sent, then the screen closes; a failed rating is only logged, the driver is not bothered.
      */
     fun onRated(callId: String?, rating: Int) {
-        closeEvent.setValue(Unit)
-        callId ?: return
         launch {
-            interactor.rateCall(callId, rating).onFailure { Kalev.e(it, "Failed to rate VoIP call") }
+            if (callId != null) interactor.rateCall(callId, rating).onFailure { Kalev.e(it, "Failed to rate VoIP call") }
+            closeEvent.setValue(Unit)
         }
     }
 
