@@ -127,8 +127,8 @@ class AuthManager @Inject constructor(
             runCatching { authenticatedAuthClient.logout() }
                 .onFailure { Kalev.e(it, "Server logout failed") }
             withContext(dispatchersBundle.main) {
-                if (wasLoggedIn) Injector.component().authorisedComponent().authorisedServicesRunner().stop()
                 clearSession()
+                if (wasLoggedIn) Injector.component().authorisedComponent().authorisedServicesRunner().stop()
                 Injector.component().routingManager().navigate(LoginActivity.createCommand())
             }
         }

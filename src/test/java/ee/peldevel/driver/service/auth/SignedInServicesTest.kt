@@ -17,26 +17,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class], qualifiers = "h1600dp")
 class SignedInServicesTest : BackendTest() {
 
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `the signed-in services run from a phone sign-in until logout, which opens the login screen`() {
+    fun `the signed-in services run from a phone sign-in until the menu's logout, which opens the login screen and sends nothing for the old driver`() {
         val driver = Driver(backend)
         Start.signIn(driver)
         driver.waitUntil("polling", 30) { polls() > 0 }.waitForScreen("HomeFragment", 30)
         // Home replaces the login screens: Back from home leaves the app.
         assertTrue(driver.activity.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
 
-        // What the menu's "Log out" (AppLogoutUseCase) calls.
-        Injector.component().authManager.logout()
-        driver.waitForScreen("LandingFragment", 30)
+        // The settings tab's "Log out", by a finger: after the server's logout nothing asks a token or sends an event (a new session) for the old driver.
+        driver.touchId("bottomFooterSettingsButtonLayout").waitForText("Log out").touch("Log out").waitForScreen("LandingFragment", 30)
         val polled = polls()
         repeat(100) { driver.step().also { Thread.sleep(50) } } // two of the stand-in's poll intervals
 
-        assertEquals(1, backend.requests.count { it == "POST /driver/logout" })
+        val after = backend.requests.drop(backend.requests.indexOf("POST /driver/logout"))
+        assertEquals(listOf("POST /driver/logout"), after.filter { it in listOf("POST /driver/logout", "POST /driver/getAccessToken", "POST /driver/store") })
         assertEquals(polled, polls())
         assertNull(Injector.component().deviceSettings().refreshToken)
     }
