@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.login
 
 import android.content.Intent
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.ui.screens.AnonymousSimpleActivity
 import ee.peldevel.driver.ui.screens.FragmentHostActivity
 import ee.peldevel.driver.ui.screens.login.landing.LandingFragment
@@ -12,6 +13,15 @@ import eu.mirivo.driver.core.ui.routing.command.impl.ActivityClassCommand
  * after another.
  */
 class LoginActivity : AnonymousSimpleActivity() {
+
+    /**
+     * Once the driver is signed in, the screen order routing opens (home, a ride, its finish) covers
+     * the login screens: they close, so Back from that screen leaves the app.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (Injector.component().authManager.isLoggedIn()) finish()
+    }
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import android.Manifest
+import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 class StartTest : BackendTest() {
 
     @Test
-    fun `a driver signs in by phone with the code the stand-in sent again, after a wrong one and a changed number, and reaches home`() {
+    fun `a driver signs in by phone with the code the stand-in sent again, after a wrong one and a changed number, and reaches the accepted ride the stand-in holds, from which Back leaves the app`() {
         // The code screen asks for location; the driver denies it once and is asked again.
         val driver = Start.toCode(Start.driver(backend).apply { denies += Manifest.permission.ACCESS_FINE_LOCATION })
         // The change button returns to the phone screen, whose continue sends a new code.
@@ -27,7 +28,12 @@ class StartTest : BackendTest() {
         driver.waitForText("Get an SMS", 40).touch("Get an SMS")
             .waitUntil("the picker") { "ResendCodeChannelPicker" in driver.screen() }.touch("Get an SMS")
             .waitForText("We sent a new code by SMS")
-        driver.touchId("inputCode").type("inputCode", Start.sentCode(driver)).waitForScreen("HomeFragment", 30)
+        // The driver accepted a ride before (online, on another phone): signed in, its screen opens and the login screens close.
+        synchronized(backend.state) { backend.state.drivers.first().online = true }
+        OrderRoutes.offerOrder(backend)!!.state = "driver_accepted"
+        driver.touchId("inputCode").type("inputCode", Start.sentCode(driver)).waitForScreen("ActiveRideActivity", 30)
+        // Back leaves the app, the code screen no longer under the ride (a poll's routing that reopens the ride at that instant: Back again).
+        driver.waitUntil("Back leaving the app") { driver.screen().startsWith("ActiveRideActivity") && driver.back().screen() == "device home" }
 
         assertEquals(listOf("POST /driver/startPhoneAuthentication", "POST /driver/startPhoneAuthentication", "POST /driver/resendPhoneAuthenticationCode"),
             backend.requests.filter { "PhoneAuthentication" in it })
