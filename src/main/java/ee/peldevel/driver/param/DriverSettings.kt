@@ -136,10 +136,9 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         StoredValue(preferences.getString(KEY_DEFAULT_NAVIGATION_OPTION), NavigationOption::class.java)
 
     /**
-     * The external navigation app the driver chose, null while none is chosen.
+     * The external navigation app the driver chose, null while none is chosen: the chooser keeps it as the default option.
      */
-    fun navigationAppPreference(): StoredValue<NavigationOption> =
-        StoredValue(preferences.getString(KEY_NAVIGATION_APP), NavigationOption::class.java)
+    fun navigationAppPreference(): StoredValue<NavigationOption> = defaultNavigationOption()
 
     /** Whether continuous monitoring is offered in the quick-access settings. */
     fun continuousMonitoringAvailable(): Preference<Boolean> = flag(KEY_CONTINUOUS_MONITORING_AVAILABLE)
@@ -233,7 +232,6 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_RATE_ME_PENDING = "rate_me_pending_acknowledgement"
         const val KEY_RATE_ME_ACKNOWLEDGED = "rate_me_acknowledged"
         const val KEY_DEFAULT_NAVIGATION_OPTION = "default_navigation_option"
-        const val KEY_NAVIGATION_APP = "navigation_app"
         const val KEY_CONTINUOUS_MONITORING_AVAILABLE = "continuous_monitoring_available"
         const val KEY_SPEED_WARNING_AVAILABLE = "speed_warning_available"
         const val KEY_RADIUS_HIDDEN = "radius_hidden"

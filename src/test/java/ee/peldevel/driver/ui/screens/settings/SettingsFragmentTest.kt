@@ -1,10 +1,15 @@
 package ee.peldevel.driver.ui.screens.settings
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
+import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers or a built-in one, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
+    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers or a built-in one and auto navigation with it on, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
         backend.state.drivers.first().features["use_navigation_options"] = true
         backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         backend.state.drivers.first().features["vehicle_list_rib_enabled"] = false
@@ -40,14 +45,24 @@ class SettingsFragmentTest : BackendTest() {
             .waitUntil("the settings showing the picked app") { "City Navigator" in driver.texts() && "SettingsFragment" in driver.screen() }
         driver.tap("Navigation").waitForText("Waze").tap("Waze")
             .waitUntil("the settings showing Waze") { "Waze" in driver.texts() && "SettingsFragment" in driver.screen() }
+        // With an app chosen, auto navigation switched off and on again stays on, without the chooser: shown so when the screen comes back.
+        driver.touchAt(autoNavigation(driver))
+        driver.touchAt(autoNavigation(driver))
         driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
         driver.back()
         driver.waitForText("Sounds")
+        assertTrue(autoNavigation(driver).isChecked)
 
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }
 
         assertEquals("bell", SettingsRoutes.chosenSounds[1])
         assertEquals(1, backend.requests.count { it == "POST /driver/sounds/select" })
+    }
+
+    private fun autoNavigation(driver: Driver): SwitchCompat {
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())
+        val title = driver.activity.window.decorView.all().first { it is TextView && it.text == "Start navigation automatically" }
+        return (title.parent as View).all().filterIsInstance<SwitchCompat>().first()
     }
 }

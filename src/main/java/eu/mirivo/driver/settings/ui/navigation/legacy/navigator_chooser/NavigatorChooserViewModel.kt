@@ -55,11 +55,11 @@ class NavigatorChooserViewModel @Inject constructor(
     }
 
     /**
-     * Where the settings show an option, a built-in navigator is kept as one too.
+     * A built-in navigator is kept as an option too, with or without the server's options: the chosen app.
      */
     fun onItemClicked(item: NavigatorItem) {
         val type = item.type ?: return
-        navigationSettings.setSelectedOption(optionOf(type).takeIf { navigationSettings.usesNavigationOptions() })
+        navigationSettings.setSelectedOption(optionOf(type))
         navigationSettings.setSelectedNavigator(type)
         navigationSettings.setNavigationEnabled(type != Navigator.Type.NO_NAVIGATION_SELECTED)
         finish()
