@@ -12,8 +12,8 @@ import eu.mirivo.driver.core.ui.common.dialog.ConfirmationWithIconDialog.Compani
 import eu.mirivo.driver.core.ui.common.dialog.ConfirmationWithIconDialog.Companion.ITEM_CONFIRM_TAG
 
 /**
- * Asks the driver to turn location on: confirming runs the action listener, cancelling (the button,
- * back or a tap outside) the cancel listener. Set the listeners before [show].
+ * Asks the driver to turn location on: confirming runs the action listener (the dialog stays until its
+ * owner removes it), cancelling (the button, back or a tap outside) the cancel listener. Set the listeners before [show].
  */
 class LocationRequiredDialogDelegate {
 
@@ -22,10 +22,12 @@ class LocationRequiredDialogDelegate {
 
     private val callback = object : DefaultDialogCallback() {
         override fun onAction(dialog: BaseDialogFragment, view: View, payload: Any) {
-            dialog.dismissAllowingStateLoss()
             when (payload) {
                 ITEM_CONFIRM_TAG -> actionListener()
-                ITEM_CANCEL_TAG -> cancelListener()
+                ITEM_CANCEL_TAG -> {
+                    dialog.dismissAllowingStateLoss()
+                    cancelListener()
+                }
             }
         }
 

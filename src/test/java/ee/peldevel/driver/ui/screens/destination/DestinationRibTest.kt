@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.destination
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The trips-towards-destination screen (its redesign): the destinations, their info and their search. */
@@ -25,8 +27,9 @@ import org.robolectric.annotation.Config
 class DestinationRibTest : BackendTest() {
 
     /**
-     * From home's destination button: a home address is added (searched among past rides' addresses, picked),
-     * edited and removed, each kept by the stand-in; the toolbar's help icon opens the info the server sent.
+     * From home's destination button, location taken away: its prompt asks for it again. A home address is added
+     * (searched among past rides' addresses, picked), edited and removed, each kept by the stand-in; the toolbar's help
+     * icon opens the info the server sent.
      */
     @Test
     fun `the driver adds, edits and removes a home destination, and the help icon opens the destination info`() {
@@ -35,7 +38,11 @@ class DestinationRibTest : BackendTest() {
             backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Airport", 9.5).apply { state = "finished" }
         }
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
-        driver.touchId("bottomDestinationButton").waitForText("Add home address", 30)
+        // Location taken away in the phone's settings: the destinations' prompt to turn it on asks for it again.
+        shadowOf(driver.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        driver.touchId("bottomDestinationButton").waitForText("Turn on location", 30).touch("Turn on location")
+        driver.waitUntil("location asked again") { driver.asked.count { it == Manifest.permission.ACCESS_FINE_LOCATION } == 2 }
+        driver.waitForText("Add home address", 30)
 
         driver.touch("Add home address")
         driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").touch("Viru 1")
