@@ -1,12 +1,18 @@
 package ee.peldevel.driver.ui.screens.vehicle.rib
 
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import ee.hopp.driver.R
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +23,8 @@ import org.robolectric.annotation.Config
 class VehicleListRibTest : BackendTest() {
 
     @Test
-    fun `an online driver picks the car from the settings' vehicle list, which the settings then name`() {
+    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name`() {
+        synchronized(backend.state) { backend.state.drivers.first().cars += Car(102, "Skoda", "Octavia", "2-XYZ", "INS-7") }
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -25,10 +32,16 @@ class VehicleListRibTest : BackendTest() {
             .waitUntil("the driver online") { backend.state.drivers.first().online }
             .waitForText("Swipe to go offline")
 
-        driver.tap("Settings").waitForText("Vehicles").tap("Vehicles")
-            .waitForScreen("RootRibActivity").waitForText("Toyota Prius").tap("Toyota Prius")
-            .waitForScreen("SettingsFragment").waitForText("Toyota Prius 1-ABC")
-        assertEquals(1, backend.requests.count { it == "POST /fleetDriver/setCar" })
+        driver.tap("Settings").waitForText("Vehicles").touch("Vehicles")
+            .waitForScreen("RootRibActivity").waitForText("Skoda Octavia")
+        // The header and both cars lie one under another across the screen, each as high as its texts.
+        val rows = driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!.children.toList()
+        assertEquals(listOf(driver.activity.window.decorView.width), rows.map { it.width }.distinct())
+        assertEquals(3, rows.size)
+        assertTrue(rows.all { row -> row.height == (row as ViewGroup).children.maxOf { it.bottom } })
+        assertTrue(rows.zipWithNext().all { (above, below) -> above.bottom == below.top })
+        driver.touch("Skoda Octavia").waitForScreen("SettingsFragment").waitForText("Skoda Octavia 2-XYZ")
+        assertEquals(102L, backend.state.drivers.first().carId)
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
