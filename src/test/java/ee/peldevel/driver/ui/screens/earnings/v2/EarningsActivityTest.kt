@@ -1,8 +1,12 @@
 package ee.peldevel.driver.ui.screens.earnings.v2
 
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import ee.hopp.driver.R
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +30,9 @@ class EarningsActivityTest : ScreenTest() {
         val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("20.50 €", "Available for payout", "Request payout", "Rides", "2", "Earnings", "20.50")))
         assertTrue(backend.missing.toString(), backend.missing.isEmpty())
+        // The report's rows (its title, rides, earnings) span the page.
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)!!.children.toList()
+        assertEquals(List(3) { activity.window.decorView.width }, rows.map { it.width })
 
         val howTo = open("payout-requirements")
         idleUntil { texts(howTo.window.decorView).any { "Your balance is" in it } }
