@@ -37,7 +37,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, a navigation link opens the navigator chooser (without the server's options), a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
+    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, the activity link's tabs switch its pages, a navigation link opens the navigator chooser (without the server's options), a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
         EarningsRoutes.goals[1] = SetEarningsGoalRequest(BigDecimal(300), "week", emptyList())
         val driver = Driver(backend)
@@ -49,6 +49,10 @@ class ExecutableDeeplinkTest : BackendTest() {
         driver.openLink("payout-details?id=55").waitUntil("the payout not found told") { ShadowToast.getTextOfLatestToast() == "Payout not found" }
         driver.back().openLink("rewards-explanation").waitForText("Got it").touch("Got it").waitForScreen("RewardsLandingFragment")
         driver.back().back()
+
+        // The activity link's tabs, pressed by a finger, switch the page below them.
+        driver.openLink("activity").waitUntil("the rides page") { driver.shows("driver_activity_rides_rib_view") }.touch("Cancellations").waitForText("0%")
+            .touch("Hours").waitUntil("the hours page") { driver.shows("driver_activity_hours_rib_view") }
 
         // No navigation app chosen yet: the chooser opens, to start navigating once one is picked; the settings show
         // a built-in navigator here, so the server's options are not asked for.

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers or a built-in one, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
+    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers or a built-in one or none, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
         backend.state.drivers.first().features["use_navigation_options"] = true
         backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         backend.state.drivers.first().features["vehicle_list_rib_enabled"] = false
@@ -35,11 +35,14 @@ class SettingsFragmentTest : BackendTest() {
             driver.outside.any { it.dataString.orEmpty().startsWith(CustomBuildConfig.partnersUrl + "?magic_token=") }
         }
 
-        // The server's navigation app, picked in the chooser, is kept whole: the row shows its title; so does a built-in one.
-        driver.tap("Navigation").waitForText("City Navigator").tap("City Navigator")
+        // The server's navigation app, picked in the chooser by a finger, is kept whole: the row shows its title; so does a
+        // built-in one; the chooser's first row clears the choice.
+        driver.tap("Navigation").waitForText("City Navigator").touch("City Navigator")
             .waitUntil("the settings showing the picked app") { "City Navigator" in driver.texts() && "SettingsFragment" in driver.screen() }
-        driver.tap("Navigation").waitForText("Waze").tap("Waze")
+        driver.tap("Navigation").waitForText("Waze").touch("Waze")
             .waitUntil("the settings showing Waze") { "Waze" in driver.texts() && "SettingsFragment" in driver.screen() }
+        driver.tap("Navigation").waitForText("City Navigator").touch("No default navigation app")
+            .waitUntil("the choice cleared") { "No default navigation app" in driver.texts() && "SettingsFragment" in driver.screen() }
         driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
         driver.back()
         driver.waitForText("Sounds")
