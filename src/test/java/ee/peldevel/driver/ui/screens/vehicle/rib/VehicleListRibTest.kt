@@ -12,6 +12,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class VehicleListRibTest : BackendTest() {
         assertEquals(3, rows.size)
         assertTrue(rows.all { row -> row.height == (row as ViewGroup).children.maxOf { it.bottom } })
         assertTrue(rows.zipWithNext().all { (above, below) -> above.bottom == below.top })
+        // Search is off and cars are listed: neither the search field nor the empty list's add button shows.
+        assertFalse(driver.shows("searchView") || driver.shows("secondaryCreateButton"))
         driver.touch("Skoda Octavia").waitForScreen("SettingsFragment").waitForText("Skoda Octavia 2-XYZ")
         assertEquals(102L, backend.state.drivers.first().carId)
         assertEquals(emptyList<String>(), backend.missing.distinct())
