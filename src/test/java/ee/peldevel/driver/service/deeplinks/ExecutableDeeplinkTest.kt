@@ -2,6 +2,11 @@ package ee.peldevel.driver.service.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.EarningsRoutes
 import ee.peldevel.driver.backend.State
@@ -37,7 +42,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, the activity link's tabs switch its pages, a navigation link opens the navigator chooser (without the server's options), a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
+    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, the activity link's info button switches its rides count to a share and its tabs switch its pages, its toolbar's back goes back a page, a navigation link opens the navigator chooser (without the server's options), a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
         EarningsRoutes.goals[1] = SetEarningsGoalRequest(BigDecimal(300), "week", emptyList())
         val driver = Driver(backend)
@@ -50,9 +55,14 @@ class ExecutableDeeplinkTest : BackendTest() {
         driver.back().openLink("rewards-explanation").waitForText("Got it").touch("Got it").waitForScreen("RewardsLandingFragment")
         driver.back().back()
 
-        // The activity link's tabs, pressed by a finger, switch the page below them.
-        driver.openLink("activity").waitUntil("the rides page") { driver.shows("driver_activity_rides_rib_view") }.touch("Cancellations").waitForText("0%")
+        // The activity link's info button and tabs, pressed by a finger, switch the rides count and the page below them;
+        // its toolbar's back, as Back, goes to the page before.
+        driver.openLink("activity").waitUntil("the rides page") { driver.shows("driver_activity_rides_rib_view") }
+            .touchAt(driver.activity.findViewById<ImageView>(R.id.infoButton)!!)
+        driver.waitForText("100%").touch("Cancellations").waitForText("0%")
             .touch("Hours").waitUntil("the hours page") { driver.shows("driver_activity_hours_rib_view") }
+        driver.touchAt(driver.activity.findViewById<Toolbar>(R.id.toolbar)!!.children.first { it is ImageButton })
+        driver.waitUntil("the cancels page again") { !driver.shows("driver_activity_hours_rib_view") && "0%" in driver.texts() }
 
         // No navigation app chosen yet: the chooser opens, to start navigating once one is picked; the settings show
         // a built-in navigator here, so the server's options are not asked for.

@@ -3,6 +3,8 @@ package ee.peldevel.driver.ui.screens
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,6 +51,16 @@ abstract class ScreenTest(features: List<String> = emptyList(), config: List<Str
             if (condition()) return
             Thread.sleep(25)
         }
+    }
+
+    /** A finger's tap at the middle of [view] on the laid-out screen: down and up there, as the Driver's touchAt. */
+    fun touch(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(down, down, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Routes [link] as the app does and builds the activity it starts, a [type]. */

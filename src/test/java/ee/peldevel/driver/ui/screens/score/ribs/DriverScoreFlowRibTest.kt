@@ -2,7 +2,9 @@ package ee.peldevel.driver.ui.screens.score.ribs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.backend.State
@@ -11,6 +13,7 @@ import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.ribs.activity.RootRibActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +25,7 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
 
     /** A finished ride's compliment, hidden from its options, is kept hidden by the stand-in. */
     @Test
-    fun `the score link opens the score flow, whose compliment can be hidden and whose find out more opens the explanation`() {
+    fun `the score link opens the score flow, whose compliment can be hidden and whose find out more opens the explanation, and a finger on the toolbars' back leaves the explanation, then the flow`() {
         synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Airport", 9.5).apply { state = "finished" } }
         val activity = open("driver-score-details", RootRibActivity::class.java)
         idleUntil { activity.findViewById<View>(R.id.optionsButton) != null }
@@ -37,11 +40,18 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
         activity.findViewById<TextView>(R.id.findOutMoreButton)!!.performClick()
         idleUntil { "GET /driver/getScoreExplanation" in backend.requests }
         assertEquals(1, backend.requests.count { it == "GET /driver/getScoreExplanation" })
+
+        touch(all(activity.window.decorView).last { it is ImageButton && it.parent is Toolbar })
+        idleUntil { activity.findViewById<View>(R.id.webView) == null }
+        touch(all(activity.window.decorView).last { it is ImageButton && it.parent is Toolbar })
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.findViewById<View>(R.id.webView) == null && activity.isFinishing)
     }
 
     private fun hideOption(activity: RootRibActivity): View? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView?.let { root ->
-            fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
             all(root).firstOrNull { it is TextView && it.text.toString() == "Hide from profile" }
         }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
 }
