@@ -111,6 +111,10 @@ object JobRoutes : Backend.Routes {
 
     private fun orderId(call: Backend.Call) = call.json!!.getAsJsonObject("order_handle")["order_id"].asLong
 
+    /** The request's order while it is the driver's and has a trip anomaly. */
+    private fun anomalyOrder(call: Backend.Call, driver: State.Driver) =
+        call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }
+
     override fun install(backend: Backend) = with(backend) {
         post("/orderDriver/v1/getMapsConfigs", signedIn { _, _ -> ok(DriverMapsConfigs(emptyMap(), null)) })
         // The explanation of the map layers, which the stand-in offers none of.
@@ -193,8 +197,9 @@ object JobRoutes : Backend.Routes {
         })
         // With no balance the request is refused and nothing is stored.
         post("/driver/createPayoutRequest", signedIn { call, driver ->
-            if (balance(call.state, driver) <= 0) return@signedIn error(400, "You have no balance to pay out")
-            val payout = Payout(payouts.size + 1L, driver.id, balance(call.state, driver)).also { payouts += it }
+            val balance = balance(call.state, driver)
+            if (balance <= 0) return@signedIn error(400, "You have no balance to pay out")
+            val payout = Payout(payouts.size + 1L, driver.id, balance).also { payouts += it }
             ok(CreatePayoutResponse("Payout of %.2f requested".format(payout.amount), null))
         })
         get("/driver/getPayout", signedIn { call, driver ->
@@ -260,12 +265,12 @@ object JobRoutes : Backend.Routes {
         })
         // The driver is fine: the order's trip anomaly is cleared (a new version of the order).
         post("/tripAnomaly/driver/confirmNoHelpNeeded", signedIn { call, driver ->
-            call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }?.apply { tripAnomaly = null; version++ }
+            anomalyOrder(call, driver)?.apply { tripAnomaly = null; version++ }
             ok(NoHelpNeededResponse(null))
         })
         // An incident reported: the explanation the server has for the order's trip anomaly.
         post("/tripAnomaly/driver/callForHelp", signedIn { call, driver ->
-            ok(RequestBoltHelpResponse(call.state.orders[orderId(call)]?.takeIf { it.driverId == driver.id && it.tripAnomaly != null }?.tripAnomalyHelp))
+            ok(RequestBoltHelpResponse(anomalyOrder(call, driver)?.tripAnomalyHelp))
         })
         // Ride history from the finished orders, and the support web app's links on this stand-in.
         get("/orderDriver/v1/getOrderHistory", signedIn { call, driver ->
