@@ -3,8 +3,6 @@ package ee.peldevel.driver.ui.screens
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +16,7 @@ import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.param.DeviceSettings
 import ee.peldevel.driver.param.storage.BoltPrefsStorageMigration
 import ee.peldevel.driver.ui.screens.home.v3.delegate.deeplinks.DeeplinkRoutingCommand
+import ee.peldevel.driver.ui.screens.launch.fingerTap
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import eu.mirivo.driver.core.storage.StorageFactory
 import org.junit.AfterClass
@@ -53,13 +52,9 @@ abstract class ScreenTest(features: List<String> = emptyList(), config: List<Str
         }
     }
 
-    /** A finger's tap at the middle of [view] on the laid-out screen: down and up there, as the Driver's touchAt. */
+    /** A finger's tap at the middle of [view] on the laid-out screen, as the Driver's touchAt. */
     fun touch(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val down = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(down, down, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).let { view.rootView.dispatchTouchEvent(it); it.recycle() }
-        }
+        fingerTap(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import ee.peldevel.driver.ui.screens.launch.all
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
@@ -59,8 +59,7 @@ class NavigationDrawerFragmentTest : BackendTest() {
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */
     private fun tapStory(driver: Driver, text: String) {
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
-        val view = all(driver.activity.window.decorView).last { it is TextView && it.text.toString() == text }.parent as View
+        val view = driver.activity.window.decorView.all().last { it is TextView && it.text.toString() == text }.parent as View
         val at = IntArray(2).also(view::getLocationInWindow)
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->

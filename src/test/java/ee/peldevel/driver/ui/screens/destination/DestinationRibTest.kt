@@ -2,7 +2,6 @@ package ee.peldevel.driver.ui.screens.destination
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import ee.peldevel.driver.backend.SettingsRoutes
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ee.peldevel.driver.ui.screens.launch.all
 
 /** The trips-towards-destination screen (its redesign): the destinations, their info and their search. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +73,4 @@ class DestinationRibTest : BackendTest() {
 
     private fun saved() = synchronized(backend.state) { SettingsRoutes.destinations[1].orEmpty().map { it.type to it.address } }
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } }.orEmpty())
 }

@@ -252,14 +252,7 @@ class Driver(val backend: Backend) {
 
     /** The same as [touch], at [view] (one the test found itself). */
     fun touchAt(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).let {
-                view.rootView.dispatchTouchEvent(it)
-                it.recycle()
-            }
-        }
+        fingerTap(view)
         step()
     }
 
@@ -330,3 +323,18 @@ class Driver(val backend: Backend) {
         return roots.flatMap(::walk)
     }
 }
+
+/** A finger's tap at the middle of [view] on the laid-out screen: down and up there. */
+fun fingerTap(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).let {
+            view.rootView.dispatchTouchEvent(it)
+            it.recycle()
+        }
+    }
+}
+
+/** This view and all those under it. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())

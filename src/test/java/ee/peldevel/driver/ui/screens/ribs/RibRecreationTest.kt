@@ -1,7 +1,6 @@
 package ee.peldevel.driver.ui.screens.ribs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ee.peldevel.driver.ui.screens.launch.all
 
 /** A RIB screen whose activity is re-created (a configuration change) comes back as it was (the verification flow's: VerificationManagerTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +36,4 @@ class RibRecreationTest : ScreenTest(features = listOf("driver_score_enabled")) 
         assertEquals(1, root.all().count { it is DriverScoreExplanationRibView })
     }
 
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } }.orEmpty())
 }

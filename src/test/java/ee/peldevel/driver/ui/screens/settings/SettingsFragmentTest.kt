@@ -1,7 +1,6 @@
 package ee.peldevel.driver.ui.screens.settings
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import ee.peldevel.driver.CustomBuildConfig
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ee.peldevel.driver.ui.screens.launch.all
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class], qualifiers = "h1600dp")
@@ -64,7 +64,6 @@ class SettingsFragmentTest : BackendTest() {
     }
 
     private fun autoNavigation(driver: Driver): SwitchCompat {
-        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())
         val title = driver.activity.window.decorView.all().first { it is TextView && it.text == "Start navigation automatically" }
         return (title.parent as View).all().filterIsInstance<SwitchCompat>().first()
     }

@@ -1,7 +1,6 @@
 package ee.peldevel.driver.ui.screens.score.ribs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ee.peldevel.driver.ui.screens.launch.all
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
@@ -41,17 +41,16 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
         idleUntil { "GET /driver/getScoreExplanation" in backend.requests }
         assertEquals(1, backend.requests.count { it == "GET /driver/getScoreExplanation" })
 
-        touch(all(activity.window.decorView).last { it is ImageButton && it.parent is Toolbar })
+        touch(activity.window.decorView.all().last { it is ImageButton && it.parent is Toolbar })
         idleUntil { activity.findViewById<View>(R.id.webView) == null }
-        touch(all(activity.window.decorView).last { it is ImageButton && it.parent is Toolbar })
+        touch(activity.window.decorView.all().last { it is ImageButton && it.parent is Toolbar })
         idleUntil { activity.isFinishing }
         assertTrue(activity.findViewById<View>(R.id.webView) == null && activity.isFinishing)
     }
 
     private fun hideOption(activity: RootRibActivity): View? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView?.let { root ->
-            all(root).firstOrNull { it is TextView && it.text.toString() == "Hide from profile" }
+            root.all().firstOrNull { it is TextView && it.text.toString() == "Hide from profile" }
         }
 
-    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty())
 }
