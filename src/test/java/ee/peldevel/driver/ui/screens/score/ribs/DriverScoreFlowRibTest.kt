@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.score.ribs
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -37,9 +38,11 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
 
         idleUntil { activity.findViewById<TextView>(R.id.findOutMoreButton) != null }
         assertEquals("Find out more", activity.findViewById<TextView>(R.id.findOutMoreButton)!!.text.toString())
-        activity.findViewById<TextView>(R.id.findOutMoreButton)!!.performClick()
+        touch(activity.findViewById<TextView>(R.id.findOutMoreButton)!!)
         idleUntil { "GET /driver/getScoreExplanation" in backend.requests }
         assertEquals(1, backend.requests.count { it == "GET /driver/getScoreExplanation" })
+        // The explanation, attached over the score page, is opaque: the score list does not show through it.
+        assertEquals(255, ((activity.findViewById<View>(R.id.webView)!!.parent as View).background as? ColorDrawable)?.alpha)
 
         touch(activity.window.decorView.all().last { it is ImageButton && it.parent is Toolbar })
         idleUntil { activity.findViewById<View>(R.id.webView) == null }

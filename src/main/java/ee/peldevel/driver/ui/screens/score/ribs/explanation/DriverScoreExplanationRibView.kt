@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.RibDriverScoreExplanationBinding
 
 class DriverScoreExplanationRibView @JvmOverloads constructor(
@@ -24,5 +25,7 @@ class DriverScoreExplanationRibView @JvmOverloads constructor(
     init {
         // Fills the parent, since this view is built in code without layout params from XML.
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // Opaque, as the window behind the flow's pages, so the score page it is attached over does not show through.
+        setBackgroundResource(R.color.screen_background)
     }
 }
