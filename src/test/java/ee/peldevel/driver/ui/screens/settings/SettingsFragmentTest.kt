@@ -13,6 +13,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,12 @@ class SettingsFragmentTest : BackendTest() {
         driver.tap("Navigation").waitForText("City Navigator").touch("No default navigation app")
             .waitUntil("the choice cleared") { "No default navigation app" in driver.texts() && "SettingsFragment" in driver.screen() }
 
+        // The fragment vehicle list (the RIB one off): with a car listed, neither the search field nor the empty list's add button shows,
+        // and a finger on the car picks it (offline, refused with a message) rather than the add button lying over it.
+        driver.touch("Vehicles").waitForScreen("VehicleListFragment").waitForText("Toyota Prius")
+        assertFalse(driver.shows("searchView") || driver.shows("btnAddCar"))
+        driver.touch("Toyota Prius").waitForText("Could not change the car. Please try again.")
+        driver.back().waitForText("Sounds")
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }
 
