@@ -132,7 +132,8 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
     }
 
     private fun createContentView(): View {
-        toolbar = PopupToolbar(this)
+        // The back icon that a screen setting no appearance keeps; PopupToolbarAppearance sets its own.
+        toolbar = PopupToolbar(this).apply { setBackIcon(PopupToolbar.HomeIcon.BACK) }
         val appBar = AppBarLayout(this).apply {
             // The warning bar that WarningLabelDelegate shows, above the toolbar.
             addView(layoutInflater.inflate(R.layout.view_status_bar, this, false))

@@ -44,9 +44,12 @@ class AppRatingTest : BackendTest() {
             .waitUntil("the driver online") { backend.state.drivers.first().online }
         stays(driver.recreate())
 
-        // A tip while online is asked at home's next start, once: the driver does not enjoy it and closes the categories.
+        // A tip while online is asked at home's next start, once: the driver does not enjoy it, leaves the categories by
+        // the toolbar's back, answers again, leaves a category's reasons by their back and closes the categories.
         tip("m2")
-        driver.recreate().waitForScreen("RateMeDialog").touch("Not really").waitForScreen("RateMeCategoriesFragment").touch("Close")
+        driver.recreate().waitForScreen("RateMeDialog").touch("Not really").waitForScreen("RateMeCategoriesFragment")
+            .touchBack().waitForText("Not really").touch("Not really").waitForScreen("RateMeCategoriesFragment")
+            .touch("Orders").waitForScreen("RateMeReasonsFragment").touchBack().waitForScreen("RateMeCategoriesFragment").touch("Close")
         stays(driver)
         driver.tap("Rides").waitForScreen("OrderListFragment")
         stays(driver)

@@ -28,8 +28,8 @@ class DestinationRibTest : BackendTest() {
 
     /**
      * From home's destination button, location taken away: its prompt asks for it again. A home address is added
-     * (searched among past rides' addresses, picked), edited and removed, each kept by the stand-in; the toolbar's help
-     * icon opens the info the server sent.
+     * (searched among past rides' addresses, picked; the search's back icon leaves it first), edited and removed, each
+     * kept by the stand-in; the toolbar's help icon opens the info the server sent.
      */
     @Test
     fun `the driver adds, edits and removes a home destination, and the help icon opens the destination info`() {
@@ -44,7 +44,9 @@ class DestinationRibTest : BackendTest() {
         driver.waitUntil("location asked again") { driver.asked.count { it == Manifest.permission.ACCESS_FINE_LOCATION } == 2 }
         driver.waitForText("Add home address", 30)
 
-        driver.touch("Add home address")
+        // The search's back icon, by finger, leaves it.
+        driver.touch("Add home address").waitUntil("the search") { driver.shows("text_input_start_icon") }.touchId("text_input_start_icon")
+        driver.waitUntil("the search left") { !driver.shows("searchBar") }.touch("Add home address")
         driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").touch("Viru 1")
         driver.waitUntil("the saved address") { driver.shows("m0") && "Viru 1" in driver.texts() }
         driver.touchId("m0").waitForText("Edit address").touch("Edit address")

@@ -14,7 +14,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -249,6 +251,9 @@ class Driver(val backend: Backend) {
 
     /** The same as [touch], at the view with that resource id name. */
     fun touchId(id: String) = apply { touchAt(byId(id)) }
+
+    /** The same as [touch], at the back (navigation) button of the last shown toolbar that has one. */
+    fun touchBack() = apply { touchAt(find { it is Toolbar && it.navigationIcon != null }!!.all().first { it is ImageButton }) }
 
     /** The same as [touch], at [view] (one the test found itself). */
     fun touchAt(view: View) {

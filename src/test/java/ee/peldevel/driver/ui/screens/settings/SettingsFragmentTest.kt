@@ -25,7 +25,7 @@ import ee.peldevel.driver.ui.screens.launch.all
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers or a built-in one and auto navigation with it on, or none, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left`() {
+    fun `the settings tab lists its rows with the server's car, opens the driver portal, keeps a navigation app the server offers or a built-in one and auto navigation with it on, or none, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left, and a finger on the toolbar's back leaves the chooser and the working time page`() {
         backend.state.drivers.first().features["use_navigation_options"] = true
         backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         backend.state.drivers.first().features["vehicle_list_rib_enabled"] = false
@@ -50,9 +50,11 @@ class SettingsFragmentTest : BackendTest() {
         driver.touchAt(autoNavigation(driver))
         driver.touchAt(autoNavigation(driver))
         driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
-        driver.back()
+        driver.touchBack()
         driver.waitForText("Sounds")
         assertTrue(autoNavigation(driver).isChecked)
+        driver.tap("Navigation").waitForText("City Navigator").touchBack()
+            .waitUntil("the chooser left") { driver.screen().endsWith("SettingsFragment") }
         driver.tap("Navigation").waitForText("City Navigator").touch("No default navigation app")
             .waitUntil("the choice cleared") { "No default navigation app" in driver.texts() && "SettingsFragment" in driver.screen() }
 

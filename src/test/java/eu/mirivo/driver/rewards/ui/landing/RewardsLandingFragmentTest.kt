@@ -1,10 +1,12 @@
 package eu.mirivo.driver.rewards.ui.landing
 
 import android.view.View
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.boltclub.offercad.BoltClubOfferCardFragment
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.driver.rewards.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabled"), config = listOf("rewards_enabled")) {
 
     @Test
-    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner`() {
+    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner, and the toolbar's back leaves the landing`() {
         val activity = open("rewards")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { "Your discounts" in texts(list) }
@@ -30,6 +32,11 @@ class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabl
         idleUntil { "D1-1" in texts(shown(activity, BoltClubOfferCardFragment::class.java)) }
         val card = texts(shown(activity, BoltClubOfferCardFragment::class.java))
         assertTrue(card.toString(), card.containsAll(listOf("Car wash", "Mari Maasikas", "1-ABC", "D1-1")))
+
+        // A finger on the landing's toolbar back leaves it.
+        touch(activity.findViewById<View>(R.id.toolbar)!!.all().first { it is ImageButton })
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     /** The view of the [type] fragment the activity shows, once shown. */

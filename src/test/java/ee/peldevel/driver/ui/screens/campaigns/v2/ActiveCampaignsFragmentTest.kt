@@ -3,12 +3,14 @@ package ee.peldevel.driver.ui.screens.campaigns.v2
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.campaigns.v2.circlek.CircleKLoyaltyFragment
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 class ActiveCampaignsFragmentTest : ScreenTest() {
 
     @Test
-    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, the past ones list the ended, an opt-in is joined, and Back leaves the partner loyalty page`() {
+    fun `the campaign list link shows the server's campaigns, a tapped tile loads that campaign, which its toolbar's back leaves, the past ones list the ended, an opt-in is joined, and Back leaves the partner loyalty page`() {
         val activity = open("campaign-list")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { list.childCount >= 4 }
@@ -34,7 +36,8 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         idleUntil { "GET /driver/campaigns/v2/details" in backend.requests }
         assertEquals(listOf("GET /driver/campaigns/v2/details"), backend.requests.filter { "details" in it })
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        // A finger on the campaign's toolbar back leaves it.
+        touch(activity.findViewById<View>(R.id.toolbar)!!.all().first { it is ImageButton })
         idleUntil { activity.findViewById<View>(R.id.pastCampaignsButton)?.isShown == true }
         activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
         idleUntil { titles(activity.window.decorView).size >= 2 }

@@ -1,11 +1,14 @@
 package ee.peldevel.driver.ui.screens.earnings.v2
 
+import android.view.View
+import android.widget.ImageButton
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 class EarningsActivityTest : ScreenTest() {
 
     @Test
-    fun `the earnings page shows the week's chart and report and the balance to pay out, from the driver's finished rides, and the payout requirements link how to get it`() {
+    fun `the earnings page shows the week's chart and report and the balance to pay out, from the driver's finished rides, the toolbar's back leaves it, and the payout requirements link tells how to get it`() {
         synchronized(backend.state) {
             listOf(14.0, 6.5).forEachIndexed { i, price ->
                 backend.state.orders[i + 1L] = State.Order(i + 1L, 1, "Viru 1", "Harbour 9", price).apply { moveTo("finished") }
@@ -33,6 +36,10 @@ class EarningsActivityTest : ScreenTest() {
         // The report's rows (its title, rides, earnings) span the page.
         val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)!!.children.toList()
         assertEquals(List(3) { activity.window.decorView.width }, rows.map { it.width })
+        // A finger on the toolbar's back leaves the page.
+        touch(activity.findViewById<View>(R.id.toolbar)!!.all().first { it is ImageButton })
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
 
         val howTo = open("payout-requirements")
         idleUntil { texts(howTo.window.decorView).any { "Your balance is" in it } }

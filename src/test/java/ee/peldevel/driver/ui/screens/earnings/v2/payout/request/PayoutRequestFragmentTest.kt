@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class PayoutRequestFragmentTest : BackendTest() {
 
     @Test
-    fun `the earnings page's Request payout asks the payout of the driver's balance, and back on the page its payment section is loaded again, its history opens and a debt's Pay now opens the payment page, and with no balance a payout is refused`() {
+    fun `the earnings page's Request payout asks the payout of the driver's balance, and back on the page its payment section is loaded again, its history opens, with a payout's details the toolbar's back leaves, and a debt's Pay now opens the payment page, and with no balance a payout is refused`() {
         synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Harbour 9", 20.5).apply { moveTo("finished") } }
         JobRoutes.debts[1] = 4.5
         val driver = Driver(backend)
@@ -41,6 +41,8 @@ class PayoutRequestFragmentTest : BackendTest() {
         assertEquals(listOf(20.5), JobRoutes.payouts.map { it.amount })
         assertEquals(2, backend.requests.count { it == "GET /driver/getPaymentSection" })
         driver.waitForText("Transaction history", 30).touch("Transaction history").waitForScreen("PayoutHistoryFragment")
+        // The payout opens its details, which a finger on the toolbar's back leaves.
+        driver.touch("Payout").waitForScreen("PayoutDetailsActivity").touchBack().waitForScreen("PayoutHistoryFragment")
         // Back on the page, the debt's Pay now, by finger, opens the page where the debt is paid.
         driver.back().waitForScreen("EarningsActivity").touch("Pay now")
             .waitUntil("the payment page") { driver.outside.any { it.data.toString().endsWith("/pay?driver_id=1") } }
