@@ -20,6 +20,8 @@ import ee.peldevel.driver.uicore.utils.Dimens
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
+import eu.mirivo.driver.core.ui.common.activity.NoToolbarAppearance
+import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import eu.mirivo.driver.core.ui.routing.command.RoutingCommand
 import eu.mirivo.driver.core.util.collectWhenStarted
@@ -87,6 +89,7 @@ class NavigatorChooserFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as ToolbarHolder).setToolbarAppearance(NoToolbarAppearance())
         with(binding.toolbar) {
             setTitle(R.string.navigator_chooser_title_v2)
             setNavigationOnClickListener(::onNavigationIconClick)

@@ -176,7 +176,7 @@ class SettingsFragment @Inject constructor(
             Row.QUICK_ACCESS -> openFragment(QuickAccessSettingsFragment::class.java)
             Row.AUTO_ACCEPTANCE -> openFragment(AutoAcceptanceSettingsFragment::class.java)
             Row.SOUND -> openFragment(SoundSettingsFragment::class.java)
-            Row.WORK_TIME -> openFragment(WorkTimeFragment::class.java)
+            Row.WORK_TIME -> openFragment(WorkTimeFragment::class.java, showToolbar = false)
             Row.REFERRAL -> viewModel.getScreenState().value?.referralConfig?.let { openUri(it.deeplink) }
             Row.MARKETING -> routingManager.navigate(settingsRoutingCommandFactory.createRoutingCommand())
             Row.SUPPORT -> viewModel.loadSupportWebAppLink()
@@ -188,8 +188,8 @@ class SettingsFragment @Inject constructor(
         }
     }
 
-    private fun openFragment(fragmentClass: Class<out Fragment>) {
-        routingManager.navigate(SimpleActivity.createCommand(fragmentClass = fragmentClass))
+    private fun openFragment(fragmentClass: Class<out Fragment>, showToolbar: Boolean = true) {
+        routingManager.navigate(SimpleActivity.createCommand(fragmentClass = fragmentClass, showToolbar = showToolbar))
     }
 
     private fun openUri(uri: String) {

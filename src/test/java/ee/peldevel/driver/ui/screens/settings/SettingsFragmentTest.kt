@@ -1,8 +1,10 @@
 package ee.peldevel.driver.ui.screens.settings
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -51,10 +53,12 @@ class SettingsFragmentTest : BackendTest() {
         driver.touchAt(autoNavigation(driver))
         driver.touchAt(autoNavigation(driver))
         driver.tap("Working time").waitForText("You can be online for up to 10 hours before you need a break.").waitForText("10h")
+        assertTrue(laidOutPlainly(driver))
         driver.touchBack()
         driver.waitForText("Sounds")
         assertTrue(autoNavigation(driver).isChecked)
-        driver.tap("Navigation").waitForText("City Navigator").touchBack()
+        assertTrue(driver.tap("Navigation").waitForText("City Navigator").let(::laidOutPlainly))
+        driver.touchBack()
             .waitUntil("the chooser left") { driver.screen().endsWith("SettingsFragment") }
         driver.tap("Navigation").waitForText("City Navigator").touch("No default navigation app")
             .waitUntil("the choice cleared") { "No default navigation app" in driver.texts() && "SettingsFragment" in driver.screen() }
@@ -71,6 +75,16 @@ class SettingsFragmentTest : BackendTest() {
         assertEquals("bell", SettingsRoutes.chosenSounds[1])
         assertEquals(1, backend.requests.count { it == "POST /driver/sounds/select" })
     }
+
+    /** One toolbar shown (the page's own), and the page's texts below it, none over another. */
+    private fun laidOutPlainly(driver: Driver): Boolean {
+        val shown = driver.activity.window.decorView.all().filter { it.isShown }
+        val bar = shown.filterIsInstance<Toolbar>().singleOrNull() ?: return false
+        val texts = (shown - bar.all().toSet()).filter { it is TextView && !it.text.isNullOrBlank() }.map { it.box() }
+        return texts.all { it.top >= bar.box().bottom } && texts.indices.none { i -> (0 until i).any { Rect.intersects(texts[i], texts[it]) } }
+    }
+
+    private fun View.box() = IntArray(2).also(::getLocationInWindow).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun autoNavigation(driver: Driver): SwitchCompat {
         val title = driver.activity.window.decorView.all().first { it is TextView && it.text == "Start navigation automatically" }
