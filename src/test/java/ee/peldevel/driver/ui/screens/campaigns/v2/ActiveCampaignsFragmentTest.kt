@@ -1,10 +1,12 @@
 package ee.peldevel.driver.ui.screens.campaigns.v2
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
@@ -35,6 +37,7 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         (titles[1].parent as View).performClick()
         idleUntil { "GET /driver/campaigns/v2/details" in backend.requests }
         assertEquals(listOf("GET /driver/campaigns/v2/details"), backend.requests.filter { "details" in it })
+        assertEquals(1, toolbars(activity).size)
 
         // A finger on the campaign's toolbar back leaves it.
         touch(activity.findViewById<View>(R.id.toolbar)!!.all().first { it is ImageButton })
@@ -66,7 +69,19 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         idleUntil { loyalty.isFinishing }
         assertTrue(loyalty.isFinishing)
         assertEquals(1, backend.requests.count { "sign-up-link" in it })
+
+        // The referral campaign (the settings row's link) shows its own toolbar alone, its texts below it; its back leaves.
+        val referral = open("campaign-referrals")
+        idleUntil { "Invite a driver" in texts(referral.window.decorView) }
+        val bar = toolbars(referral).single()
+        assertTrue(referral.findViewById<View>(R.id.title)!!.screenTop() >= bar.screenTop() + bar.height)
+        touch(bar.all().first { it is ImageButton })
+        assertTrue(referral.isFinishing)
     }
+
+    private fun toolbars(activity: Activity) = activity.window.decorView.all().filter { it is Toolbar && it.isShown }
+
+    private fun View.screenTop() = IntArray(2).also(::getLocationOnScreen)[1]
 
     private fun textView(view: View, text: String): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it), text) } }

@@ -21,6 +21,8 @@ import eu.mirivo.driver.campaign.ui.CampaignBonusMapper
 import eu.mirivo.driver.campaign.ui.CampaignInfoBlockMapper
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
+import eu.mirivo.driver.core.ui.common.activity.NoToolbarAppearance
+import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import javax.inject.Inject
 
@@ -51,6 +53,7 @@ class CampaignDetailsFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as? ToolbarHolder)?.setToolbarAppearance(NoToolbarAppearance())
         binding.toolbar.setHomeButtonClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = diffAdapter

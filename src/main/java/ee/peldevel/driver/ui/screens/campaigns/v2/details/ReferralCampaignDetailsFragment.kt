@@ -13,6 +13,8 @@ import eu.mirivo.driver.campaign.ui.CampaignBonusMapper
 import eu.mirivo.driver.campaign.ui.referral.ReferralCampaignState
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
+import eu.mirivo.driver.core.ui.common.activity.NoToolbarAppearance
+import eu.mirivo.driver.core.ui.common.activity.ToolbarHolder
 import eu.mirivo.driver.core.ui.common.mvvm.ViewModelFactory
 import javax.inject.Inject
 
@@ -34,6 +36,7 @@ class ReferralCampaignDetailsFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as? ToolbarHolder)?.setToolbarAppearance(NoToolbarAppearance())
         binding.toolbar.setHomeButtonClickListener {
             viewModel.onCloseClicked()
             requireActivity().onBackPressedDispatcher.onBackPressed()
