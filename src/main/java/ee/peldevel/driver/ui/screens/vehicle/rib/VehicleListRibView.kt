@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.vehicle.rib
 
 import android.annotation.SuppressLint
+import ee.hopp.driver.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -16,5 +17,6 @@ class VehicleListRibView(context: Context) : FrameLayout(context) {
 
     init {
         isClickable = true
+        setBackgroundResource(R.color.screen_background)
     }
 }

@@ -1,6 +1,7 @@
 package eu.mirivo.driver.settings.ui.account.list
 
 import android.content.Context
+import ee.hopp.driver.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
@@ -19,6 +20,7 @@ class AccountSettingsRibView(context: Context) : RecyclerView(context) {
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        setBackgroundResource(R.color.screen_background)
         layoutManager = LinearLayoutManager(context)
         adapter = diffAdapter
     }

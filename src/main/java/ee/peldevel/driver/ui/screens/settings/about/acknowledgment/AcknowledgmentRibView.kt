@@ -12,6 +12,7 @@ class AcknowledgmentRibView(context: Context) : ScrollView(context) {
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        setBackgroundResource(R.color.screen_background)
         addView(TextView(context).apply {
             val padding = resources.getDimensionPixelSize(R.dimen.acknowledgment_padding)
             setPadding(padding, padding, padding, padding)

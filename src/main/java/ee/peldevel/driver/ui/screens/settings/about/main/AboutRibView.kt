@@ -19,6 +19,7 @@ class AboutRibView(context: Context) : LinearLayout(context) {
         orientation = VERTICAL
         gravity = Gravity.CENTER
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        setBackgroundResource(R.color.screen_background)
         addView(TextView(context).apply {
             gravity = Gravity.CENTER
             setText(R.string.app_name)

@@ -19,6 +19,7 @@ class NavigationSettingsRibView(context: Context) : LinearLayout(context) {
     init {
         orientation = VERTICAL
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        setBackgroundResource(R.color.screen_background)
         addView(navigationSwitch)
         addView(navigatorText)
     }
