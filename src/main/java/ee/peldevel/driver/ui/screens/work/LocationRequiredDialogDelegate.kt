@@ -52,7 +52,8 @@ class LocationRequiredDialogDelegate {
             confirmButtonText = activity.getString(R.string.go_online_location_required_action),
             callback = callback,
         )
-        FragmentUtils.showDialogInActivity(dialog, activity, TAG)
+        // Also while the activity is being created (a RIB attached in its onCreate shows it at once).
+        FragmentUtils.showDialogIfAllowed(dialog, activity.supportFragmentManager, TAG)
         return dialog
     }
 

@@ -47,12 +47,12 @@ class DestinationFlowRibInteractor @Inject constructor(
                 activityController.finish()
             } else {
                 if (selectedDestination.isEmpty()) {
-                    // Clearing the stack first keeps exactly one of destination or active attached
-                    // when the selection changes.
-                    router.detachAllFromStack()
+                    // Clearing the screens first keeps exactly one of destination or active attached
+                    // when the selection changes; the location prompt, on its own stack, stays.
+                    router.detachScreens()
                     router.destination.attach()
                 } else {
-                    router.detachAllFromStack()
+                    router.detachScreens()
                     router.active.attach()
                 }
             }

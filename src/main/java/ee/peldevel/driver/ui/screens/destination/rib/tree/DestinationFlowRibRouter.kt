@@ -31,6 +31,9 @@ class DestinationFlowRibRouter(
     /** The screens take turns on one back stack: back (or a saved search) returns to the list, fetched again. */
     private val screens = attachConfig("screens")
 
+    /** Detaches the screens, not the location prompt ("dialogs_stack"). */
+    fun detachScreens() = setNavigationStackState(stackKey = screens.stackKey!!)
+
     /**
      * Each string passed to dynamicState names one child state of this router, so keep the names
      * distinct.
