@@ -22,7 +22,8 @@ class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabl
     fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner, and the toolbar's back leaves the landing`() {
         val activity = open("rewards")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        idleUntil { "Your discounts" in texts(list) }
+        // The level's benefits lie below the header: the driver scrolls down to them.
+        idleUntil { list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }; "Your discounts" in texts(list) }
         (0 until list.childCount).map(list::getChildAt).first { "Your discounts" in texts(it) }.performClick()
         val info = texts(shown(activity, RewardsBenefitInfoFragment::class.java)).map(String::trim)
         assertTrue(info.toString(), "Car wash 5%, Fuel 2% at Bronze." in info)
