@@ -62,7 +62,7 @@ class DynamicViews<VH : DynamicViews.ViewHolder> private constructor(
 
             // Lookup order: the holder already bound to this id, then the first pooled holder,
             // then a newly inflated one.
-            val vh = holdersById[id] ?: pool.firstOrNull().also {
+            val vh = holdersById[id] ?: pool.removeFirstOrNull().also {
                 if (it != null) holdersById[id] = it
             } ?: inflater().also {
                 // Inflated views get a unique id because the virtual layout tracks its members by

@@ -23,6 +23,8 @@ class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabl
         val activity = open("rewards")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         idleUntil { "Your discounts" in texts(list) }
+        // The level's benefits show its chip (a pooled view taken for a bound one was removed again).
+        assertTrue(texts(list).toString(), "Tier 1" in texts(list))
         (0 until list.childCount).map(list::getChildAt).first { "Your discounts" in texts(it) }.performClick()
         val info = texts(shown(activity, RewardsBenefitInfoFragment::class.java)).map(String::trim)
         assertTrue(info.toString(), "Car wash 5%, Fuel 2% at Bronze." in info)
