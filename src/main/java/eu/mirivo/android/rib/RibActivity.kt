@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import com.jakewharton.rxrelay2.PublishRelay
+import androidx.lifecycle.Lifecycle
+import com.jakewharton.rxrelay2.BehaviorRelay
 import eu.mirivo.android.rib.lifecycle.RibLifecycleCompletable
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -18,11 +19,11 @@ import kotlinx.coroutines.rx2.asFlow
  */
 abstract class RibActivity : AppCompatActivity(), RxActivityEvents, CoActivityEvents {
 
-    private val startRelay = PublishRelay.create<Unit>()
-    private val resumeRelay = PublishRelay.create<Unit>()
-    private val pauseRelay = PublishRelay.create<Unit>()
-    private val stopRelay = PublishRelay.create<Unit>()
-    private val destroyRelay = PublishRelay.create<Unit>()
+    /**
+     * The latest lifecycle event, replayed to a new subscriber: a RIB attached while the activity
+     * is resumed hears the resume at once, and one attached while it is paused hears no resume.
+     */
+    private val lifecycleRelay = BehaviorRelay.create<Lifecycle.Event>()
 
     private var router: ViewRouter<*>? = null
 
@@ -55,21 +56,21 @@ abstract class RibActivity : AppCompatActivity(), RxActivityEvents, CoActivityEv
 
     override fun onStart() {
         super.onStart()
-        startRelay.accept(Unit)
+        lifecycleRelay.accept(Lifecycle.Event.ON_START)
     }
 
     override fun onResume() {
         super.onResume()
-        resumeRelay.accept(Unit)
+        lifecycleRelay.accept(Lifecycle.Event.ON_RESUME)
     }
 
     override fun onPause() {
-        pauseRelay.accept(Unit)
+        lifecycleRelay.accept(Lifecycle.Event.ON_PAUSE)
         super.onPause()
     }
 
     override fun onStop() {
-        stopRelay.accept(Unit)
+        lifecycleRelay.accept(Lifecycle.Event.ON_STOP)
         super.onStop()
     }
 
@@ -88,7 +89,7 @@ abstract class RibActivity : AppCompatActivity(), RxActivityEvents, CoActivityEv
             (router.view.parent as? ViewGroup)?.removeView(router.view)
         }
         router = null
-        destroyRelay.accept(Unit)
+        lifecycleRelay.accept(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
 
@@ -112,23 +113,25 @@ abstract class RibActivity : AppCompatActivity(), RxActivityEvents, CoActivityEv
 
     open fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 
-    override fun onStartEvents(): Observable<Unit> = startRelay.hide()
+    private fun events(event: Lifecycle.Event): Observable<Unit> = lifecycleRelay.filter { it == event }.map { }
 
-    override fun onResumeEvents(): Observable<Unit> = resumeRelay.hide()
+    override fun onStartEvents(): Observable<Unit> = events(Lifecycle.Event.ON_START)
 
-    override fun onPauseEvents(): Observable<Unit> = pauseRelay.hide()
+    override fun onResumeEvents(): Observable<Unit> = events(Lifecycle.Event.ON_RESUME)
 
-    override fun onStopEvents(): Observable<Unit> = stopRelay.hide()
+    override fun onPauseEvents(): Observable<Unit> = events(Lifecycle.Event.ON_PAUSE)
 
-    override fun onDestroyEvents(): Observable<Unit> = destroyRelay.hide()
+    override fun onStopEvents(): Observable<Unit> = events(Lifecycle.Event.ON_STOP)
 
-    override fun onStartEventsFlow(): Flow<Unit> = startRelay.asFlow()
+    override fun onDestroyEvents(): Observable<Unit> = events(Lifecycle.Event.ON_DESTROY)
 
-    override fun onResumeEventsFlow(): Flow<Unit> = resumeRelay.asFlow()
+    override fun onStartEventsFlow(): Flow<Unit> = onStartEvents().asFlow()
 
-    override fun onPauseEventsFlow(): Flow<Unit> = pauseRelay.asFlow()
+    override fun onResumeEventsFlow(): Flow<Unit> = onResumeEvents().asFlow()
 
-    override fun onStopEventsFlow(): Flow<Unit> = stopRelay.asFlow()
+    override fun onPauseEventsFlow(): Flow<Unit> = onPauseEvents().asFlow()
+
+    override fun onStopEventsFlow(): Flow<Unit> = onStopEvents().asFlow()
 
     private companion object {
         const val KEY_ROUTER_STATE = "rib_router_state"

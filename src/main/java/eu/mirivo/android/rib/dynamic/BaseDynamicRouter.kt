@@ -193,6 +193,8 @@ abstract class BaseDynamicRouter<V : View>(
     }
 
     override fun dispatchDetach() {
+        // Through their transitions, so their views leave too: a flow's view is its parent's, which stays.
+        noBackStackChildren.values.forEach { detachEntry(it, null, isPush = false, isImmediate = true) }
         noBackStackChildren.clear()
         super.dispatchDetach()
     }

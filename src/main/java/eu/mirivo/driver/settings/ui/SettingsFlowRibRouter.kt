@@ -18,10 +18,13 @@ class SettingsFlowRibRouter(
     aboutFlowRibBuilder: SettingsFlowRibBuilder.SettingsFlowChildRibBuilder,
 ) : BaseDynamicRouter<ViewGroup>(view, interactor) {
 
-    val settings: DynamicStateControllerNoArgs = dynamicState("settings", { container: ViewGroup -> settingsRibBuilder.build(container) })
-    val account: DynamicStateControllerNoArgs = dynamicState("account", { container: ViewGroup -> accountSettingsRibBuilder.build(container) })
-    val navigation: DynamicStateControllerNoArgs = dynamicState("navigation", { container: ViewGroup -> navigationSettingsRibBuilder.build(container) })
-    val vehicleList: DynamicStateControllerNoArgs = dynamicState("vehicle_list", { container: ViewGroup -> vehicleListRibBuilder.build(container) })
-    val referral: DynamicStateControllerNoArgs = dynamicState("referral", { container: ViewGroup -> referralCampaignDetailsRibBuilder.build(container) })
-    val about: DynamicStateControllerNoArgs = dynamicState("about", { container: ViewGroup -> aboutFlowRibBuilder.build(container) })
+    /** The list and the pages opened from it take turns on one back stack: Back returns to the list, or closes the flow on the first. */
+    private val pages = attachConfig("pages")
+
+    val settings: DynamicStateControllerNoArgs = dynamicState("settings", { container: ViewGroup -> settingsRibBuilder.build(container) }, attachConfig = pages)
+    val account: DynamicStateControllerNoArgs = dynamicState("account", { container: ViewGroup -> accountSettingsRibBuilder.build(container) }, attachConfig = pages)
+    val navigation: DynamicStateControllerNoArgs = dynamicState("navigation", { container: ViewGroup -> navigationSettingsRibBuilder.build(container) }, attachConfig = pages)
+    val vehicleList: DynamicStateControllerNoArgs = dynamicState("vehicle_list", { container: ViewGroup -> vehicleListRibBuilder.build(container) }, attachConfig = pages)
+    val referral: DynamicStateControllerNoArgs = dynamicState("referral", { container: ViewGroup -> referralCampaignDetailsRibBuilder.build(container) }, attachConfig = pages)
+    val about: DynamicStateControllerNoArgs = dynamicState("about", { container: ViewGroup -> aboutFlowRibBuilder.build(container) }, attachConfig = pages)
 }

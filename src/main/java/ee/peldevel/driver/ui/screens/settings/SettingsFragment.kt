@@ -14,6 +14,10 @@ import ee.peldevel.driver.databinding.FragmentSettingsDetailsBinding
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.ui.screens.SimpleActivity
+import ee.peldevel.driver.ui.screens.home.v3.HomeContainer
+import ee.peldevel.driver.ui.screens.home.v3.footer.HomeTab
+import ee.peldevel.driver.ui.screens.home.v3.footer.appearance.SelectedTabAppearance
+import ee.peldevel.driver.ui.screens.home.v3.header.appearance.NoHeaderAppearance
 import ee.peldevel.driver.ui.screens.navigator_chooser.NavigatorChooserFragment
 import ee.peldevel.driver.ui.screens.settings.auto_acceptance.AutoAcceptanceSettingsFragment
 import ee.peldevel.driver.ui.screens.settings.language.LanguageSettingsFragment
@@ -82,6 +86,7 @@ class SettingsFragment @Inject constructor(
         // choice made there.
         viewModel.applyPendingAutoNavigation()
         viewModel.onResume()
+        (parentFragment as? HomeContainer)?.updateAppearance(NoHeaderAppearance(), SelectedTabAppearance(HomeTab.SETTINGS))
     }
 
     private fun renderState(state: SettingsScreenState) {

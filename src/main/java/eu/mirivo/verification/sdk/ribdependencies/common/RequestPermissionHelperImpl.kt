@@ -41,7 +41,8 @@ class RequestPermissionHelperImpl @Inject constructor(
             !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.getAndroidPermission())
         return if (refusedForGood && missingPermissionAction is MissingPermissionAction.OpenSettings) {
             openSettings(missingPermissionAction)
-            events.onResumeEvents().firstOrError().map { result(permission) }
+            // The resume after the settings paused the app: the one replayed at once is the current one.
+            events.onPauseEvents().flatMap { events.onResumeEvents() }.firstOrError().map { result(permission) }
         } else {
             delegate.requestAllPermissions(listOf(permission)).map {
                 askedBefore.set(true)

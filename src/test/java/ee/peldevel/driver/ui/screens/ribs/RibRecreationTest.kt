@@ -3,7 +3,9 @@ package ee.peldevel.driver.ui.screens.ribs
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import ee.hopp.driver.R
 import ee.peldevel.driver.ui.screens.ScreenTest
 import ee.peldevel.driver.ui.screens.launch.StartedApp
@@ -23,7 +25,7 @@ import ee.peldevel.driver.ui.screens.launch.all
 @Config(application = StartedApp::class)
 class RibRecreationTest : ScreenTest(features = listOf("driver_score_enabled"), config = listOf("rib_settings_enabled")) {
 
-    /** The score flow with its explanation open: both come back, and the explanation loads again; the settings flow's pages hide its list. */
+    /** The score flow with its explanation open: both come back, and the explanation loads again; the settings flow's pages, opened from its list, go back to it. */
     @Test
     fun `a re-created RIB screen shows its screens again`() {
         val controller = start("driver-score-details", RootRibActivity::class.java)
@@ -39,15 +41,31 @@ class RibRecreationTest : ScreenTest(features = listOf("driver_score_enabled"), 
         assertEquals(1, root.all().count { it is DriverScoreExplanationRibView })
         controller.pause().stop().destroy()
 
-        // Each page the settings flow opens over its list, by a finger on its row, is opaque: the rows do not show through.
-        for (row in listOf("Account", "Vehicles", "Navigation", "About the app")) {
+        // Each page the settings flow opens from its list, by a finger on its row, is opaque, the vehicles page with the car;
+        // Back, the system's or a finger on the page's own toolbar back, returns to the list, and Back there closes the flow.
+        for (row in listOf("Account", "Vehicles", "Navigation", "About the app", "Invite drivers")) {
             val flow = start("sidebar-settings", RootRibActivity::class.java)
             val decor = flow.get().window.decorView
-            idleUntil { decor.all().any { it is TextView && it.text == row } }
-            touch(decor.all().last { it is TextView && it.text == row })
-            idleUntil { (decor.all().first { it is SettingsRibView }.parent as ViewGroup).childCount > 1 }
-            val page = (decor.all().first { it is SettingsRibView }.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
-            assertEquals(row, 255, (page.background as? ColorDrawable)?.alpha)
+            idleUntil { decor.all().any { it is SettingsRibView } }
+            val pages = decor.all().first { it is SettingsRibView }.parent as ViewGroup
+            val top = { pages.getChildAt(pages.childCount - 1) }
+            fun page(): View {
+                idleUntil { decor.all().any { it is TextView && it.text == row } }
+                touch(decor.all().last { it is TextView && it.text == row })
+                idleUntil { top() !is SettingsRibView }
+                return top()
+            }
+            fun back(button: View? = null) {
+                button?.let { touch(it) } ?: flow.get().onBackPressedDispatcher.onBackPressed()
+                idleUntil { top() is SettingsRibView }
+                assertTrue(row, pages.childCount == 1 && top() is SettingsRibView && !flow.get().isFinishing)
+            }
+            assertEquals(row, 255, (page().background as? ColorDrawable)?.alpha)
+            if (row == "Vehicles") { idleUntil { "Toyota Prius" in texts(decor) }; assertTrue("Toyota Prius" in texts(decor)) }
+            back()
+            if (row == "Vehicles" || row == "Invite drivers") back(page().all().first { it is Toolbar && it.navigationIcon != null }.all().first { it is ImageButton })
+            flow.get().onBackPressedDispatcher.onBackPressed()
+            assertTrue(row, flow.get().isFinishing)
             flow.pause().stop().destroy()
         }
     }

@@ -156,13 +156,5 @@ class VehicleListRibInteractor @Inject constructor(
         observeResumeEvents()
     }
 
-    /**
-     * Back is always consumed here and handed to the listener, even when children are attached.
-     */
-    override fun handleBackPress(hasChildren: Boolean): Boolean {
-        ribListener.onBackRequested()
-        return true
-    }
-
     override fun requestScope(): CompletableSource = RibLifecycleCompletable.create(this)
 }

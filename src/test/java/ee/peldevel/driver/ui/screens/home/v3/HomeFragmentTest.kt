@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.screens.home.v3
 
 import android.Manifest
 import android.net.ConnectivityManager
+import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
@@ -69,7 +70,10 @@ class HomeFragmentTest : BackendTest() {
             .waitForScreen("OrderHistoryDetailsFragment").back().waitForScreen("OrderListFragment")
             .back().waitForScreen("WorkFragment")
             .touch("Settings").waitForScreen("SettingsFragment")
-            .touch("Home").waitForScreen("WorkFragment")
+        // The footer marks the Settings tab while settings shows.
+        assertEquals(listOf(R.id.bottomFooterSettingsButtonLayout), listOf(R.id.bottomFooterWorkButtonLayout, R.id.bottomFooterEarnMoreButtonLayout,
+            R.id.bottomFooterHistoryButtonLayout, R.id.bottomFooterSettingsButtonLayout).filter { driver.activity.findViewById<View>(it)!!.isSelected })
+        driver.touch("Home").waitForScreen("WorkFragment")
         // Home shown again to an online driver offers its pending promo: the navigation one opens navigation settings.
         driver.waitUntil("the working-time box") { driver.shows("timeRunningOutContainer") }.swipe("Swipe to go online").waitForText("Allow full screen notifications").touch("Go online anyway")
             .waitForText("Swipe to go offline")

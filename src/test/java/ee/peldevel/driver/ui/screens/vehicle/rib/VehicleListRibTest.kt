@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 class VehicleListRibTest : BackendTest() {
 
     @Test
-    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name, and leaves the list by the toolbar's back`() {
+    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name, and leaves the list by Back and by the toolbar's back`() {
         synchronized(backend.state) { backend.state.drivers.first().cars += Car(102, "Skoda", "Octavia", "2-XYZ", "INS-7") }
         val driver = Driver(backend)
         Start.signedIn(driver)
@@ -47,6 +47,7 @@ class VehicleListRibTest : BackendTest() {
         assertFalse(driver.shows("searchView") || driver.shows("secondaryCreateButton"))
         driver.touch("Skoda Octavia").waitForScreen("SettingsFragment").waitForText("Skoda Octavia 2-XYZ")
         assertEquals(102L, backend.state.drivers.first().carId)
+        driver.touch("Vehicles").waitForScreen("RootRibActivity").waitForText("Skoda Octavia").back().waitForScreen("SettingsFragment")
         driver.touch("Vehicles").waitForScreen("RootRibActivity").waitForText("Skoda Octavia")
         driver.touchAt(driver.activity.findViewById<Toolbar>(R.id.toolbar)!!.children.first { it is ImageButton })
         driver.waitForScreen("SettingsFragment")
