@@ -30,7 +30,9 @@ object DriverRoutes : Backend.Routes {
             ok(mapOf(
                 "driver_info" to mapOf(
                     "driver" to mapOf("id" to driver.id, "first_name" to driver.firstName, "last_name" to driver.lastName, "phone" to driver.phone,
-                        "country_code" to "ee", "city_id" to 1, "city_name" to "Tallinn", "order_shard_id" to SHARD),
+                        "country_code" to "ee", "city_id" to 1, "city_name" to "Tallinn", "order_shard_id" to SHARD,
+                        "operator_name" to driver.operatorName, "has_expiring_contracts" to driver.expiringContracts,
+                        "has_unsigned_contracts" to driver.unsignedContracts, "days_to_expiry" to driver.daysToExpiry, "referral_code" to driver.referralCode),
                     "settings" to mapOf("language" to "en"),
                 ),
                 "app_config" to mapOf(

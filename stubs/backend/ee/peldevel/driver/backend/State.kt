@@ -20,6 +20,12 @@ class State {
     class Driver(val id: Long, val phone: String, var password: String = "secret") {
         var firstName = "Mari"
         var lastName = "Maasikas"
+        /** The driver's account data (the configuration's driver): the fleet operator, the contracts' state, the referral code. */
+        var operatorName: String? = "Kesklinna Takso OÜ"
+        var expiringContracts = false
+        var unsignedContracts = false
+        var daysToExpiry: Int? = null
+        var referralCode: String? = "MARI$id"
         var online = false
         var workRadiusKm: Int? = null
         var destination: String? = null

@@ -45,9 +45,12 @@ class NavigationManager @Inject constructor(
     /**
      * Starts the chosen navigator towards [destination]. Without a usable one the chooser opens;
      * with [startWhenSet] the chooser starts navigation to [destination] once the driver picks.
+     * The in-app navigator starts nothing: the driver stays on the app's own map.
      */
     fun startNavigation(destination: GeoCoordinate, startWhenSet: Boolean) {
         lastDestination = destination
+        val type = navigatorType().get()
+        if (type != Navigator.Type.NO_NAVIGATION_SELECTED && navigationAppTypeFactory.getExternalNavigator(type) == null) return
         val navigator = selectedExternalNavigator()
         if (navigator == null) {
             val autoStart = if (startWhenSet) NavigationCoordinate(destination.latitude, destination.longitude) else null

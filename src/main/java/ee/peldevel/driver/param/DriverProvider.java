@@ -101,7 +101,7 @@ public class DriverProvider {
     }
 
     /**
-     * Stores who the driver is and their language as the server sent them.
+     * Stores who the driver is, their account data and their language as the server sent them.
      */
     public void updateDriver(@NonNull DriverInfo.Details details, @NonNull DriverInfo.Settings settings) {
         String fullName = ((details.getFirstName() == null ? "" : details.getFirstName()) + " "
@@ -120,6 +120,8 @@ public class DriverProvider {
             editor.remove("city_id");
         }
         editor.apply();
+        driverData.update(details.getOperatorName(), details.getHasExpiringContracts(), details.getHasUnsignedContracts(),
+                details.getDaysToExpiry(), details.getReferralCode());
         driverProfile.setFleetId(details.getFleetId());
         driverSettings.setLanguage(settings.getLanguage());
     }

@@ -117,10 +117,11 @@ class AuthManager @Inject constructor(
 
     /**
      * Ends the session on the server when it is still known there, then forgets it on the device,
-     * stops the signed-in services and opens the login screen.
+     * stops the signed-in services and opens the login screen. A logout under way (PENDING) is not
+     * started again.
      */
     fun logout() {
-        if (getState() == AuthState.LOGGED_OUT) return
+        if (getState() == AuthState.LOGGED_OUT || getState() == AuthState.PENDING) return
         val wasLoggedIn = isLoggedIn()
         authState.onNext(AuthState.PENDING)
         launch(dispatchersBundle.io) {

@@ -23,8 +23,17 @@ class SignedInServicesTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `the signed-in services run from a phone sign-in until the menu's logout, which opens the login screen and sends nothing for the old driver`() {
+    fun `a stored session the server refuses logs out once, and the signed-in services run from a phone sign-in until the menu's logout, which opens the login screen and sends nothing for the old driver`() {
         val driver = Driver(backend)
+        // The driver signed in before, and the server has ended that session (error 210): one logout, whose failed token (the start's
+        // ask and at most the logout's own) starts no other.
+        Injector.component().deviceSettings().refreshToken = synchronized(backend.state) {
+            backend.state.refreshTokenFor(backend.state.drivers.first()).also { backend.state.refreshTokens.remove(it) }
+        }
+        driver.start().waitForScreen("LandingFragment", 30)
+        repeat(40) { driver.step().also { Thread.sleep(50) } }
+        assertTrue(backend.requests.toString(), backend.requests.count { it == "POST /driver/getAccessToken" } <= 2)
+
         Start.signIn(driver)
         driver.waitUntil("polling", 30) { polls() > 0 }.waitForScreen("HomeFragment", 30)
         // Home replaces the login screens: Back from home leaves the app.

@@ -22,6 +22,7 @@ import eu.mirivo.driver.earnings.network.SetEarningsGoalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,7 +43,7 @@ class ExecutableDeeplinkTest : BackendTest() {
     private fun polls() = backend.requests.count { it == "POST /polling/driver" }
 
     @Test
-    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, the activity link's info button switches its rides count to a share and its tabs switch its pages, its toolbar's back goes back a page, a navigation link opens the navigator chooser (without the server's options), a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
+    fun `a goal-keep link keeps the driver's earnings goal, an unknown payout's link tells it is not found, the rewards explanation's Got it leads to the rewards, the activity link's info button switches its rides count to a share and its tabs switch its pages, its toolbar's back goes back a page, a navigation link opens the navigator chooser (without the server's options), whose in-app navigator keeps the driver in the app, a fifo-area link the area's queue, a new-order link street hailing, which stays open across polls and makes the order to the rider's destination`() {
         backend.state.drivers.first().features += listOf("street_hailing_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
         EarningsRoutes.goals[1] = SetEarningsGoalRequest(BigDecimal(300), "week", emptyList())
         val driver = Driver(backend)
@@ -65,9 +66,13 @@ class ExecutableDeeplinkTest : BackendTest() {
         driver.waitUntil("the cancels page again") { !driver.shows("driver_activity_hours_rib_view") && "0%" in driver.texts() }
 
         // No navigation app chosen yet: the chooser opens, to start navigating once one is picked; the settings show
-        // a built-in navigator here, so the server's options are not asked for.
+        // a built-in navigator here, so the server's options are not asked for. The in-app one picked by a finger keeps the
+        // driver in the app: no second chooser, and none on the next link.
         driver.openLink("navigation?lat=59.44&lng=24.76").waitForScreen("NavigatorChooserFragment").waitForText("In-app navigation")
         assertFalse("GET /driver/navigation/getConfiguration" in backend.requests)
+        driver.touch("In-app navigation").waitForScreen("HomeFragment").openLink("navigation?lat=59.44&lng=24.76")
+        repeat(40) { driver.step().also { Thread.sleep(50) } }
+        assertTrue(driver.screen(), "HomeFragment" in driver.screen())
 
         // An area's FIFO queue takes the dashboard's place: another driver online waits in it.
         backend.state.drivers[1].online = true

@@ -2,8 +2,14 @@ package eu.mirivo.driver.campaign.ui.referral
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.databinding.FragmentCampaignsV2ReferralCampaignDetailsBinding
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
+import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
+import ee.peldevel.driver.uikit.utils.Text
 import eu.mirivo.coroutines.flows.PublishFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +24,13 @@ class ReferralCampaignDetailsRibPresenter @Inject constructor(
 
     private val uiEvents = PublishFlow<UiEvent>()
 
+    /** The campaign's reward, in the bonus block as the campaign details page lists its bonuses. */
+    private val bonusAdapter = DiffAdapter().addDelegate(TwoLinesItemDelegate<Unit>({ }))
+
     init {
         viewBinding.content.isVisible = false
+        viewBinding.bonus.root.addView(RecyclerView(viewBinding.root.context).apply { layoutManager = LinearLayoutManager(context); adapter = bonusAdapter },
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         viewBinding.toolbar.setHomeButtonClickListener { uiEvents.publish(UiEvent.BackClicked) }
     }
 
@@ -32,6 +43,9 @@ class ReferralCampaignDetailsRibPresenter @Inject constructor(
         title.text = state.title
         subtitle.text = state.endDate
         subtitle.isVisible = state.endDate != null
+        bonusAdapter.submitList(listOfNotNull(state.reward?.let {
+            TwoLinesItemDelegate.Model<Unit>("campaign_bonus_0", keyText = Text.Value(state.title), valueText = Text.Value(it), clickable = false)
+        }))
         descriptionText.text = state.description
         descriptionText.isVisible = state.description != null
         inviteCode.isVisible = state.referralCode != null

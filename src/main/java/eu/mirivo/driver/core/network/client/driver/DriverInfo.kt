@@ -17,7 +17,7 @@ class DriverInfo(
 
     fun driverSettings(): Settings = driverSettings
 
-    class Details(
+    class Details @JvmOverloads constructor(
         @SerializedName("id") val id: Long,
         @SerializedName("first_name") val firstName: String?,
         @SerializedName("last_name") val lastName: String?,
@@ -27,6 +27,11 @@ class DriverInfo(
         @SerializedName("city_name") val cityName: String?,
         @SerializedName("order_shard_id") val orderShardId: String?,
         @SerializedName("fleet_id") val fleetId: Long? = null,
+        @SerializedName("operator_name") val operatorName: String? = null,
+        @SerializedName("has_expiring_contracts") val hasExpiringContracts: Boolean = false,
+        @SerializedName("has_unsigned_contracts") val hasUnsignedContracts: Boolean = false,
+        @SerializedName("days_to_expiry") val daysToExpiry: Int? = null,
+        @SerializedName("referral_code") val referralCode: String? = null,
     )
 
     class Settings(

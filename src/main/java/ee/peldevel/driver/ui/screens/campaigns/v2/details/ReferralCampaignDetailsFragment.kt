@@ -8,7 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.databinding.FragmentCampaignsV2ReferralCampaignDetailsBinding
+import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
+import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
+import eu.mirivo.driver.campaign.network.CampaignBonusV2
 import eu.mirivo.driver.campaign.ui.CampaignBonusMapper
 import eu.mirivo.driver.campaign.ui.referral.ReferralCampaignState
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
@@ -23,13 +28,16 @@ import javax.inject.Inject
  * the driver shares with it.
  */
 class ReferralCampaignDetailsFragment @Inject constructor(
-    @Suppress("UNUSED_PARAMETER") campaignBonusMapper: CampaignBonusMapper,
+    private val campaignBonusMapper: CampaignBonusMapper,
     params: BaseFragmentParams,
     viewModelFactory: ViewModelFactory,
 ) : BaseMvvmFragment<ReferralCampaignDetailsViewModel, FragmentCampaignsV2ReferralCampaignDetailsBinding>(params, viewModelFactory) {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCampaignsV2ReferralCampaignDetailsBinding =
         FragmentCampaignsV2ReferralCampaignDetailsBinding::inflate
+
+    /** The campaign's reward, in the bonus block as the campaign details page lists its bonuses. */
+    private val bonusAdapter = DiffAdapter().addDelegate(TwoLinesItemDelegate<Unit>({ }))
 
     override fun provideViewModel(): ReferralCampaignDetailsViewModel =
         ViewModelProvider(this, viewModelFactory).get(ReferralCampaignDetailsViewModel::class.java)
@@ -42,6 +50,8 @@ class ReferralCampaignDetailsFragment @Inject constructor(
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.content.isVisible = false
+        binding.bonus.root.addView(RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); adapter = bonusAdapter },
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         viewModel.getState().observe(viewLifecycleOwner, ::render)
     }
 
@@ -51,6 +61,7 @@ class ReferralCampaignDetailsFragment @Inject constructor(
         title.text = state.title
         subtitle.text = state.endDate
         subtitle.isVisible = state.endDate != null
+        bonusAdapter.submitList(campaignBonusMapper.map(listOfNotNull(state.reward?.let { CampaignBonusV2(state.title.toString(), it, null, null, null, null) })))
         descriptionText.text = state.description
         descriptionText.isVisible = state.description != null
         inviteCode.isVisible = state.referralCode != null
