@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.EarningsRoutes
@@ -18,6 +20,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.driver.earnings.network.SetEarningsGoalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +81,11 @@ class ExecutableDeeplinkTest : BackendTest() {
         backend.state.drivers[1].online = true
         driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").waitForText("5 min")
         assertFalse("Something went wrong. Tap to try again" in driver.texts())
-        driver.tap("Close").waitUntil("the queue closed") { "1 driver in the queue" !in driver.texts() }
+        // Its rows run below the screen: the driver scrolls down to its Close.
+        driver.activity.window.decorView.all().filterIsInstance<RecyclerView>()
+            .first { list -> list.all().any { (it as? TextView)?.text == "Queue by category" } }
+            .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.waitForText("Close").tap("Close").waitUntil("the queue closed") { "1 driver in the queue" !in driver.texts() }
 
         // A place the address search knows: an earlier order's destination.
         backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }
