@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentSettingsDetailsBinding
+import ee.peldevel.driver.di.Injector
 import ee.peldevel.driver.param.DriverProvider
 import ee.peldevel.driver.param.DriverSettings
 import ee.peldevel.driver.ui.screens.SimpleActivity
@@ -182,7 +183,7 @@ class SettingsFragment @Inject constructor(
             Row.AUTO_ACCEPTANCE -> openFragment(AutoAcceptanceSettingsFragment::class.java)
             Row.SOUND -> openFragment(SoundSettingsFragment::class.java)
             Row.WORK_TIME -> openFragment(WorkTimeFragment::class.java, showToolbar = false)
-            Row.REFERRAL -> viewModel.getScreenState().value?.referralConfig?.let { openUri(it.deeplink) }
+            Row.REFERRAL -> viewModel.getScreenState().value?.referralConfig?.let { Injector.appComponent().authorisedComponent().deeplinkDelegate.openDeeplink(it.deeplink) }
             Row.MARKETING -> routingManager.navigate(settingsRoutingCommandFactory.createRoutingCommand())
             Row.SUPPORT -> viewModel.loadSupportWebAppLink()
             Row.PERMISSION_GUIDE -> viewModel.showPlatformSettings()

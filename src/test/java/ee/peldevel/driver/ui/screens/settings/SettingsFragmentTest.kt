@@ -28,7 +28,7 @@ import ee.peldevel.driver.ui.screens.launch.all
 class SettingsFragmentTest : BackendTest() {
 
     @Test
-    fun `the settings tab lists its rows with the server's car and the driver's account data (fleet operator, contracts' warning, referral code, whose page shows the reward), opens the driver portal, keeps a navigation app the server offers or a built-in one and auto navigation with it on, or none, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left, and a finger on the toolbar's back leaves the chooser and the working time page`() {
+    fun `the settings tab lists its rows with the server's car and the driver's account data (fleet operator, contracts' warning, referral code, whose page shows the reward and whose Back returns to the settings), opens the driver portal, keeps a navigation app the server offers or a built-in one and auto navigation with it on, or none, and a sound picked there is sent, an unavailable one is not, its working time row tells the time left, and a finger on the toolbar's back leaves the chooser and the working time page`() {
         backend.state.drivers.first().features["use_navigation_options"] = true
         backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         backend.state.drivers.first().features["vehicle_list_rib_enabled"] = false
@@ -38,10 +38,10 @@ class SettingsFragmentTest : BackendTest() {
             .waitForText("Sounds").waitForText("MARI1")
         assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account", "No default navigation app",
             "Vehicles", "Toyota Prius 1-ABC", "Kesklinna Takso OÜ", "Some of your documents need attention")))
-        // The referral page shows the driver's code, the invite button and the campaign's reward.
+        // The referral page shows the driver's code, the invite button and the campaign's reward; Back returns to the settings.
         driver.touch("Invite drivers").waitForText("10.00").waitForText("MARI1")
         assertTrue(driver.shows("inviteButton"))
-        driver.back().tapId("bottomFooterSettingsButtonLayout").waitForText("Sounds")
+        driver.back().waitForScreen("SettingsFragment").waitForText("Sounds")
 
         // The portal the configuration links, signed in with the driver's portal token.
         driver.tap("Driver portal").waitUntil("the portal opened") {
