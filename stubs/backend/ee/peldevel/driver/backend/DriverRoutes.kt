@@ -46,10 +46,26 @@ object DriverRoutes : Backend.Routes {
                 "car" to driver.cars.firstOrNull { it.id == driver.carId },
             ))
         })
-        // The sidebar: the driver's menu rows, each opening its link in the app's scheme.
-        get("/driver/getDriverSidebar", signedIn { _, driver ->
-            ok(mapOf("components" to listOf(mapOf("type" to "main_menu",
-                "items" to driver.menu.map { (title, link) -> mapOf("title" to title, "action_url" to "${CustomBuildConfig.deeplinkScheme()}://$link") }))))
+        // The sidebar: the driver's profile (name, picture, rewards level with the level's colour when rewards are on, and
+        // tiles of the rating and finished rides), the driver's menu rows and bottom rows, each opening its link in the app's scheme.
+        get("/driver/getDriverSidebar", signedIn { call, driver ->
+            val scheme = CustomBuildConfig.deeplinkScheme()
+            val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+            val rating = done.mapNotNull { it.rating }.takeIf { it.isNotEmpty() }?.average() ?: 5.0
+            val tier = RewardsRoutes.tier(call.state, driver)
+            val colour = mapOf("type" to "hex", "light" to RewardsRoutes.colours[tier - 1]).takeIf { driver.config["rewards_enabled"] == true }
+            ok(mapOf("components" to listOf(
+                mapOf("type" to "header",
+                    "profile" to mapOf("first_name" to driver.firstName, "last_name" to driver.lastName,
+                        "image" to driver.photo?.let { mapOf("type" to "normal", "light" to mapOf("url" to it)) }),
+                    "loyalty" to colour?.let { mapOf("icon" to mapOf("type" to "tintable", "url" to mapOf("url" to "https://img/tier$tier.png")),
+                        "label" to mapOf("text" to RewardsRoutes.tiers[tier - 1]), "progress" to if (tier < 3) done.size % 5 * 20 else 100) },
+                    "items" to listOf("Rating %.1f".format(rating) to "driver-score-details", "${done.size} finished rides" to "sidebar-trip-history")
+                        .map { (title, link) -> mapOf("title" to title, "action_url" to "$scheme://$link") },
+                    "background_color" to colour),
+                mapOf("type" to "main_menu", "items" to driver.menu.map { (title, link) -> mapOf("title" to title, "action_url" to "$scheme://$link") }),
+                mapOf("type" to "bottom_menu", "items" to driver.bottomMenu.map { (title, link) -> mapOf("title" to title, "url" to "$scheme://$link") }),
+            )))
         })
         get("/translations/getDriverAppTranslations") {
             MockResponse().setHeader("Content-Type", "text/xml").setBody("<resources></resources>")

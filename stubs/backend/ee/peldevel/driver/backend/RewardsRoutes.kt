@@ -55,6 +55,8 @@ object RewardsRoutes : Backend.Routes {
         DriverListItem(title, null, subtitle, null, null, url, null, null, null, null)
 
     val tiers = listOf("Bronze", "Silver", "Gold")
+    /** Each level's colour (the sidebar's profile header). */
+    val colours = listOf("#CD7F32", "#C0C0C0", "#FFD700")
     /** The partners' offers: id, vendor and the discount per level (percent); each driver's favourites by driver id. */
     val offers = listOf(Triple(1L, "Car wash", 5), Triple(2L, "Fuel", 2))
     val favourites = HashMap<Long, MutableSet<Long>>()

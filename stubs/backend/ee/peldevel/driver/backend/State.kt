@@ -33,6 +33,9 @@ class State {
         /** The sidebar's menu rows: each title with the app's link it opens (without the app's scheme). */
         val menu = mutableListOf("Score" to "driver-score-details", "Guides" to "guides-list", "Rewards" to "rewards",
             "Inbox" to "help-inbox-messages", "Driver portal" to "help-driver-portal", "Trusted contacts" to "trusted-contacts-list")
+        /** The sidebar's bottom rows, as [menu]'s, and the driver's picture (an address; none: the app's placeholder). */
+        val bottomMenu = mutableListOf("Settings" to "sidebar-settings", "Privacy" to "sidebar-privacy")
+        var photo: String? = "https://img/driver-$id.png"
         /** The driver's cars (a new driver has one) and the one chosen to drive, by id. */
         val cars = mutableListOf(Car(id * 100 + 1, "Toyota", "Prius", "$id-ABC"))
         var carId: Long? = cars.first().id

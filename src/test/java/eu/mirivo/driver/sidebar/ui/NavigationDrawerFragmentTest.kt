@@ -6,9 +6,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.ListRoutes
+import ee.peldevel.driver.backend.RewardsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
@@ -26,11 +28,11 @@ import java.time.Duration
 import ee.peldevel.driver.ui.screens.launch.all
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
+@Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class], qualifiers = "h800dp")
 class NavigationDrawerFragmentTest : BackendTest() {
 
     @Test
-    fun `the help badge arrives over the driver's broker, and the sidebar's rows open the driver's screens, and Back leaves them`() {
+    fun `the help badge arrives over the driver's broker, and the sidebar's header shows the driver and its rows open the driver's screens, and Back leaves them`() {
         val driver = Driver(backend)
         shadowOf(driver.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         Start.signedIn(driver)
@@ -55,6 +57,12 @@ class NavigationDrawerFragmentTest : BackendTest() {
         assertEquals("completed", ListRoutes.statuses[1]?.get("g1"))
         // The guide's launcher has left, and the list shown is the one the guide was opened from: Back goes home.
         driver.back().waitForScreen("WorkFragment")
+
+        // The header shows the driver's name and rewards level; a bottom row, under the menu, opens its link as the menu's rows do.
+        driver.touchId("sidebarButton").waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
+        val header = listOf(backend.state.drivers.first().run { "$firstName $lastName" }, RewardsRoutes.tiers.first())
+        assertEquals(header, driver.texts().filter { it in header })
+        driver.touch("Privacy").waitForScreen("RootRibActivity").waitForText("Tracking preferences").back().waitForScreen("WorkFragment")
     }
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */
