@@ -28,8 +28,10 @@ object VerificationRoutes : Backend.Routes {
 
     override fun install(backend: Backend) = with(backend) {
         // While a submitted name is checked the answer asks to be polled; once the checks are done the driver is
-        // verified and the flow is told to close.
-        post("/verification/flow/getDetails", DriverRoutes.signedIn { _, driver ->
+        // verified and the flow is told to close. The driver's answers the request carries (a submit_user_data action's, a
+        // re-created or polling flow's) are kept as submitted ones.
+        post("/verification/flow/getDetails", DriverRoutes.signedIn { call, driver ->
+            keep(call, driver)
             val verification = driver.verification
             val checking = verification.status == "in_progress" && verification.answers["first_name"].orEmpty().any { it.isNotBlank() }
             if (checking && verification.checks-- <= 0) verification.status = "verified"
@@ -53,10 +55,7 @@ object VerificationRoutes : Backend.Routes {
         })
         // The answers (each field's values) are kept to be checked.
         post("/verification/flow/submitUserData", DriverRoutes.signedIn { call, driver ->
-            call.json!!.getAsJsonArray("user_inputs").forEach {
-                val input = it.asJsonObject
-                driver.verification.answers[input["field_id"].asString] = input.getAsJsonArray("values").map { v -> v.asString }
-            }
+            keep(call, driver)
             ok(SubmitDataResponse(driver.verification.status))
         })
         // A photo of a step: extra shots are kept; the main one carries the flow on (closed with its status).
@@ -76,6 +75,14 @@ object VerificationRoutes : Backend.Routes {
         post("/verification/flow/trigger", DriverRoutes.signedIn { call, _ ->
             ok(VerificationTriggerFlowResponse(call.state.token("flow-run")))
         })
+    }
+
+    /** Keeps the request's answers (each field's values), if it has any. */
+    private fun keep(call: Backend.Call, driver: State.Driver) {
+        call.json?.get("user_inputs")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach {
+            val input = it.asJsonObject
+            driver.verification.answers[input["field_id"].asString] = input.getAsJsonArray("values").map { v -> v.asString }
+        }
     }
 
     /** Keeps the uploaded file's size under its step. */

@@ -31,7 +31,8 @@ class VerificationManagerTest : BackendTest() {
      * The identity verification link opens the verification screen for a driver signed in by phone,
      * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
      * when the page opens the library's close link, and after its delay once it loads its close address; the answers
-     * submitted close the flow, which, opened while they are checked, polls until the driver is verified. A run with the
+     * submitted close the flow, which, opened while they are checked, polls until the driver is verified; answers a form's button
+     * sends with the details request are checked as well. A run with the
      * steps the driver is given picks a country, and the camera step shows its error dialog when the camera is denied.
      */
     @Test
@@ -56,7 +57,8 @@ class VerificationManagerTest : BackendTest() {
         webView(driver.activity.window.decorView)!!.apply { shadowOf(this).performSuccessfulPageLoadClientCallbacks() }.loadUrl(backend.server.url(VerificationRoutes.HELP_DONE).toString())
         driver.waitUntil("the help page closed by its close address") { webView(driver.activity.window.decorView) == null }
 
-        // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed
+        // Re-created mid-flow (a configuration change), the screen shows the step with what the driver typed (sent with its
+        // details request, which starts the check)
         driver.type("recyclerView", "Mari").recreate().waitForText("Mari", 30)
         assertEquals("VerificationSDKActivity", driver.screen())
 
@@ -67,8 +69,14 @@ class VerificationManagerTest : BackendTest() {
         val asked = backend.requests.count { it == DETAILS }
         driver.activity.startActivity(link)
         driver.waitForScreen("VerificationSDKActivity", 30).waitForScreen("HomeFragment", 30)
-        assertEquals(true, backend.requests.count { it == DETAILS } - asked > 2)
+        assertEquals(true, backend.requests.count { it == DETAILS } - asked > 1)
         assertEquals("verified", synchronized(backend.state) { backend.state.drivers.first().verification.status })
+
+        // A form whose button sends the answers with the flow's details request: the stand-in keeps them, and the flow closes checked.
+        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = NAME; firstStepId = "name"; status = "in_progress"; answers.clear() } }
+        driver.activity.startActivity(link)
+        driver.waitForText("Your name", 30).type("recyclerView", "Kati").touch("Send").waitForScreen("HomeFragment", 30)
+        assertEquals(listOf("Kati") to "verified", synchronized(backend.state) { backend.state.drivers.first().verification.run { answers["first_name"] to status } })
 
         // A new run with the steps the driver is given: a country, then a selfie.
         synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country"; status = "in_progress"; answers.clear() } }
@@ -89,6 +97,10 @@ class VerificationManagerTest : BackendTest() {
     }
 
     private val DETAILS = "POST /verification/flow/getDetails"
+
+    private val NAME = """[{"type":"form","id":"name","title":{"text":"Your name"},"back_navigation":"close_form","main_content":{"alignment":"top",
+        "main_elements":[{"type":"text_input","id":"first_name","content":{"hint":"First name","input_type":"text"}}],"bottom_elements":[{"type":"button",
+        "id":"send","content":{"text":"Send","ui_type":"primary","actions":[{"type":"submit_user_data","payload":{"step_id":"name"}}]}}]}}]"""
 
     private val STEPS = """[{"type":"form","id":"country","title":{"text":"Licence"},"back_navigation":"close_form","main_content":{
         "alignment":"top","main_elements":[{"type":"country_selector","id":"country","content":{"default_country_id":"ee",
