@@ -90,6 +90,8 @@ internal class ConversationFragment @Inject constructor(
     // The first unread incoming message when the chat was opened; the delimiter stays above it
     private var firstNotSeenMessageId: String? = null
     private var isFirstData = true
+    // The rows the list held when the driver's message went out; the first list given more is shown to its end
+    private var rowsAtSend: Int? = null
 
     private var isRecording = false
 
@@ -214,7 +216,13 @@ internal class ConversationFragment @Inject constructor(
             listOfNotNull(data.terminationInfo?.let { messageMapper.createTerminalModel(it, context) })
         // Messages that show without a scroll or a resize are read once the list has laid them out
         val messageList = binding.messageList
-        messagesAdapter.submitList(models) { messageList.post { chatReadDelegate.readVisibleMessages(messageList, readAdapter) } }
+        messagesAdapter.submitList(models) {
+            messageList.post { chatReadDelegate.readVisibleMessages(messageList, readAdapter) }
+            if (messagesAdapter.itemCount > (rowsAtSend ?: Int.MAX_VALUE)) {
+                rowsAtSend = null
+                scrollToBottom()
+            }
+        }
         val quickReplies = if (data.terminationInfo == null) messageMapper.mapQuickReplies(data.quickReplies) else emptyList()
         quickRepliesAdapter.submitList(quickReplies)
         binding.quickReplyLayout.isVisible = quickReplies.isNotEmpty()
@@ -287,6 +295,7 @@ internal class ConversationFragment @Inject constructor(
             ConversationNotification.NEW_MESSAGE_SENT -> {
                 soundEffectsPool.playMessageSent()
                 binding.messageInput.text = null
+                rowsAtSend = messagesAdapter.itemCount
                 scrollToBottom()
             }
             ConversationNotification.GENERAL_TRANSCRIBER_ERROR ->
