@@ -19,6 +19,7 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 class HomeFragmentTest : BackendTest() {
 
     @Test
-    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat and dialling the rider by finger) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
+    fun `a signed-in driver's home opens on its work tab, shows the poll's warning, its tabs open by their labels (the rides tab asking once, a past ride's contact offering no chat and dialling the rider by finger, re-created showing only its title in the header) and Back returns to the work tab, an online driver's promo opens navigation settings, the sidebar opens, it shows the network's loss and return, and a new emergency provider hash fetches the provider`() {
         // Without a network no request reaches the server.
         var offline = false
         backend.route("POST", "/polling/driver", DriverRoutes.signedIn { _, driver ->
@@ -68,7 +69,11 @@ class HomeFragmentTest : BackendTest() {
         assertFalse(driver.shows("chatButton"))
         driver.touch("Call by phone").waitUntil("the rider dialled") { driver.outside.any { it.data.toString() == "tel:+37255500001" } }
             .waitForScreen("OrderHistoryDetailsFragment").back().waitForScreen("OrderListFragment")
-            .back().waitForScreen("WorkFragment")
+        // Re-created on the rides tab, the header shows only the sidebar button and the title beside it.
+        driver.recreate().waitForScreen("OrderListFragment")
+        val header = driver.activity.findViewById<View>(R.id.homeHeader)!!
+        assertEquals(listOf("homeSidebarButton", "homeTitle"), header.all().filter { it !== header && it.isShown }.map { driver.app.resources.getResourceEntryName(it.id) })
+        driver.back().waitForScreen("WorkFragment")
             .touch("Settings").waitForScreen("SettingsFragment")
         // The footer marks the Settings tab while settings shows.
         assertEquals(listOf(R.id.bottomFooterSettingsButtonLayout), listOf(R.id.bottomFooterWorkButtonLayout, R.id.bottomFooterEarnMoreButtonLayout,

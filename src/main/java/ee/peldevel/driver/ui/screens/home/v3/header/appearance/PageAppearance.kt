@@ -22,5 +22,11 @@ class PageAppearance(
         header.audioInProgressAnimationView.visibility = View.GONE
         header.newBadge.visibility = View.GONE
         header.fatigueContainer.visibility = View.GONE
+        header.driverFatigueTitle.visibility = View.GONE
+        header.separatorFatigue.visibility = View.GONE
+        header.timerOneSubtitle.visibility = View.GONE
+        header.timerOneValue.visibility = View.GONE
+        header.timerTwoSubtitle.visibility = View.GONE
+        header.timerTwoValue.visibility = View.GONE
     }
 }
