@@ -42,7 +42,7 @@ class PayoutRequestFragmentTest : BackendTest() {
         assertEquals(2, backend.requests.count { it == "GET /driver/getPaymentSection" })
         driver.waitForText("Transaction history", 30).touch("Transaction history").waitForScreen("PayoutHistoryFragment")
         // The payout opens its details, which a finger on the toolbar's back leaves.
-        driver.touch("Payout").waitForScreen("PayoutDetailsActivity").touchBack().waitForScreen("PayoutHistoryFragment")
+        driver.waitForText("Payout").touch("Payout").waitForScreen("PayoutDetailsActivity").touchBack().waitForScreen("PayoutHistoryFragment")
         // Back on the page, the debt's Pay now, by finger, opens the page where the debt is paid.
         driver.back().waitForScreen("EarningsActivity").touch("Pay now")
             .waitUntil("the payment page") { driver.outside.any { it.data.toString().endsWith("/pay?driver_id=1") } }
