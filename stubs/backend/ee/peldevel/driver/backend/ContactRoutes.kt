@@ -131,13 +131,13 @@ object ContactRoutes : Backend.Routes {
         fun chats(call: Backend.Call, driver: State.Driver) = call.state.orders.values.filter { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE }
         get("/chat/driver/getActiveChats", signedIn { call, driver ->
             ok(ActiveChats(chats(call, driver).map {
-                ActiveChat(it.destination, it.reached.getValue("driver_accepted"), null, OrderRoutes.rider(it), OrderHandleNetworkModel(it.id, "default", 1), chatId(it))
+                ActiveChat(it.destination, it.reached["driver_accepted"] ?: it.reached.getValue("waiting_driver_confirmation"), null, OrderRoutes.rider(it), OrderHandleNetworkModel(it.id, "default", 1), chatId(it))
             }))
         })
         get("/chat/driver/active_chats", signedIn { call, driver ->
             ok(chats(call, driver).map {
                 mapOf("id" to chatId(it), "title" to OrderRoutes.rider(it), "description" to it.destination,
-                    "order_handle" to it.handle, "date" to it.reached.getValue("driver_accepted"))
+                    "order_handle" to it.handle, "date" to (it.reached["driver_accepted"] ?: it.reached.getValue("waiting_driver_confirmation")))
             })
         })
         get("/chat/driver/v2/getChatHistory", signedIn { call, driver ->
