@@ -24,13 +24,10 @@ class ReferralCampaignDetailsRibPresenter @Inject constructor(
 
     private val uiEvents = PublishFlow<UiEvent>()
 
-    /** The campaign's reward, in the bonus block as the campaign details page lists its bonuses. */
-    private val bonusAdapter = DiffAdapter().addDelegate(TwoLinesItemDelegate<Unit>({ }))
+    private val bonusAdapter = viewBinding.bonusList()
 
     init {
         viewBinding.content.isVisible = false
-        viewBinding.bonus.root.addView(RecyclerView(viewBinding.root.context).apply { layoutManager = LinearLayoutManager(context); adapter = bonusAdapter },
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         viewBinding.toolbar.setHomeButtonClickListener { uiEvents.publish(UiEvent.BackClicked) }
     }
 
@@ -65,4 +62,10 @@ class ReferralCampaignDetailsRibPresenter @Inject constructor(
     }
 
     fun observeUiEvents(): Flow<UiEvent> = uiEvents
+}
+
+/** The campaign's reward, in the bonus block as the campaign details page lists its bonuses: the block's list, added to it. */
+fun FragmentCampaignsV2ReferralCampaignDetailsBinding.bonusList(): DiffAdapter = DiffAdapter().addDelegate(TwoLinesItemDelegate<Unit>({ })).also {
+    bonus.root.addView(RecyclerView(root.context).apply { layoutManager = LinearLayoutManager(context); adapter = it },
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }

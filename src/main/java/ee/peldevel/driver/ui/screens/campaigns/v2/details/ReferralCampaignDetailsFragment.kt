@@ -8,14 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.databinding.FragmentCampaignsV2ReferralCampaignDetailsBinding
-import ee.peldevel.driver.uicore.components.recyclerview.delegates.common.TwoLinesItemDelegate
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapter
 import eu.mirivo.driver.campaign.network.CampaignBonusV2
 import eu.mirivo.driver.campaign.ui.CampaignBonusMapper
 import eu.mirivo.driver.campaign.ui.referral.ReferralCampaignState
+import eu.mirivo.driver.campaign.ui.referral.bonusList
 import eu.mirivo.driver.core.ui.base.fragment.BaseFragmentParams
 import eu.mirivo.driver.core.ui.base.fragment.BaseMvvmFragment
 import eu.mirivo.driver.core.ui.common.activity.NoToolbarAppearance
@@ -36,8 +34,7 @@ class ReferralCampaignDetailsFragment @Inject constructor(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCampaignsV2ReferralCampaignDetailsBinding =
         FragmentCampaignsV2ReferralCampaignDetailsBinding::inflate
 
-    /** The campaign's reward, in the bonus block as the campaign details page lists its bonuses. */
-    private val bonusAdapter = DiffAdapter().addDelegate(TwoLinesItemDelegate<Unit>({ }))
+    private lateinit var bonusAdapter: DiffAdapter
 
     override fun provideViewModel(): ReferralCampaignDetailsViewModel =
         ViewModelProvider(this, viewModelFactory).get(ReferralCampaignDetailsViewModel::class.java)
@@ -50,8 +47,7 @@ class ReferralCampaignDetailsFragment @Inject constructor(
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.content.isVisible = false
-        binding.bonus.root.addView(RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); adapter = bonusAdapter },
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        bonusAdapter = binding.bonusList()
         viewModel.getState().observe(viewLifecycleOwner, ::render)
     }
 
