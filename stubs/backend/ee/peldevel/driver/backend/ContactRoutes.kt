@@ -58,6 +58,9 @@ object ContactRoutes : Backend.Routes {
 
     fun riderPhone(order: State.Order) = "+3725550%04d".format(order.id)
 
+    /** When the driver took the order; an order put in an active state directly has only the offer's time. */
+    private fun accepted(order: State.Order) = order.reached["driver_accepted"] ?: order.reached.getValue("waiting_driver_confirmation")
+
     /** The orders the driver took, and those of them the driver cancelled (rejected once taken). */
     private fun taken(state: State, driver: State.Driver) = state.orders.values.filter { it.driverId == driver.id && "driver_accepted" in it.reached }
 
@@ -122,7 +125,7 @@ object ContactRoutes : Backend.Routes {
                 Channel.VOIP.value -> mapOf("channel" to "voip", "user_id" to "rider-${order.id}", "name" to OrderRoutes.rider(order),
                     "phone" to riderPhone(order), "context" to chatId(order))
                 Channel.CHAT.value -> mapOf("channel" to "chat", "details" to ChatContactDetails.Details(chatId(order),
-                    order.reached["driver_accepted"] ?: order.reached.getValue("waiting_driver_confirmation"),
+                    accepted(order),
                     ChatContactDetails.Peer(OrderRoutes.rider(order), riderPhone(order), null)))
                 else -> mapOf("channel" to "phone_call", "phone" to riderPhone(order))
             })
@@ -131,13 +134,13 @@ object ContactRoutes : Backend.Routes {
         fun chats(call: Backend.Call, driver: State.Driver) = call.state.orders.values.filter { it.driverId == driver.id && it.state in OrderRoutes.ACTIVE }
         get("/chat/driver/getActiveChats", signedIn { call, driver ->
             ok(ActiveChats(chats(call, driver).map {
-                ActiveChat(it.destination, it.reached["driver_accepted"] ?: it.reached.getValue("waiting_driver_confirmation"), null, OrderRoutes.rider(it), OrderHandleNetworkModel(it.id, "default", 1), chatId(it))
+                ActiveChat(it.destination, accepted(it), null, OrderRoutes.rider(it), OrderHandleNetworkModel(it.id, "default", 1), chatId(it))
             }))
         })
         get("/chat/driver/active_chats", signedIn { call, driver ->
             ok(chats(call, driver).map {
                 mapOf("id" to chatId(it), "title" to OrderRoutes.rider(it), "description" to it.destination,
-                    "order_handle" to it.handle, "date" to (it.reached["driver_accepted"] ?: it.reached.getValue("waiting_driver_confirmation")))
+                    "order_handle" to it.handle, "date" to accepted(it))
             })
         })
         get("/chat/driver/v2/getChatHistory", signedIn { call, driver ->

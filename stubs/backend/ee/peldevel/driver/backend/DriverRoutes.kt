@@ -52,7 +52,7 @@ object DriverRoutes : Backend.Routes {
         // tiles of the rating and finished rides), the driver's menu rows and bottom rows, each opening its link in the app's scheme.
         get("/driver/getDriverSidebar", signedIn { call, driver ->
             val scheme = CustomBuildConfig.deeplinkScheme()
-            val done = call.state.orders.values.filter { it.driverId == driver.id && it.state == "finished" }
+            val done = EarningsRoutes.finished(call.state, driver)
             val rating = done.mapNotNull { it.rating }.takeIf { it.isNotEmpty() }?.average() ?: 5.0
             val tier = RewardsRoutes.tier(call.state, driver)
             val colour = mapOf("type" to "hex", "light" to RewardsRoutes.colours[tier - 1]).takeIf { driver.config["rewards_enabled"] == true }
