@@ -115,7 +115,14 @@ abstract class RibActivity : AppCompatActivity(), RxActivityEvents, CoActivityEv
 
     private fun events(event: Lifecycle.Event): Observable<Unit> = lifecycleRelay.filter { it == event }.map { }
 
-    override fun onStartEvents(): Observable<Unit> = events(Lifecycle.Event.ON_START)
+    /**
+     * A subscriber while the activity is started (its latest event a start, resume or pause) hears a start at once,
+     * as one while it is resumed hears the resume; after the stop, none until the next start.
+     */
+    override fun onStartEvents(): Observable<Unit> = Observable.defer {
+        val started = lifecycleRelay.value.let { it == Lifecycle.Event.ON_RESUME || it == Lifecycle.Event.ON_PAUSE }
+        if (started) events(Lifecycle.Event.ON_START).startWith(Unit) else events(Lifecycle.Event.ON_START)
+    }
 
     override fun onResumeEvents(): Observable<Unit> = events(Lifecycle.Event.ON_RESUME)
 

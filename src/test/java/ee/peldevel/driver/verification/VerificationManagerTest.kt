@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
@@ -82,6 +83,10 @@ class VerificationManagerTest : BackendTest() {
         synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country"; status = "in_progress"; answers.clear() } }
         driver.activity.startActivity(link)
         driver.waitForText("Estonia", 30).touch("Estonia").waitUntil("the country picker") { driver.shows("searchField") }
+        // The picker's screen is recorded once as it opens, and again as the app comes back.
+        val pickerScreens = { ShadowLog.getLogs().count { "screen Country Picker" in it.msg } }
+        assertEquals(1, pickerScreens())
+        driver.home().reopen().waitUntil("the picker recorded again") { pickerScreens() == 2 }
         // A country not offered yet leaves the picker open; the one the search finds is chosen.
         driver.touch("Finland").type("searchField", "Lat").waitUntil("the search") { "Finland" !in driver.texts() }
         driver.touch("Latvia").waitUntil("the picker closed") { !driver.shows("searchField") }.waitForText("Latvia")

@@ -12,6 +12,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -28,7 +30,9 @@ class RibAnalyticsManager @Inject constructor(
         analyticsManager.trackScreen(screen)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope.launch {
-            coActivityEvents.onResumeEventsFlow().collect { analyticsManager.trackScreen(screen) }
+            // a resume after a pause: the resume replayed to a RIB attached while the activity runs is not one
+            coActivityEvents.onPauseEventsFlow().flatMapLatest { coActivityEvents.onResumeEventsFlow().take(1) }
+                .collect { analyticsManager.trackScreen(screen) }
         }
         scope.launch {
             interactor.lifecycleFlow().filter { it == InteractorEvent.INACTIVE }.first()

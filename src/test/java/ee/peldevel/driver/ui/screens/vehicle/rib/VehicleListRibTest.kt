@@ -12,7 +12,10 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import eu.mirivo.android.rib.RibActivity
+import eu.mirivo.android.rib.extensions.doOnStartEvents
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
+import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +40,8 @@ class VehicleListRibTest : BackendTest() {
 
         driver.tap("Settings").waitForText("Vehicles").touch("Vehicles")
             .waitForScreen("RootRibActivity").waitForText("Skoda Octavia")
+        // What waits for the running RIB activity's start gets it at once.
+        assertEquals(listOf("started"), (driver.activity as RibActivity).doOnStartEvents(Observable.just("started")).test().values())
         // The header and both cars lie one under another across the screen, each as high as its texts.
         val rows = driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!.children.toList()
         assertEquals(listOf(driver.activity.window.decorView.width), rows.map { it.width }.distinct())
