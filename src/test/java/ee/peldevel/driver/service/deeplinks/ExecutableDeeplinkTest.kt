@@ -86,6 +86,9 @@ class ExecutableDeeplinkTest : BackendTest() {
             .first { list -> list.all().any { (it as? TextView)?.text == "Queue by category" } }
             .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         driver.waitForText("Close").tap("Close").waitUntil("the queue closed") { "1 driver in the queue" !in driver.texts() }
+        // Opened again, the card closes by a finger on its own Close button too.
+        driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").touchId("closeButton")
+        driver.waitUntil("the queue closed by its Close button") { "1 driver in the queue" !in driver.texts() }
 
         // A place the address search knows: an earlier order's destination.
         backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }

@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.screens.work
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.WorkFifoQueueBinding
 import ee.peldevel.driver.service.time.TrueTimeProvider
 import ee.peldevel.driver.ui.screens.work.dashboard.DashboardState
@@ -50,6 +51,10 @@ class WorkFifoQueueDelegate(
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
         binding.recyclerView.adapter = adapter
         binding.closeButton.setOnClickListener { onCloseClick() }
+        // The retry view's button is the one wired: the error block beside it stays hidden.
+        binding.newRetryStub.errorBlock.setVisible(false)
+        binding.newRetryStub.title.setText(R.string.something_went_wrong)
+        binding.newRetryStub.retryButton.setText(R.string.retry_button_text)
         binding.newRetryStub.retryButton.setOnClickListener { onRetryClick() }
         binding.retryStub.root.setOnClickListener { onRetryClick() }
     }
@@ -62,6 +67,9 @@ class WorkFifoQueueDelegate(
         val context = binding.root.context
         val header = state.fifoQueueHeader
         binding.headerLayout.setVisible(header != null)
+        // The header's and the info's texts lie beside their layouts, not in them: they hide with them.
+        binding.titleText.setVisible(header != null)
+        binding.subtitleText.setVisible(header != null)
         binding.headerLoadingStub.root.setVisible(header == null && state.panelLoading)
         header?.let {
             binding.titleText.text = it.title.resolveText(context)
@@ -70,6 +78,7 @@ class WorkFifoQueueDelegate(
 
         val info = state.fifoQueueInfo
         binding.infoLayout.setVisible(info != null)
+        binding.infoText.setVisible(info != null)
         if (info != null) {
             binding.infoText.text = info.text?.resolveText(context)
             binding.infoLottie.setVisible(info.lottie != null)
@@ -78,9 +87,9 @@ class WorkFifoQueueDelegate(
             info.image?.let(binding.infoImage::applyImageWithDefaults)
         }
 
-        // The close button waits while the buttons' contents load, so the queue is not closed
-        // from a state that is about to change.
-        binding.closeButton.isEnabled = !state.buttonContentsLoading
+        // The state's first field (named buttonContentsLoading after the mapper) tells whether the
+        // queue can be closed: the proximity and area stages can, in the queue and dispatching not.
+        binding.closeButton.setVisible(state.buttonContentsLoading)
 
         val error = state.error
         binding.retryStub.root.setVisible(error is DashboardState.FifoQueue.Error.V1)
