@@ -46,7 +46,7 @@ class DestinationRibTest : BackendTest() {
 
         // The search's back icon, by finger, leaves it.
         driver.touch("Add home address").waitUntil("the search") { driver.shows("text_input_start_icon") }.touchId("text_input_start_icon")
-        driver.waitUntil("the search left") { !driver.shows("searchBar") }.touch("Add home address")
+        driver.waitUntil("the search left") { !driver.shows("searchBar") }.waitForText("Add home address").touch("Add home address")
         driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").touch("Viru 1")
         driver.waitUntil("the saved address") { driver.shows("m0") && "Viru 1" in driver.texts() }
         driver.touchId("m0").waitForText("Edit address").touch("Edit address")
