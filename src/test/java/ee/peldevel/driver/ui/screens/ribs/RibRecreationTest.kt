@@ -34,7 +34,7 @@ class RibRecreationTest : ScreenTest(features = listOf("driver_score_enabled"), 
         idleUntil { "GET /driver/getScoreExplanation" in backend.requests }
 
         controller.recreate()
-        idleUntil { backend.requests.count { it == "GET /driver/getScoreExplanation" } == 2 }
+        idleUntil { backend.requests.count { it == "GET /driver/getScoreExplanation" } == 2 && controller.get().findViewById<TextView>(R.id.findOutMoreButton) != null }
 
         val root = controller.get().window.decorView
         assertTrue(root.findViewById<View>(R.id.findOutMoreButton) != null)
