@@ -2,6 +2,8 @@ package eu.mirivo.verification.sdk
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.StoryRoutes
 import ee.peldevel.driver.backend.VerificationRoutes
@@ -11,6 +13,7 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import java.util.Locale
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +45,9 @@ class VerificationStoryTest : BackendTest() {
         driver.back().waitForText(VerificationRoutes.WATCH)
         StoryRoutes.newer += VerificationRoutes.STORY
         driver.tap(VerificationRoutes.WATCH).waitUntil("the update screen", 30) { driver.shows("updateButton") }
+        // Its title, message and button lie one under another.
+        val (title, message, button) = listOf(R.id.titleView, R.id.messageView, R.id.updateButton).map { driver.activity.findViewById<View>(it)!! }
+        assertTrue(title.bottom <= message.top && message.bottom <= button.top)
         driver.back().waitUntil("the update screen closed") { !driver.shows("updateButton") }.waitForText(VerificationRoutes.WATCH)
     }
 }
