@@ -9,6 +9,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import eu.mirivo.client.design.toolbar.DesignToolbarView
+import eu.mirivo.client.extensions.applyRootDefaults
+import eu.mirivo.client.extensions.resolveColor
+import eu.mirivo.client.resources.R
 import io.reactivex.Observable
 
 /**
@@ -27,6 +30,9 @@ class WebPageRibView(context: Context) : LinearLayout(context) {
 
     init {
         orientation = VERTICAL
+        // Opaque and taking the touches, as the other RIB pages, so the page it is opened over neither shows through nor reacts.
+        setBackgroundColor(resolveColor(R.color.background_primary))
+        applyRootDefaults()
         addView(toolbar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val content = FrameLayout(context)
         content.addView(webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))

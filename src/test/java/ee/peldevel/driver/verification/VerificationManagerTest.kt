@@ -49,6 +49,9 @@ class VerificationManagerTest : BackendTest() {
         assertEquals(true, VerificationRoutes.TITLE in driver.texts())
 
         driver.touch(VerificationRoutes.HELP).waitUntil("the help page") { webView(driver.activity.window.decorView) != null }
+        // The page lies over the form and takes the finger: one on the form's Continue beneath it sends nothing.
+        driver.touch(VerificationRoutes.SUBMIT)
+        assertEquals(false, backend.requests.any { "submitUserData" in it } || webView(driver.activity.window.decorView) == null)
         val page = webView(driver.activity.window.decorView)!!
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, DeeplinkConst.CLOSE_BROWSER.value)
         driver.waitUntil("the help page closed") { webView(driver.activity.window.decorView) == null }
