@@ -27,7 +27,7 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
     /** A finished ride's compliment, hidden from its options, is kept hidden by the stand-in. */
     @Test
     fun `the score link opens the score flow, whose compliment can be hidden and whose find out more opens the explanation, and a finger on the toolbars' back leaves the explanation, then the flow`() {
-        synchronized(backend.state) { backend.state.orders[1] = State.Order(1, 1, "Viru 1", "Airport", 9.5).apply { state = "finished" } }
+        synchronized(backend.state) { (1L..4L).forEach { backend.state.orders[it] = State.Order(it, 1, "Viru $it", "Airport", 9.5).apply { state = "finished" } } }
         val activity = open("driver-score-details", RootRibActivity::class.java)
         idleUntil { activity.findViewById<View>(R.id.optionsButton) != null }
         activity.findViewById<View>(R.id.optionsButton)!!.performClick()
@@ -35,6 +35,15 @@ class DriverScoreFlowRibTest : ScreenTest(features = listOf("driver_score_enable
         generateSequence(hideOption(activity)) { it.parent as? View }.first { it.isClickable }.performClick()
         idleUntil { "POST /driver/compliments/hide" in backend.requests }
         assertEquals(setOf("order-1"), synchronized(backend.state) { SettingsRoutes.hiddenCompliments[1] })
+
+        // All compliments, attached over the score page, is opaque and takes the touches; its close leaves it.
+        idleUntil { activity.findViewById<View>(R.id.showMoreButton) != null }
+        touch(activity.findViewById<View>(R.id.showMoreButton)!!)
+        idleUntil { activity.findViewById<View>(R.id.closeButton) != null }
+        val all = activity.findViewById<View>(R.id.complimentsRecyclerView)!!.parent.parent as View
+        assertEquals(255 to true, (all.background as? ColorDrawable)?.alpha to all.isClickable)
+        touch(activity.findViewById<View>(R.id.closeButton)!!)
+        idleUntil { activity.findViewById<View>(R.id.complimentsRecyclerView) == null }
 
         idleUntil { activity.findViewById<TextView>(R.id.findOutMoreButton) != null }
         assertEquals("Find out more", activity.findViewById<TextView>(R.id.findOutMoreButton)!!.text.toString())

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.RibSeeAllComplimentsBinding
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.ListItemDividerDecoration
 import ee.peldevel.driver.uicore.utils.Dimens
@@ -28,6 +29,10 @@ class SeeAllComplimentsRibView(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
+        // Opaque, as the window behind the flow's pages, and taking the touches, so the score page it is attached over
+        // neither shows through nor reacts.
+        setBackgroundResource(R.color.screen_background)
+        isClickable = true
         viewBinding.complimentsRecyclerView.layoutManager = LinearLayoutManager(context)
         // The divider padding is 24 dp converted to pixels for the current screen density.
         viewBinding.complimentsRecyclerView.addItemDecoration(
