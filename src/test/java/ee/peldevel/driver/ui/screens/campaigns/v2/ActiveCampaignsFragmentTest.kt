@@ -45,6 +45,10 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
         idleUntil { titles(activity.window.decorView).size >= 2 }
         assertEquals(listOf("Autumn streak", "Airport rush"), titles(activity.window.decorView))
+        // A finger on the "Completed" segment, above the list, lists only the completed one.
+        touch(activity.findViewById<View>(R.id.completedSegment)!!)
+        idleUntil { titles(activity.window.decorView) == listOf("Autumn streak") }
+        assertEquals(listOf("Autumn streak"), titles(activity.window.decorView))
 
         // The opt-in tile opens its choices, and the one the driver picks is activated.
         activity.onBackPressedDispatcher.onBackPressed()
