@@ -18,13 +18,16 @@ class StartTest : BackendTest() {
     fun `a driver signs in by phone with the code the stand-in sent again, after a wrong one and a changed number, and reaches the accepted ride the stand-in holds, from which Back leaves the app`() {
         // The code screen asks for location; the driver denies it once and is asked again.
         val driver = Start.toCode(Start.driver(backend).apply { denies += Manifest.permission.ACCESS_FINE_LOCATION })
-        // The change button returns to the phone screen, whose continue sends a new code.
-        driver.touch("Change the phone number").waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
-            .touchId("continueButton").waitForScreen("VerificationOTPFragment")
-
         driver.touchId("inputCode").type("inputCode", "0000") // the stand-in's codes run from 1000
             .waitUntil("the wrong-code label") { driver.shows("labelWrongCode") }
         // Once the countdown has run out a new code is sent by SMS: the link opens the picker, its SMS row sends.
+        driver.waitForText("Get an SMS", 40).touch("Get an SMS")
+            .waitUntil("the picker") { "ResendCodeChannelPicker" in driver.screen() }.touch("Get an SMS")
+            .waitForText("We sent a new code by SMS")
+        // While the message shows, the change button (under the message before) returns to the phone screen, whose continue sends a new code;
+        // once its countdown has run out, a new code is sent again by SMS.
+        driver.touch("Change the phone number").waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
+            .touchId("continueButton").waitForScreen("VerificationOTPFragment")
         driver.waitForText("Get an SMS", 40).touch("Get an SMS")
             .waitUntil("the picker") { "ResendCodeChannelPicker" in driver.screen() }.touch("Get an SMS")
             .waitForText("We sent a new code by SMS")
@@ -35,7 +38,8 @@ class StartTest : BackendTest() {
         // Back leaves the app, the code screen no longer under the ride (a poll's routing that reopens the ride at that instant: Back again).
         driver.waitUntil("Back leaving the app") { driver.screen().startsWith("ActiveRideActivity") && driver.back().screen() == "device home" }
 
-        assertEquals(listOf("POST /driver/startPhoneAuthentication", "POST /driver/startPhoneAuthentication", "POST /driver/resendPhoneAuthenticationCode"),
+        assertEquals(listOf("POST /driver/startPhoneAuthentication", "POST /driver/resendPhoneAuthenticationCode", "POST /driver/startPhoneAuthentication",
+            "POST /driver/resendPhoneAuthenticationCode"),
             backend.requests.filter { "PhoneAuthentication" in it })
         assertEquals(2, backend.requests.count { it == "POST /driver/confirmAuthentication" })
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), driver.asked.take(2))
