@@ -38,9 +38,9 @@ class SettingsFragmentTest : BackendTest() {
             .waitForText("Sounds").waitForText("MARI1")
         assertTrue(driver.texts().containsAll(listOf("Language", "Marketing consents", "Delete account", "No default navigation app",
             "Vehicles", "Toyota Prius 1-ABC", "Kesklinna Takso OÜ", "Some of your documents need attention")))
-        // The referral page shows the driver's code, the invite button and the campaign's reward; Back returns to the settings.
+        // The referral page shows the driver's code under its heading, the invite button with its word and the campaign's reward; Back returns to the settings.
         driver.touch("Invite drivers").waitForText("10.00").waitForText("MARI1")
-        assertTrue(driver.shows("inviteButton"))
+        assertTrue(driver.shows("inviteButton") && driver.texts().containsAll(listOf("Your referral code", "Share the invitation")))
         driver.back().waitForScreen("SettingsFragment").waitForText("Sounds")
 
         // The portal the configuration links, signed in with the driver's portal token.
