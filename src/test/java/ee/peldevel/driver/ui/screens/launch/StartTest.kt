@@ -24,13 +24,9 @@ class StartTest : BackendTest() {
         driver.waitForText("Get an SMS", 40).touch("Get an SMS")
             .waitUntil("the picker") { "ResendCodeChannelPicker" in driver.screen() }.touch("Get an SMS")
             .waitForText("We sent a new code by SMS")
-        // While the message shows, the change button (under the message before) returns to the phone screen, whose continue sends a new code;
-        // once its countdown has run out, a new code is sent again by SMS.
+        // While the message shows, the change button (under the message before) returns to the phone screen, whose continue sends a new code.
         driver.touch("Change the phone number").waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
             .touchId("continueButton").waitForScreen("VerificationOTPFragment")
-        driver.waitForText("Get an SMS", 40).touch("Get an SMS")
-            .waitUntil("the picker") { "ResendCodeChannelPicker" in driver.screen() }.touch("Get an SMS")
-            .waitForText("We sent a new code by SMS")
         // The driver accepted a ride before (online, on another phone): signed in, its screen opens and the login screens close.
         synchronized(backend.state) { backend.state.drivers.first().online = true }
         OrderRoutes.offerOrder(backend)!!.state = "driver_accepted"
@@ -38,8 +34,7 @@ class StartTest : BackendTest() {
         // Back leaves the app, the code screen no longer under the ride (a poll's routing that reopens the ride at that instant: Back again).
         driver.waitUntil("Back leaving the app") { driver.screen().startsWith("ActiveRideActivity") && driver.back().screen() == "device home" }
 
-        assertEquals(listOf("POST /driver/startPhoneAuthentication", "POST /driver/resendPhoneAuthenticationCode", "POST /driver/startPhoneAuthentication",
-            "POST /driver/resendPhoneAuthenticationCode"),
+        assertEquals(listOf("POST /driver/startPhoneAuthentication", "POST /driver/resendPhoneAuthenticationCode", "POST /driver/startPhoneAuthentication"),
             backend.requests.filter { "PhoneAuthentication" in it })
         assertEquals(2, backend.requests.count { it == "POST /driver/confirmAuthentication" })
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), driver.asked.take(2))

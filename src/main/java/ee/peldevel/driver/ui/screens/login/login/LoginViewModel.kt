@@ -67,7 +67,8 @@ class LoginViewModel @Inject constructor(
         if (submitEnabled.value != true) return
         val phone = phoneNumber
         flowDisposable?.dispose()
-        flowDisposable = phoneAuthFlow.observable.subscribe({ result ->
+        // The flow replays its latest result, that of a number sent before (its code screen's token): this start's begin with LoginStarted.
+        flowDisposable = phoneAuthFlow.observable.skipWhile { it !is AuthStepResult.LoginStarted }.subscribe({ result ->
             handleAuthStep(result)
         }, {
             handleError(it)
