@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -562,7 +563,14 @@ class WorkFragment @Inject constructor(
             binding.fragmentWork.fragmentWorkBottomControls.bottomDestinationButton,
             binding.fragmentWork.fragmentWorkBottomControls.bottomDestinationButtonBadge,
             driverProvider,
-            { paddingViewModel.setBasePadding(topPx = it) },
+            {
+                paddingViewModel.setBasePadding(topPx = it)
+                // The top controls (or the fatigue box in their place) lie under the shown banner: the padding is its height
+                // plus a 10dp gap, or the bare gap.
+                listOf(binding.fragmentWork.fragmentWorkTopControlsContainer.root, binding.fragmentWork.driverFatigueBox.root).forEach { controls ->
+                    controls.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = it - Dimens.dp(10) }
+                }
+            },
             workViewModel::cancelActiveDestination,
             destinationAnalytics
         )
