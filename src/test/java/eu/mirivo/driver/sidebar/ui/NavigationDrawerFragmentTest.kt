@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
+import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.backend.ListRoutes
 import ee.peldevel.driver.backend.RewardsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -17,6 +18,7 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -62,7 +64,14 @@ class NavigationDrawerFragmentTest : BackendTest() {
         driver.touchId("sidebarButton").waitUntil("the sidebar open") { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
         val header = listOf(backend.state.drivers.first().run { "$firstName $lastName" }, RewardsRoutes.tiers.first())
         assertEquals(header, driver.texts().filter { it in header })
+        // The menu the server fails to send (fetched again as home starts once more) shows the menu's retry view alone: its
+        // title, message and Try again, no error block; a finger on Try again loads the menu.
+        backend.route("GET", "/driver/getDriverSidebar") { MockResponse().setResponseCode(500) }
         driver.touch("Privacy").waitForScreen("RootRibActivity").waitForText("Tracking preferences").back().waitForScreen("WorkFragment")
+        driver.touchId("sidebarButton").waitUntil("the sidebar open") { drawer.isDrawerOpen(GravityCompat.START) }.waitForText("The menu could not be loaded.")
+        assertFalse(driver.shows("errorBlock"))
+        DriverRoutes.install(backend)
+        driver.touch("Try again").waitForText("Guides")
     }
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */

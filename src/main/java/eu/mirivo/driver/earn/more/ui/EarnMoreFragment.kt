@@ -106,6 +106,10 @@ class EarnMoreFragment @Inject constructor(
         })
         (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
+        // The retry view's error block is the one wired: the title, message and button beside it stay hidden.
+        binding.retryBinding.title.isGone = true
+        binding.retryBinding.message.isGone = true
+        binding.retryBinding.retryButton.isGone = true
         // Tapping the error block records the tap, then asks the view model to load again.
         binding.retryBinding.errorBlock.setOnClickListener {
             viewModel.trackInfoClicked()

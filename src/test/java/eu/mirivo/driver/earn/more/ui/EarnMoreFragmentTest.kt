@@ -5,6 +5,7 @@ import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +16,19 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class EarnMoreFragmentTest : BackendTest() {
 
-    /** Two blocks: the list frames them with the block bottom and top rows between them. */
+    /**
+     * Two blocks: the list frames them with the block bottom and top rows between them. With the network down the tab
+     * shows its error block alone (no empty retry button), clear of the list, and a finger on it loads the tab.
+     */
     @Test
     fun `the earn more tab lists the blocks the server sent`() {
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
-            .tapId("bottomFooterEarnMoreButtonLayout").waitForScreen("EarnMoreFragment")
-            .waitForText("Drive at peak hours")
+        backend.state.offline = true
+        driver.tapId("bottomFooterEarnMoreButtonLayout").waitForScreen("EarnMoreFragment")
+            .waitForText("Something went wrong. Tap to try again")
+        assertFalse(driver.shows("retryButton"))
+        backend.state.offline = false
+        driver.touch("Something went wrong. Tap to try again").waitForText("Drive at peak hours")
 
         assertTrue(driver.texts().containsAll(listOf("Refer a friend", "Earn a bonus")))
     }

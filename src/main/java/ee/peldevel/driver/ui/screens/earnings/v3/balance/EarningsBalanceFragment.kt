@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ee.hopp.driver.R
 import ee.peldevel.driver.databinding.FragmentEarningsBalanceBinding
 import ee.peldevel.driver.ui.screens.SimpleActivity
 import ee.peldevel.driver.ui.screens.home.v3.delegate.DeeplinkDelegate
@@ -68,6 +69,11 @@ class EarningsBalanceFragment @Inject constructor(
                 }
             }
         })
+        // The retry view's button is the one wired: the error block beside it stays hidden.
+        binding.retryBinding.errorBlock.setShownVisibility(false)
+        binding.retryBinding.title.setText(R.string.something_went_wrong)
+        binding.retryBinding.message.setText(R.string.error_dialog_generic_message)
+        binding.retryBinding.retryButton.setText(R.string.retry_button_text)
         binding.retryBinding.retryButton.setOnClickListener { viewModel.onRetryClicked() }
         binding.segmentsControlsBinding.balanceSegment1.setOnClickListener {
             binding.segmentsControlsBinding.balanceSegments.selectItem(binding.segmentsControlsBinding.balanceSegment1)

@@ -14,6 +14,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +39,12 @@ class EarningsLandingFragmentTest : BackendTest() {
         driver.waitForText("Balance 15.50", 30)
         // The tiles' list spans the screen.
         assertEquals(driver.activity.window.decorView.width, driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!.width)
-        driver.touch("Balance 15.50").waitForScreen("EarningsBalanceFragment")
-            .waitForText("Viru 1 – Harbour 9").touch("Payouts").waitForText("Payout 1")
+        // With the network down the balance page shows its worded retry view alone; a finger on Try again loads the page.
+        backend.state.offline = true
+        driver.touch("Balance 15.50").waitForScreen("EarningsBalanceFragment").waitForText("Try again")
+        assertFalse(driver.shows("errorBlock"))
+        backend.state.offline = false
+        driver.touch("Try again").waitForText("Viru 1 – Harbour 9").touch("Payouts").waitForText("Payout 1")
             .touch("Request payout").waitForText("Amount 15.50")
     }
 }
