@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApp::class, shadows = [ShadowGoogleApiAvailability::class, ShadowLocationServices::class])
 class EarnMoreFragmentTest : BackendTest() {
 
-    /** Two blocks: the list frames them with the block bottom and top rows between them. */
+    /** Two blocks: the list frames them with the block bottom and top rows between them; each row opens its page. */
     @Test
     fun `the earn more tab lists the blocks the server sent`() {
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
@@ -23,5 +23,8 @@ class EarnMoreFragmentTest : BackendTest() {
             .waitForText("Drive at peak hours")
 
         assertTrue(driver.texts().containsAll(listOf("Refer a friend", "Earn a bonus")))
+        // A finger on each row opens its page.
+        driver.touch("Refer a friend").waitForScreen("ReferralCampaignDetailsFragment").waitForText("Invite a driver").back()
+            .waitForScreen("EarnMoreFragment").touch("Drive at peak hours").waitForScreen("ActiveCampaignsFragment").waitForText("Weekend boost")
     }
 }
