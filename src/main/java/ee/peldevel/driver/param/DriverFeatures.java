@@ -127,6 +127,10 @@ public class DriverFeatures {
         return values.getBoolean("vehicle_list_rib_enabled", false);
     }
 
+    public boolean isVehicleSearchEnabled() {
+        return values.getBoolean("vehicle_search_enabled", false);
+    }
+
     public boolean isWorkDashboardRibEnabled() {
         return values.getBoolean("work_dashboard_rib_enabled", false);
     }

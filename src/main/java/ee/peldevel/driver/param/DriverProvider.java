@@ -59,7 +59,7 @@ public class DriverProvider {
         migration.migrate(settingsPreferences, Arrays.asList("language", "shard"));
         driverConfig = new DriverConfig(configPreferences);
         driverFeatures = new DriverFeatures(features.getPreferences());
-        driverSettings = new DriverSettings(RxSharedPreferences.create(settingsPreferences));
+        driverSettings = new DriverSettings(RxSharedPreferences.create(settingsPreferences), driverFeatures);
         localSettings = new LocalAppSettings(settingsPreferences);
         driverData = new DriverData(configPreferences);
         driverProfile = new DriverProfile(configPreferences);

@@ -10,7 +10,7 @@ import eu.mirivo.driver.settings.ui.navigation.legacy.navigator_chooser.Navigati
  * settings) and those the app keeps on the device for this driver (tooltips and prompts already
  * shown, counters, the chosen heatmap).
  */
-class DriverSettings(val preferences: RxSharedPreferences) {
+class DriverSettings(val preferences: RxSharedPreferences, private val features: DriverFeatures) {
 
     var language: String?
         get() = preferences.getString(KEY_LANGUAGE).get().ifEmpty { null }
@@ -110,8 +110,8 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         get() = flag(KEY_DRIVER_SCORE_SEEN).get()
         set(value) = flag(KEY_DRIVER_SCORE_SEEN).set(value)
 
-    /** Whether the vehicle list offers a search field. */
-    val isVehicleSearchEnabled: Boolean get() = flag(KEY_VEHICLE_SEARCH_ENABLED).get()
+    /** Whether the vehicle list offers a search field: the server's switch, sent with the driver's features. */
+    val isVehicleSearchEnabled: Boolean get() = features.isVehicleSearchEnabled()
 
     /** The vehicle the driver works with, null while none was chosen in the app. */
     fun vehicleId(): Long? = preferences.getLong(KEY_VEHICLE_ID, 0L).get().takeIf { it != 0L }
@@ -226,7 +226,6 @@ class DriverSettings(val preferences: RxSharedPreferences) {
         const val KEY_AUTO_NAVIGATION_PROMO = "auto_navigation_promo_shown"
         const val KEY_AUTO_ACCEPTANCE_PROMO = "auto_acceptance_promo_shown"
         const val KEY_DRIVER_SCORE_SEEN = "driver_score_seen"
-        const val KEY_VEHICLE_SEARCH_ENABLED = "vehicle_search_enabled"
         const val KEY_VEHICLE_ID = "vehicle_id"
         const val KEY_VEHICLE_NAME = "vehicle_name"
         const val KEY_RATE_ME_PENDING = "rate_me_pending_acknowledgement"

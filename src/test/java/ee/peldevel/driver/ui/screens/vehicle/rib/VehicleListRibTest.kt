@@ -29,8 +29,10 @@ import org.robolectric.annotation.Config
 class VehicleListRibTest : BackendTest() {
 
     @Test
-    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name, and leaves the list by Back and by the toolbar's back`() {
-        synchronized(backend.state) { backend.state.drivers.first().cars += Car(102, "Skoda", "Octavia", "2-XYZ", "INS-7") }
+    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name, and leaves the list by Back and by the toolbar's back, and with 11 cars sees the search field the server turned on`() {
+        synchronized(backend.state) {
+            backend.state.drivers.first().run { cars += Car(102, "Skoda", "Octavia", "2-XYZ", "INS-7"); features["vehicle_search_enabled"] = true; config["vehicle_search_enabled"] = true }
+        }
         val driver = Driver(backend)
         Start.signedIn(driver)
         driver.waitForText("Swipe to go online", 30).swipe("Swipe to go online")
@@ -48,7 +50,7 @@ class VehicleListRibTest : BackendTest() {
         assertEquals(3, rows.size)
         assertTrue(rows.all { row -> row.height == (row as ViewGroup).children.maxOf { it.bottom } })
         assertTrue(rows.zipWithNext().all { (above, below) -> above.bottom == below.top })
-        // Search is off and cars are listed: neither the search field nor the empty list's add button shows.
+        // The server turns search on, but under ten cars are listed: neither the search field nor the empty list's add button shows.
         assertFalse(driver.shows("searchView") || driver.shows("secondaryCreateButton"))
         driver.touch("Skoda Octavia").waitForScreen("SettingsFragment").waitForText("Skoda Octavia 2-XYZ")
         assertEquals(102L, backend.state.drivers.first().carId)
@@ -56,6 +58,9 @@ class VehicleListRibTest : BackendTest() {
         driver.touch("Vehicles").waitForScreen("RootRibActivity").waitForText("Skoda Octavia")
         driver.touchAt(driver.activity.findViewById<Toolbar>(R.id.toolbar)!!.children.first { it is ImageButton })
         driver.waitForScreen("SettingsFragment")
+        // With 11 cars the search field shows.
+        synchronized(backend.state) { backend.state.drivers.first().cars += (103L..111L).map { Car(it, "Skoda", "Fabia", "3-$it") } }
+        driver.touch("Vehicles").waitForScreen("RootRibActivity").waitUntil("the search field") { driver.shows("searchView") }
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
