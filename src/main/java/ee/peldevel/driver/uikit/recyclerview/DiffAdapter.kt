@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * List adapter over [ListModel]s: each model is shown by the first added delegate that accepts
- * it, and list updates are diffed by listId, equality and change payload.
+ * it, and list updates are diffed by listId (a model without one matches no other), equality and change payload.
  */
 open class DiffAdapter : ListAdapter<ListModel, RecyclerView.ViewHolder>(ListModelDiff) {
 
@@ -82,8 +82,9 @@ open class DiffAdapter : ListAdapter<ListModel, RecyclerView.ViewHolder>(ListMod
     }
 
     private object ListModelDiff : DiffUtil.ItemCallback<ListModel>() {
+        /** A model without a listId (empty) is the same row as no other: the update replaces it. */
         override fun areItemsTheSame(oldItem: ListModel, newItem: ListModel): Boolean =
-            oldItem.javaClass == newItem.javaClass && oldItem.listId == newItem.listId
+            oldItem.javaClass == newItem.javaClass && oldItem.listId.isNotEmpty() && oldItem.listId == newItem.listId
 
         @Suppress("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: ListModel, newItem: ListModel): Boolean = oldItem == newItem

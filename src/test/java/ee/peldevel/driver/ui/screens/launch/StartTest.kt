@@ -1,6 +1,8 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import ee.hopp.driver.R
 import ee.peldevel.driver.backend.OrderRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -26,6 +28,12 @@ class StartTest : BackendTest() {
             .waitForText("We sent a new code by SMS")
         // While the message shows, the change button (under the message before) returns to the phone screen, whose continue sends a new code.
         driver.touch("Change the phone number").waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
+        // Its country picker: a search typed and cleared brings the full list back from its top.
+        driver.touchId("countryButton").waitForScreen("CountryPickerFragment").type("searchInput", "Est").waitForText("Estonia")
+        val countries = driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        driver.type("searchInput", "").waitUntil("the full list") { countries.adapter!!.itemCount > 100 && !countries.isLayoutRequested }
+        assertEquals(listOf("A", "Afghanistan"), driver.texts().filter { it != "Country code" }.take(2))
+        driver.back().waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
             .touchId("continueButton").waitForScreen("VerificationOTPFragment")
         // The driver accepted a ride before (online, on another phone): signed in, its screen opens and the login screens close.
         synchronized(backend.state) { backend.state.drivers.first().online = true }
