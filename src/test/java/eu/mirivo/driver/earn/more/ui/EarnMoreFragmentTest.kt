@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 class EarnMoreFragmentTest : BackendTest() {
 
     /**
-     * Two blocks: the list frames them with the block bottom and top rows between them. With the network down the tab
-     * shows its error block alone (no empty retry button), clear of the list, and a finger on it loads the tab.
+     * Two blocks: the list frames them with the block bottom and top rows between them; each row opens its page. With
+     * the network down the tab shows its error block alone (no empty retry button), and a finger on it loads the tab.
      */
     @Test
     fun `the earn more tab lists the blocks the server sent`() {
@@ -31,5 +31,8 @@ class EarnMoreFragmentTest : BackendTest() {
         driver.touch("Something went wrong. Tap to try again").waitForText("Drive at peak hours")
 
         assertTrue(driver.texts().containsAll(listOf("Refer a friend", "Earn a bonus")))
+        // A finger on each row opens its page.
+        driver.touch("Refer a friend").waitForScreen("ReferralCampaignDetailsFragment").waitForText("Invite a driver").back()
+            .waitForScreen("EarnMoreFragment").touch("Drive at peak hours").waitForScreen("ActiveCampaignsFragment").waitForText("Weekend boost")
     }
 }
