@@ -77,6 +77,7 @@ fun DriverStatus.disablesDestinationButton(): Boolean = when (this) {
 }
 
 /**
- * An active destination only shows while the driver works.
+ * An active destination's banner, whose cancel ends the destination, is hidden while the destination
+ * cannot be changed; offline and waiting for orders it shows.
  */
-fun DriverStatus.hidesActiveDestination(): Boolean = !isWorking()
+fun DriverStatus.hidesActiveDestination(): Boolean = disablesDestinationButton()

@@ -54,6 +54,8 @@ class ActiveDestinationWorkDelegate(
 
     private val context: Context get() = destinationBinding.root.context
 
+    private var driverStatus: DriverStatus? = null
+
     /**
      * A null info always shows both views, whatever the working-time mode.
      */
@@ -153,12 +155,16 @@ class ActiveDestinationWorkDelegate(
     }
 
     /**
-     * Snackbars are only hidden here. They are shown again only through updateState.
+     * Snackbars are only hidden here. They are shown again only through updateState, which is given
+     * the latest destination state again when the status allows them.
      */
-    fun onDriverStatusChanged(status: DriverStatus) {
+    fun onDriverStatusChanged(status: DriverStatus, destinationState: WorkDestinationViewState?) {
+        driverStatus = status
         bottomDestinationButton.isEnabled = !status.disablesDestinationButton()
         if (status.hidesActiveDestination()) {
             hideDestinationSnackbars()
+        } else {
+            destinationState?.let(::updateState)
         }
     }
 
@@ -172,13 +178,17 @@ class ActiveDestinationWorkDelegate(
         val isWorkControlVisible = shouldShowWorkControls(state.workingTimeInfo)
         when {
             // With an active destination, the button and badge show regardless of the working time
-            // left.
+            // left; the banner shows where the status allows it.
             state.isDestinationActive && state.destination != null -> {
-                showActiveDestination(
-                    destination = state.destination!!,
-                    workingTimeInfo = state.workingTimeInfo,
-                    workingTimeMode = state.workingTimeMode,
-                )
+                if (driverStatus?.hidesActiveDestination() == true) {
+                    hideDestinationSnackbars()
+                } else {
+                    showActiveDestination(
+                        destination = state.destination!!,
+                        workingTimeInfo = state.workingTimeInfo,
+                        workingTimeMode = state.workingTimeMode,
+                    )
+                }
                 bottomDestinationButton.setIconResource(R.drawable.ic_pin_alt_filled_24dp)
                 bottomDestinationButton.visibility = View.VISIBLE
                 bottomDestinationButtonBadge.visibility = View.VISIBLE

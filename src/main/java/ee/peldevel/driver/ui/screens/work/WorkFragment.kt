@@ -416,7 +416,7 @@ class WorkFragment @Inject constructor(
         }
 
         workViewModel.observeDriverStatus().observe(viewLifecycleOwner) {
-            activeDestinationWorkDelegate.onDriverStatusChanged(it)
+            activeDestinationWorkDelegate.onDriverStatusChanged(it, workViewModel.observeDestinationState().value)
         }
 
         workViewModel.observePromoTooltipState().observe(viewLifecycleOwner, workPromoTooltipDelegate::renderState)

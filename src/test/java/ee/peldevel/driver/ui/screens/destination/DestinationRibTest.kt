@@ -71,8 +71,10 @@ class DestinationRibTest : BackendTest() {
         driver.waitUntil("the search") { driver.shows("searchBar") }.type("searchBar", "Viru").waitForText("Viru 1").touch("Viru 1")
         driver.waitForScreen("HomeFragment").touchId("bottomDestinationButton").waitForText("Turn off destination", 30)
         assertTrue(driver.texts().contains("Viru 1"))
-        // Home's banner of the destination lies apart from the top controls: a finger on its cancel ends the destination.
-        driver.back().waitForScreen("WorkFragment").waitUntil("the destination's banner") { driver.shows("cancelButton") }.touchId("cancelButton")
+        // Home's banner of the destination lies apart from the top controls, and shows again online: a finger on its cancel ends the destination.
+        driver.back().waitForScreen("WorkFragment").waitUntil("the destination's banner") { driver.shows("cancelButton") }
+        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").touch("Go online anyway").waitForText("Swipe to go offline")
+        driver.waitUntil("the destination's banner online") { driver.shows("cancelButton") }.touchId("cancelButton")
         driver.waitUntil("the destination ended and its banner gone") { backend.state.drivers.first().destination == null && !driver.shows("cancelButton") }
     }
 
