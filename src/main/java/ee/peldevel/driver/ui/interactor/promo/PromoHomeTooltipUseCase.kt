@@ -16,4 +16,12 @@ class PromoHomeTooltipUseCase @Inject constructor(
         promoHomeDialogManager.observeTooltips().map { tooltips ->
             tooltips.map { promoTooltipMapper.map(it.model) }.filter { it != PromoTooltip.Unknown }
         }
+
+    /**
+     * The server's promo the driver acted on is dropped here as the server drops it, so home does not
+     * offer it again; the app's own tooltips carry no data and leave it.
+     */
+    fun onActedOn(tooltip: PromoTooltip) {
+        if (tooltip.tooltipData != null) promoHomeDialogManager.onTooltipShown()
+    }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class PromoTooltipMapper @Inject constructor() {
 
     fun map(tooltip: ModalDialogResponse.Tooltip): PromoTooltip {
-        val data = TooltipData(modalId = tooltip.modalId, title = tooltip.title, text = tooltip.text)
+        val data = TooltipData(modalId = tooltip.modalId, pollEntryId = tooltip.pollEntryId, title = tooltip.title, text = tooltip.text)
         return when (tooltip.target) {
             "destination" -> PromoTooltip.Destination(DestinationTooltip, data)
             "earn_more" -> PromoTooltip.EarnMore(data)

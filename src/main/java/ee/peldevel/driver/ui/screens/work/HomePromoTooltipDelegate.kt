@@ -55,8 +55,10 @@ class HomePromoTooltipDelegate(
                 onTooltipShown(tooltip)
                 currentTooltip = ExtendedTooltip.makeWithAction(
                     anchor = target.anchor,
-                    title = context.getString(target.title),
-                    message = context.getString(target.message),
+                    // A promo from the server shows its own title and text; the app's own words
+                    // stand where it sends none.
+                    title = tooltip.tooltipData?.title ?: context.getString(target.title),
+                    message = tooltip.tooltipData?.text ?: context.getString(target.message),
                     action = context.getString(R.string.promo_tooltip_action),
                     onAction = { onTooltipClicked(tooltip) },
                     onDismiss = {

@@ -543,6 +543,7 @@ class WorkViewModel @Inject constructor(
         launch {
             reportPromoTooltipModalActionUseCase(tooltip).onFailure { handleError(it) }
         }
+        promoHomeTooltipUseCase.onActedOn(tooltip)
         onPromoTooltipDisplayed(tooltip)
     }
 

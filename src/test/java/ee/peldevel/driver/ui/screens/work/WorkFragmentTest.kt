@@ -1,5 +1,6 @@
 package ee.peldevel.driver.ui.screens.work
 
+import android.view.View
 import android.widget.EditText
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.JobRoutes
@@ -12,8 +13,10 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +33,7 @@ class WorkFragmentTest : BackendTest() {
             modals["work_screen"] = ModalDialogResponse.Dialog("m1", "e1", null,
                 ModalDialogResponse.Dialog.DialogPayload("Airport rides are open", null, null, listOf(ModalDialogAction("ok", null, "Got it", null))))
             helpProvider = ExternalHelpProviderResponse.HelpProvider("guard", "City Guard", "Guards on call", null)
+            modals["home_screen"] = ModalDialogResponse.Tooltip("t1", "p1", null, "safety_toolkit", null, "Safety first")
         }
         val driver = signedIn()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
@@ -49,6 +53,10 @@ class WorkFragmentTest : BackendTest() {
         // Home re-created (a rotation) neither goes online nor offline again.
         recreated(driver.waitForText("Swipe to go offline"))
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverStartWorking/" })
+        // It offers the server's promo tooltip: its text, under its close; its action clears the promo.
+        val message = driver.waitForText("Safety first").activity.window.decorView.all().first { it.id == R.id.messageView && it.isShown }
+        assertTrue(message.top >= (message.parent as View).findViewById<View>(R.id.closeButton)!!.bottom)
+        driver.touch("Show me").waitUntil("the promo cleared") { account.modals.isEmpty() }
         driver.swipe("Swipe to go offline")
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
