@@ -87,6 +87,9 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
     }
 
     override fun setToolbarAppearance(appearance: ToolbarAppearance) {
+        // Every page gets the one toolbar. Made the support action bar again with a title of its own, it keeps that title
+        // over the window's title an appearance sets, so the page before's title goes first.
+        toolbar.title = null
         appearance.apply(toolbar, this)
     }
 

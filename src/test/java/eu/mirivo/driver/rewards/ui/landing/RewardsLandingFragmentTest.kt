@@ -2,12 +2,16 @@ package eu.mirivo.driver.rewards.ui.landing
 
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.ui.screens.ScreenTest
+import ee.peldevel.driver.ui.screens.boltclub.BoltClubOfferDetailsFragment
 import ee.peldevel.driver.ui.screens.boltclub.offercad.BoltClubOfferCardFragment
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.driver.rewards.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +23,7 @@ import org.robolectric.annotation.Config
 class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabled"), config = listOf("rewards_enabled")) {
 
     @Test
-    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner, and the toolbar's back leaves the landing`() {
+    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner, the toolbar's back leaves the landing, and an offer opened from the level's offers shows its own title`() {
         val activity = open("rewards")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The level's benefits lie below the header: the driver scrolls down to them.
@@ -40,6 +44,14 @@ class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabl
         touch(activity.findViewById<View>(R.id.toolbar)!!.all().first { it is ImageButton })
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
+
+        // The level's offers, then a finger on one: the offer, in the same window, shows its own title.
+        val offers = open("loyalty-offer-list")
+        var row: View? = null
+        idleUntil { row = offers.window.decorView.all().lastOrNull { it is TextView && it.isShown && it.text.toString() == "Car wash" }; row != null }
+        touch(row!!)
+        idleUntil { "How to use" in texts(shown(offers, BoltClubOfferDetailsFragment::class.java)) }
+        assertEquals(listOf("Car wash"), offers.window.decorView.all().filter { it is Toolbar && it.isShown }.map { (it as Toolbar).title.toString() })
     }
 
     /** The view of the [type] fragment the activity shows, once shown. */

@@ -45,6 +45,8 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
         idleUntil { titles(activity.window.decorView).size >= 2 }
         assertEquals(listOf("Autumn streak", "Airport rush"), titles(activity.window.decorView))
+        // The page opened after the campaigns, in the same window, shows its own title.
+        assertEquals(listOf("Past campaigns"), toolbars(activity).map { (it as Toolbar).title.toString() })
         // A finger on the "Completed" segment, above the list, lists only the completed one.
         touch(activity.findViewById<View>(R.id.completedSegment)!!)
         idleUntil { titles(activity.window.decorView) == listOf("Autumn streak") }
