@@ -40,6 +40,10 @@ class TrustedContactsListRibPresenter @Inject constructor(
 
     private var languages: List<String> = emptyList()
 
+    // The list and a contact's details show the page's title (the layout's); the form shows its own.
+    private val pageTitle = viewBinding.toolbar.title
+    private var formTitle: CharSequence? = null
+
     init {
         with(viewBinding) {
             recyclerView.layoutManager = LinearLayoutManager(root.context)
@@ -68,6 +72,7 @@ class TrustedContactsListRibPresenter @Inject constructor(
         viewBinding.listPanel.isVisible = panel == Panel.LIST
         viewBinding.detailPanel.isVisible = panel == Panel.DETAIL
         viewBinding.formPanel.isVisible = panel == Panel.FORM
+        viewBinding.toolbar.title = formTitle.takeIf { panel == Panel.FORM } ?: pageTitle
     }
 
     fun renderList(items: List<ListModel>) {
@@ -80,7 +85,8 @@ class TrustedContactsListRibPresenter @Inject constructor(
     }
 
     fun renderForm(form: TrustedContactEditUiModel) = with(viewBinding) {
-        toolbar.title = form.title.resolveText(root.context)
+        formTitle = form.title.resolveText(root.context)
+        if (formPanel.isVisible) toolbar.title = formTitle
         nameInput.setText(form.name)
         phoneInput.setText(form.phone)
         languages = form.languages
