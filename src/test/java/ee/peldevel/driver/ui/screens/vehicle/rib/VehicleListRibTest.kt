@@ -2,6 +2,7 @@ package ee.peldevel.driver.ui.screens.vehicle.rib
 
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 class VehicleListRibTest : BackendTest() {
 
     @Test
-    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name, and leaves the list by Back and by the toolbar's back`() {
+    fun `an online driver picks by finger a car from the settings' vehicle list, which the settings then name, and leaves the list by Back and by the toolbar's back, and the floating create button, worded, opens a vehicle application`() {
         synchronized(backend.state) { backend.state.drivers.first().cars += Car(102, "Skoda", "Octavia", "2-XYZ", "INS-7") }
         val driver = Driver(backend)
         Start.signedIn(driver)
@@ -50,6 +51,14 @@ class VehicleListRibTest : BackendTest() {
         assertTrue(rows.zipWithNext().all { (above, below) -> above.bottom == below.top })
         // Search is off and cars are listed: neither the search field nor the empty list's add button shows.
         assertFalse(driver.shows("searchView") || driver.shows("secondaryCreateButton"))
+        // The create button shows its word and floats over the list's bottom end, below the rows; a finger on it opens the application.
+        val list = driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val create = driver.activity.findViewById<TextView>(R.id.createButton)!!
+        assertEquals("Add a vehicle", create.text.toString())
+        assertTrue(create.isShown && create.top > list.top + rows.last().bottom && create.bottom < list.bottom && create.right < list.right)
+        val opened = driver.outside.size
+        driver.touchAt(create)
+        driver.waitUntil("the application's page") { driver.outside.size == opened + 1 }
         driver.touch("Skoda Octavia").waitForScreen("SettingsFragment").waitForText("Skoda Octavia 2-XYZ")
         assertEquals(102L, backend.state.drivers.first().carId)
         driver.touch("Vehicles").waitForScreen("RootRibActivity").waitForText("Skoda Octavia").back().waitForScreen("SettingsFragment")
