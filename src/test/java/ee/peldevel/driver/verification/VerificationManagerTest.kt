@@ -98,6 +98,8 @@ class VerificationManagerTest : BackendTest() {
         driver.denies += Manifest.permission.CAMERA
         driver.touch("Next").waitForText("No camera", 30).touch("Settings")
         assertEquals("package:${driver.app.packageName}", driver.outside.single { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }.data.toString())
+        // The dialog, shown while the permission's answer paused the screen, is recorded once.
+        assertEquals(1, ShadowLog.getLogs().count { "screen Error {params={title=No camera}}" in it.msg })
         // Back at the form; the camera allowed, the step shows without the dialog (CameraX finds no camera on this device).
         driver.back().waitForText("Latvia").touch("Next").waitForText("Take a selfie", 30)
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.CAMERA), driver.asked.filter { "CAMERA" in it })

@@ -2,6 +2,7 @@ package eu.mirivo.client.ribsshared.helper
 
 import eu.mirivo.android.rib.CoActivityEvents
 import eu.mirivo.android.rib.RibInteractor
+import eu.mirivo.android.rib.extensions.isResumedEventsFlow
 import eu.mirivo.android.rib.lifecycle.InteractorEvent
 import eu.mirivo.client.analytics.AnalyticsEvent
 import eu.mirivo.client.analytics.AnalyticsManager
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -30,8 +31,9 @@ class RibAnalyticsManager @Inject constructor(
         analyticsManager.trackScreen(screen)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope.launch {
-            // a resume after a pause: the resume replayed to a RIB attached while the activity runs is not one
-            coActivityEvents.onPauseEventsFlow().flatMapLatest { coActivityEvents.onResumeEventsFlow().take(1) }
+            // a resume after a pause the RIB lived through: the latest resume or pause is replayed to a new subscriber, so
+            // the events up to the first resume (the replayed one, or the first after a pause it was attached in) are not
+            coActivityEvents.isResumedEventsFlow().dropWhile { !it }.drop(1).filter { it }
                 .collect { analyticsManager.trackScreen(screen) }
         }
         scope.launch {
