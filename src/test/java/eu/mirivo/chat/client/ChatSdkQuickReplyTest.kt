@@ -1,7 +1,9 @@
 package eu.mirivo.chat.client
 
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import com.hivemq.client.mqtt.datatypes.MqttQos
+import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.ContactRoutes
 import ee.peldevel.driver.backend.MqttRoutes
@@ -53,6 +55,9 @@ class ChatSdkQuickReplyTest : BackendTest() {
         driver.waitForText("On my way", 30).touch("On my way").waitUntil("the reply in the conversation") {
             driver.texts().filter { it in listOf("Where are you?", "On my way", "I'll be there in 5 minutes") } == listOf("Where are you?", "On my way")
         }
+        // The list settles at its end, the reply's row in full above the input.
+        val list = driver.activity.findViewById<RecyclerView>(R.id.message_list)!!
+        driver.waitUntil("the reply at the list's end") { list.scrollState == RecyclerView.SCROLL_STATE_IDLE && !list.canScrollVertically(1) }
         driver.type("message_input", "Coming down").touchId("trailing_icon").waitUntil("the typed message in the conversation") { "Coming down" in driver.texts() }
     }
 }

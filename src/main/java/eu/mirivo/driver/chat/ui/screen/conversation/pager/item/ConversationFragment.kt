@@ -17,6 +17,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ee.hopp.driver.R
@@ -92,6 +93,10 @@ internal class ConversationFragment @Inject constructor(
     private var isFirstData = true
     // The rows the list held when the driver's message went out; the first list given more is shown to its end
     private var rowsAtSend: Int? = null
+    // The list is being scrolled to the driver's sent message: a smooth scroll aims at the rows as laid out when it finds
+    // its target, so a row or the list resized meanwhile (the message's time shown, the quick replies hidden) leaves it
+    // short of the end, which it is set to once the scroll settles
+    private var isScrollingToSent = false
 
     private var isRecording = false
 
@@ -183,6 +188,20 @@ internal class ConversationFragment @Inject constructor(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 binding.scrollIcon.isVisible = recyclerView.canScrollVertically(1)
             }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING || !isScrollingToSent) return
+                isScrollingToSent = false
+                if (newState != RecyclerView.SCROLL_STATE_IDLE || !recyclerView.canScrollVertically(1)) return
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val last = layoutManager.findViewByPosition(messagesAdapter.itemCount - 1)
+                if (last == null) {
+                    recyclerView.scrollToPosition(messagesAdapter.itemCount - 1)
+                } else {
+                    val helper = OrientationHelper.createVerticalHelper(layoutManager)
+                    recyclerView.scrollBy(0, helper.getDecoratedEnd(last) - helper.endAfterPadding)
+                }
+            }
         })
         binding.scrollIcon.setOnClickListener { scrollToBottom() }
     }
@@ -220,6 +239,7 @@ internal class ConversationFragment @Inject constructor(
             messageList.post { chatReadDelegate.readVisibleMessages(messageList, readAdapter) }
             if (messagesAdapter.itemCount > (rowsAtSend ?: Int.MAX_VALUE)) {
                 rowsAtSend = null
+                isScrollingToSent = true
                 scrollToBottom()
             }
         }
