@@ -6,7 +6,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
 import androidx.core.view.children
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
@@ -86,9 +88,13 @@ class ExecutableDeeplinkTest : BackendTest() {
             .first { list -> list.all().any { (it as? TextView)?.text == "Queue by category" } }
             .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         driver.waitForText("Close").tap("Close").waitUntil("the queue closed") { "1 driver in the queue" !in driver.texts() }
-        // Opened again, the card closes by a finger on its own Close button too.
-        driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").touchId("closeButton")
-        driver.waitUntil("the queue closed by its Close button") { "1 driver in the queue" !in driver.texts() }
+        // Opened again, with the driver online by a finger's drag, the card leaves the top controls their own taps (the
+        // controls above it keep below them) and closes by a finger on its own Close button too.
+        driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").swipe("Swipe to go online")
+        driver.waitForText("Allow full screen notifications").touch("Go online anyway").waitForText("2 drivers in the queue").touchId("sidebarButton")
+        val sidebar = { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
+        driver.waitUntil("the sidebar open") { sidebar() }.back().waitUntil("the sidebar closed") { !sidebar() }.touchId("closeButton").waitUntil("the queue closed by its Close button") { "2 drivers in the queue" !in driver.texts() }
+        driver.swipe("Swipe to go offline").waitUntil("the driver offline") { !backend.state.drivers.first().online }
 
         // A place the address search knows: an earlier order's destination.
         backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }

@@ -1,9 +1,11 @@
 package ee.peldevel.driver.ui.screens.work
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.doOnLayout
+import androidx.core.view.updateLayoutParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ee.peldevel.driver.databinding.HomeDashboardErrorStateBinding
 import ee.peldevel.driver.databinding.RibWorkStatisticsBinding
@@ -12,6 +14,7 @@ import ee.peldevel.driver.ui.screens.work.dashboard.DashboardState
 import ee.peldevel.driver.uicore.components.views.swipe.SwipeButton
 import ee.peldevel.driver.uicore.utils.Dimens
 import kotlin.math.max
+import kotlin.math.min
 
 /**
  * The work dashboard sheet over the map: a bottom sheet in the work coordinator that holds the
@@ -65,6 +68,11 @@ class WorkDashboardLayoutDelegate private constructor(
     private val behavior: BottomSheetBehavior<View> = sheetBehavior(root)
     private var applyMapPadding: () -> Unit = {}
     private var isOnline = false
+    /** Where the sheet lay when the map and the controls last followed its layout. */
+    private var followedTop = 0
+    private var followedHeight = 0
+    /** The FIFO queue's top margin from the layout: it keeps the queue below the go-online slider while that shows. */
+    private val fifoQueueTopMargin = (fifoQueue.layoutParams as ViewGroup.MarginLayoutParams).topMargin
 
     private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -80,6 +88,17 @@ class WorkDashboardLayoutDelegate private constructor(
 
     init {
         behavior.isHideable = false
+        // The sheet's height and place change when its content lays out (the queue's list after its error view), later
+        // than the content-changed post: the map and the controls above the sheet follow it once it is laid out and placed.
+        root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            root.post {
+                if (root.top != followedTop || root.height != followedHeight) {
+                    followedTop = root.top
+                    followedHeight = root.height
+                    applyMapPadding()
+                }
+            }
+        }
     }
 
     internal fun bindState(state: DashboardState, applyMapPadding: () -> Unit) {
@@ -106,10 +125,12 @@ class WorkDashboardLayoutDelegate private constructor(
 
     fun showOfflineState() {
         startWorkButton.visibility = View.VISIBLE
+        fifoQueue.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = fifoQueueTopMargin }
     }
 
     fun showOnlineState() {
         startWorkButton.visibility = View.GONE
+        fifoQueue.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = 0 }
     }
 
     fun setOnline(isOnline: Boolean) {
@@ -140,11 +161,21 @@ class WorkDashboardLayoutDelegate private constructor(
         root.post { applyMapPadding() }
     }
 
+    /**
+     * The sheet rises at most [maxHeight] px (none given: -1), so that the controls above it keep clear of the top
+     * controls; its content scrolls within.
+     */
+    fun setMaxHeight(maxHeight: Int) {
+        if (behavior.maxHeight == maxHeight) return
+        behavior.maxHeight = maxHeight
+        root.requestLayout()
+    }
+
     /** How much of the coordinator's bottom the sheet covers now. */
     fun getBottomHeight(): Int {
         val height = coordinatorHeight()
-        if (height == 0 || root.height == 0) return behavior.peekHeight
-        return max(height - root.top, 0)
+        val covered = if (height == 0 || root.height == 0) behavior.peekHeight else max(height - root.top, 0)
+        return if (behavior.maxHeight > 0) min(covered, behavior.maxHeight) else covered
     }
 
     /** In the side layout the sheet covers the map by its width. */

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
@@ -535,6 +537,13 @@ class WorkFragment @Inject constructor(
         // Both sections start hidden until the first dashboard state chooses one.
         mWorkDashboardLayoutDelegate.setStatisticsVisible(false)
         workFifoQueueDelegate.setVisible(false)
+        // The top controls' bottom moves (the destination banner shows or goes, a row of them shows or hides): the
+        // bottom controls and the dashboard keep below it.
+        listOf(binding.fragmentWork.fragmentWorkTopControlsContainer.root, binding.fragmentWork.driverFatigueBox.root).forEach { controls ->
+            controls.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+                if (bottom != oldBottom) controls.post { if (view != null) applyMapPadding() }
+            }
+        }
     }
 
     private fun initializeDelegates(view: View) {
@@ -858,6 +867,20 @@ class WorkFragment @Inject constructor(
             )
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
+            // The dashboard rises no higher than leaves the controls room 8 dp below the top controls (or the fatigue
+            // box in their place, under the destination banner when it shows).
+            val controls = binding.fragmentWork.fragmentWorkBottomControls.root
+            val coordinatorHeight = binding.fragmentWork.workCoordinator.height
+            val topControls = binding.fragmentWork.fragmentWorkTopControlsContainer.root
+            val fatigueBox = binding.fragmentWork.driverFatigueBox.root
+            val topControlsBottom = listOfNotNull(
+                topControls.takeIf { it.isVisible }?.children?.filter { it.isVisible }?.maxOfOrNull { topControls.top + it.bottom },
+                fatigueBox.takeIf { it.isVisible }?.bottom,
+            ).maxOrNull() ?: 0
+            if (controls.height > 0 && coordinatorHeight > 0) {
+                val room = coordinatorHeight - topControlsBottom - Dimens.dp(8) - controls.height - Dimens.dp(10)
+                mWorkDashboardLayoutDelegate.setMaxHeight(if (room > 0) room else -1)
+            }
             // Sits 10 dp above the dashboard. For example, a 300 px bottom height at density 2
             // gives a 320 px margin.
             params.bottomMargin = mWorkDashboardLayoutDelegate.getBottomHeight() + Dimens.dp(10)
