@@ -50,6 +50,7 @@ class WorkFifoQueueDelegate(
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
         binding.recyclerView.adapter = adapter
+        binding.closeButton.setText(R.string.action_close)
         binding.closeButton.setOnClickListener { onCloseClick() }
         // The retry view's button is the one wired: the error block beside it stays hidden.
         binding.newRetryStub.errorBlock.setVisible(false)
