@@ -874,7 +874,7 @@ class WorkFragment @Inject constructor(
             val topControls = binding.fragmentWork.fragmentWorkTopControlsContainer.root
             val fatigueBox = binding.fragmentWork.driverFatigueBox.root
             val topControlsBottom = listOfNotNull(
-                topControls.takeIf { it.isVisible }?.children?.filter { it.isVisible }?.maxOfOrNull { topControls.top + it.bottom },
+                topControls.takeIf { it.isVisible }?.children?.filter { it.isVisible && it.height > 0 }?.maxOfOrNull { topControls.top + it.bottom },
                 fatigueBox.takeIf { it.isVisible }?.bottom,
             ).maxOrNull() ?: 0
             if (controls.height > 0 && coordinatorHeight > 0) {
