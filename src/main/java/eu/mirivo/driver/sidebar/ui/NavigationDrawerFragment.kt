@@ -89,8 +89,6 @@ class NavigationDrawerFragment @Inject constructor(
         retryView.root.visibility = View.VISIBLE
 
         retryView.apply {
-            // The title, message and Retry button are the menu's retry view: the error block beside them stays hidden.
-            errorBlock.visibility = View.GONE
             title.text = getString(R.string.sidebar_loading_error_title)
             message.text = getString(R.string.sidebar_loading_error_message)
             retryButton.setText(R.string.retry_button_text)

@@ -52,12 +52,8 @@ class WorkFifoQueueDelegate(
         binding.recyclerView.adapter = adapter
         binding.closeButton.setText(R.string.action_close)
         binding.closeButton.setOnClickListener { onCloseClick() }
-        // The retry view's button is the one wired: the error block beside it stays hidden, as does its message line,
-        // which nothing fills.
-        binding.newRetryStub.errorBlock.setVisible(false)
+        // The retry view's message line, which nothing fills, stays hidden.
         binding.newRetryStub.message.setVisible(false)
-        binding.newRetryStub.title.setText(R.string.something_went_wrong)
-        binding.newRetryStub.retryButton.setText(R.string.retry_button_text)
         binding.newRetryStub.retryButton.setOnClickListener { onRetryClick() }
         binding.retryStub.root.setOnClickListener { onRetryClick() }
     }

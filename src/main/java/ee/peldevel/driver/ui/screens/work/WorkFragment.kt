@@ -133,6 +133,9 @@ class WorkFragment @Inject constructor(
     }
     private val diProvider by lazy { WorkDiComponent() }
 
+    /** The top controls and the fatigue box, which shows in their place: both lie under the destination banner. */
+    private fun controlsUnderBanner() = listOf(binding.fragmentWork.fragmentWorkTopControlsContainer.root, binding.fragmentWork.driverFatigueBox.root)
+
     private lateinit var goOnlineIssueDialogDelegate: GoOnlineIssueDialogDelegate
     private var breakModeDialogDelegate: BreakModeDialogDelegate? = null
 
@@ -539,7 +542,7 @@ class WorkFragment @Inject constructor(
         workFifoQueueDelegate.setVisible(false)
         // The top controls' bottom moves (the destination banner shows or goes, a row of them shows or hides): the
         // bottom controls and the dashboard keep below it.
-        listOf(binding.fragmentWork.fragmentWorkTopControlsContainer.root, binding.fragmentWork.driverFatigueBox.root).forEach { controls ->
+        controlsUnderBanner().forEach { controls ->
             controls.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
                 if (bottom != oldBottom) controls.post { if (view != null) applyMapPadding() }
             }
@@ -576,7 +579,7 @@ class WorkFragment @Inject constructor(
                 paddingViewModel.setBasePadding(topPx = it)
                 // The top controls (or the fatigue box in their place) lie under the shown banner: the padding is its height
                 // plus a 10dp gap, or the bare gap.
-                listOf(binding.fragmentWork.fragmentWorkTopControlsContainer.root, binding.fragmentWork.driverFatigueBox.root).forEach { controls ->
+                controlsUnderBanner().forEach { controls ->
                     controls.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = it - Dimens.dp(10) }
                 }
             },

@@ -106,7 +106,8 @@ class EarnMoreFragment @Inject constructor(
         })
         (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        // The retry view's error block is the one wired: the title, message and button beside it stay hidden.
+        // The retry view's error block is the one wired: it shows, and the title, message and button beside it stay hidden.
+        binding.retryBinding.errorBlock.isVisible = true
         binding.retryBinding.title.isGone = true
         binding.retryBinding.message.isGone = true
         binding.retryBinding.retryButton.isGone = true

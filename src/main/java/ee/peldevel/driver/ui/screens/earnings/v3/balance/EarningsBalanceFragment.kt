@@ -69,11 +69,7 @@ class EarningsBalanceFragment @Inject constructor(
                 }
             }
         })
-        // The retry view's button is the one wired: the error block beside it stays hidden.
-        binding.retryBinding.errorBlock.setShownVisibility(false)
-        binding.retryBinding.title.setText(R.string.something_went_wrong)
         binding.retryBinding.message.setText(R.string.error_dialog_generic_message)
-        binding.retryBinding.retryButton.setText(R.string.retry_button_text)
         binding.retryBinding.retryButton.setOnClickListener { viewModel.onRetryClicked() }
         binding.segmentsControlsBinding.balanceSegment1.setOnClickListener {
             binding.segmentsControlsBinding.balanceSegments.selectItem(binding.segmentsControlsBinding.balanceSegment1)
