@@ -42,8 +42,18 @@ class ActiveCampaignsFragmentTest : ScreenTest() {
         // A finger on the campaign's toolbar back leaves it.
         touch(activity.findViewById<View>(R.id.toolbar)!!.all().first { it is ImageButton })
         idleUntil { activity.findViewById<View>(R.id.pastCampaignsButton)?.isShown == true }
-        activity.findViewById<View>(R.id.pastCampaignsButton)!!.performClick()
-        idleUntil { titles(activity.window.decorView).size >= 2 }
+        // Both ways to past campaigns, the list header's link and the button under the list, show their words on the
+        // screen, and a finger on each opens them.
+        val ways = { activity.window.decorView.all().filter { it.id == R.id.pastCampaignsButton && it.isShown } }
+        assertEquals(listOf("Past campaigns", "Past campaigns"), ways().map { (it as TextView).text.toString() })
+        assertTrue(ways().all { it.width > 0 && it.screenTop() + it.height <= activity.window.decorView.height })
+        touch(ways()[1])
+        idleUntil { titles(activity.window.decorView) == listOf("Autumn streak", "Airport rush") }
+        assertEquals(listOf("Past campaigns"), toolbars(activity).map { (it as Toolbar).title.toString() })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { ways().size == 2 }
+        touch(ways()[0])
+        idleUntil { titles(activity.window.decorView) == listOf("Autumn streak", "Airport rush") }
         assertEquals(listOf("Autumn streak", "Airport rush"), titles(activity.window.decorView))
         // The page opened after the campaigns, in the same window, shows its own title.
         assertEquals(listOf("Past campaigns"), toolbars(activity).map { (it as Toolbar).title.toString() })
