@@ -43,12 +43,15 @@ class CountryPickerRibPresenterImpl @Inject constructor(
     }
 
     override fun setItems(items: List<CountryPickerItem>) {
-        adapter.items = items.sortedBy { it.countryName }
+        val listItems = items.sortedBy { it.countryName }
             .groupBy { it.countryName.take(1).uppercase() }
             .flatMap { (letter, countries) ->
                 listOf<ListItem>(IndexLetterItem(letter)) + countries.map(::toListItem) + DividerItem(letter)
             }
             .dropLast(1)
+        // Each query's list shows from its top: the diff keeps the rows both lists share, and the list would
+        // otherwise stay on the row it showed (a cleared search on the searched country, a search on a kept row).
+        adapter.setItems(listItems) { view.binding.recyclerView.scrollToPosition(0) }
     }
 
     override fun observeUiEventsFlow(): Flow<CountryPickerRibPresenter.UiEvent> = merge(

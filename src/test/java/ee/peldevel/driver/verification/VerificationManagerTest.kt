@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.VerificationRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -15,6 +16,7 @@ import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
+import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.android.deeplink.core.key.DeeplinkConst
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -90,8 +92,12 @@ class VerificationManagerTest : BackendTest() {
         val pickerScreens = { ShadowLog.getLogs().count { "screen Country Picker" in it.msg } }
         assertEquals(1, pickerScreens())
         driver.home().reopen().waitUntil("the picker recorded again") { pickerScreens() == 2 }
-        // A country not offered yet leaves the picker open; the one the search finds is chosen.
+        // A country not offered yet leaves the picker open; the search cleared shows the list from its top (not scrolled
+        // to Latvia); the one the search finds is chosen.
         driver.touch("Finland").type("searchField", "Lat").waitUntil("the search") { "Finland" !in driver.texts() }
+        driver.type("searchField", "").waitUntil("the search cleared") { "Finland" in driver.texts() }
+        assertEquals(false, driver.activity.window.decorView.all().last { it is RecyclerView && it.isShown }.canScrollVertically(-1))
+        driver.type("searchField", "Lat").waitUntil("the search") { "Finland" !in driver.texts() }
         driver.touch("Latvia").waitUntil("the picker closed") { !driver.shows("searchField") }.waitForText("Latvia")
 
         // The camera denied: the step's error dialog, whose settings button opens the app's settings page.
