@@ -164,8 +164,15 @@ class VehicleListFragment @Inject constructor(
                 it.vehiclesAndApplications.vehicles.isEmpty() && it.vehiclesAndApplications.applications.isEmpty()
 
             binding.recyclerView.isVisible = isListEmpty.not()
-            binding.noVehiclesView.isVisible = it.isSearching.not() && isListEmpty
-            binding.noVehicleFoundView.isVisible = it.isSearching && isListEmpty
+            // The nothing-found view is an empty LinearLayout with nothing to word it, so a search that finds nothing says
+            // so in the empty list's title, without its image, message and add button, which are for a driver with no vehicles.
+            val isNothingFound = it.isSearching && isListEmpty
+            binding.noVehiclesView.isVisible = isListEmpty
+            binding.noVehiclesTitle.text = if (isNothingFound) getString(R.string.vehicles_search_not_found) else null
+            binding.noVehiclesImage.isVisible = isNothingFound.not()
+            binding.noVehiclesMessage.isVisible = isNothingFound.not()
+            binding.addCarButton.isVisible = isNothingFound.not()
+            binding.noVehicleFoundView.isVisible = isNothingFound
 
             // The FAB call depends on whether the list has items and no search is running. It runs
             // on every emission, so it overrides whatever the scroll listener last set.

@@ -2,9 +2,11 @@ package ee.peldevel.driver.ui.screens.settings
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -14,6 +16,7 @@ import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
+import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ class SettingsFragmentTest : BackendTest() {
         backend.state.drivers.first().features["use_navigation_options"] = true
         backend.state.drivers.first().workingTimeMode = DriverConfiguration.WorkingTimeMode.ACCUMULATING
         backend.state.drivers.first().features["vehicle_list_rib_enabled"] = false
+        backend.state.drivers.first().features["vehicle_search_enabled"] = true
         backend.state.drivers.first().unsignedContracts = true
         val driver = Start.driver(backend).also(Start::signedIn).waitForScreen("HomeFragment", 30)
             .tapId("bottomFooterSettingsButtonLayout").waitForScreen("SettingsFragment")
@@ -73,6 +77,15 @@ class SettingsFragmentTest : BackendTest() {
         driver.touch("Vehicles").waitForScreen("VehicleListFragment").waitForText("Toyota Prius")
         assertFalse(driver.shows("searchView") || driver.shows("btnAddCar"))
         driver.touch("Toyota Prius").waitForText("Could not change the car. Please try again.")
+        driver.back().waitForText("Sounds")
+        // With 11 cars the search field spans the page and says what it searches; a search that matches nothing says so.
+        synchronized(backend.state) { backend.state.drivers.first().cars += (103L..112L).map { Car(it, "Skoda", "Fabia", "3-$it") } }
+        driver.touch("Vehicles").waitForScreen("VehicleListFragment").waitUntil("the search field") { driver.shows("searchView") }
+        val search = driver.activity.findViewById<EditText>(R.id.searchView)!!
+        assertTrue(search.width == driver.activity.window.decorView.width && search.hint?.toString() == "Search for a vehicle")
+        driver.touchAt(search)
+        driver.type("searchView", "zzz").waitForText("No vehicles match your search")
+        driver.type("searchView", "Fabia").waitForText("Skoda Fabia").waitUntil("only the Fabias") { "Toyota Prius" !in driver.texts() }
         driver.back().waitForText("Sounds")
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.vehicle.rib
 
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -70,6 +71,12 @@ class VehicleListRibTest : BackendTest() {
         // With 11 cars the search field shows.
         synchronized(backend.state) { backend.state.drivers.first().cars += (103L..111L).map { Car(it, "Skoda", "Fabia", "3-$it") } }
         driver.touch("Vehicles").waitForScreen("RootRibActivity").waitUntil("the search field") { driver.shows("searchView") }
+        // It spans the page and says what it searches; a search that matches nothing says so, one that matches lists its rows.
+        val search = driver.activity.findViewById<EditText>(R.id.searchView)!!
+        assertTrue(search.width == driver.activity.window.decorView.width && search.hint?.toString() == "Search for a vehicle")
+        driver.touchAt(search)
+        driver.type("searchView", "zzz").waitForText("No vehicles match your search")
+        driver.type("searchView", "Fabia").waitForText("Skoda Fabia").waitUntil("only the Fabias") { "Skoda Octavia" !in driver.texts() }
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
