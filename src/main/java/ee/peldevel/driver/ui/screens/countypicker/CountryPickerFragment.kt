@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -107,7 +108,12 @@ class CountryPickerFragment @Inject constructor(
         val headerIndexItems = items.mapNotNull { it as? CountryLetterDelegate.Model }
             .map { items.indexOf(it) to it }
 
-        adapter.submitList(items)
+        // The scroll listener is not called when the new list shows the same range of positions as
+        // the previous one, so the sticky header is also updated once the submitted list is laid out.
+        val recyclerView = binding.recyclerView
+        adapter.submitList(items) {
+            recyclerView.doOnLayout { if (hasBinding) updateStickyHeader(headerIndexItems) }
+        }
         // Drops the listener from the previous list, whose header positions no longer apply; this
         // removes every scroll listener on this RecyclerView.
         binding.recyclerView.clearOnScrollListeners()

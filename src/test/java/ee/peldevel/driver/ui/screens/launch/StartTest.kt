@@ -1,6 +1,8 @@
 package ee.peldevel.driver.ui.screens.launch
 
 import android.Manifest
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.OrderRoutes
@@ -28,11 +30,16 @@ class StartTest : BackendTest() {
             .waitForText("We sent a new code by SMS")
         // While the message shows, the change button (under the message before) returns to the phone screen, whose continue sends a new code.
         driver.touch("Change the phone number").waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
-        // Its country picker: a search typed and cleared brings the full list back from its top.
+        // Its country picker: a search's list spans the page, each name ending before its prefix, under the letter of its top row;
+        // a search typed and cleared brings the full list back from its top.
         driver.touchId("countryButton").waitForScreen("CountryPickerFragment").type("searchInput", "Est").waitForText("Estonia")
         val countries = driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val estonia = countries.getChildAt(1)
+        assertEquals(listOf(320, true), listOf(countries.width, estonia.findViewById<View>(R.id.countryName)!!.right <= estonia.findViewById<View>(R.id.phonePrefix)!!.left))
         driver.type("searchInput", "").waitUntil("the full list") { countries.adapter!!.itemCount > 100 && !countries.isLayoutRequested }
         assertEquals(listOf("A", "Afghanistan"), driver.texts().filter { it != "Country code" }.take(2))
+        driver.type("searchInput", "L").waitForText("Laos")
+        assertEquals("L", driver.activity.findViewById<TextView>(R.id.stickyHeaderTitle)!!.text.toString())
         driver.back().waitUntil("the phone screen") { driver.screen() == "LoginActivity > LoginFragment" }
             .touchId("continueButton").waitForScreen("VerificationOTPFragment")
         // The driver accepted a ride before (online, on another phone): signed in, its screen opens and the login screens close.
