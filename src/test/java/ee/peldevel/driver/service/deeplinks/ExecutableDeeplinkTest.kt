@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.EarningsRoutes
+import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.backend.State
 import ee.peldevel.driver.backend.StreetHailRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -24,6 +25,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.driver.earnings.network.SetEarningsGoalRequest
+import eu.mirivo.driver.preferences.data.network.DriverDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -95,6 +97,18 @@ class ExecutableDeeplinkTest : BackendTest() {
         val sidebar = { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
         driver.waitUntil("the sidebar open") { sidebar() }.back().waitUntil("the sidebar closed") { !sidebar() }.touchId("closeButton").waitUntil("the queue closed by its Close button") { "2 drivers in the queue" !in driver.texts() }
         driver.swipe("Swipe to go offline").waitUntil("the driver offline") { !backend.state.drivers.first().online }
+        // With a destination's banner on, an area the stand-in doesn't know: the card's error view shows whole above the
+        // footer, and a finger on its Try again asks again.
+        synchronized(backend.state) {
+            SettingsRoutes.destinations[1] = mutableListOf(DriverDestination(5, "manual", null, "Viru 1", "Viru 1", DriverDestination.Location(59.4, 24.7)))
+            backend.state.drivers.first().destination = "5"
+        }
+        driver.waitUntil("the destination's banner", 30) { driver.shows("cancelButton") }.openLink("fifo-area?area_id=5").waitForText("Try again")
+        fun bottom(id: Int) = driver.activity.window.decorView.all().first { it.id == id && it.isShown }.let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
+        assertTrue(bottom(R.id.retryButton) <= bottom(R.id.workCoordinator))
+        val asked = backend.requests.count { it == "GET /driver/getFifoQueueStateForArea" }
+        driver.touch("Try again").waitUntil("asked again") { backend.requests.count { it == "GET /driver/getFifoQueueStateForArea" } > asked }
+        driver.touchId("closeButton").waitUntil("the card closed") { "Try again" !in driver.texts() && "WorkFragment" in driver.screen() }
 
         // A place the address search knows: an earlier order's destination.
         backend.state.orders[1] = State.Order(1, 2, "Viru 1", "Airport", 9.5).apply { state = "finished" }
