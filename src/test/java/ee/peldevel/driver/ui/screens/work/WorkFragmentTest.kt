@@ -1,8 +1,11 @@
 package ee.peldevel.driver.ui.screens.work
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import ee.hopp.driver.R
+import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.JobRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -11,6 +14,7 @@ import ee.peldevel.driver.network.client.modal.ModalDialogAction
 import ee.peldevel.driver.network.client.modal.ModalDialogResponse
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
+import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.launch.all
@@ -61,6 +65,11 @@ class WorkFragmentTest : BackendTest() {
             .waitUntil("the driver offline") { !account.online && "Swipe to go offline" !in driver.texts() }
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
+        // The area queue's card (the fifo-area link) lies below the slider: a finger on its Close closes it.
+        driver.app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://fifo-area?area_id=airport"))
+            .setClass(driver.app, LauncherActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue("Close on the slider", driver.waitForText("0 drivers in the queue").span(R.id.startWorkBtn).last < driver.span(R.id.closeButton).first)
+        driver.touchId("closeButton").waitUntil("the card closed") { "0 drivers in the queue" !in driver.texts() }
         // The destination opens from the bottom controls; the top controls' destination button stays hidden.
         assertFalse(driver.shows("destinationButton"))
         // The modal answered, the server has none left: the work screen's fetches found none, none failed.
@@ -74,6 +83,10 @@ class WorkFragmentTest : BackendTest() {
         assertEquals(listOf(account.id), JobRoutes.incidents.map { it.first })
     }
 
+    /** The rows of the screen that the shown view with [id] takes. */
+    private fun Driver.span(id: Int) = activity.window.decorView.all().first { it.id == id && it.isShown }
+        .let { view -> IntArray(2).also(view::getLocationInWindow)[1].let { it until it + view.height } }
+
     /** Home re-created, and a poll after it. */
     private fun recreated(driver: Driver) {
         val polls = backend.requests.count { it == "POST /polling/driver" }
@@ -83,7 +96,7 @@ class WorkFragmentTest : BackendTest() {
     /** A driver new to this device, with the dashboard RIB and the work radius on, signs in by phone, as the start command does. */
     private fun signedIn() = Start.driver(backend).also {
         backend.state.drivers.first().apply {
-            features += listOf("work_dashboard_rib_enabled" to true, "work_radius_enabled" to true)
+            features += listOf("work_dashboard_rib_enabled", "work_radius_enabled", "fifo_queue_enabled", "fifo_queue_area_enabled").map { it to true }
             config["max_client_distance_enabled"] = true
         }
         // The phone field shows its hint; the code screen names the number the code went to, with its "+".
