@@ -77,6 +77,10 @@ class VehicleListRibTest : BackendTest() {
         driver.touchAt(search)
         driver.type("searchView", "zzz").waitForText("No vehicles match your search")
         driver.type("searchView", "Fabia").waitForText("Skoda Fabia").waitUntil("only the Fabias") { "Skoda Octavia" !in driver.texts() }
+        // With no cars the empty list's add button shows, without the search field.
+        synchronized(backend.state) { backend.state.drivers.first().cars.clear() }
+        driver.back().waitForScreen("SettingsFragment").touch("Vehicles").waitForScreen("RootRibActivity").waitUntil("the add button") { driver.shows("secondaryCreateButton") }
+        assertFalse(driver.shows("searchView"))
         assertEquals(emptyList<String>(), backend.missing.distinct())
     }
 }
