@@ -95,7 +95,16 @@ class ExecutableDeeplinkTest : BackendTest() {
         driver.openLink("fifo-area?area_id=airport").waitForText("1 driver in the queue").swipe("Swipe to go online")
         driver.waitForText("Allow full screen notifications").touch("Go online anyway").waitForText("2 drivers in the queue").touchId("sidebarButton")
         val sidebar = { driver.activity.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START) }
-        driver.waitUntil("the sidebar open") { sidebar() }.back().waitUntil("the sidebar closed") { !sidebar() }.touchId("closeButton").waitUntil("the queue closed by its Close button") { "2 drivers in the queue" !in driver.texts() }
+        driver.waitUntil("the sidebar open") { sidebar() }.back().waitUntil("the sidebar closed") { !sidebar() }
+        // Opened again online, home shows the app's tips; tapped away (the Destination tip lowers the sheet), they leave the
+        // card its second row whole above the footer.
+        val tip = "Set a destination to get trips towards it."
+        driver.openLink("fifo-area?area_id=airport").waitForText("Open the menu for your account, earnings and settings.")
+            .touch("Open the menu for your account, earnings and settings.").waitForText(tip).touch(tip).waitUntil("the tips gone") { tip !in driver.texts() }
+        repeat(20) { driver.step().also { Thread.sleep(50) } }
+        fun bottom(id: Int) = driver.activity.window.decorView.all().first { it.id == id && it.isShown }.let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
+        assertTrue(bottom(R.id.descriptionText) <= bottom(R.id.workCoordinator))
+        driver.touchId("closeButton").waitUntil("the queue closed by its Close button") { "2 drivers in the queue" !in driver.texts() }
         driver.swipe("Swipe to go offline").waitUntil("the driver offline") { !backend.state.drivers.first().online }
         // With a destination's banner on, an area the stand-in doesn't know: the card's error view shows whole above the
         // footer, and a finger on its Try again asks again.
@@ -104,7 +113,6 @@ class ExecutableDeeplinkTest : BackendTest() {
             backend.state.drivers.first().destination = "5"
         }
         driver.waitUntil("the destination's banner", 30) { driver.shows("cancelButton") }.openLink("fifo-area?area_id=5").waitForText("Try again")
-        fun bottom(id: Int) = driver.activity.window.decorView.all().first { it.id == id && it.isShown }.let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
         assertTrue(bottom(R.id.retryButton) <= bottom(R.id.workCoordinator))
         val asked = backend.requests.count { it == "GET /driver/getFifoQueueStateForArea" }
         driver.touch("Try again").waitUntil("asked again") { backend.requests.count { it == "GET /driver/getFifoQueueStateForArea" } > asked }

@@ -138,7 +138,9 @@ class WorkDashboardLayoutDelegate private constructor(
         indicator.visibility = if (isOnline) View.VISIBLE else View.INVISIBLE
     }
 
+    /** The sheet lowers to its peek, but not while the FIFO queue shows: its peek would cut the queue (it has its own Close). */
     fun collapse() {
+        if (fifoQueue.visibility == View.VISIBLE) return
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
