@@ -168,7 +168,7 @@ class VehicleListFragment @Inject constructor(
             // so in the empty list's title, without its image, message and add button, which are for a driver with no vehicles.
             val isNothingFound = it.isSearching && isListEmpty
             binding.noVehiclesView.isVisible = isListEmpty
-            binding.noVehiclesTitle.text = if (isNothingFound) getString(R.string.vehicles_search_not_found) else null
+            binding.noVehiclesTitle.text = if (isNothingFound) getString(R.string.vehicles_search_not_found) else getString(R.string.vehicles_empty_title)
             binding.noVehiclesImage.isVisible = isNothingFound.not()
             binding.noVehiclesMessage.isVisible = isNothingFound.not()
             binding.addCarButton.isVisible = isNothingFound.not()
