@@ -3,6 +3,7 @@ package ee.peldevel.driver.ui.screens.settings
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
@@ -76,6 +77,8 @@ class SettingsFragmentTest : BackendTest() {
         // and a finger on the car picks it (offline, refused with a message) rather than the add button lying over it.
         driver.touch("Vehicles").waitForScreen("VehicleListFragment").waitForText("Toyota Prius")
         assertFalse(driver.shows("searchView") || driver.shows("btnAddCar"))
+        // The floating add button says what it adds.
+        assertEquals("Add a vehicle", driver.activity.findViewById<TextView>(R.id.fabAddCar)!!.text.toString())
         driver.touch("Toyota Prius").waitForText("Could not change the car. Please try again.")
         driver.back().waitForText("Sounds")
         // With 11 cars the search field spans the page and says what it searches; a search that matches nothing says so.
@@ -86,6 +89,14 @@ class SettingsFragmentTest : BackendTest() {
         driver.touchAt(search)
         driver.type("searchView", "zzz").waitForText("No vehicles match your search")
         driver.type("searchView", "Fabia").waitForText("Skoda Fabia").waitUntil("only the Fabias") { "Toyota Prius" !in driver.texts() }
+        driver.back().waitForText("Sounds")
+        // With no car the page says so, under its image, and a finger on its worded add button opens the portal's add page.
+        synchronized(backend.state) { backend.state.drivers.first().cars.clear() }
+        driver.touch("Vehicles").waitForScreen("VehicleListFragment").waitForText("No vehicles yet")
+        assertTrue("Tap “Add a vehicle” to add your car in the driver portal." in driver.texts())
+        assertTrue(driver.activity.findViewById<ImageView>(R.id.noVehiclesImage)!!.run { isShown && drawable != null })
+        val opened = driver.outside.size
+        driver.touch("Add a vehicle").waitUntil("the portal's add page") { driver.outside.drop(opened).any { "vehicles/add" in it.dataString.orEmpty() } }
         driver.back().waitForText("Sounds")
         driver.tap("Sounds").waitForText("Horn").tap("Horn").tap("Bell")
             .waitUntil("the chosen sound on the server") { synchronized(backend.state) { SettingsRoutes.chosenSounds[1] } != null }
