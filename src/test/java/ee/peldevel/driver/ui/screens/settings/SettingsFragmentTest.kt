@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.SettingsRoutes
@@ -81,9 +83,15 @@ class SettingsFragmentTest : BackendTest() {
         assertEquals("Add a vehicle", driver.activity.findViewById<TextView>(R.id.fabAddCar)!!.text.toString())
         driver.touch("Toyota Prius").waitForText("Could not change the car. Please try again.")
         driver.back().waitForText("Sounds")
-        // With 11 cars the search field spans the page and says what it searches; a search that matches nothing says so.
-        synchronized(backend.state) { backend.state.drivers.first().cars += (103L..112L).map { Car(it, "Skoda", "Fabia", "3-$it") } }
+        // With 30 cars the search field spans the page and says what it searches; a search that matches nothing says so.
+        synchronized(backend.state) { backend.state.drivers.first().cars += (103L..131L).map { Car(it, "Skoda", "Fabia", "3-$it") } }
         driver.touch("Vehicles").waitForScreen("VehicleListFragment").waitUntil("the search field") { driver.shows("searchView") }
+        // At the list's end the last car lies clear of the floating button: a finger on its radio button picks it (offline, refused).
+        val list = driver.activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        driver.waitUntil("the list's end") { !list.canScrollVertically(1) }
+        driver.touchAt(list.children.last().findViewById<View>(R.id.vehicleRadioButton)!!)
+        driver.waitForText("Could not change the car. Please try again.")
         val search = driver.activity.findViewById<EditText>(R.id.searchView)!!
         assertTrue(search.width == driver.activity.window.decorView.width && search.hint?.toString() == "Search for a vehicle")
         driver.touchAt(search)
