@@ -35,11 +35,14 @@ internal class MissingMediaStreamWarningController(
         executorService.execute {
             // A pending check is dropped so nothing fires after the call ends. A check already
             // running is left to finish.
-            stateCheckFuture?.cancel(false)
-            isActive = false
+            synchronized(this) {
+                stateCheckFuture?.cancel(false)
+                isActive = false
+            }
         }
     }
 
+    @Synchronized
     override fun onIceConnectionStateChanged(newState: IceConnectionState) {
         currentIceState = newState
         // The latest state is always stored, so start() judges the state seen before
@@ -49,11 +52,13 @@ internal class MissingMediaStreamWarningController(
         }
     }
 
+    @Synchronized
     fun start() {
         isActive = true
         scheduleStateCheck()
     }
 
+    @Synchronized
     private fun performStateCheck() {
         when {
             currentIceState != IceConnectionState.CONNECTED && !isInTriggeredState() ->
