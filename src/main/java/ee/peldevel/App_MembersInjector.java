@@ -97,7 +97,7 @@ public final class App_MembersInjector {
     instance.deeplinkCoordinator = deeplinkCoordinator;
   }
 
-  @InjectedFieldSignature("ee.peldevel.App.deeplinkHomeContainerIntentCoordinator")
+  @InjectedFieldSignature("ee.peldevel.App.deeplinkHomeContainerCoordinator")
   public static void injectDeeplinkHomeContainerCoordinator(App instance,
       DeeplinkHomeContainerCoordinator deeplinkHomeContainerCoordinator) {
     instance.deeplinkHomeContainerCoordinator = deeplinkHomeContainerCoordinator;
@@ -136,7 +136,7 @@ public final class App_MembersInjector {
     instance.permissionManager = permissionManager;
   }
 
-  @InjectedFieldSignature("ee.peldevel.App.routerCoordinator")
+  @InjectedFieldSignature("ee.peldevel.App.routerFragmentCoordinator")
   public static void injectRouterCoordinator(App instance,
       RouterFragmentCoordinator routerFragmentCoordinator) {
     instance.routerFragmentCoordinator = routerFragmentCoordinator;
