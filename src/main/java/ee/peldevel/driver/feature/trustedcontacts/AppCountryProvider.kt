@@ -16,7 +16,9 @@ class AppCountryProvider @Inject constructor(
     override val currentCountry: Country
         get() = defaultCountryInteractor.getCountry().toContactCountry()
 
-    override fun getCountries(): List<Country> = AppCountry.values().map { it.toContactCountry() }
+    override fun getCountries(): List<Country> = defaultCountryInteractor.getCountry()
+        .let { current -> AppCountry.values().sortedBy { it != current } }
+        .map { it.toContactCountry() }
 
     private fun AppCountry.toContactCountry() = Country(code = iso, phonePrefixes = phonePrefixes.map { "+$it" })
 }
