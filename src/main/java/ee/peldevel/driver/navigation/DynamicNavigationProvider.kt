@@ -9,6 +9,7 @@ import ee.peldevel.driver.routing.command.NavigationCommand
 import ee.peldevel.driver.service.geo.GeoCoordinate
 import ee.peldevel.driver.utils.ChromeCustomTabsUrlLauncher
 import eu.mirivo.driver.settings.ui.navigation.legacy.navigator_chooser.NavigationOption
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -31,6 +32,7 @@ class DynamicNavigationProvider @Inject constructor(
         startNavigationLink: String,
         latLng: GeoCoordinate
     ) = String.format(
+        Locale.US,
         startNavigationLink,
         latLng.latitude,
         latLng.longitude,
