@@ -71,7 +71,7 @@ class HeaderDetails {
         IMAGE,
         @SerializedName("lottie")
         LOTTIE,
-        @SerializedName("lottie")
+        @SerializedName("unknown")
         UNKNOWN,
     }
 }
