@@ -39,15 +39,16 @@ class RequestSupportUrlClient @Inject constructor(
             .build()
 
         // Wrapping the call in FirebasePerfOkHttpClient records it in Firebase Performance.
-        val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(okHttpRequest))
-        // Any status outside 200–299 throws, so no URL is returned.
-        if (!response.isSuccessful) {
-            throw Exception("Failed to get support url")
-        }
+        FirebasePerfOkHttpClient.execute(okHttpClient.newCall(okHttpRequest)).use { response ->
+            // Any status outside 200–299 throws, so no URL is returned.
+            if (!response.isSuccessful) {
+                throw Exception("Failed to get support url")
+            }
 
-        // The final URL after any redirects followed by the client
-        response.request
-            .url
-            .toString()
+            // The final URL after any redirects followed by the client
+            response.request
+                .url
+                .toString()
+        }
     }
 }
