@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class ResponseErrorProcessor @Inject constructor() : ApiExceptionProvider {
 
-    private val httpErrors = PublishSubject.create<HttpStatusException>()
+    private val httpErrors = PublishSubject.create<HttpStatusException>().toSerialized()
 
     fun onHttpError(exception: HttpStatusException) {
         httpErrors.onNext(exception)
