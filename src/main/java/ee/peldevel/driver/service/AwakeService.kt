@@ -73,13 +73,19 @@ class AwakeService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val pendingIntent = PendingIntentFactory(this).createPendingIntent(RoutingIntents.createIntent(this, null))
+        val notification = uiNotificationManager.createAwakeNotification(this, pendingIntent)
         if (!foregroundServiceStateChecker.canStartForegroundService(restartedBySystem = intent == null)) {
             Kalev.e(IllegalStateException("Awake service started without location access"), "AwakeService")
+            try {
+                ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+            } catch (e: RuntimeException) {
+                Kalev.e(e, "AwakeService")
+            }
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
             stopSelf()
             return START_NOT_STICKY
         }
-        val pendingIntent = PendingIntentFactory(this).createPendingIntent(RoutingIntents.createIntent(this, null))
-        val notification = uiNotificationManager.createAwakeNotification(this, pendingIntent)
         ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
 
         if (startedAt == 0L) {
