@@ -44,8 +44,8 @@ class AttributedAnalyticsDelegate @Inject constructor(
     }
 
     fun trackGoOnline() {
-        // The result is discarded. Each call sends one event on the io dispatcher.
-        rxSingle(dispatchersBundle.io) { sendEvent() }.subscribe()
+        // The result and any error are discarded. Each call sends one event on the io dispatcher.
+        rxSingle(dispatchersBundle.io) { sendEvent() }.subscribe({ }, { })
     }
 
     private suspend fun fetchAdsId(): String? {
