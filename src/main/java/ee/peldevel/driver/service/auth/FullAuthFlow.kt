@@ -131,9 +131,8 @@ class FullAuthFlow @Inject constructor(
                 factory.createCheckAppVersionStep(checkNotNull(authManager.getDriverConfiguration()).appVersionInfo)
             }
             is AuthStepResult.LocationPermission -> {
-                // Enabled location services are enough to continue, even without a granted
-                // permission.
-                if (deviceFeatures.isLocationEnabled()
+                // Continuing needs a granted permission, unless the device has no location to grant.
+                if (deviceFeatures.isLocationPermissionOptional()
                     || result.info.status == PermissionManager.PermissionStatus.GRANTED
                 ) {
                     lastResult = result
