@@ -60,7 +60,7 @@ class OTPAuthFlow @Inject constructor(
      * app version it goes on as after an OK one: the driver chose "later".
      */
     fun resume() {
-        val last = lastResult.let { if (it is AuthStepResult.AppVersionCheck) AuthStepResult.AppVersionCheck(AppVersionState.OK) else it }
+        val last = lastResult.let { if (it is AuthStepResult.AppVersionCheck && it.state == AppVersionState.DEPRECATED) AuthStepResult.AppVersionCheck(AppVersionState.OK) else it }
         if (last == null) {
             bindSource(runStep(SingleItemStep(AuthStepResult.LoginStarted)))
         } else {
