@@ -94,12 +94,9 @@ class PasswordAuthFlow @Inject constructor(
    }
 
    override fun nextStep(result: AuthStepResult): FlowStep<AuthStepResult>? {
-      // Errors never overwrite lastResult, so retryLastStep resumes after the last result that
-      // succeeded.
-      if (result !is AuthStepResult.Error) {
-         lastResult = result
-      }
-      return when (result) {
+      // Errors and results that lead to no further step never overwrite lastResult, so
+      // retryLastStep resumes after the last result that succeeded.
+      val step = when (result) {
          is AuthStepResult.LoginStarted -> authStepFactory.createLocationStep()
          is AuthStepResult.LocationPermission -> locationPermissionStep(result)
          is AuthStepResult.AuthConfiguration -> authConfigurationStep(result.params.verificationToken)
@@ -110,6 +107,10 @@ class PasswordAuthFlow @Inject constructor(
          is AuthStepResult.AppVersionCheck -> appVersionCheckStep(result)
          else -> null
       }
+      if (result !is AuthStepResult.Error && step != null) {
+         lastResult = result
+      }
+      return step
    }
 
    private fun appVersionCheckStep(result: AuthStepResult.AppVersionCheck): FlowStep<AuthStepResult>? {
