@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,12 +20,12 @@ class NetworkService @Inject constructor(
     private val statusChecker = NetworkStatusChecker.create(connectivityManager)
     /**
      * Both observers always pass null. The status is therefore re-read from the checker after the
-     * pause, on the thread delivering the callback.
+     * pause, on a single background thread.
      */
     private val statusChangeObserver = NetworkStatusChangeObserver.create(context, connectivityManager) { listenerStatus ->
         // Wait a moment before re-evaluating the status
-        Thread.sleep(1_000L)
-        onStatusChanged(listenerStatus)
+        Observable.timer(1_000L, TimeUnit.MILLISECONDS, Schedulers.single())
+            .subscribe { onStatusChanged(listenerStatus) }
     }
 
     /**
