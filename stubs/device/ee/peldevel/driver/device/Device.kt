@@ -61,13 +61,16 @@ object Device {
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        // The phone's networks reach the internet, as a phone's validated networks tell.
+        // The phone's networks reach the internet, as a phone's validated and trusted networks tell.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         connectivity.allNetworks.forEach { network ->
             val capabilities = connectivity.getNetworkCapabilities(network)!!
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
             shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+            // The app started before this: the phone tells its network callbacks, as when a network is validated.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
         }
     }
 

@@ -15,8 +15,8 @@ internal class NewApiNetworkStatusChecker(private val connectivityManager: Conne
     }
 
     private fun isInternetCapable(capabilities: NetworkCapabilities): Boolean {
-        // Either capability counts as having internet.
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ||
+        // Both capabilities are needed to count as having internet.
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
                 capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
     }
 
