@@ -142,6 +142,6 @@ class LocationTransmitter @Inject constructor(
         // The upload starts only after the batch has been read.
         return single.flatMapCompletable {
             uploadBatch(it)
-        }
+        }.doOnSubscribe { activeDisposable = it }
     }
 }
