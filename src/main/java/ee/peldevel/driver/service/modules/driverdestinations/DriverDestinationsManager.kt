@@ -96,7 +96,7 @@ class DriverDestinationsManager @Inject constructor(
         // The cache is replaced wholesale by the server list; a null list leaves it empty.
         cachedDestinations.clear()
         cachedDestinations.addAll(destinations.destinationList.orEmpty())
-        destinationLimitSubject.onNext(Optional.of(DestinationLimit(destinations.maxActivations, destinations.usedActivations)))
+        destinationLimitSubject.onNext(Optional.of(DestinationLimit(max = destinations.maxActivations, used = destinations.usedActivations)))
 
         return destinations
     }
