@@ -166,24 +166,26 @@ class FifoQueueManager @Inject constructor(
     /**
      * Drops the area but keeps the closed flag and the last polling state.
      */
-    private fun clearStateInternal() = calculateAndUpdateState(areaId = null)
+    private fun clearStateInternal() = synchronized(lock) { calculateAndUpdateState(areaId = null) }
 
-    private fun markQueueClosedInternal() = calculateAndUpdateState(fifoQueueClosed = true, areaId = null)
+    private fun markQueueClosedInternal() = synchronized(lock) { calculateAndUpdateState(fifoQueueClosed = true, areaId = null) }
 
-    private fun resetQueueStateInternal() = calculateAndUpdateState()
+    private fun resetQueueStateInternal() = synchronized(lock) { calculateAndUpdateState() }
 
-    private fun openFifoQueueForAreaInternal(areaId: String) = calculateAndUpdateState(
-        areaId = areaId,
-        fifoQueueClosed = false,
-        filter = { currentAreaId != areaId }
-    )
+    private fun openFifoQueueForAreaInternal(areaId: String) = synchronized(lock) {
+        calculateAndUpdateState(
+            areaId = areaId,
+            fifoQueueClosed = false,
+            filter = { currentAreaId != areaId }
+        )
+    }
 
     /**
      * Unlike clearState, this lifts a closed mark.
      */
-    private fun refreshQueueStateInternal() = calculateAndUpdateState(fifoQueueClosed = false)
+    private fun refreshQueueStateInternal() = synchronized(lock) { calculateAndUpdateState(fifoQueueClosed = false) }
 
-    private fun updatePollingStateInternal(pollingState: FifoQueuePollingState) = calculateAndUpdateState(pollingState = pollingState)
+    private fun updatePollingStateInternal(pollingState: FifoQueuePollingState) = synchronized(lock) { calculateAndUpdateState(pollingState = pollingState) }
 
     private fun requestDetailsForState(state: FifoQueueState) = when (state) {
         is FifoQueueState.InQueue -> rxSingle { orderClient.getFifoQueueStateForDriver() }
@@ -219,7 +221,7 @@ class FifoQueueManager @Inject constructor(
             .applySchedulers()
             .toObservable()
             .compose {
-                if ((details == null) || (details !is FifoQueueDetails.Proximity)) {
+                if ((details == null) || (details !is FifoQueueDetails.ProximityWithWaitTime)) {
                     val isFailedState = details is FifoQueueDetails.FailedProximityWithWaitTime
                     it.startWith(FifoQueueDetails.LoadingProximityWithWaitTime(isFailedState))
                 } else {
