@@ -61,7 +61,7 @@ class DriverStatusSenderImpl @Inject constructor(
     override val status: DriverStatus
         get() = statusSubject.value ?: DriverStatus.UNDEFINED
 
-    override fun observeStatus(): Observable<DriverStatus> = statusSubject.distinctUntilChanged()
+    override fun observeStatus(): Observable<DriverStatus> = statusSubject.hide()
 
     @Deprecated("Use observeStatus")
     override fun observeDriverStatus(): Observable<DriverStatus> = observeStatus()
