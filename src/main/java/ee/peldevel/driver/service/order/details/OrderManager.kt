@@ -17,6 +17,7 @@ import eu.mirivo.kalev.Kalev
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 import java.util.concurrent.ConcurrentHashMap
@@ -40,6 +41,7 @@ class OrderManager @Inject constructor(
 ) {
 
     private val loading = ConcurrentHashMap<OrderHandle, Job>()
+    private val loadingSummaries = ConcurrentHashMap<OrderHandle, OrderSummary>()
 
     fun onPollingResult(result: PollingResult) {
         result.orderSummaries.orEmpty().forEach { summary ->
@@ -66,7 +68,12 @@ class OrderManager @Inject constructor(
      * One load per order at a time; a newer summary replaces a load still running.
      */
     private fun loadOrder(summary: OrderSummary) {
+        val running = loadingSummaries[summary.orderHandle]
+        if (running != null && running.version == summary.version && running.state == summary.state &&
+            loading[summary.orderHandle]?.isActive == true
+        ) return
         loading.remove(summary.orderHandle)?.cancel()
+        loadingSummaries[summary.orderHandle] = summary
         loading[summary.orderHandle] = scopeProvider.scope().launch(dispatcherProvider.dispatcher()) {
             try {
                 val order = driverOrderClient.getActiveOrder(summary.orderHandle, themeTitleProvider.getThemeTitle().value)
@@ -78,7 +85,9 @@ class OrderManager @Inject constructor(
                 Kalev.e(e, "Failed to load order ${summary.orderHandle}")
                 orderTryAgainManager.startRetry()
             } finally {
-                loading.remove(summary.orderHandle)
+                if (loading.remove(summary.orderHandle, coroutineContext.job)) {
+                    loadingSummaries.remove(summary.orderHandle, summary)
+                }
             }
         }
     }
