@@ -31,7 +31,7 @@ class OrdersCache @Inject constructor() : OrderProvider {
 
     override val ordersObservable: Observable<List<OrderDetails>>
         get() = ordersSubject
-            .startWith(orders.values.toList())
+            .startWith(currentOrders)
             .observeOn(Schedulers.computation())
 
     /**
