@@ -35,6 +35,7 @@ class PushManagerImpl @Inject constructor(
 
     private var lastToken: String = ""
 
+    @Synchronized
     override fun registerToken(token: String) {
         val tokenType = when (authManager.getState()) {
             AuthState.LOGGED_IN -> {
@@ -73,6 +74,7 @@ class PushManagerImpl @Inject constructor(
         pushHandlers = (pushHandlers + handlers).sortedByDescending { it.priority }
     }
 
+    @Synchronized
     fun addPushTokenHandlers(handlers: Collection<PushTokenHandler>) {
         // Late registrants get the latest token immediately instead of waiting for the next
         // change.
@@ -87,6 +89,7 @@ class PushManagerImpl @Inject constructor(
         pushHandlers = (pushHandlers - handlers).sortedByDescending { it.priority }
     }
 
+    @Synchronized
     fun removePushTokenHandlers(handlers: Collection<PushTokenHandler>) {
         tokenHandlers = tokenHandlers - handlers
     }
