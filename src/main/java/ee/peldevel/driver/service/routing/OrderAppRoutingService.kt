@@ -28,7 +28,7 @@ class OrderAppRoutingService @Inject constructor(
             // Dropping more than two stops in one update counts as a change, e.g. 5 old and 2
             // current stops differ by 3.
             oldStops.size - currentStops.size > 2 -> true
-            !oldStops.contains(currentStops.last()) -> true
+            currentStops.isNotEmpty() && !oldStops.contains(currentStops.last()) -> true
             else -> false
         }
     }
@@ -56,6 +56,7 @@ class OrderAppRoutingService @Inject constructor(
                     oldOrderDetails.state == newOrderDetails.state
                             && hasStopsChanged(oldOrderDetails.order.upcomingStops, newOrderDetails.order.upcomingStops)
                     -> false
+                    oldOrderDetails.state != newOrderDetails.state -> false
                     newOrderDetails.isExtraInfoUpdated -> false
                     else -> true
                 }
