@@ -51,8 +51,8 @@ class AccessTokenManager(
                     scheduleInvalidation(it.shouldRefreshIn)
                 }
                 .onFailure {
-                    // Cancels every job in the scope, including the scheduled refresh.
-                    scope.coroutineContext.cancel(CancellationException("Access token request failed", it))
+                    // Cancels the scheduled refresh; the scope stays usable for later fetches.
+                    invalidationJob?.cancel(CancellationException("Access token request failed", it))
                 }
                 .getOrThrow()
         }
