@@ -17,7 +17,7 @@ class DefaultVoipLogger : VoipLogger {
     override fun error(t: Throwable, message: String, vararg args: Any) {
         Kalev.tag(VOIP_CALL_TAG)
             .withThrowable(t)
-            .debug(message.format(*args))
+            .error(message.format(*args))
     }
 
     /**
