@@ -12,9 +12,9 @@ class PicassoCleanupInitializer : Initializer<Unit> {
 
     private fun cleanupPicassoCache(context: Context) {
         try {
-            // Removal is only scheduled for VM exit, not done now; any exception is logged and
+            // The directory and its contents are removed now; any exception is logged and
             // swallowed so startup continues.
-            File(context.applicationContext.cacheDir, "picasso-cache").deleteOnExit()
+            File(context.applicationContext.cacheDir, "picasso-cache").deleteRecursively()
         } catch (e: Exception) {
             Kalev.e(e, "Failed to cleanup Picasso cache dir")
         }
