@@ -39,8 +39,8 @@ data class BarGraphItemModel(
         if (other !is BarGraphItemModel) return false
 
         if (name != other.name) return false
-        if (weights != other.weights) return false
-        if (colors != other.colors) return false
+        if (!weights.contentEquals(other.weights)) return false
+        if (!colors.contentEquals(other.colors)) return false
 
         return true
     }
