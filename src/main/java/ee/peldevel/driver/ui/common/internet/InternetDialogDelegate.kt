@@ -91,5 +91,6 @@ class InternetDialogDelegate {
 
     fun onStatusChanged(status: NetworkConnectionStatus, activity: Activity) {
         handleStatusChange(currentStatus, status, activity)
+        currentStatus = status
     }
 }
