@@ -13,6 +13,8 @@ object LceAnimator {
     private const val FADE_DURATION = 300L
 
     fun showLoading(loadingView: View, contentView: View, errorView: View) {
+        loadingView.animate().cancel()
+        contentView.animate().cancel()
         contentView.setShownVisibility(false)
         errorView.setShownVisibility(false)
         loadingView.alpha = 1f
