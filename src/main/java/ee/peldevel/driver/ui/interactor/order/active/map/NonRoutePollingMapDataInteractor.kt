@@ -46,19 +46,16 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
     }
 
     /**
-     * Each call replaces the previous side subscription, so one instance keeps at most one
-     * route-updating subscription.
+     * Each subscription starts its own route-updating side subscription and releases it when
+     * that subscription ends.
      */
-    private fun observeRoute(): Observable<Optional<RouteInfo>> {
-        // NEVER let the old stream continue
-        disposable?.dispose()
-
+    private fun observeRoute(): Observable<Optional<RouteInfo>> = Observable.defer<Optional<RouteInfo>> {
         val driverPosition = locationManager.observeLocationUpdates(1)
         val models = observeActiveOrder()
         // Route updates need both a driver position and an active order. After that, a change in
         // either one triggers a new update.
         val driverPositionWithOrders = Observable.combineLatest(driverPosition, models, ::DriverLocationAndOrder)
-        disposable = driverPositionWithOrders
+        val routeDisposable = driverPositionWithOrders
             .subscribe(
                 { (driverPosition, activeOrder) ->
                     val tripState = when (activeOrder.state) {
@@ -81,11 +78,13 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
                 },
                 { Kalev.e(it, "Failed to observe route updates") },
             )
+        disposable = routeDisposable
         // Routes come back through the provider's stream, not through the subscription above.
-        return routeProvider
+        routeProvider
             .routeInfoStream
             .map<Optional<RouteInfo>>(Optional.Companion::of)
             .startWithNull()
+            .doFinally { routeDisposable.dispose() }
     }
 
     override fun observeMapData() = Observable.combineLatest(
@@ -102,10 +101,6 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
             orderState = activeOrder.state,
             riderLocation = riderLocation
         )
-    }.doOnDispose {
-        // The side subscription is not part of the returned chain, so it has to be disposed here
-        // to stop route updates.
-        disposable?.dispose()
     }
 
     private data class DriverLocationAndOrder(
