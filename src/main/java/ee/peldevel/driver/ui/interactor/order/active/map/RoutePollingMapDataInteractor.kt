@@ -29,7 +29,7 @@ class RoutePollingMapDataInteractor @Inject constructor(
 ) : MapDataInteractor {
 
     override fun observeMapData(): Observable<MapData> {
-        return Observable.combineLatest(
+        return Observable.defer<MapData> { Observable.combineLatest(
             riderLocationInteractor.observeRiderLocation(),
             mapPointsInteractor.observeMapPoints(),
             locationManager.observeLocation(),
@@ -41,8 +41,8 @@ class RoutePollingMapDataInteractor @Inject constructor(
             order: ActiveOrderDetails,
             routeOpt: Optional<RouteInfo> ->
             MapData(location, mapPoints, routeOpt.value, order.state, riderLocation)
-        }
-            .doOnDispose { routeSubscription?.dispose() }
+        } }
+            .doFinally { routeSubscription?.dispose() }
     }
 
     private fun observeActiveOrder(): Observable<ActiveOrderDetails> {
@@ -52,7 +52,7 @@ class RoutePollingMapDataInteractor @Inject constructor(
     }
 
     private fun observeRoute(): Observable<Optional<RouteInfo>> {
-        // This runs while observeMapData builds its arguments, before anyone subscribes. Disposing
+        // This runs when the map data stream is subscribed, while it builds its sources. Disposing
         // the previous subscription keeps repeated calls from leaving several polling
         // subscriptions running.
         routeSubscription?.disposeSafely()
@@ -64,7 +64,7 @@ class RoutePollingMapDataInteractor @Inject constructor(
             DriverLocationAndOrder(location, model)
         }
 
-        // Polling starts here, eagerly. It lives until the map data stream is disposed or another
+        // Polling starts here, eagerly. It lives until the map data stream ends, fails or is disposed, or another
         // observeRoute call replaces it, not for the lifetime of the returned observable.
         routeSubscription = locationWithOrderUpdates
             .subscribe(
