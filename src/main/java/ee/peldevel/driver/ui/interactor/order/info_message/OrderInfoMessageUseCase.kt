@@ -23,8 +23,7 @@ class OrderInfoMessageUseCase @Inject constructor(
 
     operator fun invoke(): Flow<OrderInfoMessage> = merge(
         orderInfoMessageManager.observeMessages().asFlow().map { messages ->
-            messages.firstOrNull()
-                ?.takeIf { driverFeatures.isTopBannerEnabled() || it !is OrderInformationMessage.Banner }
+            messages.firstOrNull { driverFeatures.isTopBannerEnabled() || it !is OrderInformationMessage.Banner }
                 ?.let(orderInfoMessageMapper::map)
                 ?: OrderInfoMessage.Empty
         },
