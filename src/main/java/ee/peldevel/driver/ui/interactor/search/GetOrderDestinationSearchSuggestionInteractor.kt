@@ -51,7 +51,7 @@ class GetOrderDestinationSearchSuggestionInteractor @Inject constructor(
                         { query, location -> Pair(query, location) },
                     )
             }
-            .flatMap { (query, location) ->
+            .switchMap { (query, location) ->
                 getSearchSuggestions(query, location)
             }
             .suppressErrors()
