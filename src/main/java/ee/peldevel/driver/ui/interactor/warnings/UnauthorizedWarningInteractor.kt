@@ -26,11 +26,15 @@ class UnauthorizedWarningInteractor @Inject constructor(
      */
     private fun observeLocationWarnings(): Observable<WarningMessage> = authManager.observeAuthState()
         .startWith(authManager.currentAuthState())
-        .filter { authState -> authState == AuthState.LOGGED_IN }
-        .flatMap {
-            geoLocationManager.observeState()
+        .distinctUntilChanged()
+        .switchMap { authState ->
+            if (authState == AuthState.LOGGED_IN) {
+                geoLocationManager.observeState()
+                    .map<WarningMessage> { WarningMessage.Location(it) }
+            } else {
+                Observable.just<WarningMessage>(WarningMessage.Empty)
+            }
         }
-        .map<WarningMessage> { WarningMessage.Location(it) }
         .startWith(WarningMessage.Empty)
 
     fun observeWarnings(): Observable<WarningMessage> {
