@@ -157,7 +157,7 @@ abstract class FragmentHostActivity : AppCompatActivity(), Navigator, ToolbarHol
         const val ARG_ARGS = "args"
         const val ARG_SHOW_TOOLBAR = "show_toolbar"
 
-        private val CONTAINER_ID = View.generateViewId()
+        private val CONTAINER_ID = android.R.id.primary
 
         fun createArgs(
             fragmentClass: Class<out Fragment>,
