@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import ee.peldevel.driver.utils.CompositeUrlLauncher
 import eu.mirivo.driver.core.ui.base.mvvm.BaseViewModel
 import eu.mirivo.driver.core.ui.translation.language.LanguageManager
-import eu.mirivo.kalev.Kalev
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
@@ -55,10 +54,8 @@ class BoltClubViewModel @Inject constructor(
                     Result.failure(e)
                 }
 
-                // On failure the previous state is kept and only a log line is written.
-                if (stateResult.isFailure) {
-                    Kalev.d("Failed to load offers list")
-                }
+                // On failure the previous state is kept; the error is logged and published.
+                stateResult.exceptionOrNull()?.let { handleError(it, "Failed to load offers list") }
 
                 if (stateResult.isSuccess) {
                     offersState.value = stateResult.getOrNull()
