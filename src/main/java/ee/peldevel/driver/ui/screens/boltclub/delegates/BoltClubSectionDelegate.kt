@@ -1,6 +1,6 @@
 package ee.peldevel.driver.ui.screens.boltclub.delegates
 
-import android.text.Spannable
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -39,8 +39,9 @@ class BoltClubSectionDelegate : DiffAdapterDelegate<BoltClubSectionDelegate.View
             // Lets links in the description (such as clickable or URL spans) respond to taps;
             // without it they render but do nothing.
             holder.binding.description.movementMethod = LinkMovementMethod.getInstance()
-            // If no colored span is found, the link color is left as it was, which for a recycled
-            // holder is whatever an earlier bind set.
+            // If no colored span is found, the link color is the one the view had when the holder
+            // was created.
+            holder.binding.description.setLinkTextColor(holder.defaultLinkColors)
             applyLinkColor(model.sectionModel.description, holder.binding.description)
         }
     }
@@ -54,7 +55,7 @@ class BoltClubSectionDelegate : DiffAdapterDelegate<BoltClubSectionDelegate.View
 
     private fun findFirstSpanColor(description: CharSequence): Int? {
         // Plain strings carry no spans, so they give no link color.
-        if (description !is Spannable) return null
+        if (description !is Spanned) return null
         val spans = description.getSpans(0, description.length, ForegroundColorSpan::class.java)
         // Only the first span in the array is used; any other colored spans do not affect link
         // color.
@@ -65,5 +66,7 @@ class BoltClubSectionDelegate : DiffAdapterDelegate<BoltClubSectionDelegate.View
         // not used
     }
 
-    class ViewHolder(val binding: ItemOfferDetailsSectionBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemOfferDetailsSectionBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultLinkColors = binding.description.linkTextColors
+    }
 }
