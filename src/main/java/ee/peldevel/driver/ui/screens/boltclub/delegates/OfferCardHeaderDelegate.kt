@@ -48,8 +48,8 @@ class OfferCardHeaderDelegate : DiffAdapterDelegate<OfferCardHeaderDelegate.View
             // Hidden when the discount is null or empty; the text is still assigned below.
             discountPercent.isVisible = !model.formattedDiscount.isNullOrEmpty()
 
-            // With no driver avatar, no image is applied, so the view keeps whatever it last
-            // showed.
+            // With no driver avatar, no image is applied and the view is cleared.
+            if (model.driverAvatar == null) driverAvatar.setImageDrawable(null)
             model.driverAvatar?.let {
                 val placeholder: Drawable? = AppCompatResources.getDrawable(root.context, R.drawable.ic_offer_card_avatar_placeholder)
                     ?.mutate()
