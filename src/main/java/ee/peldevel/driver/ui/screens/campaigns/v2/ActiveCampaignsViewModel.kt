@@ -183,9 +183,6 @@ class ActiveCampaignsViewModel @Inject constructor(
             }
 
         if (hasOptIn) {
-            // Reports the first opt-in campaign through onOptInClicked each time the list is
-            // built, including every refresh.
-            optInCampaigns.firstOrNull()?.let { onOptInClicked(it.id) }
             listModels.add(
                 CampaignBannerTileDelegate.Model(
                     id = OPT_IN_CAMPAIGN_ID,
@@ -243,7 +240,7 @@ class ActiveCampaignsViewModel @Inject constructor(
         val hasOptInCampaigns = activePendingCampaign.optInGroups?.isNotEmpty() == true
 
         // The sum covers every group, so groups that are all empty count as no campaigns.
-        val hasCampaigns = activePendingCampaign.groups?.map { it.campaigns.size }?.sum() != 0
+        val hasCampaigns = (activePendingCampaign.groups?.map { it.campaigns.size }?.sum() ?: 0) != 0
         val hasThisWeekCampaigns = activePendingCampaign.thisWeekBonus != null
 
         return hasReferralCampaign || hasOptInCampaigns || hasCampaigns || hasThisWeekCampaigns
