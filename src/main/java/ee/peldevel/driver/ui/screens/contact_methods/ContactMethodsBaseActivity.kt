@@ -46,7 +46,9 @@ open class ContactMethodsBaseActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         supportFragmentManager.findFragmentByTag(DIALOG_TAG)?.let {
+            supportFragmentManager.unregisterFragmentLifecycleCallbacks(dialogLifecycle)
             supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
+            supportFragmentManager.registerFragmentLifecycleCallbacks(dialogLifecycle, false)
         }
         showDialog(intent)
     }
