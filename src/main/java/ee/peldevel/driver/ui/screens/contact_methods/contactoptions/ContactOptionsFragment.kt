@@ -109,6 +109,8 @@ class ContactOptionsFragment @Inject constructor(
         binding.riderDetails.text = listOfNotNull(rider?.rating, rider?.tripCount, rider?.memberSince).joinToString(" · ")
         binding.riderDetails.isVisible = !binding.riderDetails.text.isNullOrEmpty()
         rider?.image?.let { binding.riderPhoto.applyImageWithDefaults(it) }
+        // A URL image loads later, so the drawable may still be empty here.
+        binding.riderPhoto.isVisible = viewModel.showRiderPhoto.value == true && rider?.image != null
     }
 
     /**
