@@ -48,11 +48,9 @@ class CountryPickerFragment @Inject constructor(
      */
     private val navigator by lazy { activity as? Navigator }
 
-    // A new delegate is created on every access
-    private val errorDialog: ErrorDialogDelegate
-        get() = ErrorDialogDelegate(requireActivity())
-    private val loadingDialog: LoadingDialogDelegate
-        get() = LoadingDialogDelegate(requireActivity())
+    // Each delegate is created once, on first access, and reused afterwards
+    private val errorDialog: ErrorDialogDelegate by lazy { ErrorDialogDelegate(requireActivity()) }
+    private val loadingDialog: LoadingDialogDelegate by lazy { LoadingDialogDelegate(requireActivity()) }
 
     override fun provideViewModel(): CountryPickerViewModel =
         ViewModelProvider(this, viewModelFactory).get(CountryPickerViewModel::class.java)
