@@ -73,11 +73,11 @@ class RateMeCategoryViewModel @Inject constructor(
         // Tracing calls run only when switching away from a different category; reselecting the
         // same one, or selecting with none before, skips the first call.
         if (previousCategory != null && previousCategory != category) {
-            tracing.startCategory(previousCategory.id)
+            tracing.stopCategory(previousCategory.id)
         }
 
         if (category != null) {
-            tracing.stopCategory(category.id)
+            tracing.startCategory(category.id)
         }
     }
 
