@@ -84,7 +84,8 @@ class EarningsActivity : BaseMvvmActivity<EarningsViewModel, FragmentV2EarningsB
         binding.paymentLayout.payoutHistoryButton.setOnClickListener {
             SimpleActivity.start(this, PayoutHistoryFragment::class.java)
         }
-        readScreenType(intent)?.let(viewModel::selectScreen)
+        // A view model kept across a configuration change already holds the driver's tab.
+        if (lastNonConfigurationInstance == null) readScreenType(intent)?.let(viewModel::selectScreen)
         observeViewModel()
         viewModel.start()
     }
