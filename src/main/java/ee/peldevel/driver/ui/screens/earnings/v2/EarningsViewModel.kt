@@ -58,6 +58,7 @@ class EarningsViewModel @Inject constructor(
     private var configJob: Job? = null
     private var intervalsJob: Job? = null
     private var payInfoJob: Job? = null
+    private var selectedPosition: Int? = null
 
     fun screenConfig(): LiveData<EarningsReportScreenConfig> = screenConfig
 
@@ -93,6 +94,7 @@ class EarningsViewModel @Inject constructor(
         if (screenTypes.value == screenType) return
         screenTypes.value = screenType
         loadPayToBoltInfo(screenType)
+        selectedPosition?.let(::onIntervalSelected)
     }
 
     fun selectMode(key: String) {
@@ -104,6 +106,7 @@ class EarningsViewModel @Inject constructor(
      */
     fun onIntervalSelected(position: Int) {
         val items = intervals.value ?: return
+        selectedPosition = position
         val screenType = screenTypes.value
         payInfoJob?.cancel()
         payInfoJob = launch {
@@ -123,7 +126,10 @@ class EarningsViewModel @Inject constructor(
                 launch {
                     reportPageInteractor.loadPageData(key, screenType)
                         .onSuccess { page.value = it }
-                        .onFailure { handleError(it) }
+                        .onFailure {
+                            if (pages[key to screenType] === page) pages.remove(key to screenType)
+                            handleError(it)
+                        }
                 }
             }
         }
