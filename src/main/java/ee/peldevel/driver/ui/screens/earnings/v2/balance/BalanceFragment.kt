@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -78,6 +79,8 @@ class BalanceFragment @Inject constructor(
             )
         )
 
+    private var pageData: LiveData<*>? = null
+
     private fun showInfoDialog(popupInfo: GenericItemDelegate.PopupInfo) = with(popupInfo) {
         val dialog = InfoDialog.create(
             title = title,
@@ -115,9 +118,10 @@ class BalanceFragment @Inject constructor(
         // Each new screen type clears the list and shows progress until this page's data for that
         // type arrives.
         viewModel.screenTypes.observe(viewLifecycleOwner) { screenType ->
+            pageData?.removeObservers(viewLifecycleOwner)
             diffAdapter.clear()
             binding.progressView.setShownOrHidden(true)
-            viewModel.reportPageDataFor(argumentKey, screenType)
+            viewModel.reportPageDataFor(argumentKey, screenType).also { pageData = it }
                 .observe(viewLifecycleOwner) {
                     binding.progressView.setShownOrHidden(false)
                     // The key is passed on so the mapper can give the chart an id unique to this
