@@ -42,6 +42,7 @@ class PayoutDetailsViewModel @Inject constructor(
             payoutDetailsInteractor.getPayoutDetails(id)
                 .onSuccess { state.value = ScreenState(payoutDetails = it) }
                 .onFailure {
+                    if (payoutId == id) payoutId = null
                     state.value = ScreenState()
                     handleError(it)
                 }
