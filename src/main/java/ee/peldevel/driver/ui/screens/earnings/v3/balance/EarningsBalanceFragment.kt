@@ -46,6 +46,8 @@ class EarningsBalanceFragment @Inject constructor(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEarningsBalanceBinding =
         FragmentEarningsBalanceBinding::inflate
 
+    private var shownHistoryError: Any? = null
+
     private val adapter: DiffAdapter by lazy {
         DiffAdapter()
             .addDelegate(EarningsBalanceHistoryDelegate(onPayloadClick = deeplinkDelegate::openDeeplink))
@@ -157,7 +159,8 @@ class EarningsBalanceFragment @Inject constructor(
         val history = state.history
         adapter.submitList(history.data.orEmpty())
         binding.emptyView.setShownVisibility(history is EarningsBalanceContent.Empty && state.header.data != null)
-        if (history is EarningsBalanceContent.Error) {
+        if (history is EarningsBalanceContent.Error && history.error !== shownHistoryError) {
+            shownHistoryError = history.error
             showError(history.error)
         }
     }
