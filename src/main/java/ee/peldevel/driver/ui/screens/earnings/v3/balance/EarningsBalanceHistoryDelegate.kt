@@ -43,19 +43,19 @@ class EarningsBalanceHistoryDelegate(
             // Subtitle and trailing texts are hidden whenever their Text is null.
             this.setShownVisibility(model.subtitle != null)
             text = model.subtitle?.resolveText(context)
-            setTextColor(model.subtitleColor?.resolveColorStateList(context))
+            model.subtitleColor?.let { setTextColor(it.resolveColorStateList(context)) }
         }
 
         holder.binding.trailingTitle.apply {
             this.setShownVisibility(model.trailingTitle != null)
             text = model.trailingTitle?.resolveText(context)
-            setTextColor(model.trailingTitleColor?.resolveColorStateList(context))
+            model.trailingTitleColor?.let { setTextColor(it.resolveColorStateList(context)) }
         }
 
         holder.binding.trailingSubtitle.apply {
             this.setShownVisibility(model.trailingSubtitle != null)
             text = model.trailingSubtitle?.resolveText(context)
-            setTextColor(model.trailingSubtitleColor?.resolveColorStateList(context))
+            model.trailingSubtitleColor?.let { setTextColor(it.resolveColorStateList(context)) }
         }
 
         holder.binding.chevron.apply {
