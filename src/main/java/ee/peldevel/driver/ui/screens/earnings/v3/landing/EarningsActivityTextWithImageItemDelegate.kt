@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.earnings.v3.landing
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
@@ -42,6 +43,7 @@ class EarningsActivityTextWithImageItemDelegate(
         EarningsRipple.applyRipple(holder.binding.background)
         holder.binding.titleText.text = model.title.resolveText(context)
         holder.binding.text.setTextFromText(model.text)
+        holder.binding.image.visibility = if (model.image != null) View.VISIBLE else View.GONE
         model.image?.let { it.applyImageWithDefaults(holder.binding.image) }
     }
 
