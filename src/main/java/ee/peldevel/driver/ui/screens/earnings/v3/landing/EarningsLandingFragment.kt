@@ -187,6 +187,11 @@ class EarningsLandingFragment @Inject constructor(
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.setAdapter(null)
+        super.onDestroyView()
+    }
+
     /**
      * The clicked view is not used; any click starts a retry.
      */
