@@ -89,6 +89,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
     }
 
     fun uploadAudioRecording(orderHandle: OrderHandle) {
+        uploadJob?.cancel()
         isUploading.value = true
         val job = viewModelScope.launch {
             webAppLaunchEvent.value = uploadAudioRecordingManager.uploadAudioRecording(orderHandle)
@@ -96,10 +97,11 @@ class OrderHistoryDetailsViewModel @Inject constructor(
         // This handler also runs when the job is cancelled or fails, so the upload flag is cleared
         // after cancelUpload or an error too.
         job.invokeOnCompletion {
-            isUploading.value = false
+            if (uploadJob == null || uploadJob === job) {
+                isUploading.value = false
+            }
         }
-        // A second call does not cancel the earlier job, so cancelUpload reaches only the job
-        // stored last.
+        // A second call cancels the earlier job, so only the job stored last keeps running.
         uploadJob = job
     }
 
