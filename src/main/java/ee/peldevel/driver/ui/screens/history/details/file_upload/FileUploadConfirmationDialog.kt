@@ -93,7 +93,6 @@ class FileUploadConfirmationDialog @Inject constructor(
 
         observeLoaderProgress()
         observeWebAppParamsResult()
-        viewModel.onAudioRecordingDenyClick()
     }
 
     private fun showRecordingSize(properties: RecordingProperties?) {
@@ -117,7 +116,7 @@ class FileUploadConfirmationDialog @Inject constructor(
         } ?: ""
 
     private fun onUploadCancelled() {
-        viewModel.onAudioRecordingAllowClick()
+        viewModel.onAudioRecordingDenyClick()
         viewModel.cancelUpload()
         // Allows state loss because the dismiss can come from a result that arrives after the
         // state is saved, where a plain dismiss would throw.
