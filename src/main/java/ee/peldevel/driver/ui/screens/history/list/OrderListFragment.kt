@@ -72,7 +72,7 @@ class OrderListFragment @Inject constructor(
             .addDelegate(LoadingDelegate())
     }
 
-    private val paging by lazy { Paging(binding.rideHistoryRecycler) { viewModel.reloadOrderHistoryList() } }
+    private lateinit var paging: Paging
 
     override fun provideViewModel(): OrderListViewModel =
         ViewModelProvider(this, viewModelFactory).get(OrderListViewModel::class.java)
@@ -136,6 +136,7 @@ class OrderListFragment @Inject constructor(
             // Track History opened only on firstCreated state.
             viewModel.trackHistoryAction()
         }
+        paging = Paging(binding.rideHistoryRecycler) { viewModel.reloadOrderHistoryList() }
         viewModel.stateLiveData.observe(viewLifecycleOwner, ::renderState)
 
         val layoutManager = LinearLayoutManager(context)
@@ -157,7 +158,7 @@ class OrderListFragment @Inject constructor(
         }).attachToRecyclerView(binding.rideHistoryRecycler)
         // The "error" tag matches the tag used in showError, so error dialogs get the default
         // callback.
-        BaseDialogFragment.attachCallback(parentFragmentManager, "error", DefaultDialogCallback())
+        BaseDialogFragment.attachCallback(requireActivity().supportFragmentManager, "error", DefaultDialogCallback())
     }
 
     private fun openOrderDetails(orderHandle: OrderHandle) {
