@@ -306,6 +306,11 @@ class DriverActivityRidesRibPageAdapter(
      */
     override fun isViewFromObject(view: View, obj: Any) = view == obj
 
+    /**
+     * Pages are rebuilt after a data change so they bind the latest ride data.
+     */
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun restoreState(state: Parcelable?, loader: ClassLoader?) {
         (state as? Bundle)?.let {
             it.getSerializable("subpositions")
