@@ -288,6 +288,7 @@ class HomeViewModel @Inject constructor(
 
         // Only these end states of an order are forwarded. The result is moved to the main thread
         // before it reaches the event.
+        orderDetailsDisposable?.disposeSafely()
         orderDetailsDisposable = OrderProviderUtils.awaitOrderInStates(
             orderProvider,
             OrderState.ORDER_STATE_DRIVER_DID_NOT_RESPOND,
@@ -300,6 +301,7 @@ class HomeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ orderDetailsEvent.postValue(it) }) { handleError(it) }
 
+        driverStateChangeFailDisposable?.disposeSafely()
         driverStateChangeFailDisposable =
             driverStateChangeFailInteractor.observeDriverUpdateCarRequired().subscribe(
                 { showCarUnavailableDialog(it) },
