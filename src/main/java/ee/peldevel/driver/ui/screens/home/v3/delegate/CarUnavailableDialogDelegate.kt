@@ -32,7 +32,7 @@ class CarUnavailableDialogDelegate @Inject constructor(
                 vehiclesRouter.openVehicles(context)
             }
             .setNegativeButton(R.string.cancel, null)
-            .setOnDismissListener { dialog = null }
+            .setOnDismissListener { if (dialog === it) dialog = null }
             .create()
             .also { it.show() }
     }
