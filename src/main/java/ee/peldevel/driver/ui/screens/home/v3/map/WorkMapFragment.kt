@@ -85,10 +85,6 @@ class WorkMapFragment @Inject constructor(
     override fun provideViewModel() =
         ViewModelProvider(this, viewModelFactory).get(WorkMapViewModel::class.java)
 
-    private val campaignLabel: ActiveCampaignsLabelBinding by lazy {
-        ActiveCampaignsLabelBinding.inflate(LayoutInflater.from(context), null, false)
-    }
-
     private val campaignOverlayIds = mutableListOf<Int>()
     private val campaignMarkers = mutableListOf<MarkerInfo>()
     private var fifoQueueOverlayId: Int? = null
@@ -219,12 +215,13 @@ class WorkMapFragment @Inject constructor(
         }
 
     /**
-     * Uses one label binding for every campaign, and picks the icon URL for the current light or
+     * Inflates a separate label binding for each campaign, and picks the icon URL for the current light or
      * dark theme.
      */
     private fun showCampaignLabel(campaign: ActiveAndPendingCampaignInfo.GeoCampaign) {
         val isLightTheme = requireContext().isBooleanAttrTrue(com.appsflyer.R.attr.isLightTheme)
         val icon = if (isLightTheme) campaign.icon.lightUrl else campaign.icon.darkUrl
+        val campaignLabel = ActiveCampaignsLabelBinding.inflate(LayoutInflater.from(context), null, false)
 
         campaignLabel.title.text = campaign.title
         campaignLabel.title.setShownOrHidden()
@@ -377,11 +374,13 @@ class WorkMapFragment @Inject constructor(
     private fun clearFifoQueueOutside() {
         fifoQueueOutsideOverlayId?.let { mapController.removePolyline(it) }
         fifoQueueOutsideOverlayId = null
+        fifoQueueOutsideTileSource = null
     }
 
     private fun clearFifoQueueOverlay() {
         fifoQueueOverlayId?.let { mapController.removePolyline(it) }
         fifoQueueOverlayId = null
+        fifoQueueOverlayTileSource = null
         fifoQueueRenderer?.clear()
     }
 
@@ -571,7 +570,7 @@ class WorkMapFragment @Inject constructor(
             )
         } else {
             if (currentCircle != null) {
-                controller.showMarker(currentCircle.id)
+                controller.removeCircle(currentCircle.id)
             }
             driverAreaCircle = null
         }
@@ -586,8 +585,8 @@ class WorkMapFragment @Inject constructor(
             // The polyline is redrawn only when the route points change. Equal lists keep the
             // existing overlay.
             if (routePoints != route.points) {
-                // -1 stands for "no overlay" when nothing has been drawn yet.
-                mapController.hideMarker(routeOverlayId ?: -1)
+                // Nothing is removed when no overlay has been drawn yet.
+                routeOverlayId?.let { mapController.removePolyline(it) }
                 routeOverlayId = mapController.addPolyline2(
                     points = route.points,
                     width = 6.0,
@@ -597,7 +596,7 @@ class WorkMapFragment @Inject constructor(
 
             routePoints = route.points
         } else {
-            mapController.hideMarker(routeOverlayId ?: -1)
+            routeOverlayId?.let { mapController.removePolyline(it) }
             mapController.removeCircle(routeMarker?.id ?: -1)
             routeOverlayId = null
             routeMarker = null
