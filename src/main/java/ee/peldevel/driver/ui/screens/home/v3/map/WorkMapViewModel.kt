@@ -125,6 +125,12 @@ class WorkMapViewModel @Inject constructor(
     }
 
     override fun onStart() {
+        driverAreaDisposable?.disposeSafely()
+        nearbyDriversDisposable?.disposeSafely()
+        driverStatusDisposable?.disposeSafely()
+        fifoQueueMapDisposable?.disposeSafely()
+        heatmapDisposable?.disposeSafely()
+
         driverAreaDisposable = driverAreaInteractor.observeDriverArea()
             .observableIoToMain()
             .subscribe({ _driverArea.value = it }, { handleError(it) })
