@@ -141,8 +141,9 @@ class VerificationOTPViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // These two subscriptions are not auto-disposed and must be released here.
+        // These subscriptions are not auto-disposed and must be released here.
         authStepDisposable?.safeDispose()
+        coolDownDisposable?.safeDispose()
         geoStateDisposable?.dispose()
     }
 
