@@ -64,15 +64,10 @@ class Verification2FaFragment @Inject constructor(
     ) -> FragmentLoginVerificationBinding = FragmentLoginVerificationBinding::inflate
 
     /**
-     * Built on first use from the fragment's root view, so it must not be touched before
-     * onCreateView or after the view is gone.
+     * Built on first use from the current root view and cleared with it, so it must not be
+     * touched before onCreateView or after the view is gone.
      */
-    private val progressDelegate by lazy {
-        ProgressViewInflater.inflateProgressView(
-            containerViewGroup = view as ViewGroup,
-            message = getString(R.string.verification_progress)
-        )
-    }
+    private var progressDelegate: ProgressViewController? = null
 
     private val deprecatedAppDelegate = DeprecatedAppDelegate(
         delegateHost = this,
@@ -93,7 +88,10 @@ class Verification2FaFragment @Inject constructor(
         get() = viewModel.verificationConfigLiveData.requireValue()
 
     private val progressViewController: ProgressViewController
-        get() = progressDelegate
+        get() = progressDelegate ?: ProgressViewInflater.inflateProgressView(
+            containerViewGroup = view as ViewGroup,
+            message = getString(R.string.verification_progress)
+        ).also { progressDelegate = it }
 
     private fun onCodeKey(keyCode: Int, event: KeyEvent) =
         when (keyCode) {
@@ -193,6 +191,7 @@ class Verification2FaFragment @Inject constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDelegate = null
 
         // The router is cleared only if it still points here, so a fragment that took over in the
         // meantime is kept.
