@@ -174,7 +174,9 @@ class Verification2FaViewModel @Inject constructor(private val flow: PasswordAut
         if (state != null
                 && state != GeoLocationManagerState.RUNNING
                 && state != GeoLocationManagerState.IDLE) {
-            geoService.startTracking().subscribe()
+            geoService.startTracking().subscribe({}, {
+                handleError(it)
+            }).autoDispose()
             // State is observed only after enabling completes, so the first value posted reflects
             // the enabled manager.
             geoLocationManager
