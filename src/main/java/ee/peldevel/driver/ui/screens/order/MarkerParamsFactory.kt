@@ -305,11 +305,11 @@ class MarkerParamsFactory @Inject constructor(
         @ColorInt bubbleBackgroundColor: Int
     ): View {
         // Only the vertical part of the gravity picks the layout. Any vertical value other than
-        // TOP or BOTTOM, including none, falls back to map_pin_view_top.
+        // TOP or BOTTOM, including none, falls back to map_bubble_view_top.
         val layoutId = when (bubbleGravity and Gravity.VERTICAL_GRAVITY_MASK) {
             Gravity.TOP -> R.layout.map_bubble_view_top
             Gravity.BOTTOM -> R.layout.map_bubble_view_bottom
-            else -> R.layout.map_pin_view_top
+            else -> R.layout.map_bubble_view_top
         }
         val mapView = View.inflate(context, layoutId, null) as LinearLayout
         val textView = mapView.findViewById<TextView>(R.id.mapPinLabel)!!
