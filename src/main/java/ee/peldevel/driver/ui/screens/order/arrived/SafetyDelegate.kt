@@ -198,7 +198,7 @@ class SafetyDelegate(
     private fun updateTripAudioBadgeVisibility(shouldShowBadge: Boolean) {
         // When the feature flag is off, the badge keeps whatever visibility it already has.
         if(shouldShowTripAudioBadge()){
-            if (shouldShowBadge.not()) setBadgeVisibility(View.VISIBLE) else setBadgeVisibility(View.GONE)
+            if (shouldShowBadge) setBadgeVisibility(View.VISIBLE) else setBadgeVisibility(View.GONE)
         }
     }
 
