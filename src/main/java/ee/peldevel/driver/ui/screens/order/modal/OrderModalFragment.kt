@@ -1,6 +1,7 @@
 package ee.peldevel.driver.ui.screens.order.modal
 
 import android.os.Bundle
+import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class OrderModalFragment @Inject constructor(
         modal.items.filterIsInstance<ModalItem.Action>().forEach { item ->
             binding.itemsContainer.addView(
                 TextView(requireContext()).apply {
-                    text = listOfNotNull(htmlEngine.parse(item.text), item.subtext?.let(htmlEngine::parse)).joinToString("\n")
+                    text = listOfNotNull(htmlEngine.parse(item.text), item.subtext?.let(htmlEngine::parse)).joinTo(SpannableStringBuilder(), "\n")
                     setOnClickListener { onAction(item.action) }
                 }
             )
