@@ -44,6 +44,7 @@ class OrderMapController(
     }
     private var mapController: DriverAppPlugin? = null
     private var mapReadyCallback: ((DriverAppPlugin) -> Unit)? = null
+    private var drawRequest = 0
 
     init {
         // Reuses the id and layout params of the replaced view.
@@ -96,7 +97,7 @@ class OrderMapController(
                 )
                 // If the drawable can't be loaded, no marker is drawn but the circle still is.
                 drawable?.let {
-                    driverPlugin.addMarkerWithParams(markerParamsFactory.createDrawableMarker(point, it))
+                    markers.add(driverPlugin.addMarkerWithParams(markerParamsFactory.createDrawableMarker(point, it)))
                 }
                 addAccuracyCircle(driverPlugin, point.point, style.getWaypointColor())
             }
@@ -246,8 +247,9 @@ class OrderMapController(
      */
     private fun waitForMapController(onMapReady: (driverPlugin: DriverAppPlugin) -> Unit) {
         setMapReadyCallback(null)
+        val request = ++drawRequest
         mapViewContainer.doOnPreDraw {
-            setMapReadyCallback(onMapReady)
+            if (request == drawRequest) setMapReadyCallback(onMapReady)
         }
     }
 
@@ -276,6 +278,7 @@ class OrderMapController(
     fun clearMapObjects() {
         // Dropped first so a draw still waiting for the plugin can't add objects back after the
         // clear.
+        drawRequest++
         setMapReadyCallback(null)
 
         // With no plugin yet, nothing is removed from the map, but the lists are still emptied.
