@@ -85,6 +85,7 @@ class ScheduledOrderDetailsComponentFactory @Inject constructor(
                             subtitle = component.subtitle?.let { Text.Value(htmlEngine.parse(it)) },
                             icon = component.iconUrl?.let { iconUrl -> EmbeddedItem.Icon(image = Image.Url(iconUrl)) },
                             chip = EmbeddedItem.Chip(
+                                text = Text.Value(embeddedComponent.chip.text.toString()),
                                 contentDescription = Text.Value(embeddedComponent.chip.text.toString()),
                                 textColor = chipModel.textColor,
                                 backgroundColor = chipModel.backgroundColor,
