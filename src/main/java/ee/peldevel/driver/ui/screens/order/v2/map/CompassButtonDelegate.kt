@@ -42,7 +42,7 @@ class CompassButtonDelegate(
         // Before the first camera update the map counts as untilted.
         val isTilted = pos != null && (pos.tilt != 0f || pos.bearing != 0f)
         val isFollowNavigation = navigationMode == NavigationMode.FOLLOW
-        if (mapController.isReady()) {
+        if (!mapController.isReady()) {
             compassButton.setShownOrHidden(false)
         } else {
             compassButton.setShownOrHidden(isTilted || isFollowNavigation)
