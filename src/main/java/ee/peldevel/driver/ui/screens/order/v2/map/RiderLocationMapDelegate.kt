@@ -156,8 +156,8 @@ class RiderLocationMapDelegate(
                 center = riderLocation,
                 radius = 47.0,
                 strokeWidth = Dimens.dp(1).toDouble(),
-                strokeColor = context.getAttrData(R.attr.colorBgNeutralSecondary),
-                fillColor = context.getAttrData(R.attr.colorBorderNeutralSecondary)
+                strokeColor = context.getAttrData(R.attr.colorBorderNeutralSecondary),
+                fillColor = context.getAttrData(R.attr.colorBgNeutralSecondary)
             )
             plainPhotoMarker = RiderLocationAccuracyMarker(marker, circle, mapController).also {
                 accuracyMarkers.add(it)
