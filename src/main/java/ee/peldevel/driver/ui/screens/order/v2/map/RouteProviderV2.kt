@@ -61,6 +61,7 @@ class RouteProviderV2 @Inject constructor(
         // Disposing first leaves at most one request able to publish, so a stale response cannot
         // overwrite a newer one.
         fetchSubscription?.dispose()
+        deviationActive = false
         lastTarget = to
 
         fetchRoute(routeType)
