@@ -252,8 +252,9 @@ class DriverScoreRibInteractor @Inject constructor(
         val compliments = currentState.ratingCompliments ?: return
         val complimentsList = compliments.compliments?.toMutableList() ?: return
         // Inserts at the position recorded when the compliment was hidden, shifting later items
-        // right, so the list order matches what was shown before hiding.
-        complimentsList.add(index, compliment)
+        // right, so the list order matches what was shown before hiding. The position is kept
+        // within the current list bounds.
+        complimentsList.add(index.coerceIn(0, complimentsList.size), compliment)
         val updatedState = currentState.copy(
             ratingCompliments = compliments.copy(
                 compliments = complimentsList
