@@ -224,7 +224,13 @@ class SettingsViewModel @Inject constructor(
 
         supportLinkDisposable = urlSubject
             .throttleFirst(2, TimeUnit.SECONDS)
-            .flatMapSingle { driverPortalUrlUseCase.fetchUrlWithToken(it) }
+            .flatMapMaybe { url ->
+                driverPortalUrlUseCase.fetchUrlWithToken(url)
+                    .toMaybe()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { showError(it) }
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { urlLauncher.openUrl(it) },
