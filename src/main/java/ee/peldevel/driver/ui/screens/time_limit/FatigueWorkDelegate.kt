@@ -245,9 +245,12 @@ class FatigueWorkDelegate(
         ) {
             nearOvertime = true
             workingTimeInfo?.let {
-                // The run-out layout needs a known reset time. With no time left but a null reset
-                // time, the countdown banner shows a zero or negative value.
-                if (workingTimeInfo.workingTimeLeftInSeconds <= 0 && workingTimeInfo.timeLeftUntilWorkingTimeResetInSeconds != null) {
+                // Outside ROLLING mode the run-out layout needs a known reset time. With no time left
+                // but a null reset time there, the countdown banner shows a zero or negative value.
+                if (workingTimeInfo.workingTimeLeftInSeconds <= 0 &&
+                    (workingTimeInfo.timeLeftUntilWorkingTimeResetInSeconds != null ||
+                        driverProvider.driverConfiguration.workingTimeMode == WorkingTimeMode.ROLLING)
+                ) {
                     controls.root.setShownOrHidden(false)
                     workTopControlsBinding.root.setShownOrHidden(false)
 
