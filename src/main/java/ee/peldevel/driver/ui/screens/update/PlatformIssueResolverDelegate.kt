@@ -44,7 +44,7 @@ class PlatformIssueResolverDelegate(
         if (result.resultCode == Activity.RESULT_OK) {
             onResolved()
         } else {
-            onFallback(pendingError!!)
+            onFallback(pendingError ?: IllegalStateException("Issue resolution was not completed"))
             pendingError = null
         }
     }
