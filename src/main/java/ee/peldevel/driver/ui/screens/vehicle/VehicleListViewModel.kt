@@ -87,8 +87,8 @@ class VehicleListViewModel @Inject constructor(
                     launchUrl(it, context)
                 }
                 .onFailure {
-                    // A failure here is only logged and is not passed to handleError.
-                    Kalev.e(it, "Failed to create vehicle application")
+                    // A failure here is passed to handleError.
+                    handleError(it, "Failed to create vehicle application")
                 }
             progressData.value = false
         }
