@@ -202,7 +202,7 @@ class ActiveDestinationWorkDelegate(
             }
             else -> {
                 hideDestinationSnackbars()
-                bottomDestinationButton.setIconResource(R.drawable.ic_call_fill_24dp)
+                bottomDestinationButton.setIconResource(R.drawable.ic_pin_alt_filled_24dp)
                 bottomDestinationButton.visibility = if (isWorkControlVisible) View.VISIBLE else View.GONE
                 bottomDestinationButtonBadge.visibility = View.GONE
             }
