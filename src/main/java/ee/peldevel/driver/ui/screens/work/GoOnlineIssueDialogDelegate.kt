@@ -1,6 +1,8 @@
 package ee.peldevel.driver.ui.screens.work
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import ee.hopp.driver.R
@@ -53,8 +55,10 @@ class GoOnlineIssueDialogDelegate(
                     onCancel(issue)
                 }
                 // ActionDialog dismisses itself before it reports the tapped button, so the issue is
-                // kept for that report.
-                DialogLifecycleEvent.DISMISSED -> if (!isAnswered) onDismiss(issue)
+                // kept for that report and the dismissal is judged only after it.
+                DialogLifecycleEvent.DISMISSED -> Handler(Looper.getMainLooper()).post {
+                    if (!isAnswered) onDismiss(issue)
+                }
                 DialogLifecycleEvent.SHOWN -> Unit
             }
         }
