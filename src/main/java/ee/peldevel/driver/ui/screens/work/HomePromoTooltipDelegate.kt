@@ -29,8 +29,9 @@ class HomePromoTooltipDelegate(
     fun showTooltips(tooltips: List<PromoTooltip>) {
         pending.clear()
         pending.addAll(tooltips)
-        currentTooltip?.dismiss(animated = false)
+        val previous = currentTooltip
         currentTooltip = null
+        previous?.dismiss(animated = false)
         showNext()
     }
 
@@ -53,7 +54,8 @@ class HomePromoTooltipDelegate(
                 }
                 val context = target.anchor.context
                 onTooltipShown(tooltip)
-                currentTooltip = ExtendedTooltip.makeWithAction(
+                lateinit var shown: ExtendedTooltip
+                shown = ExtendedTooltip.makeWithAction(
                     anchor = target.anchor,
                     // A promo from the server shows its own title and text; the app's own words
                     // stand where it sends none.
@@ -62,10 +64,14 @@ class HomePromoTooltipDelegate(
                     action = context.getString(R.string.promo_tooltip_action),
                     onAction = { onTooltipClicked(tooltip) },
                     onDismiss = {
-                        currentTooltip = null
-                        showNext()
+                        if (currentTooltip === shown) {
+                            currentTooltip = null
+                            showNext()
+                        }
                     },
-                ).also { it.show() }
+                )
+                currentTooltip = shown
+                shown.show()
             }
         }
     }
