@@ -19,9 +19,8 @@ class ToastWorkDelegate {
     fun showToast(message: Text, context: Context) {
         val oldToast = currentToast
 
-        // The previous toast is cancelled only when it has a view. Otherwise it is not cancelled
-        // and is simply replaced as the current toast.
-        if (oldToast?.view != null) {
+        // The previous toast, if any, is cancelled before the new one is shown.
+        if (oldToast != null) {
             oldToast.cancel()
             currentToast = null
         }
