@@ -393,7 +393,10 @@ class WorkViewModel @Inject constructor(
         isGoingOnline = true
         Completable.fromAction(locationStorageCleaner::clean)
             .applyCompletableSchedulers()
-            .subscribe({ driverManager.goOnline() }, ::handleError)
+            .subscribe({ driverManager.goOnline() }, { error ->
+                isGoingOnline = false
+                handleError(error)
+            })
             .also(::autoDispose)
     }
 
