@@ -44,7 +44,12 @@ class FifoWaitingTimeHeaderItemDelegate(
             binding.waitTimeValue.text = card.value.resolveText(context)
             binding.waitTimeImage.setVisible(card.image != null)
             card.image?.let(binding.waitTimeImage::applyImageWithDefaults)
-            card.backgroundColor?.let { binding.waitTimeCard.setBackgroundColor(it.resolveColor(context)) }
+            val backgroundColor = card.backgroundColor
+            if (backgroundColor != null) {
+                binding.waitTimeCard.setBackgroundColor(backgroundColor.resolveColor(context))
+            } else {
+                binding.waitTimeCard.background = holder.defaultCardBackground?.newDrawable()
+            }
         }
 
         val button = model.bottomButton
@@ -65,5 +70,7 @@ class FifoWaitingTimeHeaderItemDelegate(
 
     class ViewHolder(
         val binding: DelegateItemFifoWaitingTimeHeaderBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultCardBackground = binding.waitTimeCard.background?.constantState
+    }
 }
