@@ -165,7 +165,12 @@ class DynamicViewAssociatedById<VH : DynamicViewAssociatedById.ViewHolder> priva
                     .toIntArray()
                 constraintLayout.removeView(it.view)
             },
-            bringToFrontFunction = { constraintLayout.bringChildToFront(it.view) },
+            bringToFrontFunction = {
+                constraintLayout.bringChildToFront(it.view)
+                virtualLayout.referencedIds = virtualLayout.referencedIds
+                    .filter { id -> id != it.view.id }
+                    .toIntArray() + it.view.id
+            },
             inflater = inflater
         )
     }
