@@ -57,6 +57,7 @@ class CircularWavesIndeterminateDrawable : Drawable(), Animatable {
         }
 
     private var animatorSet: AnimatorSet? = null
+    private var drawableAlpha: Int = 255
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
     }
@@ -73,13 +74,14 @@ class CircularWavesIndeterminateDrawable : Drawable(), Animatable {
             val wave = waves[i]
             val radius = wave.size * maxRadius
             // Alpha fades from 255 * alphaFactor at progress 0 down to 0 at progress 1.
-            paint.alpha = ((1.0f - wave.progress) * (255 * alphaFactor)).toInt()
+            paint.alpha = ((1.0f - wave.progress) * (drawableAlpha * alphaFactor)).toInt()
             canvas.drawCircle(bounds.centerX().toFloat(), bounds.centerY().toFloat(), radius, paint)
         }
     }
 
     override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
+        drawableAlpha = alpha
+        invalidateSelf()
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
@@ -125,7 +127,6 @@ class CircularWavesIndeterminateDrawable : Drawable(), Animatable {
 
         animatorSet?.apply {
             interpolator = AccelerateDecelerateInterpolator()
-            duration = durationTime
             playTogether(*animators)
         }
         animatorSet?.start()
