@@ -52,7 +52,7 @@ class IndeterminateCircularProgressDrawable : Drawable(), Animatable {
         canvas.drawPath(arcPath, paint)
     }
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) {
         paint.alpha = alpha
