@@ -46,8 +46,8 @@ class StrokeShapeDrawable(shape: Shape) : ShapeDrawable(shape) {
     override fun onDraw(shape: Shape, canvas: Canvas?, paint: Paint?) {
         if (canvas == null) return
         if (fillColor != Color.TRANSPARENT) {
-            // The shape is sized from the clip's right and bottom edges, taking the origin as 0,0.
-            shape.resize(canvas.clipBounds.right.toFloat(), canvas.clipBounds.bottom.toFloat())
+            // The shape is sized from the drawable's bounds, taking the origin as 0,0.
+            shape.resize(bounds.width().toFloat(), bounds.height().toFloat())
             shape.draw(canvas, fillPaint)
         }
         // A transparent color or zero width skips the stroke pass.
@@ -57,12 +57,12 @@ class StrokeShapeDrawable(shape: Shape) : ShapeDrawable(shape) {
             // Maps the full rect onto one inset by half the stroke so the outline is not clipped,
             // e.g. 100x40 with width 4 gives 2..98 by 2..38.
             matrix.setRectToRect(
-                RectF(0f, 0f, canvas.clipBounds.right.toFloat(), canvas.clipBounds.bottom.toFloat()),
+                RectF(0f, 0f, bounds.width().toFloat(), bounds.height().toFloat()),
                 RectF(
                     strokeWidth / 2,
                     strokeWidth / 2,
-                    canvas.clipBounds.right.toFloat() - strokeWidth / 2,
-                    canvas.clipBounds.bottom.toFloat() - strokeWidth / 2
+                    bounds.width().toFloat() - strokeWidth / 2,
+                    bounds.height().toFloat() - strokeWidth / 2
                 ),
                 Matrix.ScaleToFit.FILL
             )
