@@ -23,7 +23,7 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
     }
 
     private fun getDividerY(model: DividerModel, view: View): Float {
-        val y = if (model.isDividerAtTheTop) view.top else view.bottom
+        val y = if (model.isDividerAtTheTop) view.top - (model.dividerSize ?: 0f) else view.bottom.toFloat()
         // Offsets the line by half its thickness so a stroke of size s covers y..y+s. translationY
         // keeps it with moving views.
         return y + view.translationY + (model.dividerSize ?: 0f) / 2
@@ -42,9 +42,13 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
         val divider = item as? DividerModel ?: return
         val shouldDraw = divider.dividerColor != null
         if (shouldDraw) {
-            // Space is always reserved below the item, even for top dividers. It is truncated to
+            // Space is reserved above the item for top dividers and below it otherwise. It is truncated to
             // whole pixels, e.g. 2.6 becomes 2.
-            outRect.bottom += (divider.dividerSize ?: 0f).toInt()
+            if (divider.isDividerAtTheTop) {
+                outRect.top += (divider.dividerSize ?: 0f).toInt()
+            } else {
+                outRect.bottom += (divider.dividerSize ?: 0f).toInt()
+            }
         }
     }
 
@@ -72,8 +76,7 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
                 continue
             }
             paint.strokeWidth = divider.dividerSize ?: 0f
-            // A fading child fades its divider too, e.g. alpha 0.5 gives 127.
-            paint.alpha = (child.alpha * 255).toInt()
+            // A fading child fades its divider too, e.g. alpha 0.5 on an opaque color gives 127.
 
             // Draw item back divider
             val fromAlways = child.left + child.translationX
@@ -89,11 +92,13 @@ class ListItemDividerDecoration(private val horizontalMargin: Float) : RecyclerV
             // it between the margins.
             divider.dividerBackColor?.let {
                 paint.color = it.resolveColor(context)
+                paint.alpha = (paint.alpha * child.alpha).toInt()
                 c.drawLine(fromAlways, dividerY, toAlways, dividerY, paint)
             }
 
             divider.dividerColor?.let {
                 paint.color = it.resolveColor(context)
+                paint.alpha = (paint.alpha * child.alpha).toInt()
                 c.drawLine(from, dividerY, to, dividerY, paint)
             }
         }
