@@ -34,7 +34,7 @@ open class BannerDelegate(
     override fun isForModel(model: ListModel): Boolean = model is Model
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = DelegateBannerBinding.inflate(inflater, parent, false)
+        val binding = DelegateBannerBinding.bind(inflater.inflate(type, parent, false))
         return ViewHolder(binding)
     }
 
