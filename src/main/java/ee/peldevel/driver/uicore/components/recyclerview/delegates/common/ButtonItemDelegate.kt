@@ -1,5 +1,6 @@
 package ee.peldevel.driver.uicore.components.recyclerview.delegates.common
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,6 +31,7 @@ class ButtonItemDelegate<T>(
 ) : DiffAdapterDelegate<ButtonItemDelegate.ViewHolder, ButtonItemDelegate.Model<T>>() {
     class ViewHolder(binding: DelegateButtonBinding) : RecyclerView.ViewHolder(binding.root) {
         val button: RoundButton = binding.button
+        val defaultBackground: Drawable.ConstantState? = binding.root.background?.constantState
     }
 
     data class Model<T>(
@@ -71,7 +73,7 @@ class ButtonItemDelegate<T>(
             text = model.text?.resolveText(context)
             applyRoundButtonSize(model.roundButtonUiKitSize)
             applyRoundButtonType(model.roundButtonUiKitType)
-            model.icon?.let { setIconResource(it) }
+            if (model.icon != null) setIconResource(model.icon) else icon = null
             setIconTint(model.iconTint)
             tag = model.payload
             // The listener captures the model from this bind, so each rebind replaces it and a
@@ -106,6 +108,7 @@ class ButtonItemDelegate<T>(
         }
         // The colour is applied to the whole row view, not only to the button.
         model.background?.let { holder.itemView.setBackgroundColor(it.resolveColor(holder.itemView.context)) }
+            ?: run { holder.itemView.background = holder.defaultBackground?.newDrawable() }
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
