@@ -87,6 +87,8 @@ public class OneLineItemDelegate<T>(private val onClicked: (T?) -> Unit) : DiffA
         // so onClicked never receives null from here.
         if (model.payload != null) {
             binding.root.setOnClickListener { onClicked(model.payload) }
+        } else {
+            binding.root.setOnClickListener(null)
         }
         // Runs after setOnClickListener, which itself makes the view clickable, so a model with
         // clickable = false still ends up non-clickable.
