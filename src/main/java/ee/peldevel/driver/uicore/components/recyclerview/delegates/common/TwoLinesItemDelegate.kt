@@ -152,7 +152,7 @@ open class TwoLinesItemDelegate<T>(
                 it.progress = circularProgressModel.currentProgress
                 it.trackColor = circularProgressModel.trackColor.resolveColor(it.context)
                 it.setIndicatorColor(circularProgressModel.indicatorColor.resolveColor(it.context))
-            }
+            } ?: it.setShownOrHidden(false)
         }
         // Right icon, shown only while the progress indicator is present but not visible.
         val progressIndicatorHidden = holder.progressIndicator?.let { it.visibility != View.VISIBLE } == true
