@@ -116,10 +116,10 @@ class GenericItemDelegate(
                 holder.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(it))
             }
 
-            // This runs for every payload, not only those carrying a chevronState, so an unchanged
-            // chevron ends up INVISIBLE here.
-            holder.chevron.setShownOrHidden(payload.chevronState != null, View.INVISIBLE)
+            // Applied only for payloads carrying a chevronState, matching the visibility rules of
+            // the full bind.
             payload.chevronState?.let {
+                holder.chevron.visibility = if (it == ChevronState.INVISIBLE) View.GONE else View.VISIBLE
                 holder.chevron.setImageResource(it.chevronResId)
             }
 
@@ -166,6 +166,10 @@ class GenericItemDelegate(
         override fun getChangePayload(oldModel: ListModel): Any? {
             // A different model type gives no field-level diff, so no partial update is produced.
             if (oldModel !is Model) return null
+            // Subtitle and warning text are not part of the payload, and a chevron that goes away
+            // (null) cannot be told from "unchanged", so a change there needs a full bind.
+            if (this.subtitle != oldModel.subtitle || this.warningText != oldModel.warningText) return null
+            if (this.chevronState == null && oldModel.chevronState != null) return null
             // Each field is set only when it differs from the old model, so null means "unchanged"
             // and the partial bind leaves that view alone.
             return Payload(
