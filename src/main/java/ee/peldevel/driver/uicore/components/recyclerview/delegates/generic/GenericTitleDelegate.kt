@@ -18,12 +18,13 @@ class GenericTitleDelegate : DiffAdapterDelegate<GenericTitleDelegate.ViewHolder
     class ViewHolder(binding: DelegateGenericTitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val title = binding.title
+        val defaultBackground = binding.root.background?.constantState
     }
 
     /**
      * Defaults put a divider below the row, ignore margins and take the text color from the
-     * theme's listTitleTextColor attribute. A null backgroundColor leaves the row background
-     * alone.
+     * theme's listTitleTextColor attribute. A null backgroundColor keeps the layout's row
+     * background.
      */
     data class Model(
         override val listId: String,
@@ -55,9 +56,13 @@ class GenericTitleDelegate : DiffAdapterDelegate<GenericTitleDelegate.ViewHolder
     override fun bindViewHolder(holder: ViewHolder, model: Model) {
         holder.title.text = model.text
         holder.title.setTextColor(model.textColor.resolveColorStateList(holder.itemView.context))
-        // The background is set only when a color is given. With null, the view keeps whatever
-        // background it already has.
-        model.backgroundColor?.let { holder.itemView.setBackgroundColor(it.resolveColor(holder.itemView.context)) }
+        // The background is set when a color is given. With null, the view gets back the
+        // background from its layout.
+        if (model.backgroundColor != null) {
+            holder.itemView.setBackgroundColor(model.backgroundColor.resolveColor(holder.itemView.context))
+        } else {
+            holder.itemView.background = holder.defaultBackground?.newDrawable(holder.itemView.resources)
+        }
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) = Unit
