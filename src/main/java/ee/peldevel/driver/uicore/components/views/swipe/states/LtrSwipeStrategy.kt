@@ -12,7 +12,7 @@ internal class LtrSwipeStrategy(private val parentBounds: Rect) : SwipeStrategy 
 
     override fun mirrorIcon(iconView: AppCompatImageView) {
         iconView.scaleX = -1f
-        iconView.scaleY = -1f
+        iconView.scaleY = 1f
     }
 
     override fun getSettleTarget(velocity: Float, sliderView: View): Int {
@@ -23,7 +23,7 @@ internal class LtrSwipeStrategy(private val parentBounds: Rect) : SwipeStrategy 
     }
 
     override fun clampLeft(left: Int, sliderView: View): Int {
-        if (sliderView.right > parentBounds.right) {
+        if (left + sliderView.width > parentBounds.right) {
             return parentBounds.right - sliderView.width
         }
         return left
