@@ -41,9 +41,9 @@ fun DialogFragment.showDialogIfAllowed(fragmentManager: FragmentManager, fragmen
         return
     }
 
-    // Only the first fragment in the manager is compared, so a same-tag fragment later in the list
-    // does not block a duplicate.
-    val frgm = fragmentManager.fragments.firstOrNull()
+    // Every fragment in the manager is compared, so a same-tag fragment anywhere in the list
+    // blocks a duplicate.
+    val frgm = fragmentManager.fragments.firstOrNull { it.tag == fragmentTag }
     if (frgm?.tag == fragmentTag) {
         return
     }
