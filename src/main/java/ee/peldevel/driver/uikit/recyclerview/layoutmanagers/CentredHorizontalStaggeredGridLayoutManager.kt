@@ -71,6 +71,8 @@ class CentredHorizontalStaggeredGridLayoutManager(
 
         // One overflowing row switches the whole grid to start alignment and enables scrolling.
         overflowing = widths.any { it > width }
+        val scrollRange = if (overflowing) max(0, (widths.maxOrNull() ?: 0) - width + startOffset) else 0
+        scrollOffset = if (isRtl()) MathUtils.clamp(scrollOffset, 0, scrollRange) else MathUtils.clamp(scrollOffset, -scrollRange, 0)
         // Every item is re-added on each pass, including those outside the visible width.
         detachAndScrapAttachedViews(recycler)
 
@@ -90,6 +92,7 @@ class CentredHorizontalStaggeredGridLayoutManager(
             return super.scrollHorizontallyBy(dx, recycler, state)
         }
 
+        val previousOffset = scrollOffset
         scrollOffset = if (isRtl()) {
             // Example: contentWidth 500, width 300, startOffset 16 gives an LTR range of [-216,
             // 0]. contentWidth is 0 until layoutStart has run once.
@@ -101,7 +104,7 @@ class CentredHorizontalStaggeredGridLayoutManager(
         detachAndScrapAttachedViews(recycler)
         layoutStart(recycler, state, columnOffsets)
 
-        return dx
+        return previousOffset - scrollOffset
     }
 
     /**
@@ -177,15 +180,15 @@ class CentredHorizontalStaggeredGridLayoutManager(
 
     private fun getMeasuredHeightWithMargins(view: View): Int {
         val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
-        // Takes the largest of the values, not their sum. Without MarginLayoutParams it is the
+        // Sums the measured height and the margins. Without MarginLayoutParams it is the
         // measured height.
-        return listOfNotNull(view.measuredHeight, layoutParams?.topMargin, layoutParams?.topMargin).max()
+        return listOfNotNull(view.measuredHeight, layoutParams?.topMargin, layoutParams?.bottomMargin).sum()
     }
 
     private fun getMeasuredWidthWithMargins(view: View): Int {
         val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
-        // Takes the largest of the values, not their sum. Without MarginLayoutParams it is the
+        // Sums the measured width and the margins. Without MarginLayoutParams it is the
         // measured width.
-        return listOfNotNull(view.measuredWidth, layoutParams?.leftMargin, layoutParams?.rightMargin).max()
+        return listOfNotNull(view.measuredWidth, layoutParams?.leftMargin, layoutParams?.rightMargin).sum()
     }
 }
