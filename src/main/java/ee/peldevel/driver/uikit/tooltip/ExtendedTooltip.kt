@@ -73,6 +73,15 @@ class ExtendedTooltip private constructor(
         }
     }
 
+    private val attachStateListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = Unit
+        override fun onViewDetachedFromWindow(v: View) {
+            // The listener removes itself first, so the dismissal runs at most once.
+            v.removeOnAttachStateChangeListener(this)
+            dismiss(animated = false)
+        }
+    }
+
     @SuppressLint("RtlHardcoded")
     private fun positionTooltip(): Insets? {
         // This returns null while not attached; callers then skip the inset margins.
@@ -283,6 +292,7 @@ class ExtendedTooltip private constructor(
      */
     private fun detachFromContainer() {
         anchor.removeOnLayoutChangeListener(layoutChangeListener)
+        anchor.removeOnAttachStateChangeListener(attachStateListener)
         container?.removeView(viewBinding.root)
         container = null
     }
@@ -363,9 +373,11 @@ class ExtendedTooltip private constructor(
         // Cancelling a running fade-out stops its end action, so it cannot report dismissal or
         // detach after this show.
         viewBinding.root.animate().cancel()
+        viewBinding.root.alpha = 1f
         detachFromContainer()
 
         val toShow = Runnable {
+            if (!showing) return@Runnable
             // If the root view is not a ViewGroup, an error is logged and nothing is added.
             container = anchor.rootView as? ViewGroup ?: run {
                 Kalev.error(IllegalStateException("anchor.rootView is null"), "anchor.rootView is null")
@@ -391,14 +403,7 @@ class ExtendedTooltip private constructor(
             anchor.addOnLayoutChangeListener(layoutChangeListener)
 
             if (ViewCompat.isAttachedToWindow(anchor)) {
-                anchor.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) = Unit
-                    override fun onViewDetachedFromWindow(v: View) {
-                        // The listener removes itself first, so the dismissal runs at most once.
-                        v.removeOnAttachStateChangeListener(this)
-                        dismiss(animated = false)
-                    }
-                })
+                anchor.addOnAttachStateChangeListener(attachStateListener)
             } else {
                 // This branch dismisses straight away, with no fade.
                 dismiss(animated = false)
