@@ -15,7 +15,8 @@ class HtmlImageGetter(
 ) : Html.ImageGetter {
 
     override fun getDrawable(source: String): Drawable {
-        val htmlImgTag = text.findImgTag()
+        val htmlImgTag = Regex("<img[^>]*>").findAll(text).map { it.value }
+            .firstOrNull { it.contains(source) } ?: text.findImgTag()
         val size = htmlImgTag.parseImageSize()
         val htmlImageGetterTarget = HtmlImageGetterTarget(textView.resources, size)
         ImageManager.createManager().loadInto(
@@ -45,10 +46,10 @@ class HtmlImageGetter(
         split("\\s".toRegex()).forEach { attribute: String ->
             when {
                 attribute.startsWith("width=") -> {
-                    imageSize = imageSize.copy(width = Dimens.c(attribute.filter(Char::isDigit).toInt()))
+                    attribute.filter(Char::isDigit).toIntOrNull()?.let { imageSize = imageSize.copy(width = Dimens.c(it)) }
                 }
                 attribute.startsWith("height=") -> {
-                    imageSize = imageSize.copy(height = Dimens.c(attribute.filter(Char::isDigit).toInt()))
+                    attribute.filter(Char::isDigit).toIntOrNull()?.let { imageSize = imageSize.copy(height = Dimens.c(it)) }
                 }
             }
         }
