@@ -24,6 +24,7 @@ class RoundButton @JvmOverloads constructor(
     private var isLoading = false
     private var textBeforeLoading: CharSequence? = null
     private var iconBeforeLoading: Drawable? = null
+    private var iconGravityBeforeLoading = ICON_GRAVITY_TEXT_START
 
     @ColorInt
     private var progressColor: Int? = null
@@ -53,6 +54,7 @@ class RoundButton @JvmOverloads constructor(
         isLoading = true
         textBeforeLoading = text
         iconBeforeLoading = icon
+        iconGravityBeforeLoading = iconGravity
         val spec = CircularProgressIndicatorSpec(context, null).apply {
             progressColor?.let { indicatorColors = intArrayOf(it) }
         }
@@ -65,6 +67,7 @@ class RoundButton @JvmOverloads constructor(
     fun hideLoading() {
         if (!isLoading) return
         isLoading = false
+        iconGravity = iconGravityBeforeLoading
         icon = iconBeforeLoading
         text = textBeforeLoading
         iconBeforeLoading = null
