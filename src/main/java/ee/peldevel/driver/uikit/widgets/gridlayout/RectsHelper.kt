@@ -45,6 +45,7 @@ open class RectsHelper(
      */
     fun reset() {
         rectsByPosition.clear()
+        positionsByLine.clear()
         freeRects.clear()
         freeRects.add(initialRect)
     }
