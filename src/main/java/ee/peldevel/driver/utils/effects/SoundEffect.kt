@@ -21,8 +21,9 @@ class SoundEffect(private val context: Context, private val source: Source) : Ef
 
     override fun play() {
         cancel()
+        var created: MediaPlayer? = null
         player = runCatching {
-            MediaPlayer().apply {
+            MediaPlayer().also { created = it }.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
@@ -39,7 +40,7 @@ class SoundEffect(private val context: Context, private val source: Source) : Ef
                 prepare()
                 start()
             }
-        }.onFailure { Kalev.e(it, "Cannot play sound") }.getOrNull()
+        }.onFailure { created?.release(); Kalev.e(it, "Cannot play sound") }.getOrNull()
     }
 
     override fun cancel() {
