@@ -37,7 +37,7 @@ class HtmlEngineFontMapper @Inject constructor(
             HtmlFontStyle.HEADING_S_REGULAR -> createStyle(styleRes = R.style.TextAppearance_UIKit_HeadingS)
             HtmlFontStyle.HEADING_XS_REGULAR -> createStyle(styleRes = R.style.TextAppearance_UIKit_HeadingXS_Regular)
             HtmlFontStyle.BODY_M_COMPACT -> createStyle(styleRes = R.style.TextAppearance_UIKit_BodyM_Regular)
-            HtmlFontStyle.BODY_SEMIBOLD_M_COMPACT -> createStyle(styleRes = R.style.TextAppearance_UIKit_BodyM_Regular)
+            HtmlFontStyle.BODY_SEMIBOLD_M_COMPACT -> createStyle(styleRes = R.style.TextAppearance_UIKit_BodyM_Semibold)
             // letterSpacing is in ems, so 0.08 at 11sp adds about 0.9sp per character.
             HtmlFontStyle.CAPS_S -> Style(
                 textSizeSp = 11F,
@@ -114,8 +114,10 @@ class HtmlEngineFontMapper @Inject constructor(
         )
 
         val value = TypedValue()
+        val hasValue = array.getValue(0, value)
+        array.recycle()
         // Null means the style lacks the attribute, so the caller's default applies.
-        if (!array.getValue(0, value)) {
+        if (!hasValue) {
             return null
         }
 
