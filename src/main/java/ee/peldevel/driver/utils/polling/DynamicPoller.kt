@@ -25,6 +25,11 @@ class DynamicPoller<T : Any>(
     private var next: Disposable? = null
 
     @Volatile
+    private var generation = 0L
+
+    private val pollGeneration = ThreadLocal<Long>()
+
+    @Volatile
     var isRunning: Boolean = false
         private set
 
@@ -36,6 +41,7 @@ class DynamicPoller<T : Any>(
     fun start() {
         if (isRunning) return
         isRunning = true
+        generation++
         schedule(0L, TimeUnit.MILLISECONDS)
     }
 
@@ -47,7 +53,13 @@ class DynamicPoller<T : Any>(
     }
 
     private fun schedule(delay: Long, unit: TimeUnit) {
-        next = Schedulers.io().scheduleDirect({ pollOnce() }, delay, unit)
+        val gen = generation
+        next = Schedulers.io().scheduleDirect({ pollGeneration.set(gen); pollOnce() }, delay, unit)
+    }
+
+    @Synchronized
+    private fun reschedule(delay: Long, unit: TimeUnit) {
+        if (isRunning && pollGeneration.get() == generation) schedule(delay, unit)
     }
 
     private fun pollOnce() {
@@ -56,14 +68,14 @@ class DynamicPoller<T : Any>(
             val item = dataSource.call()
             results.onNext(item)
             val repeatDelay = repeatStrategy.getRepeatDelay(item)
-            if (repeatDelay < 0) stop() else if (isRunning) schedule(repeatDelay, TimeUnit.MILLISECONDS)
+            if (repeatDelay < 0) stop() else reschedule(repeatDelay, TimeUnit.MILLISECONDS)
         } catch (e: Exception) {
             val retryDelay = retryStrategy.getRetryDelay(e)
             if (retryDelay < 0) {
                 stop()
                 failures.onNext(e)
-            } else if (isRunning) {
-                schedule(retryDelay, TimeUnit.SECONDS)
+            } else {
+                reschedule(retryDelay, TimeUnit.SECONDS)
             }
         }
     }
