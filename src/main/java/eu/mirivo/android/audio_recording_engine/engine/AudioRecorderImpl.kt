@@ -55,6 +55,8 @@ class AudioRecorderImpl(context: Context) : AudioRecorderApi {
     private var recorder: MediaRecorder? = null
     private var session: Session? = null
     private var tickerJob: Job? = null
+    private var pendingSave: Job? = null
+    private var lastOrderKey: String? = null
 
     /** Time recorded in earlier files of the current order. */
     private var recordedBeforeMs = 0L
@@ -73,22 +75,28 @@ class AudioRecorderImpl(context: Context) : AudioRecorderApi {
             return
         }
         stopCurrentFile()
-        if (session == null && state.value !is RecorderState.Paused) {
+        if (session == null && (state.value !is RecorderState.Paused || lastOrderKey != orderKey)) {
             recordedBeforeMs = 0L
         }
         val directory = orderDirectory(orderKey).apply { mkdirs() }
         val fileIndex = (directory.listFiles()?.mapNotNull { it.nameWithoutExtension.toIntOrNull() }?.maxOrNull() ?: -1) + 1
         val file = File(directory, "$fileIndex$FILE_EXTENSION")
         val mediaRecorder = createMediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         recorder = mediaRecorder
         session = Session(orderKey, fileIndex, file, System.currentTimeMillis(), SystemClock.elapsedRealtime())
+        lastOrderKey = orderKey
         startTicker()
     }
 
@@ -101,6 +109,7 @@ class AudioRecorderImpl(context: Context) : AudioRecorderApi {
 
     override suspend fun finishRecording() {
         stopCurrentFile()
+        pendingSave?.join()
         recordedBeforeMs = 0L
         state.value = RecorderState.Complete
     }
@@ -155,12 +164,18 @@ class AudioRecorderImpl(context: Context) : AudioRecorderApi {
         val current = session ?: return false
         tickerJob?.cancel()
         val durationMs = SystemClock.elapsedRealtime() - current.startedAtUptimeMs
-        runCatching { mediaRecorder.stop() }
+        val stopped = runCatching { mediaRecorder.stop() }.isSuccess
         mediaRecorder.release()
         recorder = null
         session = null
         recordedBeforeMs += durationMs
-        scope.launch(Dispatchers.IO) {
+        if (!stopped) {
+            current.file.delete()
+            return true
+        }
+        val previousSave = pendingSave
+        pendingSave = scope.launch(Dispatchers.IO) {
+            previousSave?.join()
             database.insertOrderWithRecordings(
                 OrderWithRecordings(
                     OrderRecordingsData(current.orderKey, current.startedAtMs, current.file.length()),
