@@ -88,7 +88,9 @@ class ChatReadDelegate @Inject constructor(
             logger.debug("reading messages $visibleMessages")
             // One batched request per pass. A message can be sent again on a later pass while its
             // status in the adapter is still DeliveredToBackend.
-            readMessageInteractor.readMessages(visibleMessages).subscribe()
+            readMessageInteractor.readMessages(visibleMessages).subscribe({}, { error ->
+                logger.debug("failed to read messages: $error")
+            })
         }
     }
 
