@@ -151,7 +151,7 @@ object GeoUtils {
     fun diagonalPointsAround(point: Locatable, radius: Double): List<Locatable> {
         return listOf(
             destination(point, radius, heading = 45.0),
-            destination(point, radius, heading = 215.0)
+            destination(point, radius, heading = 225.0)
         )
     }
 
