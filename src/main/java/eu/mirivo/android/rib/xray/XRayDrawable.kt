@@ -46,7 +46,7 @@ class XRayDrawable(
 	/**
 	 * Seeded per drawable, so each overlay gets its own color and label position.
 	 */
-	private val random = Random(System.currentTimeMillis())
+	private val random = Random(Random.nextLong())
 
 	private val labelVerticalOffsetPixels: Float
 
