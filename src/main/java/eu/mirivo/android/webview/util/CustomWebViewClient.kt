@@ -83,7 +83,7 @@ open class CustomWebViewClient(
         error: WebResourceError
     ) {
         logger.error("$tag An error occurred when loading url: ${request.url} error: ${error.errorCode} ${error.description}")
-        onPageLoadingError(request.url.toString(), "${error.errorCode} ${error.description}")
+        if (request.isForMainFrame) onPageLoadingError(request.url.toString(), "${error.errorCode} ${error.description}")
     }
 
     override fun onReceivedError(
