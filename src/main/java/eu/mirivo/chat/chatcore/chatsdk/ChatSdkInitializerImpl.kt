@@ -32,7 +32,7 @@ internal class ChatSdkInitializerImpl(
         // The mutex keeps initialize and deinitialize from interleaving, and the flag turns
         // repeated calls into no-ops.
         mutex.withLock {
-            if (initialized.compareAndSet(false, true)) {
+            if (!initialized.get()) {
                 // Settings are read from the providers at this moment, so later provider changes
                 // do not reach this session.
                 val initialConnectionSettings = connectionSettingsProvider.toConnectionSettings(
@@ -41,6 +41,7 @@ internal class ChatSdkInitializerImpl(
 
                 val chatLogger = ChatLogger(logger)
                 ChatKit.initialize(initialConnectionSettings, chatLogger)
+                initialized.set(true)
 
                 // Emitted only after ChatKit.initialize returns, so observers never receive
                 // managers before setup has run.
