@@ -263,7 +263,7 @@ internal class DefaultChatRepo(
     private fun storeStartedChats(): Disposable =
         networkRepo.observeStartedChats()
             .observeOn(schedulers.io)
-            .concatMapCompletable(localRepo::saveChat)
+            .concatMapCompletable { chat -> localRepo.saveChat(chat).doOnComplete { chatsChanged.accept(Unit) } }
             .subscribe({}, ChatEventErrorHandler(this))
 
     private fun storeTerminations(): Disposable =
