@@ -90,7 +90,7 @@ internal class ChatCoordinator(
      * Stored as the chosen suggestion's text, as a typed text is; the server is told only its id.
      */
     override suspend fun sendQuickReply(messageId: String, quickReplySuggestionId: String) {
-        val suggestion = client.observeQuickReplies().value[chatId].orEmpty().firstOrNull { it.id == quickReplySuggestionId }
+        val suggestion = client.observeQuickReplies().value[chatId].orEmpty().firstOrNull { it.id == quickReplySuggestionId } ?: return
         client.setQuickReplies(chatId, emptyList())
         val message = UserTextMessage(
             id = messageId,
