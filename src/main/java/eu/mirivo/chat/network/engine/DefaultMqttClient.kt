@@ -35,6 +35,10 @@ internal class DefaultMqttClient(
     override fun connect(): Flow<ConnectionEvent> =
         delegate.connectionEvents
             .onSubscription {
+                delegate.detach()?.let { previous ->
+                    previous.disconnect()
+                    previous.release()
+                }
                 val client = clientFactory.create(settings.mqttConnection, settings.credentialsProvider, delegate)
                 delegate.attach(client)
                 client.connect()
