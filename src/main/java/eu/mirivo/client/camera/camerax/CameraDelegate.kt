@@ -266,6 +266,7 @@ class CameraDelegate @Inject constructor(
             cameraStartedHandler()
         } catch (e: Exception) {
             Loggers.Core.cameraLogger.error(e)
+            cameraProvider = null
         }
     }
 
@@ -302,14 +303,12 @@ class CameraDelegate @Inject constructor(
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 try {
-                    FileOutputStream(file).apply {
+                    FileOutputStream(file).use {
                         resource.compress(
                             Bitmap.CompressFormat.JPEG,
                             photoLimits.imageQuality ?: 70,
-                            this
+                            it
                         )
-
-                        close()
                     }
                 } catch (e: Exception) {
                     Loggers.Rentals.logger.error(e)
