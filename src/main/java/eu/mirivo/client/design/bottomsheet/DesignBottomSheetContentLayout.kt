@@ -45,7 +45,7 @@ class DesignBottomSheetContentLayout(context: Context) : FrameLayout(context) {
 
     internal fun setContent(content: View) {
         contentContainer.removeAllViews()
-        contentContainer.addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        contentContainer.addView(content, LayoutParams(LayoutParams.MATCH_PARENT, contentContainer.layoutParams.height))
     }
 
     internal val content: View?
