@@ -1,6 +1,7 @@
 package eu.mirivo.client.design.input
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.text.InputType
@@ -39,6 +40,7 @@ open class DesignTextfieldView @JvmOverloads constructor(
         setTextSize(TypedValue.COMPLEX_UNIT_SP, FLOATING_HINT_TEXT_SIZE_SP)
         isVisible = false
     }
+    private val floatingHintColors: ColorStateList = floatingHintView.textColors
     val inputView = DesignEditText(context)
     private val inputContainer = LinearLayout(context).apply {
         orientation = VERTICAL
@@ -163,7 +165,9 @@ open class DesignTextfieldView @JvmOverloads constructor(
         val floating = floatingHintEnabled && (focused || text.isNotEmpty())
         floatingHintView.text = hint
         floatingHintView.isVisible = floating && !hint.isNullOrEmpty()
-        floatingErrorColor?.takeIf { inputView.error != null }?.let(floatingHintView::setTextColor)
+        floatingHintView.setTextColor(
+            floatingErrorColor?.takeIf { inputView.error != null }?.let(ColorStateList::valueOf) ?: floatingHintColors
+        )
         inputView.hint = when {
             focused && hintOnFocus != null -> hintOnFocus
             floating -> null
