@@ -133,7 +133,7 @@ class DesignListItemView @JvmOverloads constructor(
     }
 
     private fun interceptTitleLinks() {
-        val listener = onTitleUrlClick ?: return
+        if (onTitleUrlClick == null) return
         val text = SpannableString(binding.title.text)
         val links = text.getSpans(0, text.length, URLSpan::class.java)
         if (links.isEmpty()) return
@@ -143,7 +143,7 @@ class DesignListItemView @JvmOverloads constructor(
             text.removeSpan(link)
             text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    if (!listener(link.url, text.substring(start, end))) link.onClick(widget)
+                    if (onTitleUrlClick?.invoke(link.url, text.substring(start, end)) != true) link.onClick(widget)
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
