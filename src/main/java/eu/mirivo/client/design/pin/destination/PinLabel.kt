@@ -40,6 +40,7 @@ class PinLabel @JvmOverloads constructor(
                 fontColor?.let { setTextColor(it) }
             }
             background?.let { this@PinLabel.background = it }
+            config.tintColor?.let { this@PinLabel.background = this@PinLabel.background?.withTint(it) }
         }
     }
 
