@@ -53,7 +53,7 @@ open class SwipeDismissBehaviour<V : View>(
 
         private fun isDirectionAllowed(distance: Int): Boolean {
             // A positive distance means the view moved right of its captured left.
-            return if (canSwipeToStart) distance > 0
+            return canSwipeHorizontally() || if (canSwipeToStart) distance > 0
             else canSwipeToEnd && distance < 0
         }
 
