@@ -77,6 +77,7 @@ class DownloadFileManager @Inject constructor(
             // No row for the id, such as after the download was removed, is reported as Failed and
             // completes.
             if (!cursor.moveToFirst()) {
+                cursor.close()
                 Timber.e(IllegalStateException("Cursor for download is invalid"))
                 emitter.onNext(Status.Failed)
                 emitter.onComplete()
