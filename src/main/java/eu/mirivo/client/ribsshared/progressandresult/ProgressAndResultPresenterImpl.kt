@@ -41,9 +41,9 @@ class ProgressAndResultPresenterImpl @Inject constructor(
             // earlier call left visible. Only SUCCESS uses the Primary button style.
             when (model.state) {
                 ProgressAndResultModel.ProgressAndResultState.PROGRESS -> {
-                    progress.visibility = View.GONE
-                    icon.visibility = View.VISIBLE
-                    button.visibility = View.VISIBLE
+                    progress.visibility = View.VISIBLE
+                    icon.visibility = View.GONE
+                    button.visibility = View.GONE
                     button.setStyle(DesignButton.ButtonStyle.Secondary)
                 }
                 ProgressAndResultModel.ProgressAndResultState.SUCCESS -> {
