@@ -26,8 +26,8 @@ class ProgressAndResultRibInteractor @Inject constructor(
                 // Each event makes exactly one controller call. The interactor keeps no state of
                 // its own.
                 when(it) {
-                    ProgressAndResultPresenter.UiEvent.ButtonClicked -> controller.stop()
-                    ProgressAndResultPresenter.UiEvent.CloseButtonClick -> controller.start()
+                    ProgressAndResultPresenter.UiEvent.ButtonClicked -> controller.start()
+                    ProgressAndResultPresenter.UiEvent.CloseButtonClick -> controller.stop()
                 }
             }
     }
