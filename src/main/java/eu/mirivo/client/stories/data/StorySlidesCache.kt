@@ -9,6 +9,7 @@ import eu.mirivo.client.helper.image.LottieImageLoader
 import eu.mirivo.coroutines.dispatchers.DispatchersBundle
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
@@ -30,9 +31,15 @@ class StorySlidesCache @Inject constructor(
 
     private suspend fun preload(slides: List<StorySlide>) = withContext(dispatchers.io) {
         slides.flatMap(::assetsOf).forEach { asset ->
-            when (asset) {
-                is StorySlideAsset.Drawable -> imageLoader.preload(asset.url).await()
-                is StorySlideAsset.Lottie -> lottieImageLoader.preload(asset.url).await()
+            try {
+                when (asset) {
+                    is StorySlideAsset.Drawable -> imageLoader.preload(asset.url).await()
+                    is StorySlideAsset.Lottie -> lottieImageLoader.preload(asset.url).await()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The slide loads this asset itself when it is shown.
             }
         }
         slides.mapNotNull { it.button }.forEach { button ->
