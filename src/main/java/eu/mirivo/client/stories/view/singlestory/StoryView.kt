@@ -13,6 +13,7 @@ import eu.mirivo.client.stories.di.DaggerStoriesComponent
 import eu.mirivo.client.stories.di.StoriesInputDependencyProvider
 import eu.mirivo.client.stories.share.StoryShareHelper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -62,6 +63,7 @@ open class StoryView(context: Context) : FrameLayout(context), StorySetView.List
                 check(::storiesRepository.isInitialized) { "No stories dependencies in the host of story $storyId" }
                 storiesRepository.getStorySlides(storyId)
             }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             result.onSuccess { slides ->
                 storySetView.setSlides(slides)
                 listener?.onStoryViewShown(storyId)
