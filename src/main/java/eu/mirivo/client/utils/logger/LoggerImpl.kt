@@ -52,7 +52,7 @@ public open class LoggerImpl(private val tag: String? = null) : Logger {
     }
 
     override fun reportErrorWithMessage(e: Throwable, message: String?) {
-        error(e)
+        errorWithMessage(e, message)
     }
 
     override fun reportErrorMessage(message: String) {
