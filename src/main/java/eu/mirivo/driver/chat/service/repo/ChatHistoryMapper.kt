@@ -48,7 +48,8 @@ class ChatHistoryMapper @Inject constructor(
     ) = historyResponse.messages?.mapNotNull { toMessageEntity(it, chatId) }.orEmpty()
 
     private fun toMessageEntity(message: ChatHistoryMessage, chatId: String): ChatMessageEntity? {
-        val messageType = message.type.toMessageType() ?: return null
+        // Gson can leave type null when the server sends an unmapped value.
+        val messageType = (message.type as MessageType?)?.toMessageType() ?: return null
         // A missing sender gives an empty senderId and senderName rather than null.
         val senderId = message.sender?.id.orEmpty()
 
