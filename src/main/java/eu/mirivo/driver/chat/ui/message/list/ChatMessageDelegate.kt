@@ -45,7 +45,9 @@ abstract class ChatMessageDelegate(
         }
 
     private fun onViewLongClick(holder: ViewHolder, view: View): Boolean {
-        val model = (holder.bindingAdapter as DiffAdapter).getModel(holder.bindingAdapterPosition) as Model
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return false
+        val model = (holder.bindingAdapter as DiffAdapter).getModel(position) as Model
         onMessageLongClick(model)
         // Returning true consumes the long click, so no other long-click handling runs.
         return true
