@@ -158,8 +158,9 @@ internal class MessageMapper @Inject constructor(
         photo: Attachment.Photo,
         message: ChatMessageEntity
     ): ChatPhotoMessageDelegate.Model {
-        // Stored before the icon is built, so a seen photo finds its current status here rather
-        // than the previous one.
+        // Built before the status is stored below, so a seen photo finds its previous status here
+        // rather than the current one.
+        val statusIcon = createStatusIcon(message, iconTintColor = R.attr.photoStatusTint)
         messageStatuses[message.id] = message.status
         return ChatPhotoMessageDelegate.Model(
             listId = message.id,
@@ -168,7 +169,7 @@ internal class MessageMapper @Inject constructor(
             placeholderTint = Color.Attr(R.attr.photoPlaceholderTint),
             message = message,
             statusText = getStatusText(message),
-            statusIcon = createStatusIcon(message, iconTintColor = R.attr.photoStatusTint),
+            statusIcon = statusIcon,
             direction = getMessageDirection(message)
         )
     }
@@ -362,7 +363,7 @@ internal class MessageMapper @Inject constructor(
             )
 
             val replacementLengthSum = emojiSpans.foldRight(0) { emojiSpan, sum ->
-                sum + processedText.getSpanEnd(emojiSpan) +
+                sum + processedText.getSpanEnd(emojiSpan) -
                     processedText.getSpanStart(emojiSpan)
             }
 
