@@ -69,13 +69,13 @@ class FixedRetryingCallDecorator<R>(
             call.execute()
         } catch (exception: Exception) {
             val retryTimeInSeconds = trueTimeProvider.currentTimeInSeconds() - timeoutInSeconds
-            // Rethrows unless the error has an API code in ignoredApiCodes and neither limit is
+            // Rethrows if the error has an API code in ignoredApiCodes or either limit is
             // reached; cancellation is never retried.
             if (retryTimeInSeconds >= maxRetryTime ||
                 retries >= maxRetries ||
                 exception is CancellationException ||
                 RetryableRequestCallAdapterFactory.isNonRetryable(exception) ||
-                !exception.isApiErrorWithCode(*ignoredApiCodes)
+                exception.isApiErrorWithCode(*ignoredApiCodes)
             ) {
                 throw exception
             }
