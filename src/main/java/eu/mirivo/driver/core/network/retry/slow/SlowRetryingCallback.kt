@@ -23,8 +23,8 @@ internal class SlowRetryingCallback<T>(
     private var currentDelay: Long = 0L
 
     private fun nextDelay(): Long {
-        currentDelay = if (currentDelay <= 2) currentDelay + 1 else currentDelay * 2
-        // Only the returned value is capped; currentDelay itself keeps growing past maxDelayInSec.
+        currentDelay = minOf(if (currentDelay <= 2) currentDelay + 1 else currentDelay * 2, maxDelayInSec)
+        // currentDelay itself is capped at maxDelayInSec, so it stops growing once it reaches the cap.
         return if (currentDelay > maxDelayInSec) maxDelayInSec else currentDelay
     }
 
