@@ -30,7 +30,9 @@ class SimpleActivity : BaseActivity<ActivitySimpleBinding>(), ToolbarHolder, Win
         // class does there.
         DriverCore.driverComponent().inject(this)
         super.onCreate(savedInstanceState)
-        launchFragment(intent)
+        if (savedInstanceState == null) {
+            launchFragment(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
