@@ -30,7 +30,9 @@ class SimpleAnonymousActivity : BaseActivity<ActivitySimpleBinding>(), ToolbarHo
         // super.onCreate so fields are ready for the base class.
         DriverCore.anonymousComponent().inject(this)
         super.onCreate(savedInstanceState)
-        launchFragment(intent)
+        if (savedInstanceState == null) {
+            launchFragment(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
