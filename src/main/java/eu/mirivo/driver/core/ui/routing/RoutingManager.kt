@@ -22,6 +22,7 @@ class RoutingManager @Inject constructor() {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val coordinators = mutableListOf<Entry>()
     private val pendingCommands = mutableListOf<BackpressureRoutingCommand>()
+    private val clearStackCommands = mutableSetOf<RoutingCommand>()
 
     @Volatile
     private var currentState: RoutingState? = null
@@ -67,7 +68,7 @@ class RoutingManager @Inject constructor() {
      */
     fun navigate(command: RoutingCommand, clearStack: Boolean = false) {
         if (clearStack) {
-            clearStackRequested = true
+            synchronized(this) { clearStackCommands.add(command) }
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             route(command)
@@ -98,7 +99,10 @@ class RoutingManager @Inject constructor() {
         // bring it to front and close what the driver opened above it, or stack another copy.
         if (command is eu.mirivo.driver.core.ui.routing.RoutingCommand.ActivityClassBackground) {
             val target = command.state
-            if (target != null && target == lastTarget && openStates().any(target::matches)) return
+            if (target != null && target == lastTarget && openStates().any(target::matches)) {
+                synchronized(this) { clearStackCommands.remove(command) }
+                return
+            }
             lastTarget = target
         }
         if (command is BackpressureRoutingCommand) {
@@ -113,6 +117,9 @@ class RoutingManager @Inject constructor() {
     }
 
     private fun dispatch(command: RoutingCommand) {
+        if (synchronized(this) { clearStackCommands.remove(command) }) {
+            clearStackRequested = true
+        }
         val snapshot = synchronized(this) { coordinators.map { it.coordinator } }
         val handled = snapshot.any { it.processCommand(command) }
         if (!handled) {
