@@ -31,7 +31,6 @@ class EarnMoreViewModel @Inject constructor(
     fun observeState(): StateFlow<EarnMoreViewState> = stateFlow
 
     override fun onStart() {
-        trackEarnMoreScreenOpened()
         // Reload content whenever the state gains its first subscriber
         stateFlow.subscriptionCount.map { it > 0 }.distinctUntilChanged().observe({ isVisible ->
             if (isVisible) loadContent()
