@@ -30,7 +30,9 @@ internal object GuideRenderer {
             binding.title.maxLines = 2
         }
 
-        model.image?.let { it.applyImage(binding.image, AppCompatResources.getDrawable(binding.root.context, R.drawable.image_placeholder)) }
+        val placeholder = AppCompatResources.getDrawable(binding.root.context, R.drawable.image_placeholder)
+        val image = model.image
+        if (image != null) image.applyImage(binding.image, placeholder) else binding.image.setImageDrawable(placeholder)
         binding.root.setOnClickListener { onClick() }
 
         binding.badgeNew.isVisible = model.status == GuideModel.Status.NEW
