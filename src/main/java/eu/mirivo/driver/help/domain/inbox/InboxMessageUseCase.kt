@@ -63,7 +63,7 @@ class InboxMessageUseCase @Inject constructor(
                                 messageId = message.id,
                                 icon = message.appearance.icon,
                                 color = message.appearance.color,
-                                imageUrl = message.images?.get(0),
+                                imageUrl = message.images?.firstOrNull(),
                                 title = message.title,
                                 summary = message.summary,
                                 previewUrl = message.previewUrl,
