@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -109,7 +108,7 @@ class RateMeDialog : AppCompatActivity(), Navigator {
         private const val ARG_CAMPAIGN = "campaign"
         private const val ARG_SHOW_CAPTCHA_PAGE = "show_captcha_page"
 
-        private val CONTAINER_ID = View.generateViewId()
+        private val CONTAINER_ID = android.R.id.primary
 
         fun createIntent(context: Context, campaign: RateMeModel.Campaign, showCaptchaPage: Boolean): Intent =
             Intent(context, RateMeDialog::class.java)
