@@ -161,6 +161,11 @@ class OrderListFragment @Inject constructor(
         BaseDialogFragment.attachCallback(requireActivity().supportFragmentManager, "error", DefaultDialogCallback())
     }
 
+    override fun onDestroyView() {
+        binding.rideHistoryRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun openOrderDetails(orderHandle: OrderHandle) {
         viewModel.onOrderClicked(orderHandle)
         val fragment = OrderHistoryDetailsFragment.newInstance(orderHandle)
