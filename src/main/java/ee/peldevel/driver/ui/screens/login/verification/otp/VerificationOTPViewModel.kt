@@ -236,7 +236,9 @@ class VerificationOTPViewModel @Inject constructor(
             return
         }
         geoService.setupLocationService()
-            .subscribe()
+            .subscribe({}, {
+                handleError(it)
+            }).autoDispose()
         // State is observed only after the restart completes.
         val geoObservable = geoLocationManager.restart().andThen(geoLocationManager.observeState())
         geoObservable.subscribe({
