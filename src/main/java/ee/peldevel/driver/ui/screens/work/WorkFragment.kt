@@ -431,8 +431,8 @@ class WorkFragment @Inject constructor(
         }
 
         workViewModel.observeShouldShowTripAudioBadgeIndicator().observe(viewLifecycleOwner) {
-            safetyWorkDelegate.updateNewBadge(it, headerAppearance, isDriverOffline())
-            fatigueSafetyWorkDelegate.updateNewBadge(it, headerAppearance, isDriverOffline())
+            safetyWorkDelegate.updateNewBadge(!it, headerAppearance, isDriverOffline())
+            fatigueSafetyWorkDelegate.updateNewBadge(!it, headerAppearance, isDriverOffline())
         }
 
         workViewModel.observeDidYouGetHelp().observe(viewLifecycleOwner){
