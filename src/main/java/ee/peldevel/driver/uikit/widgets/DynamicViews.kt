@@ -123,7 +123,12 @@ class DynamicViews<VH : DynamicViews.ViewHolder> private constructor(
                     }.toIntArray()
                     rootView.removeView(viewHolder.view)
                 },
-                bringChildToFront = { viewHolder -> rootView.bringChildToFront(viewHolder.view) },
+                bringChildToFront = { viewHolder ->
+                    rootView.bringChildToFront(viewHolder.view)
+                    virtualLayout.referencedIds = virtualLayout.referencedIds.filter { elementId ->
+                        elementId != viewHolder.view.id
+                    }.toIntArray() + viewHolder.view.id
+                },
                 inflater = viewFactory,
             )
         }
