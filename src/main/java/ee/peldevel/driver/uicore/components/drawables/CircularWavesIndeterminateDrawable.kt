@@ -88,7 +88,7 @@ class CircularWavesIndeterminateDrawable : Drawable(), Animatable {
         paint.colorFilter = colorFilter
     }
 
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun start() {
         stop()
