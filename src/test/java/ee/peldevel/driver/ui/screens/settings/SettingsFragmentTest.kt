@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.AuthRoutes
 import ee.peldevel.driver.backend.SettingsRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
@@ -20,6 +21,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import eu.mirivo.driver.core.network.client.driver.DriverConfiguration
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ee.peldevel.driver.ui.screens.launch.all
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,17 @@ class SettingsFragmentTest : BackendTest() {
         // The portal the configuration links, signed in with the driver's portal token.
         driver.tap("Driver portal").waitUntil("the portal opened") {
             driver.outside.any { it.dataString.orEmpty().startsWith(CustomBuildConfig.partnersUrl + "?magic_token=") }
+        }
+        // The portal's token refused once by the server: the tap shows the error, and a later tap (past the row's
+        // 2-second guard against double taps) still opens the portal.
+        backend.route("POST", "/driver/getDriverPortalMagicToken") { MockResponse().setResponseCode(500) }
+        repeat(45) { driver.step().also { Thread.sleep(50) } }
+        driver.tap("Driver portal").waitUntil("the error told") { ShadowToast.getTextOfLatestToast() == "HTTP 500 Server Error" }
+        AuthRoutes.install(backend)
+        val portals = driver.outside.size
+        repeat(45) { driver.step().also { Thread.sleep(50) } }
+        driver.tap("Driver portal").waitUntil("the portal opened after the error") {
+            driver.outside.drop(portals).any { it.dataString.orEmpty().startsWith(CustomBuildConfig.partnersUrl + "?magic_token=") }
         }
 
         // The server's navigation app, picked in the chooser by a finger, is kept whole: the row shows its title; so does a
