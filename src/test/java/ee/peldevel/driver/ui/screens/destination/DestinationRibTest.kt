@@ -73,7 +73,9 @@ class DestinationRibTest : BackendTest() {
         assertTrue(driver.texts().contains("Viru 1"))
         // Home's banner of the destination lies apart from the top controls, and shows again online: a finger on its cancel ends the destination.
         driver.back().waitForScreen("WorkFragment").waitUntil("the destination's banner") { driver.shows("cancelButton") }
-        driver.swipe("Swipe to go online").waitForText("Allow full screen notifications").touch("Go online anyway").waitForText("Swipe to go offline")
+        // Activated offline, with none of the server's 2 a day used, it takes the driver online by itself: no swipe.
+        driver.waitForText("Allow full screen notifications", 30).touch("Go online anyway").waitForText("Swipe to go offline")
+        assertTrue(backend.state.drivers.first().online && "POST /orderDriver/driverStartWorking/" in backend.requests)
         driver.waitUntil("the destination's banner online") { driver.shows("cancelButton") }.touchId("cancelButton")
         driver.waitUntil("the destination ended and its banner gone") { backend.state.drivers.first().destination == null && !driver.shows("cancelButton") }
     }
