@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
+import com.google.gson.JsonParser
+import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.DriverRoutes
 import ee.peldevel.driver.backend.ListRoutes
 import ee.peldevel.driver.backend.RewardsRoutes
@@ -72,6 +74,14 @@ class NavigationDrawerFragmentTest : BackendTest() {
         assertFalse(driver.shows("errorBlock"))
         DriverRoutes.install(backend)
         driver.touch("Try again").waitForText("Guides")
+
+        // The inbox row: the server's messages show, one of them with an empty image list (a message without a picture).
+        val at = System.currentTimeMillis() / 1000
+        backend.route("GET", "/driver/help/inbox/messages") { Backend.ok(JsonParser.parseString("""{"messages":[
+            {"id":"m2","title":"New rates from Monday","summary":"See the new prices","images":[],"appearance":{},"is_read":false,"created_at":$at},
+            {"id":"m1","title":"Welcome to the app","summary":"How to go online","appearance":{},"is_read":true,"created_at":$at}]}""")) }
+        driver.touch("Inbox").waitForText("New rates from Monday").waitForText("Welcome to the app")
+        driver.back().waitForScreen("WorkFragment")
     }
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */
