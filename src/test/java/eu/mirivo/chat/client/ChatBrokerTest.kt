@@ -1,11 +1,15 @@
 package eu.mirivo.chat.client
 
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt5.Mqtt5BlockingClient
 import ee.hopp.driver.R
+import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.ContactRoutes
 import ee.peldevel.driver.backend.MqttRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
@@ -41,7 +45,8 @@ class ChatBrokerTest : BackendTest() {
      * On an accepted ride the rider starts a chat on the broker; the driver opens it by a finger's tap on the ride's chat
      * button and it goes back and forth twice: each side's messages are marked seen by the other, and a message
      * the app cannot read between the two does not end the chat, nor does the app going to the background. The second
-     * reply is one of the quick replies the stand-in answers the app's request with.
+     * reply is one of the quick replies the stand-in answers the app's request with. Chat in the ride's contact options then
+     * loads the chat's history, whose rider's message shows though the history holds one of a type the app does not know.
      */
     @Test
     fun `a chat with the rider goes back and forth twice with seen marks, the second reply a quick one`() {
@@ -77,6 +82,18 @@ class ChatBrokerTest : BackendTest() {
         rider(message("m3", "I'm at the door"))
         driver.waitUntil("m3 received", 15) { status("m3") != null }
         driver.reopen().waitForText("I'm at the door", 30)
+
+        // Chat in the ride's contact options loads the chat's history: a rider's message from before shows, though beside it
+        // the server keeps one of a type the app does not know (a newer one).
+        backend.route("GET", "/chat/driver/v2/getChatHistory") {
+            fun sent(id: String, type: String, text: String) = """{"id":"$id","type":"$type","date":${System.currentTimeMillis() - 60_000},"seen":true,
+                "status":"seen","silent":false,"sender":{"id":"rider-1","name":"Mari"},"text":"$text"}"""
+            Backend.ok(JsonParser.parseString("""{"chat_details":{"title":"Mari","start_date":1000,"order_handle":{"order_id":${order.id},
+                "order_system":"default","city_id":1}},"messages":[${sent("h1", "message", "I'm by the pharmacy")},${sent("h2", "voice_message", "")}]}"""))
+        }
+        driver.activity.startActivity(Intent(Intent.ACTION_VIEW,
+            Uri.parse("${CustomBuildConfig.deeplinkScheme()}://ride-contact-options?order_id=${order.id}&city_id=1&order_system=default")))
+        driver.waitForScreen("ContactOptionsFragment", 30).waitForText("Chat").touch("Chat").waitForText("I'm by the pharmacy", 30)
     }
 
     private fun message(id: String, text: String) =
