@@ -11,7 +11,6 @@ import ee.peldevel.driver.utils.SystemUrlLauncher
 import eu.mirivo.driver.core.ui.base.mvvm.BaseViewModel
 import eu.mirivo.driver.preferences.data.network.vehicle.Car
 import eu.mirivo.driver.preferences.domain.GetVehiclesAndApplicationUseCase
-import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.ExperimentalCoroutinesApi
