@@ -27,8 +27,6 @@ class DynamicPoller<T : Any>(
     @Volatile
     private var generation = 0L
 
-    private val pollGeneration = ThreadLocal<Long>()
-
     @Volatile
     var isRunning: Boolean = false
         private set
@@ -54,28 +52,28 @@ class DynamicPoller<T : Any>(
 
     private fun schedule(delay: Long, unit: TimeUnit) {
         val gen = generation
-        next = Schedulers.io().scheduleDirect({ pollGeneration.set(gen); pollOnce() }, delay, unit)
+        next = Schedulers.io().scheduleDirect({ pollOnce(gen) }, delay, unit)
     }
 
     @Synchronized
-    private fun reschedule(delay: Long, unit: TimeUnit) {
-        if (isRunning && pollGeneration.get() == generation) schedule(delay, unit)
+    private fun reschedule(gen: Long, delay: Long, unit: TimeUnit) {
+        if (isRunning && gen == generation) schedule(delay, unit)
     }
 
-    private fun pollOnce() {
+    private fun pollOnce(gen: Long) {
         if (!isRunning) return
         try {
             val item = dataSource.call()
             results.onNext(item)
             val repeatDelay = repeatStrategy.getRepeatDelay(item)
-            if (repeatDelay < 0) stop() else reschedule(repeatDelay, TimeUnit.MILLISECONDS)
+            if (repeatDelay < 0) stop() else reschedule(gen, repeatDelay, TimeUnit.MILLISECONDS)
         } catch (e: Exception) {
             val retryDelay = retryStrategy.getRetryDelay(e)
             if (retryDelay < 0) {
                 stop()
                 failures.onNext(e)
             } else {
-                reschedule(retryDelay, TimeUnit.SECONDS)
+                reschedule(gen, retryDelay, TimeUnit.SECONDS)
             }
         }
     }
