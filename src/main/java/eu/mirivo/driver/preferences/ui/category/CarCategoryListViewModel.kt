@@ -20,6 +20,8 @@ class CarCategoryListViewModel @Inject constructor(
     private val itemsData = MutableLiveData<List<ListModel>>()
     private val savedEvent = LiveEvent<String>()
     private var categories: List<SearchCategory> = emptyList()
+    private var confirmed: List<SearchCategory> = emptyList()
+    private var saves = 0
     private var job: Job? = null
 
     val items: LiveData<List<ListModel>> get() = itemsData
@@ -35,6 +37,7 @@ class CarCategoryListViewModel @Inject constructor(
         job = launch {
             observeCarCategoriesUseCase.execute().collect {
                 progressData.postValue(false)
+                confirmed = it
                 render(it)
             }
         }
@@ -52,11 +55,13 @@ class CarCategoryListViewModel @Inject constructor(
             return
         }
         render(updated)
+        val save = ++saves
         launch {
             withProgress { updateCarCategoriesUseCase.execute(updated) }
                 .onSuccess(savedEvent::postValue)
                 .onFailure {
-                    render(previous)
+                    // Each save sends the whole selection: a later one settles the switches itself.
+                    if (save == saves) render(confirmed)
                     handleError(it)
                 }
         }
