@@ -3,6 +3,7 @@ package eu.mirivo.driver.preferences.ui.pricing
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.text.ParsePosition
 import javax.inject.Inject
 
 /**
@@ -13,6 +14,7 @@ class PriceFormat @Inject constructor() {
     private fun numberFormat(): NumberFormat = NumberFormat.getNumberInstance().apply {
         minimumFractionDigits = DECIMALS
         maximumFractionDigits = DECIMALS
+        isGroupingUsed = false
         roundingMode = RoundingMode.HALF_UP
     }
 
@@ -22,7 +24,11 @@ class PriceFormat @Inject constructor() {
      * Null when [text] is no number.
      */
     fun parse(text: String): BigDecimal? = runCatching {
-        BigDecimal(numberFormat().parse(text.trim()).toString()).setScale(DECIMALS, RoundingMode.HALF_UP)
+        val trimmed = text.trim()
+        val position = ParsePosition(0)
+        val number = numberFormat().parse(trimmed, position)
+            ?.takeIf { position.index == trimmed.length } ?: return@runCatching null
+        BigDecimal(number.toString()).setScale(DECIMALS, RoundingMode.HALF_UP)
     }.getOrNull()
 
     private companion object {
