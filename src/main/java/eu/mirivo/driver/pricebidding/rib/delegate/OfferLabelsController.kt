@@ -18,6 +18,8 @@ class OfferLabelsController(
     private val labelViews: List<TextView>,
 ) {
 
+    private val defaultTextColors = labelViews.map { it.textColors }
+
     fun bind(labels: List<AcceptanceLabel>) {
         val context = container.context
         labelViews.forEachIndexed { index, view ->
@@ -25,7 +27,7 @@ class OfferLabelsController(
             view.isVisible = label != null
             if (label != null) {
                 view.setTextFromText(label.text)
-                label.textColor?.let { view.setTextColor(it.resolveColor(context)) }
+                label.textColor?.let { view.setTextColor(it.resolveColor(context)) } ?: view.setTextColor(defaultTextColors[index])
                 view.setBackgroundColor(label.backgroundColor?.resolveColor(context) ?: Color.TRANSPARENT)
             }
         }
