@@ -117,6 +117,7 @@ class OffersListDelegate(
         )
 
         val offerCard = binding.offerCard
+        val defaultCardBackground = binding.offerCard.cardBackgroundColor
         val container = binding.container
         val tripInfoText = binding.tripInfo
 
@@ -171,7 +172,7 @@ class OffersListDelegate(
     ) {
         backgroundColor?.let {
             holder.offerCard.setCardBackgroundColor(it.resolveColor(context))
-        }
+        } ?: holder.offerCard.setCardBackgroundColor(holder.defaultCardBackground)
     }
 
     private fun applyCardBorder(
@@ -183,7 +184,7 @@ class OffersListDelegate(
             // The border is 2 dp wide and is drawn only when a border color is given.
             holder.offerCard.strokeWidth = Dimens.dpToPx(2)
             holder.offerCard.strokeColor = it.resolveColor(context)
-        }
+        } ?: run { holder.offerCard.strokeWidth = 0 }
     }
 
 
