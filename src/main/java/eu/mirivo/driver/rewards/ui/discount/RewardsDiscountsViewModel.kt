@@ -19,6 +19,8 @@ class RewardsDiscountsViewModel @Inject constructor(
 
     private val state = MutableStateFlow(RewardsDiscountsViewState.loadingState)
 
+    private var loadJob: Job? = null
+
     override fun onStart() {
         /* no-op */
     }
@@ -33,7 +35,8 @@ class RewardsDiscountsViewModel @Inject constructor(
         val isSameTier = tierId == tier
 
         if (!isSameTier) {
-            loadDiscounts(tier)
+            loadJob?.cancel()
+            loadJob = loadDiscounts(tier)
         }
     }
 
@@ -57,8 +60,9 @@ class RewardsDiscountsViewModel @Inject constructor(
     }
 
     fun retry(tier: RewardTierId) {
+        loadJob?.cancel()
         state.value = RewardsDiscountsViewState.Retrying(tier)
-        loadDiscounts(tier)
+        loadJob = loadDiscounts(tier)
     }
 
     fun trackClosedEvent() {
