@@ -60,7 +60,12 @@ class ExecutableDeeplinkTest : BackendTest() {
         driver.openLink("earnings-goal-keep").waitUntil("the goal kept") { 1L in EarningsRoutes.keptGoals }
 
         driver.openLink("payout-details?id=55").waitUntil("the payout not found told") { ShadowToast.getTextOfLatestToast() == "Payout not found" }
-        driver.back().openLink("rewards-explanation").waitForText("Got it").touch("Got it").waitForScreen("RewardsLandingFragment")
+        driver.back().openLink("rewards-explanation").waitForText("Levels").waitForText("Each five finished rides take you a level up")
+        // The table's title and details push its Got it below the screen: the driver scrolls down to it.
+        driver.activity.window.decorView.all().filterIsInstance<RecyclerView>()
+            .first { list -> list.all().any { (it as? TextView)?.text?.toString() == "Levels" } }
+            .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.waitForText("Got it").touch("Got it").waitForScreen("RewardsLandingFragment")
         driver.back().back()
 
         // The activity link's info button and tabs, pressed by a finger, switch the rides count and the page below them;

@@ -113,7 +113,8 @@ class RewardsExplanationMapper @Inject constructor(
     }
 
     /**
-     * Returns a single table model. The legend is the first row, followed by one three-cell row
+     * Returns the title and details when present, then a single table model. The legend is the
+     * first row of the table, followed by one three-cell row
      * per item.
      */
     private fun createTableBlock(id: String, block: LoyaltyExplanationBlock.Table): List<ListModel> {
@@ -132,7 +133,7 @@ class RewardsExplanationMapper @Inject constructor(
             ) + createTableRows(block.items)
         )
 
-        return listOf(table)
+        return listOfNotNull(title, details) + table
     }
 
     private fun createTableRows(data: List<LoyaltyExplanationBlockTableItem>): List<List<TableDelegate.ItemModel>> {
