@@ -2,6 +2,7 @@ package eu.mirivo.driver.rewards.ui.landing
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import ee.peldevel.driver.uicore.components.recyclerview.decorations.DividerModel
 import ee.peldevel.driver.uikit.recyclerview.DiffAdapterDelegate
@@ -33,6 +34,7 @@ class RewardsLandingBenefitOptionItemDelegate(
         val context = holder.binding.root.context
 
         with(model.option) {
+            holder.binding.startImageView.isVisible = icon != null
             icon?.applyImageWithDefaults(holder.binding.startImageView)
             holder.binding.title.text = title.resolveText(context)
             holder.binding.title.setTextColor(titleColor.resolveColorStateList(context))
