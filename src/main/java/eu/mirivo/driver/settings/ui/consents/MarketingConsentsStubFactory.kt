@@ -11,12 +11,11 @@ class MarketingConsentsStubFactory @Inject constructor() {
 
     fun createStubs(count: Int): List<ListModel> {
         return (0 until count).map {
-            // Only index 2 drops its divider, so the last stub has no divider only when count is
-            // 3; other counts keep one.
+            // Only the last stub drops its divider; all the others keep one.
             StaticItemDelegate.Model.List(
                 listId = "stub_block_$it",
                 layoutRes = R.layout.item_marketing_consent_stub,
-                divider = if (it == 2) NoDivider else Dividers.createThemedDivider()
+                divider = if (it == count - 1) NoDivider else Dividers.createThemedDivider()
             )
         }
     }
