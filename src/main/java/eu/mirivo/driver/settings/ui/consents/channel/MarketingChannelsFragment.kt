@@ -171,7 +171,8 @@ class MarketingChannelsFragment @Inject constructor(
 
     private fun handleViewEvent(event: MarketingChannelsViewEvent) {
         when (event) {
-            MarketingChannelsViewEvent.Saved -> close()
+            // Toggles made while saving were not sent: ask as on Back, else leave.
+            MarketingChannelsViewEvent.Saved -> onBackPressedCallback.handleOnBackPressed()
             is MarketingChannelsViewEvent.SavingError -> Unit
         }
     }

@@ -111,6 +111,7 @@ public class MarketingChannelsViewModel @Inject constructor(
         val id = requireConsentId()
 
         // Sends every known channel, not only changed ones, built before the coroutine starts.
+        val sentState = currentState.toMap()
         val consents = currentState.map { (type, value) ->
             ConsentChange(id, type, value)
         }
@@ -123,9 +124,10 @@ public class MarketingChannelsViewModel @Inject constructor(
                     viewEvent.send(MarketingChannelsViewEvent.SavingError(error))
                 }
                 onSuccess {
-                    // Afterwards the two maps are equal, so shouldConfirmBeforeGoingBack returns
-                    // false.
-                    savedState.putAll(currentState)
+                    // Records the sent values; unless toggled meanwhile, the two maps are equal, so
+                    // shouldConfirmBeforeGoingBack returns false.
+                    savedState.putAll(sentState)
+                    updateButtonState(ButtonState.NEUTRAL)
                     viewEvent.send(MarketingChannelsViewEvent.Saved)
                 }
             }
