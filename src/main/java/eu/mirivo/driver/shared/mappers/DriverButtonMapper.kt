@@ -58,13 +58,13 @@ class DriverButtonMapper @Inject constructor(
         maxWidth: Int? = null,
         margins: Margins = Margins(Dimens.dpToPx(24), Dimens.dpToPx(6), Dimens.dpToPx(24), Dimens.dpToPx(6))
     ): ButtonItemDelegate.Model<ButtonPayload> {
-        // isEnabled is always true here, unlike mapButton, which copies button.isEnabled.
+        // isEnabled is copied from button.isEnabled, as in mapButton.
         return ButtonItemDelegate.Model(
             listId = listId,
             text = button.title?.let { Text.Value(htmlEngine.parse(it)) },
             roundButtonUiKitSize = sizeMapper.mapSize(button.size),
             roundButtonUiKitType = appearanceMapper.mapAppearance(button.appearance),
-            enabled = true,
+            enabled = button.isEnabled,
             maxWidth = maxWidth,
             margins = margins,
             payload = buttonActionMapper.mapButtonPayload(button.action, button.analytics?.tapped?.let { eventPayloadMapper.map(it) }),
