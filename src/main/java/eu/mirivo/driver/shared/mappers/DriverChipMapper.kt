@@ -92,7 +92,7 @@ class DriverChipMapper @Inject constructor(
             text = chip.text?.let { Text.Value(htmlEngine.parse(it)) },
             textColor = chip.chipTextColor,
             image = chip.image?.let(imageMapper::mapImage),
-            imageTint = (chip.image as? DriverImage.Tintable).let {
+            imageTint = (chip.image as? DriverImage.Tintable)?.let {
                 Color.Attr(ThemeR.attr.opaqueContent)
             },
             backgroundColor = chip.chipBackgroundColor,
