@@ -30,7 +30,12 @@ class ChipXSRenderer {
             textView.setPaddingRelative(startPadding, textView.paddingTop, endPadding, textView.paddingBottom)
 
             // The start icon is forced to 16x16dp.
-            chipModel.image?.let { it.applyStartIcon(textView, Dimens.dpToPx(16), Dimens.dpToPx(16)) }
+            if (chipModel.image != null) {
+                chipModel.image?.let { it.applyStartIcon(textView, Dimens.dpToPx(16), Dimens.dpToPx(16)) }
+            } else {
+                val drawables = textView.compoundDrawablesRelative
+                textView.setCompoundDrawablesRelative(null, drawables[1], drawables[2], drawables[3])
+            }
         }
     }
 }
