@@ -3,6 +3,7 @@ package eu.mirivo.driver.shift.domain
 import android.content.Context
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,8 +15,14 @@ class LoadLottieCompositionUseCase @Inject constructor(
     private val context: Context,
 ) {
     suspend fun execute(url: String): Result<LottieComposition> = suspendCancellableCoroutine { continuation ->
-        LottieCompositionFactory.fromUrl(context, url)
-            .addListener { continuation.resume(Result.success(it)) }
-            .addFailureListener { continuation.resume(Result.failure(it)) }
+        val task = LottieCompositionFactory.fromUrl(context, url)
+        val listener = LottieListener<LottieComposition> { continuation.resume(Result.success(it)) }
+        val failureListener = LottieListener<Throwable> { continuation.resume(Result.failure(it)) }
+        task.addListener(listener)
+            .addFailureListener(failureListener)
+        continuation.invokeOnCancellation {
+            task.removeListener(listener)
+            task.removeFailureListener(failureListener)
+        }
     }
 }
