@@ -141,4 +141,9 @@ class NavigationDrawerFragment @Inject constructor(
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
