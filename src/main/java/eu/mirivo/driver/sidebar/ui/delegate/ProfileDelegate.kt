@@ -43,7 +43,7 @@ class ProfileDelegate(
     override fun bindViewHolder(holder: ViewHolder, model: Model) {
         val context = holder.itemView.context
 
-        val isDarkTheme = context.isBooleanAttrTrue(androidx.appcompat.R.attr.isLightTheme)
+        val isDarkTheme = !context.isBooleanAttrTrue(androidx.appcompat.R.attr.isLightTheme)
         // Alpha comes from the top byte of the ARGB value. For example, 0x80 gives 128/255 ≈ 0.5,
         // an even mix of surface and row color; 0xFF gives the row color alone; 0x00 gives the
         // surface alone.
