@@ -1,5 +1,6 @@
 package eu.mirivo.driver.sidebar.ui.delegate
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,10 +38,11 @@ class ProfileWithProgressDelegate(
         val context = holder.itemView.context
         val binding = holder.binding
 
-        // With no image, only the tint is applied, to whatever drawable the view already holds.
+        // With no image, the layout's placeholder drawable is restored and tinted.
         if (model.profileImage != null) {
             model.profileImage.applyImageWithDefaults(binding.profileImage)
         } else {
+            binding.profileImage.setImageDrawable(holder.placeholderImage)
             binding.profileImage.setImageTint(Color.Attr(R.attr.contentSecondary))
         }
         binding.fullName.text = context.resources.getString(
@@ -93,5 +95,7 @@ class ProfileWithProgressDelegate(
         val payload: Any?,
     ) : ListModel()
 
-    class ViewHolder(val binding: DelegateItemProfileWithProgressBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: DelegateItemProfileWithProgressBinding) : RecyclerView.ViewHolder(binding.root) {
+        val placeholderImage: Drawable? = binding.profileImage.drawable
+    }
 }
