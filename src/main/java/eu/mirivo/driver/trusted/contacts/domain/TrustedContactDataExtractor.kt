@@ -5,8 +5,8 @@ import javax.inject.Inject
 
 internal class TrustedContactDataExtractor @Inject constructor(private val countryProvider: CountryProvider) {
     /**
-     * Picks the shortest matching prefix, preferring the current country among equal lengths. E.g.
-     * prefixes "+3" and "+37" on "+3712345" give "3". The current country needs at least one
+     * Picks the longest matching prefix, preferring the current country among equal lengths. E.g.
+     * prefixes "+3" and "+37" on "+3712345" give "37". The current country needs at least one
      * prefix.
      */
     private fun fetchCountryCode(inputPhone: String): Pair<String, Country> {
@@ -18,7 +18,7 @@ internal class TrustedContactDataExtractor @Inject constructor(private val count
                     prefix.replace("+", "") to country
                 }
             }.filter { phone.startsWith(it.first) }
-            .sortedBy { it.first.length }
+            .sortedByDescending { it.first.length }
 
         // Falls back to the current country's own prefix when nothing matches
         val defaultCountryResult = currentCountry.phonePrefixes.first()
