@@ -68,7 +68,10 @@ class TrustedContactsEditRibViewModel @Inject constructor(
             withProgress {
                 if (id == null) addTrustedContactUseCase.execute(data, language) else editTrustedContactUseCase.execute(id, data, language)
             }
-                .onSuccess { savedEvents.tryEmit(Unit) }
+                .onSuccess {
+                    form.value = null
+                    savedEvents.tryEmit(Unit)
+                }
                 .onFailure(::handleError)
         }
     }
