@@ -11,7 +11,7 @@ import javax.inject.Singleton
 internal class FileChunkStorage @Inject constructor(private val context: Context) {
 
     /**
-     * Resumes at the highest-named existing chunk, or creates chunk 0 when there is none.
+     * Resumes at the highest-numbered existing chunk, or creates chunk 0 when there is none.
      */
     private var currentIndex: Int = latestFile.name
         .substringAfter(FILE_PREFIX)
@@ -23,12 +23,12 @@ internal class FileChunkStorage @Inject constructor(private val context: Context
     // Deletes the oldest chunk and moves every remaining chunk one index down
     private fun shiftFiles() {
         val files = listChunkFiles().toMutableList()
-        // The smallest name is taken as the oldest.
-        val oldest = files.minByOrNull { it.name }
+        // The smallest index is taken as the oldest.
+        val oldest = files.minByOrNull { it.nameIndex() }
         oldest?.delete()
         files.remove(oldest)
 
-        files.forEach { file ->
+        files.sortedBy { it.nameIndex() }.forEach { file ->
             val index = file.nameIndex()
 
             // For example, with max 3, after chunk 0 is deleted, chunk 1 becomes 0 and chunk 2
@@ -55,7 +55,7 @@ internal class FileChunkStorage @Inject constructor(private val context: Context
     }
 
     private val latestFile: File
-        get() = listChunkFiles().maxByOrNull { it.name } ?: getChunkFile(0)
+        get() = listChunkFiles().maxByOrNull { it.nameIndex() } ?: getChunkFile(0)
 
     private fun listChunkFiles() = context.cacheDir.listFiles { _, name ->
         isChunkFile(name)
@@ -65,8 +65,8 @@ internal class FileChunkStorage @Inject constructor(private val context: Context
 
     @Synchronized
     fun trimOldLogs(maxFiles: Int) {
-        val chunks = listChunkFiles().sortedBy { it.name }
-        // Drops the smallest names first; for example, 5 chunks with max 3 deletes 2, and fewer
+        val chunks = listChunkFiles().sortedBy { it.nameIndex() }
+        // Drops the smallest indexes first; for example, 5 chunks with max 3 deletes 2, and fewer
         // than max deletes none.
         val oldChunksToDrop = (chunks.size - maxFiles).coerceAtLeast(0)
 
@@ -79,7 +79,7 @@ internal class FileChunkStorage @Inject constructor(private val context: Context
     val currentFile: File get() = getChunkFile(currentIndex)
 
     @get:Synchronized
-    val storedLogs: List<File> get() = listChunkFiles().sortedBy { it.name }
+    val storedLogs: List<File> get() = listChunkFiles().sortedBy { it.nameIndex() }
 
     @Synchronized
     fun rotateIfNonEmpty(maxAmountFiles: Int) {
@@ -91,11 +91,11 @@ internal class FileChunkStorage @Inject constructor(private val context: Context
 
     @Synchronized
     fun rotateAndGetFile(maxAmountFiles: Int): File {
-        // At the cap, files shift down and the index stays on the last slot, so getChunkFile
-        // creates a fresh empty file there.
+        // At the cap, files shift down and the index moves one past the highest remaining chunk,
+        // so getChunkFile creates a fresh empty file there.
         if (currentIndex + 1 >= maxAmountFiles) {
             shiftFiles()
-            currentIndex = maxAmountFiles - 1
+            currentIndex = listChunkFiles().maxOfOrNull { it.nameIndex() }?.plus(1) ?: 0
         } else {
             currentIndex++
         }
