@@ -126,7 +126,7 @@ class ServiceDeskLogsStorage @Inject constructor(
      * Deletes the legacy non-zipped file if it exists
      */
     private fun deleteLegacyFile() {
-        val legacyFile = File(LEGACY_LOGS_FILE_NAME)
+        val legacyFile = File(context.cacheDir, LEGACY_LOGS_FILE_NAME)
         if (legacyFile.exists()) {
             legacyFile.delete()
         }
