@@ -61,7 +61,7 @@ class SendServiceDeskReportUseCase @Inject internal constructor(
             orderId = args.orderId,
             orderShardId = args.orderShardId,
             authHeader = args.authHeader,
-            extraLabels = args.extraLabels,
+            extraLabels = args.extraLabels + args.appModeLabel,
         )
     }
 
