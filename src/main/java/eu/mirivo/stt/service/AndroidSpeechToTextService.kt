@@ -36,6 +36,7 @@ internal class AndroidSpeechToTextService(
     private val settingsFlow = MutableStateFlow<TranscriberSettings>(TranscriberSettings.NotConfigured)
 
     private var recognizer: SpeechRecognizer? = null
+    private var closeSession: (() -> Unit)? = null
 
     override val state: StateFlow<SpeechToTextState> = stateFlow.asStateFlow()
 
@@ -90,6 +91,7 @@ internal class AndroidSpeechToTextService(
         val speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
         recognizer?.destroy()
         recognizer = speechRecognizer
+        closeSession = { close() }
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
             override fun onPartialResults(partialResults: Bundle?) {
                 bestMatch(partialResults)?.let { trySend(CollectingTranscriptionResult.Partial(it)) }
@@ -138,6 +140,7 @@ internal class AndroidSpeechToTextService(
             speechRecognizer.destroy()
             if (recognizer === speechRecognizer) {
                 recognizer = null
+                closeSession = null
             }
         }
     }.flowOn(Dispatchers.Main.immediate)
@@ -148,6 +151,7 @@ internal class AndroidSpeechToTextService(
 
     override fun reset() {
         recognizer?.cancel()
+        closeSession?.invoke()
         stateFlow.value = SpeechToTextState.Idle
     }
 
