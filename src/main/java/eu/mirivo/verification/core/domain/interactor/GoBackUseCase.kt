@@ -15,8 +15,8 @@ class GoBackUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke() {
-        // Nothing runs until both the step and the flow have emitted, and it runs again on every
-        // later emission of either.
+        // Nothing runs until both the step and the flow have emitted, and it runs only once for
+        // the first combined emission.
         combine(
             observeCurrentStepIdUseCase(),
             observeCurrentFlowUseCase(),
@@ -25,6 +25,7 @@ class GoBackUseCase @Inject constructor(
             .collectObserved { result ->
                 if (result.stepId == result.flow.firstStepId) {
                     verificationFlowRepository.showCloseConfirmation()
+                    return@collectObserved
                 }
 
                 // Any terminal error is cleared before navigating back.
