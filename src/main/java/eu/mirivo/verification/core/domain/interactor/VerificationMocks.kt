@@ -515,7 +515,7 @@ object VerificationMocks {
                                 type = Button.UiType.PRIMARY,
                                 actions = listOf(
                                     Button.ActionHolder(
-                                        action = Action.GoToNextStep(stepId = "step-2"),
+                                        action = Action.GoToNextStep(stepId = "step-1"),
                                         condition = null,
                                     )
                                 )
