@@ -487,7 +487,7 @@ public final class DaggerFormBuilderBuilder_Component {
       this.activityProvider = new ActivityProvider(parentComponentParam);
       // Memoized, so the AppCompatActivity derived from the parent's Activity is produced at most
       // once per component.
-      this.appCompatActivityProvider = DoubleCheck.provider(FormBuilderBuilder_Module_AppCompatActivity$verification_core_releaseFactory.provideAppCompatActivity(activityProvider));
+      this.appCompatActivityProvider = DoubleCheck.provider(FormBuilderBuilder_Module_AppCompatActivity$verification_core_releaseFactory.create(activityProvider));
       // Memoized, so the router and getCountryPickerRibListener() share one interactor. The raw
       // cast lets the presenter provider fit the factory's javax.inject.Provider parameter. The
       // class-level unchecked and rawtypes suppressions cover it.
