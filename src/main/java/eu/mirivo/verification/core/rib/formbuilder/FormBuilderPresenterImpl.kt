@@ -305,7 +305,7 @@ class FormBuilderPresenterImpl @Inject constructor(
         }
 
         view.binding.recyclerView.marginLayoutParams()?.updateMargins(top = marginTop)
-        view.binding.recyclerView.scrollToPosition(layoutAdapter.items.lastIndex)
+        view.binding.recyclerView.scrollToPosition(0)
     }
 
     private fun setupTopMarginForTopAlignment() {
