@@ -41,13 +41,9 @@ fun mediaPreviewDelegate(): AdapterDelegate<List<FormLayoutElementUiModel>> =
                         is ShapeConfig.FillType.ByWidth -> {
                             val width = dm.widthPixels * fillType.ratio
                             val ratio = size.width / size.height
-                            if (ratio > 1) {
-                                // Example: 1080 px screen with ratio 0.8 gives width 864; a
-                                // 1600x800 image has ratio 2, so height is 432.
-                                lp.height = (width / ratio).toInt()
-                            } else {
-                                lp.height = (width * ratio).toInt()
-                            }
+                            // Example: 1080 px screen with ratio 0.8 gives width 864; a
+                            // 1600x800 image has ratio 2, so height is 432.
+                            lp.height = (width / ratio).toInt()
                         }
                         ShapeConfig.FillType.None -> {
                             // Uses the image height as dp: 200 at density 2.75 gives 550 px.
