@@ -292,11 +292,11 @@ class FormLayoutElementUiModelMapper @Inject internal constructor(
         } else {
             // Portrait
             previewWidth = (heightFromWidth * PREVIEW_WIDTH_COEFF).toFloat()
-            previewHeight = previewWidth * ratio
+            previewHeight = previewWidth / ratio
         }
 
         val previewSource = Uri.fromFile(source.assetPath?.let(::File) ?: fileProvider.getPreviewFile(source.stepId)).toString()
-        return ImageUiModel.WebImage(previewSource, size = ImageUiModel.Size(previewHeight, previewWidth))
+        return ImageUiModel.WebImage(previewSource, size = ImageUiModel.Size(previewWidth, previewHeight))
     }
 
     /**
