@@ -31,7 +31,7 @@ class RequestPermissionDelegate @Inject constructor(
             .map<RequestPermissionResult> { permission ->
                 RequestPermissionResult(
                     name = permission.name,
-                    granted = true
+                    granted = permission.granted
                 )
             }
             .collectInto(ArrayList<RequestPermissionResult>()) { accumulator, value ->
