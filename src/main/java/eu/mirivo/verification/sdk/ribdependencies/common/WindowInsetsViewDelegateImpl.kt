@@ -72,8 +72,8 @@ class WindowInsetsViewDelegateImpl @Inject constructor(private val navigationBar
         // it.
         configureInsets(
             view,
-            if (insetTop) InsetBehaviour.Usual else InsetBehaviour.AlwaysZero,
-            if (insetBottom) InsetBehaviour.Usual else InsetBehaviour.AlwaysZero
+            if (insetBottom) InsetBehaviour.Usual else InsetBehaviour.AlwaysZero,
+            if (insetTop) InsetBehaviour.Usual else InsetBehaviour.AlwaysZero
         )
     }
 
