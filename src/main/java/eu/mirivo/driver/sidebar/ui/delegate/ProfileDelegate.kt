@@ -64,10 +64,11 @@ class ProfileDelegate(
 
         holder.fullName.setTextColor(Color.Attr(textColorRes).resolveColor(context))
 
-        // With no image, only the tint is applied, to whatever drawable the view already holds.
+        // With no image, the previous picture is cleared and only the tint is applied.
         if (model.profileImage != null) {
             model.profileImage.applyImageWithDefaults(holder.profileImage)
         } else {
+            holder.profileImage.setImageDrawable(null)
             holder.profileImage.setImageTint(Color.Attr(R.attr.contentSecondary))
         }
         holder.fullName.text = context.resources.getString(
