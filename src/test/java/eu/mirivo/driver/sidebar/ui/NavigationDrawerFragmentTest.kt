@@ -1,6 +1,7 @@
 package eu.mirivo.driver.sidebar.ui
 
 import android.Manifest
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import ee.hopp.driver.R
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.gson.JsonParser
 import ee.peldevel.driver.backend.Backend
 import ee.peldevel.driver.backend.DriverRoutes
@@ -82,6 +84,21 @@ class NavigationDrawerFragmentTest : BackendTest() {
             {"id":"m1","title":"Welcome to the app","summary":"How to go online","appearance":{},"is_read":true,"created_at":$at}]}""")) }
         driver.touch("Inbox").waitForText("New rates from Monday").waitForText("Welcome to the app")
         driver.back().waitForScreen("WorkFragment")
+
+        // The level's colours the server sends: its colour for the name, the level and behind the level's icon; the
+        // progress colour for the bar (fetched again as home starts once more).
+        backend.route("GET", "/driver/getDriverSidebar") { Backend.ok(JsonParser.parseString("""{"components":[{"type":"header",
+            "profile":{"first_name":"Mari","last_name":"Maasikas"},"items":[],"loyalty":{"icon":{"type":"tintable","url":{"url":"https://img/tier1.png"}},
+            "label":{"text":"Bronze"},"progress":40,"color":{"type":"hex","light":"#112233"},"progress_color":{"type":"hex","light":"#445566"}}}]}""")) }
+        driver.touchId("sidebarButton").waitUntil("the sidebar open") { drawer.isDrawerOpen(GravityCompat.START) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
+        driver.touch("Privacy").waitForScreen("RootRibActivity").waitForText("Tracking preferences").back().waitForScreen("WorkFragment")
+        driver.touchId("sidebarButton").waitUntil("the sidebar open") { drawer.isDrawerOpen(GravityCompat.START) }
+        val row = { driver.activity.window.decorView.all().last { it.id == R.id.progressBar && (it as LinearProgressIndicator).progress == 40 }.parent as View }
+        driver.waitUntil("the level's colours") { row().isShown }
+        assertEquals(0xFF445566.toInt(), row().findViewById<LinearProgressIndicator>(R.id.progressBar)!!.indicatorColor.single())
+        assertEquals(0xFF112233.toInt(), (row().findViewById<View>(R.id.loyaltyIcon)!!.background as ColorDrawable).color)
+        assertEquals(0xFF112233.toInt(), row().findViewById<TextView>(R.id.loyaltyText)!!.currentTextColor)
     }
 
     /** A finger's tap on the story's content, right of the text's start: the slide goes on. */
