@@ -35,7 +35,7 @@ class VerificationManagerTest : BackendTest() {
      * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
      * when the page opens the library's close link, and after its delay once it loads its close address; the answers
      * submitted close the flow, which, opened while they are checked, polls until the driver is verified; answers a form's button
-     * sends with the details request are checked as well. A run with the
+     * sends with the details request are checked as well; Back on the first step, reached again, asks to leave and stays there. A run with the
      * steps the driver is given picks a country, and the camera step shows its error dialog when the camera is denied.
      */
     @Test
@@ -84,6 +84,14 @@ class VerificationManagerTest : BackendTest() {
         driver.waitForText("Your name", 30).type("recyclerView", "Kati").touch("Send").waitForScreen("HomeFragment", 30)
         assertEquals(listOf("Kati") to "verified", synchronized(backend.state) { backend.state.drivers.first().verification.run { answers["first_name"] to status } })
 
+        // A step that leads back to the first: Back there asks to leave and stays on the first step, not the one before it.
+        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = LOOP; firstStepId = "begin"; status = "in_progress"; answers.clear() } }
+        driver.activity.startActivity(link)
+        driver.waitForText("Begin here", 30).touch("Onward").waitForText("Review here", 30).touch("Start over").waitForText("Begin here", 30)
+        driver.back().waitForText("Leave the verification?").touch("Cancel").waitUntil("the sheet closed") { "Leave the verification?" !in driver.texts() }
+        assertEquals(listOf("Begin here"), driver.texts().filter { it.endsWith(" here") })
+        driver.back().waitForText("Leave the verification?").touch("Close").waitForScreen("HomeFragment", 30)
+
         // A new run with the steps the driver is given: a country, then a selfie.
         synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country"; status = "in_progress"; answers.clear() } }
         driver.activity.startActivity(link)
@@ -117,6 +125,13 @@ class VerificationManagerTest : BackendTest() {
     private val NAME = """[{"type":"form","id":"name","title":{"text":"Your name"},"back_navigation":"close_form","main_content":{"alignment":"top",
         "main_elements":[{"type":"text_input","id":"first_name","content":{"hint":"First name","input_type":"text"}}],"bottom_elements":[{"type":"button",
         "id":"send","content":{"text":"Send","ui_type":"primary","actions":[{"type":"submit_user_data","payload":{"step_id":"name"}}]}}]}}]"""
+
+    private val LOOP = """[{"type":"form","id":"begin","title":{"text":"Begin"},"back_navigation":"go_back","main_content":{"alignment":"top",
+        "main_elements":[{"type":"paragraph","id":"p1","content":{"text_html":"Begin here"}}],"bottom_elements":[{"type":"button","id":"on",
+        "content":{"text":"Onward","ui_type":"primary","actions":[{"type":"go_to_next_step","payload":{"step_id":"review"}}]}}]}},
+        {"type":"form","id":"review","title":{"text":"Review"},"back_navigation":"go_back","main_content":{"alignment":"top",
+        "main_elements":[{"type":"paragraph","id":"p2","content":{"text_html":"Review here"}}],"bottom_elements":[{"type":"button","id":"again",
+        "content":{"text":"Start over","ui_type":"primary","actions":[{"type":"go_to_next_step","payload":{"step_id":"begin"}}]}}]}}]"""
 
     private val STEPS = """[{"type":"form","id":"country","title":{"text":"Licence"},"back_navigation":"close_form","main_content":{
         "alignment":"top","main_elements":[{"type":"country_selector","id":"country","content":{"default_country_id":"ee",
