@@ -35,7 +35,8 @@ class VerificationManagerTest : BackendTest() {
      * which shows the flow's first step and, re-created, keeps what the driver typed; its help page closes
      * when the page opens the library's close link, and after its delay once it loads its close address; the answers
      * submitted close the flow, which, opened while they are checked, polls until the driver is verified; answers a form's button
-     * sends with the details request are checked as well; Back on the first step, reached again, asks to leave and stays there. A run with the
+     * sends with the details request are checked as well; Back on the first step, reached again, asks to leave and stays there; a centred
+     * form taller than the screen opens at its top. A run with the
      * steps the driver is given picks a country, and the camera step shows its error dialog when the camera is denied.
      */
     @Test
@@ -92,6 +93,14 @@ class VerificationManagerTest : BackendTest() {
         assertEquals(listOf("Begin here"), driver.texts().filter { it.endsWith(" here") })
         driver.back().waitForText("Leave the verification?").touch("Close").waitForScreen("HomeFragment", 30)
 
+        // A centred form taller than the screen opens at its top, not scrolled to its last line.
+        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = LONG; firstStepId = "long"; status = "in_progress"; answers.clear() } }
+        driver.activity.startActivity(link)
+        driver.waitForText("Line 0", 30)
+        val form = driver.activity.window.decorView.all().last { it is RecyclerView && it.isShown }
+        assertEquals(false to true, form.canScrollVertically(-1) to form.canScrollVertically(1))
+        driver.back().waitForText("Leave the verification?").touch("Close").waitForScreen("HomeFragment", 30)
+
         // A new run with the steps the driver is given: a country, then a selfie.
         synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country"; status = "in_progress"; answers.clear() } }
         driver.activity.startActivity(link)
@@ -132,6 +141,9 @@ class VerificationManagerTest : BackendTest() {
         {"type":"form","id":"review","title":{"text":"Review"},"back_navigation":"go_back","main_content":{"alignment":"top",
         "main_elements":[{"type":"paragraph","id":"p2","content":{"text_html":"Review here"}}],"bottom_elements":[{"type":"button","id":"again",
         "content":{"text":"Start over","ui_type":"primary","actions":[{"type":"go_to_next_step","payload":{"step_id":"begin"}}]}}]}}]"""
+
+    private val LONG = """[{"type":"form","id":"long","title":{"text":"Long"},"back_navigation":"close_form","main_content":{"alignment":"center",
+        "main_elements":[${(0 until 30).joinToString { """{"type":"paragraph","id":"p$it","content":{"text_html":"Line $it"}}""" }}],"bottom_elements":[]}}]"""
 
     private val STEPS = """[{"type":"form","id":"country","title":{"text":"Licence"},"back_navigation":"close_form","main_content":{
         "alignment":"top","main_elements":[{"type":"country_selector","id":"country","content":{"default_country_id":"ee",
