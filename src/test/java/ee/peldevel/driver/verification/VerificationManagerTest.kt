@@ -18,6 +18,7 @@ import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.launch.all
 import eu.mirivo.android.deeplink.core.key.DeeplinkConst
+import eu.mirivo.verification.core.rib.camera.view.CameraOverlayView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ class VerificationManagerTest : BackendTest() {
      * when the page opens the library's close link, and after its delay once it loads its close address; the answers
      * submitted close the flow, which, opened while they are checked, polls until the driver is verified; answers a form's button
      * sends with the details request are checked as well; Back on the first step, reached again, asks to leave and stays there; a centred
-     * form taller than the screen opens at its top. A run with the
+     * form taller than the screen opens at its top; a form's previews of the photos taken keep their shapes' proportions. A run with the
      * steps the driver is given picks a country, and the camera step shows its error dialog when the camera is denied.
      */
     @Test
@@ -101,6 +102,17 @@ class VerificationManagerTest : BackendTest() {
         assertEquals(false to true, form.canScrollVertically(-1) to form.canScrollVertically(1))
         driver.back().waitForText("Leave the verification?").touch("Close").waitForScreen("HomeFragment", 30)
 
+        // A form's previews of the photos taken keep their shape's proportions: a card's (85:53) is wider than tall, and a
+        // selfie's row (3:4, filling 75% of the width) is as tall as its shape.
+        synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = PREVIEWS; firstStepId = "check"; status = "in_progress"; answers.clear() } }
+        driver.activity.startActivity(link)
+        val rows = { driver.activity.window.decorView.all().filter { it is CameraOverlayView }.map { it.parent as ViewGroup } }
+        driver.waitForText("Check the photos", 30).waitUntil("the previews") { rows().size == 2 && rows().all { it.height > 0 } }
+        val (card, selfie) = rows()
+        assertEquals(85f / 53, card.getChildAt(0).run { width.toFloat() / height }, 0.05f)
+        assertEquals(driver.activity.resources.displayMetrics.widthPixels * 0.75f * 4 / 3, selfie.height.toFloat(), 2f)
+        driver.back().waitForText("Leave the verification?").touch("Close").waitForScreen("HomeFragment", 30)
+
         // A new run with the steps the driver is given: a country, then a selfie.
         synchronized(backend.state) { backend.state.drivers.first().verification.apply { steps = STEPS; firstStepId = "country"; status = "in_progress"; answers.clear() } }
         driver.activity.startActivity(link)
@@ -144,6 +156,13 @@ class VerificationManagerTest : BackendTest() {
 
     private val LONG = """[{"type":"form","id":"long","title":{"text":"Long"},"back_navigation":"close_form","main_content":{"alignment":"center",
         "main_elements":[${(0 until 30).joinToString { """{"type":"paragraph","id":"p$it","content":{"text_html":"Line $it"}}""" }}],"bottom_elements":[]}}]"""
+
+    private val PREVIEWS = """[{"type":"form","id":"check","title":{"text":"Check the photos"},"back_navigation":"close_form","main_content":{
+        "alignment":"top","main_elements":[{"type":"media_preview","id":"card_preview","content":{"source_step_id":"card","alignment":"center",
+        "overlay":{"type":"rectangle","shape_config":{"ratio_width":85,"ratio_height":53}}}},{"type":"media_preview","id":"selfie_preview",
+        "content":{"source_step_id":"selfie","alignment":"center","overlay":{"type":"oval","shape_config":{"ratio_width":3,"ratio_height":4,"fill":0.75}}}}],
+        "bottom_elements":[{"type":"button","id":"send","content":{"text":"Send","ui_type":"primary","actions":[{"type":"submit_user_data",
+        "payload":{"step_id":"check"}}]}}]}}]"""
 
     private val STEPS = """[{"type":"form","id":"country","title":{"text":"Licence"},"back_navigation":"close_form","main_content":{
         "alignment":"top","main_elements":[{"type":"country_selector","id":"country","content":{"default_country_id":"ee",
