@@ -4,20 +4,25 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
+import ee.peldevel.driver.backend.Backend.Companion.ok
 import ee.peldevel.driver.backend.JobRoutes
 import ee.peldevel.driver.device.ShadowGoogleApiAvailability
 import ee.peldevel.driver.device.ShadowLocationServices
 import ee.peldevel.driver.network.client.emergencyassist.help_provider.ExternalHelpProviderResponse
 import ee.peldevel.driver.network.client.modal.ModalDialogAction
 import ee.peldevel.driver.network.client.modal.ModalDialogResponse
+import ee.peldevel.driver.network.client.order.GetFifoQueueStateForAreaResponse
 import ee.peldevel.driver.ui.screens.launch.BackendTest
 import ee.peldevel.driver.ui.screens.launch.Driver
 import ee.peldevel.driver.ui.screens.launch.LauncherActivity
 import ee.peldevel.driver.ui.screens.launch.Start
 import ee.peldevel.driver.ui.screens.launch.StartedApp
 import ee.peldevel.driver.ui.screens.launch.all
+import eu.mirivo.driver.shared.network.DriverButton
+import eu.mirivo.driver.shared.network.DriverButtonAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,9 +71,13 @@ class WorkFragmentTest : BackendTest() {
         recreated(driver)
         assertEquals(1, backend.requests.count { it == "POST /orderDriver/driverSetInactive/" })
         // The area queue's card (the fifo-area link) lies below the slider: a finger on its Close closes it.
+        // A button the server sends disabled shows disabled.
+        backend.route("GET", "/driver/getFifoQueueStateForArea") { ok(GetFifoQueueStateForAreaResponse("Airport", "0 drivers in the queue", null,
+            "Queue by category", null, emptyList(), listOf(DriverButton("Leave the queue", isEnabled = false, action = DriverButtonAction.Close)))) }
         driver.app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${CustomBuildConfig.deeplinkScheme()}://fifo-area?area_id=airport"))
             .setClass(driver.app, LauncherActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         assertTrue("Close on the slider", driver.waitForText("0 drivers in the queue").span(R.id.startWorkBtn).last < driver.span(R.id.closeButton).first)
+        assertFalse(driver.activity.window.decorView.all().first { it is TextView && it.text.toString() == "Leave the queue" }.isEnabled)
         driver.touchId("closeButton").waitUntil("the card closed") { "0 drivers in the queue" !in driver.texts() }
         // The destination opens from the bottom controls; the top controls' destination button stays hidden.
         assertFalse(driver.shows("destinationButton"))
