@@ -31,7 +31,7 @@ class ChipXSRenderer {
 
             // The start icon is forced to 16x16dp.
             if (chipModel.image != null) {
-                chipModel.image?.let { it.applyStartIcon(textView, Dimens.dpToPx(16), Dimens.dpToPx(16)) }
+                chipModel.image.applyStartIcon(textView, Dimens.dpToPx(16), Dimens.dpToPx(16))
             } else {
                 val drawables = textView.compoundDrawablesRelative
                 textView.setCompoundDrawablesRelative(null, drawables[1], drawables[2], drawables[3])
