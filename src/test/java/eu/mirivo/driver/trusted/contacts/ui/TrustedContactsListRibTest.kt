@@ -2,6 +2,7 @@ package eu.mirivo.driver.trusted.contacts.ui
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import com.google.gson.JsonObject
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.Backend
@@ -29,9 +30,11 @@ class TrustedContactsListRibTest : ScreenTest() {
         val activity = open("trusted-contacts-list", RootRibActivity::class.java)
         val name = activity.findViewById<EditText>(R.id.nameInput)!!
         val phone = activity.findViewById<EditText>(R.id.phoneInput)!!
+        // The form is filled when its settings load: a new language list each time.
+        val languages = activity.findViewById<Spinner>(R.id.languageSpinner)!!
         idleUntil { activity.findViewById<View>(R.id.addButton)!!.isShown }
         touch(activity.findViewById(R.id.addButton)!!)
-        idleUntil { activity.findViewById<View>(R.id.saveButton)!!.isShown && name.isShown }
+        idleUntil { activity.findViewById<View>(R.id.saveButton)!!.isShown && name.isShown && languages.adapter != null }
 
         name.setText("Ann Lee")
         phone.setText("+1 242 555 1234")
@@ -41,8 +44,9 @@ class TrustedContactsListRibTest : ScreenTest() {
         assertEquals(listOf("bs", "1242", "5551234"),
             listOf("phone_country_code_iso", "phone_country_code", "phone_without_code").map { body[it].asString })
 
+        val firstForm = languages.adapter
         touch(activity.findViewById(R.id.addButton)!!)
-        idleUntil { name.isShown }
+        idleUntil { name.isShown && languages.adapter !== firstForm }
         assertEquals(listOf("", ""), listOf(name.text.toString(), phone.text.toString()))
     }
 }
