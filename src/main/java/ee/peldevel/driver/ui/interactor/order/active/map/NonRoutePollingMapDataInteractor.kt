@@ -15,7 +15,6 @@ import eu.mirivo.driver.core.util.Optional
 import eu.mirivo.kalev.Kalev
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -28,8 +27,6 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
 ) : MapDataInteractor {
 
     companion object
-
-    private var disposable: Disposable? = null
 
     private fun Observable<Optional<RouteInfo>>.startWithNull(): Observable<Optional<RouteInfo>> {
         // Without this seed, combineLatest in observeMapData would emit nothing until the first
@@ -78,7 +75,6 @@ class NonRoutePollingMapDataInteractor @Inject constructor(
                 },
                 { Kalev.e(it, "Failed to observe route updates") },
             )
-        disposable = routeDisposable
         // Routes come back through the provider's stream, not through the subscription above.
         routeProvider
             .routeInfoStream
