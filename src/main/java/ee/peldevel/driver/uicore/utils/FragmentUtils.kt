@@ -43,8 +43,7 @@ fun DialogFragment.showDialogIfAllowed(fragmentManager: FragmentManager, fragmen
 
     // Every fragment in the manager is compared, so a same-tag fragment anywhere in the list
     // blocks a duplicate.
-    val frgm = fragmentManager.fragments.firstOrNull { it.tag == fragmentTag }
-    if (frgm?.tag == fragmentTag) {
+    if (fragmentManager.fragments.any { it.tag == fragmentTag }) {
         return
     }
 
