@@ -15,8 +15,7 @@ class HtmlImageGetter(
 ) : Html.ImageGetter {
 
     override fun getDrawable(source: String): Drawable {
-        val htmlImgTag = Regex("<img[^>]*>").findAll(text).map { it.value }
-            .firstOrNull { it.contains(source) } ?: text.findImgTag()
+        val htmlImgTag = text.findImgTag(source)
         val size = htmlImgTag.parseImageSize()
         val htmlImageGetterTarget = HtmlImageGetterTarget(textView.resources, size)
         ImageManager.createManager().loadInto(
@@ -32,10 +31,11 @@ class HtmlImageGetter(
     }
 
     /**
-     * Find <img></> tag in text
+     * Find the <img></> tag of [source] in text, else the first one
      */
-    private fun String.findImgTag(): String {
-        return Regex("<img[^>]*>").find(this)?.value.orEmpty()
+    private fun String.findImgTag(source: String): String {
+        val tags = Regex("<img[^>]*>").findAll(this).map { it.value }.toList()
+        return (tags.firstOrNull { it.contains(source) } ?: tags.firstOrNull()).orEmpty()
     }
 
     /**
