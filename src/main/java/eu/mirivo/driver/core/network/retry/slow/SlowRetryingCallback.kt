@@ -25,7 +25,7 @@ internal class SlowRetryingCallback<T>(
     private fun nextDelay(): Long {
         currentDelay = minOf(if (currentDelay <= 2) currentDelay + 1 else currentDelay * 2, maxDelayInSec)
         // currentDelay itself is capped at maxDelayInSec, so it stops growing once it reaches the cap.
-        return if (currentDelay > maxDelayInSec) maxDelayInSec else currentDelay
+        return currentDelay
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
