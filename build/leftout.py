@@ -29,7 +29,7 @@ PARTS = [  # (part, path prefixes under src/main/java), most specific first
                  'ee/peldevel/driver/databinding']),
     ('driver-features', ['eu/mirivo/driver']),
     ('chat', ['eu/mirivo/chat', 'eu/mirivo/android/chat', 'eu/mirivo/client/chatdb']),
-    ('libs', ['eu/mirivo', 'mqtt', 'mqtt3', 'camera', 'accessibility', 'inputmethod', 'j/', 'src/main/kotlin']),
+    ('libs', ['eu/mirivo', 'mqtt', 'mqtt3', 'camera', 'accessibility', 'inputmethod', 'j$/']),
     ('outside', ['com/sinch', 'com/google/firebase']),
     ('core', ['ee/peldevel']),
 ]
