@@ -6,7 +6,7 @@ import androidx.camera.core.internal.TargetConfig;
 public final class TargetConfigKt {
 
     /**
-     * Reads the {@code TargetConfig.C} option of the given config.
+     * Reads the {@code TargetConfig.OPTION_TARGET_NAME} option of the given config.
      */
     @NonNull
     public static String getTargetName(TargetConfig $this) {
@@ -15,7 +15,7 @@ public final class TargetConfigKt {
     }
 
     /**
-     * Reads the {@code TargetConfig.C} option of the given config, falling back to {@code value}.
+     * Reads the {@code TargetConfig.OPTION_TARGET_NAME} option of the given config, falling back to {@code value}.
      */
     public static String getTargetNameOrDefault(TargetConfig $this, String value) {
         return $this.retrieveOption(TargetConfig.OPTION_TARGET_NAME, value);

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 public final class ThreadConfigKt {
 
     /**
-     * Reads the {@code ThreadConfig.E} executor option, falling back to {@code value}.
+     * Reads the {@code ThreadConfig.OPTION_BACKGROUND_EXECUTOR} option, falling back to {@code value}.
      */
     public static Executor getExecutor(ThreadConfig $this, Executor value) {
         // Neither value nor the result is checked for null here.
