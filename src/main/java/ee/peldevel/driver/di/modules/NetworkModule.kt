@@ -226,7 +226,7 @@ class NetworkModule {
         @Named("partner") httpClient: OkHttpClient,
         factory: ApiFactory
     ): Retrofit.Builder {
-        return factory.j(httpClient)
+        return factory.createRetrofitBuilder(httpClient)
     }
 
     @Singleton
@@ -235,7 +235,7 @@ class NetworkModule {
         factory: ApiFactory,
         @Unauthorized okhttpClient: OkHttpClient
     ): AnonymousAuthApi {
-        return factory.c(okhttpClient)
+        return factory.createAnonymousAuthApi(okhttpClient)
     }
 
     @Singleton
@@ -244,13 +244,13 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         apiFactory: ApiFactory
     ): AuthenticatedAuthApi {
-        return apiFactory.h(httpClient)
+        return apiFactory.createAuthenticatedAuthApi(httpClient)
     }
 
     @Singleton
     @Provides
     fun provideDriverAuthAnonymousApi(factory: ApiFactory, @Unauthorized okHttpClient: OkHttpClient): DriverAuthAnonymousApi {
-        return factory.r(okHttpClient)
+        return factory.createDriverAuthAnonymousApi(okHttpClient)
     }
 
     /**
@@ -260,13 +260,13 @@ class NetworkModule {
     fun provideTrackingConsentsApi(
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
-    ): TrackingConsentsApi = factory.g0(httpClient)
+    ): TrackingConsentsApi = factory.createTrackingConsentsApi(httpClient)
 
     @Provides
     fun provideMarketingConsentsApi(
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory,
-    ): MarketingConsentsApi = factory.I(httpClient)
+    ): MarketingConsentsApi = factory.createMarketingConsentsApi(httpClient)
 
     @Singleton
     @Provides
@@ -274,13 +274,13 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): ChatApi {
-        return factory.m(httpClient)
+        return factory.createChatApi(httpClient)
     }
 
     @Singleton
     @Provides
     fun provideContactApi(@Authorized okhttpClient: OkHttpClient, factory: ApiFactory): ContactApi {
-        return factory.p(okhttpClient)
+        return factory.createContactApi(okhttpClient)
     }
 
     @Singleton
@@ -289,7 +289,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsApi {
-        return factory.L(okHttpClient)
+        return factory.createEarningsFeatureApi(okHttpClient)
     }
 
     @Singleton
@@ -298,7 +298,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsBalanceApi {
-        return factory.A(okHttpClient)
+        return factory.createEarningsBalanceApi(okHttpClient)
     }
 
     @Singleton
@@ -307,7 +307,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): EarningsGoalApi {
-        return factory.B(okHttpClient)
+        return factory.createEarningsGoalApi(okHttpClient)
     }
 
     /**
@@ -318,7 +318,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): RewardsApi {
-        return factory.V(okHttpClient)
+        return factory.createRewardsApi(okHttpClient)
     }
 
     @Provides
@@ -326,7 +326,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): RewardsOffersApi {
-        return factory.W(okHttpClient)
+        return factory.createRewardsOffersApi(okHttpClient)
     }
 
     @Provides
@@ -334,7 +334,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): GuidesApi {
-        return factory.F(okHttpClient)
+        return factory.createGuidesApi(okHttpClient)
     }
 
     @Singleton
@@ -343,7 +343,7 @@ class NetworkModule {
         @Named("uploadAudio") httpClient: OkHttpClient,
         factory: ApiFactory
     ): AudioRecordingUploadAPI {
-        return factory.g(httpClient)
+        return factory.createAudioRecordingUploadApi(httpClient)
     }
 
     @Singleton
@@ -355,10 +355,10 @@ class NetworkModule {
         universalConverterFactory: UniversalConverterFactory,
     ): AnalyticsApi {
         // The flag is read once, because this binding is a singleton. A change to it only applies
-        // once the component is created again. Only the a() path passes the universal converter
-        // factory.
-        return if (persistentDriverFeatures.a()) factory.a(httpClient, universalConverterFactory)
-        else factory.b(httpClient)
+        // once the component is created again. Only createAnalyticsApiWithConverter passes the
+        // universal converter factory.
+        return if (persistentDriverFeatures.a()) factory.createAnalyticsApiWithConverter(httpClient, universalConverterFactory)
+        else factory.createGsonAnalyticsApi(httpClient)
     }
 
     @Singleton
@@ -372,14 +372,14 @@ class NetworkModule {
         // Both branches use the same base URL. They differ only in whether the universal converter
         // factory is supplied. As with the analytics API, the flag is read once per component.
         return if (driverFeatures.b()) {
-            factory.d(
+            factory.createApiWithConverter(
                 httpClient,
                 DriverConfigurationApi::class.java,
                 "https://driver.api.example/",
                 universalConverterFactory
             )
         } else {
-            factory.e(
+            factory.createGsonApi(
                 httpClient,
                 DriverConfigurationApi::class.java,
                 "https://driver.api.example/"
@@ -393,7 +393,7 @@ class NetworkModule {
         factory: ApiFactory,
         @Named("partner") okhttpClient: OkHttpClient
     ): PartnerApi {
-        return factory.O(okhttpClient)
+        return factory.createPartnerApi(okhttpClient)
     }
 
     @Singleton
@@ -402,7 +402,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): ProfileApi {
-        return factory.U(okHttpClient)
+        return factory.createProfileApi(okHttpClient)
     }
 
     @Provides
@@ -410,7 +410,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): TrustedContactsApi {
-        return factory.k0(okHttpClient)
+        return factory.createTrustedContactsApi(okHttpClient)
     }
 
     @Singleton
@@ -419,7 +419,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): ComplimentApi {
-        return factory.o(okHttpClient)
+        return factory.createComplimentApi(okHttpClient)
     }
 
     @Provides
@@ -427,7 +427,7 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): InboxMessageApi {
-        return factory.H(httpClient)
+        return factory.createInboxMessageApi(httpClient)
     }
 
     @Provides
@@ -435,7 +435,7 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): HelpSectionApi {
-        return factory.G(httpClient)
+        return factory.createHelpSectionApi(httpClient)
     }
 
 
@@ -445,7 +445,7 @@ class NetworkModule {
         @Named("simple") httpClient: OkHttpClient,
         factory: ApiFactory
     ): TranslationApi {
-        return factory.i0(httpClient)
+        return factory.createTranslationApi(httpClient)
     }
 
     @Singleton
@@ -454,7 +454,7 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): DeviceInfoApi {
-        return factory.q(httpClient)
+        return factory.createDeviceInfoApi(httpClient)
     }
 
     @Provides
@@ -462,7 +462,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): SidebarApi {
-        return factory.d0(okHttpClient)
+        return factory.createSidebarApi(okHttpClient)
     }
 
     @Provides
@@ -470,7 +470,7 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): MatchWithPinApi {
-        return factory.J(httpClient)
+        return factory.createMatchWithPinApi(httpClient)
     }
 
     @Provides
@@ -478,7 +478,7 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): FleetDriverApi {
-        return factory.D(httpClient)
+        return factory.createFleetDriverApi(httpClient)
     }
 
     @Singleton
@@ -487,7 +487,7 @@ class NetworkModule {
         @Authorized okHttpClient: OkHttpClient,
         factory: ApiFactory
     ): DriverWorkTimeApi {
-        return factory.x(okHttpClient)
+        return factory.createDriverWorkTimeApi(okHttpClient)
     }
 
     @Singleton
@@ -496,7 +496,7 @@ class NetworkModule {
         @Unauthorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): DriverRegistrationApi {
-        return factory.u(httpClient)
+        return factory.createDriverRegistrationApi(httpClient)
     }
 
     @Singleton
@@ -505,7 +505,7 @@ class NetworkModule {
         @Authorized httpClient: OkHttpClient,
         factory: ApiFactory
     ): SupportApi {
-        return factory.f0(httpClient)
+        return factory.createSupportApi(httpClient)
     }
 
     /**

@@ -98,8 +98,6 @@ class ApiFactory @Inject constructor(
     fun createRetrofitBuilder(httpClient: OkHttpClient): Retrofit.Builder =
         builder(httpClient, universalConverterFactory)
 
-    fun j(httpClient: OkHttpClient): Retrofit.Builder = createRetrofitBuilder(httpClient)
-
     fun <T> createApi(httpClient: OkHttpClient, apiClass: Class<T>, baseUrl: String): T =
         createRetrofitBuilder(httpClient)
             .baseUrl(BaseUrls.resolve(baseUrl))
@@ -112,7 +110,7 @@ class ApiFactory @Inject constructor(
     /**
      * With the given converter factory.
      */
-    fun <T> d(
+    fun <T> createApiWithConverter(
         httpClient: OkHttpClient,
         apiClass: Class<T>,
         baseUrl: String,
@@ -125,80 +123,80 @@ class ApiFactory @Inject constructor(
     /**
      * Gson only.
      */
-    fun <T> e(httpClient: OkHttpClient, apiClass: Class<T>, baseUrl: String): T =
+    fun <T> createGsonApi(httpClient: OkHttpClient, apiClass: Class<T>, baseUrl: String): T =
         builder(httpClient, gsonConverterFactory)
             .baseUrl(BaseUrls.resolve(baseUrl))
             .build()
             .create(apiClass)
 
-    fun a(httpClient: OkHttpClient, converterFactory: UniversalConverterFactory): AnalyticsApi =
-        d(httpClient, AnalyticsApi::class.java, BaseUrls.DRIVER_API, converterFactory)
+    fun createAnalyticsApiWithConverter(httpClient: OkHttpClient, converterFactory: UniversalConverterFactory): AnalyticsApi =
+        createApiWithConverter(httpClient, AnalyticsApi::class.java, BaseUrls.DRIVER_API, converterFactory)
 
-    fun b(httpClient: OkHttpClient): AnalyticsApi =
-        e(httpClient, AnalyticsApi::class.java, BaseUrls.DRIVER_API)
+    fun createGsonAnalyticsApi(httpClient: OkHttpClient): AnalyticsApi =
+        createGsonApi(httpClient, AnalyticsApi::class.java, BaseUrls.DRIVER_API)
 
-    fun c(httpClient: OkHttpClient): AnonymousAuthApi = driverApi(httpClient)
+    fun createAnonymousAuthApi(httpClient: OkHttpClient): AnonymousAuthApi = driverApi(httpClient)
 
-    fun g(httpClient: OkHttpClient): AudioRecordingUploadAPI = driverApi(httpClient)
+    fun createAudioRecordingUploadApi(httpClient: OkHttpClient): AudioRecordingUploadAPI = driverApi(httpClient)
 
-    fun h(httpClient: OkHttpClient): AuthenticatedAuthApi = driverApi(httpClient)
+    fun createAuthenticatedAuthApi(httpClient: OkHttpClient): AuthenticatedAuthApi = driverApi(httpClient)
 
-    fun m(httpClient: OkHttpClient): ChatApi = driverApi(httpClient)
+    fun createChatApi(httpClient: OkHttpClient): ChatApi = driverApi(httpClient)
 
-    fun o(httpClient: OkHttpClient): ComplimentApi = driverApi(httpClient)
+    fun createComplimentApi(httpClient: OkHttpClient): ComplimentApi = driverApi(httpClient)
 
-    fun p(httpClient: OkHttpClient): ContactApi = driverApi(httpClient)
+    fun createContactApi(httpClient: OkHttpClient): ContactApi = driverApi(httpClient)
 
-    fun q(httpClient: OkHttpClient): DeviceInfoApi = driverApi(httpClient)
+    fun createDeviceInfoApi(httpClient: OkHttpClient): DeviceInfoApi = driverApi(httpClient)
 
-    fun r(httpClient: OkHttpClient): DriverAuthAnonymousApi = driverApi(httpClient)
+    fun createDriverAuthAnonymousApi(httpClient: OkHttpClient): DriverAuthAnonymousApi = driverApi(httpClient)
 
-    fun u(httpClient: OkHttpClient): DriverRegistrationApi = driverApi(httpClient)
+    fun createDriverRegistrationApi(httpClient: OkHttpClient): DriverRegistrationApi = driverApi(httpClient)
 
-    fun x(httpClient: OkHttpClient): DriverWorkTimeApi = driverApi(httpClient)
+    fun createDriverWorkTimeApi(httpClient: OkHttpClient): DriverWorkTimeApi = driverApi(httpClient)
 
-    fun A(httpClient: OkHttpClient): EarningsBalanceApi = driverApi(httpClient)
+    fun createEarningsBalanceApi(httpClient: OkHttpClient): EarningsBalanceApi = driverApi(httpClient)
 
-    fun B(httpClient: OkHttpClient): EarningsGoalApi = driverApi(httpClient)
+    fun createEarningsGoalApi(httpClient: OkHttpClient): EarningsGoalApi = driverApi(httpClient)
 
-    fun D(httpClient: OkHttpClient): FleetDriverApi = driverApi(httpClient)
+    fun createFleetDriverApi(httpClient: OkHttpClient): FleetDriverApi = driverApi(httpClient)
 
-    fun F(httpClient: OkHttpClient): GuidesApi = driverApi(httpClient)
+    fun createGuidesApi(httpClient: OkHttpClient): GuidesApi = driverApi(httpClient)
 
-    fun G(httpClient: OkHttpClient): HelpSectionApi = driverApi(httpClient)
+    fun createHelpSectionApi(httpClient: OkHttpClient): HelpSectionApi = driverApi(httpClient)
 
-    fun H(httpClient: OkHttpClient): InboxMessageApi = driverApi(httpClient)
+    fun createInboxMessageApi(httpClient: OkHttpClient): InboxMessageApi = driverApi(httpClient)
 
-    fun I(httpClient: OkHttpClient): MarketingConsentsApi = driverApi(httpClient)
+    fun createMarketingConsentsApi(httpClient: OkHttpClient): MarketingConsentsApi = driverApi(httpClient)
 
-    fun J(httpClient: OkHttpClient): MatchWithPinApi = driverApi(httpClient)
+    fun createMatchWithPinApi(httpClient: OkHttpClient): MatchWithPinApi = driverApi(httpClient)
 
-    fun L(httpClient: OkHttpClient): EarningsFeatureApi = driverApi(httpClient)
+    fun createEarningsFeatureApi(httpClient: OkHttpClient): EarningsFeatureApi = driverApi(httpClient)
 
-    fun O(httpClient: OkHttpClient): PartnerApi = driverApi(httpClient)
+    fun createPartnerApi(httpClient: OkHttpClient): PartnerApi = driverApi(httpClient)
 
-    fun U(httpClient: OkHttpClient): ProfileApi = driverApi(httpClient)
+    fun createProfileApi(httpClient: OkHttpClient): ProfileApi = driverApi(httpClient)
 
-    fun V(httpClient: OkHttpClient): RewardsApi = driverApi(httpClient)
+    fun createRewardsApi(httpClient: OkHttpClient): RewardsApi = driverApi(httpClient)
 
-    fun W(httpClient: OkHttpClient): RewardsOffersApi = driverApi(httpClient)
+    fun createRewardsOffersApi(httpClient: OkHttpClient): RewardsOffersApi = driverApi(httpClient)
 
-    fun d0(httpClient: OkHttpClient): SidebarApi = driverApi(httpClient)
+    fun createSidebarApi(httpClient: OkHttpClient): SidebarApi = driverApi(httpClient)
 
-    fun f0(httpClient: OkHttpClient): SupportApi = driverApi(httpClient)
+    fun createSupportApi(httpClient: OkHttpClient): SupportApi = driverApi(httpClient)
 
-    fun g0(httpClient: OkHttpClient): TrackingConsentsApi = driverApi(httpClient)
+    fun createTrackingConsentsApi(httpClient: OkHttpClient): TrackingConsentsApi = driverApi(httpClient)
 
     /**
      * Translations come as XML.
      */
-    fun i0(httpClient: OkHttpClient): TranslationApi =
+    fun createTranslationApi(httpClient: OkHttpClient): TranslationApi =
         builder(httpClient, simpleXmlConverterFactory)
             .baseUrl(BaseUrls.resolve(BaseUrls.DRIVER_API))
             .build()
             .create(TranslationApi::class.java)
 
-    fun k0(httpClient: OkHttpClient): TrustedContactsApi = driverApi(httpClient)
+    fun createTrustedContactsApi(httpClient: OkHttpClient): TrustedContactsApi = driverApi(httpClient)
 
     fun createAudioRecordingNetworkApi(httpClient: OkHttpClient): AudioRecordingNetworkAPI = driverApi(httpClient)
 
