@@ -33,8 +33,6 @@ class ClientFactory @Inject constructor(
         .cache(cacheProvider.getCache())
         .build()
 
-    fun b(): OkHttpClient = createOkHttpClient()
-
     /**
      * Standard parameters first, then the given interceptors, server error handling, and logging
      * last so that it shows the request as it is sent.
@@ -55,17 +53,17 @@ class ClientFactory @Inject constructor(
     /**
      * Unauthorised calls.
      */
-    fun a(basic: OkHttpClient): OkHttpClient = build(basic, handleErrors = true)
+    fun createUnauthorizedOkHttpClient(basic: OkHttpClient): OkHttpClient = build(basic, handleErrors = true)
 
     /**
      * Without server error handling: responses reach the caller as the server sent them.
      */
-    fun f(basic: OkHttpClient): OkHttpClient = build(basic, handleErrors = false)
+    fun createSimpleOkHttpClient(basic: OkHttpClient): OkHttpClient = build(basic, handleErrors = false)
 
     /**
      * Authorised calls: the driver's access token, and the location where a call asks for it.
      */
-    fun c(
+    fun createAuthorizedOkHttpClient(
         basic: OkHttpClient,
         locationInterceptor: LocationInterceptor,
         accessTokenInterceptor: AccessTokenInterceptor
@@ -74,8 +72,10 @@ class ClientFactory @Inject constructor(
     /**
      * Partner calls: the partner's access token.
      */
-    fun e(basic: OkHttpClient, accessTokenInterceptor: PartnerAccessTokenInterceptor): OkHttpClient =
-        build(basic, handleErrors = true, accessTokenInterceptor)
+    fun createPartnerOkHttpClient(
+        basic: OkHttpClient,
+        accessTokenInterceptor: PartnerAccessTokenInterceptor
+    ): OkHttpClient = build(basic, handleErrors = true, accessTokenInterceptor)
 
     private companion object {
         const val TIMEOUT_SECONDS = 30L

@@ -170,7 +170,7 @@ class NetworkModule {
     @Provides
     @Named("uploadAudio")
     fun provideUploadAudioOkHttp(clientFactory: ClientFactory): OkHttpClient {
-        return clientFactory.b()
+        return clientFactory.createOkHttpClient()
     }
 
     @Singleton
@@ -181,7 +181,7 @@ class NetworkModule {
         basic: OkHttpClient,
         accessTokenInterceptor: PartnerAccessTokenInterceptor
     ): OkHttpClient {
-        return clientFactory.e(basic, accessTokenInterceptor)
+        return clientFactory.createPartnerOkHttpClient(basic, accessTokenInterceptor)
     }
 
     @Singleton
@@ -191,7 +191,7 @@ class NetworkModule {
         clientFactory: ClientFactory,
         basic: OkHttpClient
     ): OkHttpClient {
-        return clientFactory.f(basic)
+        return clientFactory.createSimpleOkHttpClient(basic)
     }
 
     @Singleton
@@ -201,7 +201,7 @@ class NetworkModule {
         clientFactory: ClientFactory,
         basic: OkHttpClient
     ): OkHttpClient {
-        return clientFactory.a(basic)
+        return clientFactory.createUnauthorizedOkHttpClient(basic)
     }
 
     @Singleton
@@ -213,7 +213,7 @@ class NetworkModule {
         locationInterceptor: LocationInterceptor,
         accessTokenInterceptor: AccessTokenInterceptor
     ): OkHttpClient {
-        return clientFactory.c(
+        return clientFactory.createAuthorizedOkHttpClient(
             basic,
             locationInterceptor,
             accessTokenInterceptor
