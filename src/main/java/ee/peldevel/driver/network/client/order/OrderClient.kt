@@ -147,8 +147,9 @@ class OrderClient @Inject constructor(
 
     suspend fun getScheduledRideRequests(groupId: String?): ScheduledRideRequests {
         // A null groupId is passed through unchanged.
-        val r = ScheduledRidesGroupRequest(groupId)
-        return api.getScheduledRideRequests(r).unwrap()
+        return api.getScheduledRideRequests(
+            ScheduledRidesGroupRequest(groupId)
+        ).unwrap()
     }
 
     suspend fun getUpcomingRideDetails(orderHandle: OrderHandle): ScheduledRideDetails {
