@@ -72,11 +72,11 @@ internal class ConversationFragment @Inject constructor(
         get() = checkNotNull(requireArguments().getParcelable(ARG_CONVERSATION)) { "No conversation" }
 
     private val messagesAdapter = DiffAdapter()
-        .addDelegate(ChatMessageInDelegate(ConversationFragmentDiffAdapter1(this)))
-        .addDelegate(ChatMessageOutDelegate(ConversationFragmentDiffAdapter2(this)))
-        .addDelegate(ChatPhotoMessageDelegate(MessageDirection.IN, ConversationFragmentDiffAdapter3(this)))
-        .addDelegate(ChatPhotoMessageDelegate(MessageDirection.OUT, ConversationFragmentDiffAdapter4(this)))
-        .addDelegate(ChatTranslatedMessageDelegate(ConversationFragmentDiffAdapter5(this)))
+        .addDelegate(ChatMessageInDelegate(CopyInMessageToClipboard(this)))
+        .addDelegate(ChatMessageOutDelegate(CopyOutMessageToClipboard(this)))
+        .addDelegate(ChatPhotoMessageDelegate(MessageDirection.IN, OpenInPhotoMessage(this)))
+        .addDelegate(ChatPhotoMessageDelegate(MessageDirection.OUT, OpenOutPhotoMessage(this)))
+        .addDelegate(ChatTranslatedMessageDelegate(OpenTranslatedMessageMenu(this)))
         .addDelegate(ServiceMessageDelegate())
         .addDelegate(ChatNewMessageDelimiterDelegate())
         .addDelegate(ChatTerminalMessageDelegate())
@@ -84,7 +84,7 @@ internal class ConversationFragment @Inject constructor(
     private val readAdapter = ChatAdapterProxy(messagesAdapter)
 
     private val quickRepliesAdapter = DiffAdapter()
-        .addDelegate(ChatQuickReplyDelegate(ConversationFragmentQuickReplyDiffAdapter1(this)))
+        .addDelegate(ChatQuickReplyDelegate(SendQuickReply(this)))
 
     private var releaseReadDelegate: (() -> Unit)? = null
 

@@ -3,9 +3,9 @@ package eu.mirivo.driver.chat.ui.screen.conversation.pager.item
 import eu.mirivo.driver.chat.ui.message.list.ChatMessageDelegate
 
 /**
- * Same forwarding as the first adapter: the model goes to the fragment's clipboard copy.
+ * Forwards a sent message model to the fragment's clipboard copy. It keeps the fragment referenced.
  */
-internal class ConversationFragmentDiffAdapter2(
+internal class CopyOutMessageToClipboard(
     private val receiver: ConversationFragment
 ) : (ChatMessageDelegate.Model) -> Unit {
     override operator fun invoke(

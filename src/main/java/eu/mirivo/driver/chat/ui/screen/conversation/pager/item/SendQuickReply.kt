@@ -5,7 +5,7 @@ import eu.mirivo.driver.chat.ui.message.list.ChatQuickReplyDelegate
 /**
  * Passes a tapped quick reply model straight to the fragment's click handler.
  */
-internal class ConversationFragmentQuickReplyDiffAdapter1(
+internal class SendQuickReply(
     private val receiver: ConversationFragment
 ) : (ChatQuickReplyDelegate.Model) -> Unit {
     override operator fun invoke(

@@ -3,9 +3,9 @@ package eu.mirivo.driver.chat.ui.screen.conversation.pager.item
 import eu.mirivo.driver.chat.ui.message.list.ChatPhotoMessageDelegate
 
 /**
- * Same as the third adapter: the photo model goes to openPhotoMessage.
+ * Forwards a received photo message model to the fragment, which opens the photo.
  */
-internal class ConversationFragmentDiffAdapter4(
+internal class OpenInPhotoMessage(
     private val receiver: ConversationFragment
 ) : (ChatPhotoMessageDelegate.Model) -> Unit {
     override operator fun invoke(

@@ -3,9 +3,9 @@ package eu.mirivo.driver.chat.ui.screen.conversation.pager.item
 import eu.mirivo.driver.chat.ui.message.list.ChatMessageDelegate
 
 /**
- * Forwards a message model to the fragment's clipboard copy. It keeps the fragment referenced.
+ * Forwards a received message model to the fragment's clipboard copy. It keeps the fragment referenced.
  */
-internal class ConversationFragmentDiffAdapter1(
+internal class CopyInMessageToClipboard(
     private val receiver: ConversationFragment
 ) : (ChatMessageDelegate.Model) -> Unit {
     override operator fun invoke(

@@ -3,9 +3,9 @@ package eu.mirivo.driver.chat.ui.screen.conversation.pager.item
 import eu.mirivo.driver.chat.ui.message.list.ChatPhotoMessageDelegate
 
 /**
- * Forwards a photo message model to the fragment, which opens the photo.
+ * Forwards a sent photo message model to the fragment, which opens the photo.
  */
-internal class ConversationFragmentDiffAdapter3(
+internal class OpenOutPhotoMessage(
     private val receiver: ConversationFragment
 ) : (ChatPhotoMessageDelegate.Model) -> Unit {
     override operator fun invoke(

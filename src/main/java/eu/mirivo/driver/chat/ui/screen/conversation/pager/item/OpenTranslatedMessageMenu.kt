@@ -5,7 +5,7 @@ import eu.mirivo.driver.chat.ui.message.list.ChatTranslatedMessageDelegate
 /**
  * Forwards a translated message model to the fragment, which opens its menu.
  */
-internal class ConversationFragmentDiffAdapter5(
+internal class OpenTranslatedMessageMenu(
     private val receiver: ConversationFragment
 ) : (ChatTranslatedMessageDelegate.Model) -> Unit {
     override operator fun invoke(
