@@ -112,13 +112,13 @@ class ChatSdkChatRepo(
 
     override fun observeChat(chatId: String): Observable<ChatEntity> =
         ChatSdkChatRepoObserveActiveChatEntityFlow(
-            source = ActiveChatFlow(flatMapWhenActive(ObserveActiveChatLambda3()::invoke), chatId),
+            source = ActiveChatFlow(flatMapWhenActive(ChatListForObserveChat()::invoke), chatId),
             repo = this,
         ).toObservable()
 
     override fun observeActiveChat(orderHandle: OrderHandleEntity): Observable<Optional<ChatEntity>> =
         ChatSdkChatRepoObserveActiveChatFlow(
-            source = flatMapWhenActive(ObserveActiveChatLambda1()::invoke, defaultValue = emptyList()),
+            source = flatMapWhenActive(ChatListForObserveActiveChat()::invoke, defaultValue = emptyList()),
             handle = orderMapper.map(orderHandle),
             repo = this,
         ).toObservable()
@@ -128,7 +128,7 @@ class ChatSdkChatRepo(
         activeStatus()
             .transformLatest { repoStatus ->
                 when (repoStatus) {
-                    is RepoStatus.Active -> ObserveChatMessagesLambda(chatId, this@ChatSdkChatRepo)(this, repoStatus.client)
+                    is RepoStatus.Active -> EmitChatMessages(chatId, this@ChatSdkChatRepo)(this, repoStatus.client)
                     RepoStatus.Idle -> emit(emptyList())
                 }
             }

@@ -5,7 +5,7 @@ import eu.mirivo.chat.client.ChatClient
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class ObserveChatMessagesLambda(
+internal class EmitChatMessages(
     private val chatId: String,
     private val repo: ChatSdkChatRepo,
 ) {

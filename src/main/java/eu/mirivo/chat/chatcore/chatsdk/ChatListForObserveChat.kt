@@ -4,7 +4,7 @@ import eu.mirivo.chat.client.ChatClient
 import eu.mirivo.chat.data.Chat
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveActiveChatLambda3 {
+internal class ChatListForObserveChat {
     /**
      * Returns the client's chat-list flow unchanged, with no filtering by chat id.
      */
