@@ -230,7 +230,7 @@ class ActiveRideActivity : BaseMvvmActivity<OrderViewModel, ActivityActiveRideBi
     private fun renderBadPickUp(state: BadPickUpViewState) {
         when (state) {
             is BadPickUpViewState.Warning -> {
-                viewModel.trackBadPickUp(ActiveRideActivityReportBadPickUpWarning(state))
+                viewModel.trackBadPickUp(ActiveRideActivityReportBadPickUpWarningShown(state))
                 snackBarDelegate.show(
                     SnackBarModel(
                         duration = SnackbarDuration.Long,

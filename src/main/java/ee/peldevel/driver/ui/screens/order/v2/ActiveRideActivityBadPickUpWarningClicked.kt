@@ -10,7 +10,7 @@ internal class ActiveRideActivityBadPickUpWarningClicked(
     private val warning: BadPickUpViewState.Warning
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        activity.viewModel.trackBadPickUp(ActiveRideActivityReportBadPickUpWarningShown(warning))
+        activity.viewModel.trackBadPickUp(ActiveRideActivityReportBadPickUpWarningClicked(warning))
         activity.viewModel.reportBadPickUp(warning.details)
     }
 }

@@ -3,12 +3,12 @@ package ee.peldevel.driver.ui.screens.order.v2
 import ee.peldevel.driver.service.analytics.event.facade.BadPickUpAnalytics
 
 /**
- * Reports that the bad pick-up warning was shown, keyed by its details id.
+ * Sends the warning click event for the warning's details id.
  */
-internal class ActiveRideActivityReportBadPickUpWarning(
+internal class ActiveRideActivityReportBadPickUpWarningClicked(
     private val warning: BadPickUpViewState.Warning
 ) : (BadPickUpAnalytics) -> Unit {
     override fun invoke(analytics: BadPickUpAnalytics) {
-        analytics.onBadPickUpWarningShown(warning.details.id)
+        analytics.onBadPickUpWarningClicked(warning.details.id)
     }
 }
