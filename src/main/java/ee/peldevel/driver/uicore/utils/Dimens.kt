@@ -28,8 +28,4 @@ object Dimens {
     fun dp(dp: Float): Float = toPx(dp)
 
     fun dpInt(dp: Int): Int = dpToPx(dp)
-
-    fun d(dp: Int): Int = dpToPx(dp)
-
-    fun c(dp: Float): Float = toPx(dp)
 }

@@ -84,7 +84,7 @@ class CountryPickerFragment @Inject constructor(
         binding.searchInput.setStartDrawableWithIntrinsicBounds(
             R.drawable.ic_search_grey
         )
-        binding.searchInput.setCompoundDrawablePadding(Dimens.d(8))
+        binding.searchInput.setCompoundDrawablePadding(Dimens.dpToPx(8))
         binding.searchInput.setStartDrawableTint(
             Color.Attr(R.attr.colorContentSecondary)
         )
@@ -95,8 +95,8 @@ class CountryPickerFragment @Inject constructor(
         // adapter would name the RecyclerView's own properties.
         layoutManager = this@CountryPickerFragment.layoutManager
         adapter = this@CountryPickerFragment.adapter
-        addItemDecoration(ListItemDepthDecoration(Dimens.d(24)))
-        addItemDecoration(ListItemDividerDecoration(Dimens.c(24f)))
+        addItemDecoration(ListItemDepthDecoration(Dimens.dpToPx(24)))
+        addItemDecoration(ListItemDividerDecoration(Dimens.dpToPx(24f)))
     }
 
     private fun showCountries(state: List<Pair<Country, String>>) {
