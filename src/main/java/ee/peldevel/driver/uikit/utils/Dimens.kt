@@ -30,10 +30,6 @@ object Dimens {
     fun dp(dp: Float): Float = toPx(dp)
 
     fun dpFloat(dp: Float): Float = toPx(dp)
-
-    fun c(dp: Int): Int = dpToPx(dp)
-
-    fun b(dp: Float): Float = toPx(dp)
 }
 
 val Int.dp: Int

@@ -42,14 +42,14 @@ class HtmlImageGetter(
      * Reads width and height attributes of an <img> tag; missing ones default to 20.
      */
     private fun String.parseImageSize(): ImageSize {
-        var imageSize = ImageSize(width = Dimens.c(20), height = Dimens.c(20))
+        var imageSize = ImageSize(width = Dimens.dpToPx(20), height = Dimens.dpToPx(20))
         split("\\s".toRegex()).forEach { attribute: String ->
             when {
                 attribute.startsWith("width=") -> {
-                    attribute.filter(Char::isDigit).toIntOrNull()?.let { imageSize = imageSize.copy(width = Dimens.c(it)) }
+                    attribute.filter(Char::isDigit).toIntOrNull()?.let { imageSize = imageSize.copy(width = Dimens.dpToPx(it)) }
                 }
                 attribute.startsWith("height=") -> {
-                    attribute.filter(Char::isDigit).toIntOrNull()?.let { imageSize = imageSize.copy(height = Dimens.c(it)) }
+                    attribute.filter(Char::isDigit).toIntOrNull()?.let { imageSize = imageSize.copy(height = Dimens.dpToPx(it)) }
                 }
             }
         }

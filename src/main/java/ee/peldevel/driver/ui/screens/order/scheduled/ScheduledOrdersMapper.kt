@@ -38,12 +38,12 @@ class ScheduledOrdersMapper @Inject constructor(
         requests.header?.let { header ->
             items += DividerDelegate.Model(
                 listId = "header_section_top_space",
-                height = Dimens.c(16)
+                height = Dimens.dpToPx(16)
             )
             items += StaticItemDelegate.Model.List(
                 listId = "header_section_top",
                 layoutRes = R.layout.content_section_top,
-                margins = Margins(left = Dimens.c(16), right = Dimens.c(16))
+                margins = Margins(left = Dimens.dpToPx(16), right = Dimens.dpToPx(16))
             )
             items += TwoLinesItemDelegate.Model(
                 listId = "header_title",
@@ -58,7 +58,7 @@ class ScheduledOrdersMapper @Inject constructor(
                 backgroundColor = Color.Attr(R.attr.colorLayerFloor1),
                 payload = null,
                 clickable = false,
-                margins = Margins(left = Dimens.c(16), right = Dimens.c(16)),
+                margins = Margins(left = Dimens.dpToPx(16), right = Dimens.dpToPx(16)),
                 divider = NoDivider,
             )
             // The last header item gets no divider and 10 bottom padding instead of 18, so it sits
@@ -70,19 +70,19 @@ class ScheduledOrdersMapper @Inject constructor(
                     divider = if (index == header.items.lastIndex) NoDivider else Dividers.createThemedDivider()
                 ).copy(
                     backgroundColor = Color.Attr(R.attr.colorLayerFloor1),
-                    paddingTop = Dimens.c(18),
-                    paddingBottom = if (index == header.items.lastIndex) Dimens.c(10) else Dimens.c(18),
-                    margins = Margins(left = Dimens.c(16), right = Dimens.c(16))
+                    paddingTop = Dimens.dpToPx(18),
+                    paddingBottom = if (index == header.items.lastIndex) Dimens.dpToPx(10) else Dimens.dpToPx(18),
+                    margins = Margins(left = Dimens.dpToPx(16), right = Dimens.dpToPx(16))
                 )
             }
             items += StaticItemDelegate.Model.List(
                 listId = "header_section_bottom",
                 layoutRes = R.layout.content_section_bottom,
-                margins = Margins(left = Dimens.c(16), right = Dimens.c(16))
+                margins = Margins(left = Dimens.dpToPx(16), right = Dimens.dpToPx(16))
             )
             items += DividerDelegate.Model(
                 listId = "header_section_bottom_space",
-                height = Dimens.c(24)
+                height = Dimens.dpToPx(24)
             )
         }
 
@@ -114,7 +114,7 @@ class ScheduledOrdersMapper @Inject constructor(
                     rightIcon = Image.Res(R.drawable.ic_chevron_right),
                     rightIconTintColor = Color.Attr(R.attr.colorBorderNeutralPrimary),
                     payload = ScheduledOrdersGroupInfo(groupId = group.id, groupTitle = group.title, orderId = group.items.first().id),
-                    divider = Dividers.createDivider(size = Dimens.b(8f))
+                    divider = Dividers.createDivider(size = Dimens.dpToPx(8f))
                 )
             }
         }
