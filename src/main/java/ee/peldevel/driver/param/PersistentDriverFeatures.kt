@@ -17,12 +17,12 @@ class PersistentDriverFeatures @Inject constructor(storageFactory: StorageFactor
     /**
      * Whether the analytics API reads its responses with the universal converter.
      */
-    fun a(): Boolean = preferences.getBoolean(KEY_ANALYTICS_UNIVERSAL_CONVERTER, false)
+    fun isAnalyticsUniversalConverterEnabled(): Boolean = preferences.getBoolean(KEY_ANALYTICS_UNIVERSAL_CONVERTER, false)
 
     /**
      * Whether the configuration API reads its responses with the universal converter.
      */
-    fun b(): Boolean = preferences.getBoolean(KEY_CONFIGURATION_UNIVERSAL_CONVERTER, false)
+    fun isConfigurationUniversalConverterEnabled(): Boolean = preferences.getBoolean(KEY_CONFIGURATION_UNIVERSAL_CONVERTER, false)
 
     fun update(features: Map<String, Boolean>) {
         val editor = preferences.edit()

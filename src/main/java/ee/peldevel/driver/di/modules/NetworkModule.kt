@@ -357,8 +357,11 @@ class NetworkModule {
         // The flag is read once, because this binding is a singleton. A change to it only applies
         // once the component is created again. Only createAnalyticsApiWithConverter passes the
         // universal converter factory.
-        return if (persistentDriverFeatures.a()) factory.createAnalyticsApiWithConverter(httpClient, universalConverterFactory)
-        else factory.createGsonAnalyticsApi(httpClient)
+        return if (persistentDriverFeatures.isAnalyticsUniversalConverterEnabled()) {
+            factory.createAnalyticsApiWithConverter(httpClient, universalConverterFactory)
+        } else {
+            factory.createGsonAnalyticsApi(httpClient)
+        }
     }
 
     @Singleton
@@ -371,7 +374,7 @@ class NetworkModule {
     ): DriverConfigurationApi {
         // Both branches use the same base URL. They differ only in whether the universal converter
         // factory is supplied. As with the analytics API, the flag is read once per component.
-        return if (driverFeatures.b()) {
+        return if (driverFeatures.isConfigurationUniversalConverterEnabled()) {
             factory.createApiWithConverter(
                 httpClient,
                 DriverConfigurationApi::class.java,
