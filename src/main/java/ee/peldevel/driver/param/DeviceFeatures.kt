@@ -44,7 +44,7 @@ class DeviceFeatures @Inject constructor(private val context: Context) {
     /**
      * Whether the login configuration kept this device off the second token manager.
      */
-    fun e(): Boolean = targeting().getBoolean(KEY_TOKEN_MANAGER_V2_DISABLED, false)
+    fun isTokenManagerV2Disabled(): Boolean = targeting().getBoolean(KEY_TOKEN_MANAGER_V2_DISABLED, false)
 
     private fun targeting() = context.getSharedPreferences(TARGETING_PREFS, Context.MODE_PRIVATE)
 

@@ -119,7 +119,7 @@ public class DeviceSettings implements ThemeStorage, BoltPrefsStorage {
     /**
      * Whether access tokens are refreshed by the second token manager.
      */
-    public boolean q() {
+    public boolean isTokenManagerV2Enabled() {
         return preferences.getBoolean(KEY_TOKEN_MANAGER_V2, false);
     }
 

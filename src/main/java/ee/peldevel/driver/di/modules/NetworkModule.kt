@@ -524,11 +524,12 @@ class NetworkModule {
         dispatchersBundle: Lazy<DispatchersBundle>,
         tokenManagerV1: Lazy<TokenManagerImpl>,
     ): TokenManager {
-        // V2 is chosen only when deviceSettings.q() is true and deviceFeatures.get().e() is false.
+        // V2 is chosen only when deviceSettings.isTokenManagerV2Enabled() is true and
+        // deviceFeatures.get().isTokenManagerV2Disabled() is false.
         // Otherwise the V1 implementation is used. Because the && short-circuits, DeviceFeatures
-        // is only resolved when q() is true. Each choice's dependencies are Lazy, so the branch
-        // not taken is never constructed.
-        return if (deviceSettings.q() && !deviceFeatures.get().e()) {
+        // is only resolved when isTokenManagerV2Enabled() is true. Each choice's dependencies are
+        // Lazy, so the branch not taken is never constructed.
+        return if (deviceSettings.isTokenManagerV2Enabled() && !deviceFeatures.get().isTokenManagerV2Disabled()) {
             TokenManagerV2(
                 AccessTokenManager(
                     Clock { SystemClock.elapsedRealtime() },
