@@ -44,7 +44,7 @@ class RibPrimaryBottomSheetTransition<State : RouterNavigatorState, V>(
             // Only modes accepted by shouldDetachWhenHidden observe hiding; other modes never call
             // closeListener from here.
             if (shouldDetachWhenHidden(mode)) {
-                bottomSheetDelegate.a().observeIn(scope) { canBeDisplayed ->
+                bottomSheetDelegate.observeCanBeDisplayed().observeIn(scope) { canBeDisplayed ->
                     handleShouldDetachWhenHidden(canBeDisplayed, state)
                 }
             }
@@ -70,7 +70,7 @@ class RibPrimaryBottomSheetTransition<State : RouterNavigatorState, V>(
 
     // Any mode other than HideableViaUser gives false, including the default NonHideable.
     protected fun shouldDetachWhenHidden(mode: DesignPrimaryBottomSheetMode): Boolean =
-        (mode as? DesignPrimaryBottomSheetMode.HideableViaUser)?.a() == true
+        (mode as? DesignPrimaryBottomSheetMode.HideableViaUser)?.shouldDetachWhenHidden() == true
 
     fun withPostAttachAction(action: (router: ViewRouter<V>, attachParams: AttachParams<State>, parent: ViewGroup) -> Unit): RibPrimaryBottomSheetTransition<State, V> {
         onPostAttachAction = action
@@ -87,10 +87,10 @@ class RibPrimaryBottomSheetTransition<State : RouterNavigatorState, V>(
     override fun willAttachToHost(router: ViewRouter<V>, params: AttachParams<State>) {
         // The value is read here, so changing bottomMarginEnabled after attach does not affect the
         // current sheet.
-        bottomSheetDelegate.e(bottomMarginEnabled)
+        bottomSheetDelegate.setBottomMarginEnabled(bottomMarginEnabled)
 
         val awaitContentSetAction: suspend () -> Unit = {
-            bottomSheetDelegate.c(
+            bottomSheetDelegate.setContent(
                 content = router.view,
                 mode = mode,
                 onPanelHidden = { onPostDetachAction?.invoke(router) },
@@ -113,7 +113,7 @@ class RibPrimaryBottomSheetTransition<State : RouterNavigatorState, V>(
         // Cancelling the scope stops a pending content-set wait and any close-wait job, so
         // closeListener cannot fire after detach has started.
         scope.cancelScope("willDetachFromHost")
-        bottomSheetDelegate.b()
+        bottomSheetDelegate.removeContent()
         return true
     }
 

@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.Flow
 interface DesignPrimaryBottomSheetDelegate {
 
     /** Whether the sheet can be shown now, again on each change. */
-    fun a(): Flow<Boolean>
+    fun observeCanBeDisplayed(): Flow<Boolean>
 
     /** Takes the current content out of the sheet. */
-    fun b()
+    fun removeContent()
 
     /**
      * Puts [content] in the sheet in [mode]; completes once it is in place.
      * @param onPanelHidden called when the sheet was hidden with this content
      */
-    fun <V> c(content: V, mode: DesignPrimaryBottomSheetMode, onPanelHidden: () -> Unit): Completable
+    fun <V> setContent(content: V, mode: DesignPrimaryBottomSheetMode, onPanelHidden: () -> Unit): Completable
         where V : View, V : DesignPrimaryBottomSheetContent
 
     /** Whether the sheet keeps a margin above the bottom of the screen. */
-    fun e(bottomMarginEnabled: Boolean)
+    fun setBottomMarginEnabled(bottomMarginEnabled: Boolean)
 
     fun setVisible(visible: Boolean)
 

@@ -13,6 +13,6 @@ sealed class DesignPrimaryBottomSheetMode {
      * @param detachWhenHidden the content leaves once the user hid the sheet
      */
     class HideableViaUser(private val detachWhenHidden: Boolean = true) : DesignPrimaryBottomSheetMode() {
-        fun a(): Boolean = detachWhenHidden
+        fun shouldDetachWhenHidden(): Boolean = detachWhenHidden
     }
 }
