@@ -139,7 +139,7 @@ class WorkDashboardInnerLayoutDelegate(
         }
 
         layoutManager.let { currentManager ->
-            if (currentManager == null || currentManager.m() != layouts.size || currentManager.spans != columns) {
+            if (currentManager == null || currentManager.getLaidOutItemCount() != layouts.size || currentManager.spans != columns) {
                 layoutManager = SpannedGridLayoutManager(
                     orientation = SpannedGridLayoutManager.Orientation.VERTICAL,
                     spans = columns,

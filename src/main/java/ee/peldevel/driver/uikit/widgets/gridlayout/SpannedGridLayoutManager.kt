@@ -52,7 +52,7 @@ class SpannedGridLayoutManager(
     /**
      * The number of items of the last layout.
      */
-    fun m(): Int = laidOutItemCount
+    fun getLaidOutItemCount(): Int = laidOutItemCount
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
         RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
