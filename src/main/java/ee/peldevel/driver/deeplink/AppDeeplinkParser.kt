@@ -12,16 +12,16 @@ class AppDeeplinkParser : NoIntentDeeplinkParser() {
     override val name: String = "app"
 
     override fun parse(uri: Uri): DeeplinkCall? {
-        fun q(key: String): String? = uri.getQueryParameter(key)?.takeIf { it.isNotEmpty() }
+        fun queryParam(key: String): String? = uri.getQueryParameter(key)?.takeIf { it.isNotEmpty() }
         fun path(): String = uri.pathSegments.joinToString("/")
         fun orderHandle(): OrderHandle? {
-            val orderId = q("order_id")?.toLongOrNull() ?: return null
-            val cityId = q("city_id")?.toLongOrNull() ?: return null
-            return OrderHandle(orderId, cityId, q("order_system") ?: return null)
+            val orderId = queryParam("order_id")?.toLongOrNull() ?: return null
+            val cityId = queryParam("city_id")?.toLongOrNull() ?: return null
+            return OrderHandle(orderId, cityId, queryParam("order_system") ?: return null)
         }
         fun coordinate(): GeoCoordinate? {
-            val latitude = q("lat")?.toDoubleOrNull() ?: return null
-            return GeoCoordinate(latitude, q("lng")?.toDoubleOrNull() ?: return null)
+            val latitude = queryParam("lat")?.toDoubleOrNull() ?: return null
+            return GeoCoordinate(latitude, queryParam("lng")?.toDoubleOrNull() ?: return null)
         }
         return when (uri.host) {
         "activity" -> ActivityDeeplink()
@@ -29,11 +29,11 @@ class AppDeeplinkParser : NoIntentDeeplinkParser() {
         "activity-hours" -> ActivityHoursDeeplink()
         "activity-trips" -> ActivityTripsDeeplink()
         "balance" -> BalanceDeeplink()
-        "campaign-details" -> CampaignDetailsDeeplink(q("campaign_id") ?: return null)
+        "campaign-details" -> CampaignDetailsDeeplink(queryParam("campaign_id") ?: return null)
         "campaign-list" -> CampaignListDeeplink()
-        "campaign-opt-in" -> CampaignOptInDeeplink(q("campaign_id") ?: return null)
+        "campaign-opt-in" -> CampaignOptInDeeplink(queryParam("campaign_id") ?: return null)
         "campaign-referrals" -> CampaignReferralsDeeplink()
-        "chat" -> ChatDeeplink(ChatDeeplink.Chat(q("chat_id") ?: return null))
+        "chat" -> ChatDeeplink(ChatDeeplink.Chat(queryParam("chat_id") ?: return null))
         "circle-k" -> CircleKDeeplink()
         "communication" -> CommunicationDeeplink()
         "compliments" -> ComplimentsDeeplink()
@@ -49,30 +49,30 @@ class AppDeeplinkParser : NoIntentDeeplinkParser() {
         "earnings-breakdown" -> EarningsBreakdownDeeplink()
         "earnings-goal" -> EarningsGoalDeeplink()
         "earnings-goal-keep" -> EarningsGoalKeepExecutableDeeplink()
-        "fallback-web-page" -> FallbackWebPageDeeplink(q("url") ?: return null)
-        "fifo-area" -> FifoAreaDeeplink(q("area_id") ?: return null)
-        "guide-start" -> GuideStartDeeplink(q("guide_id") ?: return null)
+        "fallback-web-page" -> FallbackWebPageDeeplink(queryParam("url") ?: return null)
+        "fifo-area" -> FifoAreaDeeplink(queryParam("area_id") ?: return null)
+        "guide-start" -> GuideStartDeeplink(queryParam("guide_id") ?: return null)
         "guides-list" -> GuidesListDeeplink()
-        "help-customer-support" -> HelpCustomerSupportDeeplink(q("source"))
+        "help-customer-support" -> HelpCustomerSupportDeeplink(queryParam("source"))
         "help-driver-portal" -> HelpDriverPortalDeeplink()
         "help-inbox-messages" -> HelpInboxMessagesDeeplink()
         "home-map-settings" -> HomeMapSettingsDeeplink()
-        "identity-verification" -> IdentityVerificationDeeplink(q("source"))
-        "loyalty-offer-card" -> LoyaltyOfferCardDeeplink(q("offer_id") ?: return null)
-        "loyalty-offer-details" -> LoyaltyOfferDetailsDeeplink(q("offer_global_id") ?: return null)
+        "identity-verification" -> IdentityVerificationDeeplink(queryParam("source"))
+        "loyalty-offer-card" -> LoyaltyOfferCardDeeplink(queryParam("offer_id") ?: return null)
+        "loyalty-offer-details" -> LoyaltyOfferDetailsDeeplink(queryParam("offer_global_id") ?: return null)
         "loyalty-offer-list" -> LoyaltyOfferListDeeplink()
-        "magic-login" -> MagicLoginDeeplink(q("token") ?: return null, q("partner") == "true")
+        "magic-login" -> MagicLoginDeeplink(queryParam("token") ?: return null, queryParam("partner") == "true")
         "navigation" -> NavigationDeeplink(coordinate() ?: return null)
         "new-order" -> NewOrderDeeplink()
         "payout-confirmation" -> PayoutConfirmationDeeplink()
-        "payout-details" -> PayoutDetailsDeeplink(q("id")?.toLongOrNull() ?: return null)
+        "payout-details" -> PayoutDetailsDeeplink(queryParam("id")?.toLongOrNull() ?: return null)
         "payout-history" -> PayoutHistoryDeeplink()
         "payout-requirements" -> PayoutRequirementsDeeplink()
         "pick-up-code" -> PickUpCodeDeeplink()
         "privacy-personal-data-export" -> PrivacyPersonalDataExportDeeplink()
-        "request-web-url" -> RequestWebUrlDeeplink(q("url") ?: return null)
+        "request-web-url" -> RequestWebUrlDeeplink(queryParam("url") ?: return null)
         "rewards" -> RewardsDeeplink()
-        "rewards-discounts" -> RewardsDiscountsDeeplink(q("discount_id"))
+        "rewards-discounts" -> RewardsDiscountsDeeplink(queryParam("discount_id"))
         "rewards-explanation" -> RewardsExplanationDeeplink()
         "ride-contact-options" -> RideContactOptionsDeeplink(orderHandle() ?: return null)
         "ride-details" -> RideDetailsDeeplink(orderHandle() ?: return null)
@@ -84,9 +84,9 @@ class AppDeeplinkParser : NoIntentDeeplinkParser() {
         "sidebar-support" -> SidebarSupportDeeplink()
         "sidebar-trip-history" -> SidebarTripHistoryDeeplink()
         "sound-screen" -> SoundScreenDeeplink()
-        "story" -> StoryDeeplink(q("story_id") ?: return null)
-        "support" -> SupportDeeplink(q("url"))
-        "support-ticket" -> SupportTicketDeeplink(q("url"))
+        "story" -> StoryDeeplink(queryParam("story_id") ?: return null)
+        "support" -> SupportDeeplink(queryParam("url"))
+        "support-ticket" -> SupportTicketDeeplink(queryParam("url"))
         "third-party-active-incident" -> ThirdPartyActiveIncidentDeeplink()
         "training-show" -> TrainingShowExecutableDeeplink()
         "training-start" -> TrainingStartExecutableDeeplink()
