@@ -12,8 +12,7 @@ class PartnerClient @Inject constructor(
      * Returns only the unwrapped result; extractResult decides what an error response becomes.
      */
     suspend fun exchangeToken(): RefreshToken {
-        val refreshToken = api.getDriverRefreshToken().unwrap()
-        return refreshToken
+        return api.getDriverRefreshToken().unwrap()
     }
 
     suspend fun setDeviceToken(deviceToken: String) {

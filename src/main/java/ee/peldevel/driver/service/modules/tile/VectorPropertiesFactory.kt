@@ -40,7 +40,7 @@ class VectorPropertiesFactory @Inject constructor(
                 val iconImageTypesAsset = icon?.let { config?.icons?.get(it) }
                 // Each field falls back to the default separately, so a feature may override only
                 // some of them. l10nContext has no default and comes from the feature only.
-                val vectorLabelProperties = when(iconImageTypesAsset) {
+                when(iconImageTypesAsset) {
                     is DriverImage.Normal -> VectorProperties.Label(
                         titleHtml = feature.titleHtml ?: defaultLabelProperties?.titleHtml,
                         icon = iconImageTypesAsset.light.url,
@@ -84,11 +84,10 @@ class VectorPropertiesFactory @Inject constructor(
                         actionUrl = feature.actionUrl ?: defaultLabelProperties?.actionUrl
                     )
                 }
-                vectorLabelProperties
             }
             is FeatureProperties.LocationAwareLine -> {
                 val defaultLocationAwareLineProperties = defaultFeatureProperties as? DriverMapProperties.LocationAwareLine
-                val lineProperties: VectorProperties = VectorProperties.LocationAwareLine(
+                VectorProperties.LocationAwareLine(
                     stroke = resolveColor(feature.stroke, defaultLocationAwareLineProperties?.stroke),
                     strokeDark = resolveColor(feature.strokeDark, defaultLocationAwareLineProperties?.strokeDark),
                     outsideStroke = resolveColor(feature.outsideStroke, defaultLocationAwareLineProperties?.outsideStroke),
@@ -97,11 +96,10 @@ class VectorPropertiesFactory @Inject constructor(
                         defaultLocationAwareLineProperties?.outsideStrokeDark
                     ),
                 )
-                lineProperties
             }
             is FeatureProperties.LocationAwarePolygon -> {
                 val defaultLocationAwarePolygonProperties = defaultFeatureProperties as? DriverMapProperties.LocationAwarePolygon
-                val polygonProperties: VectorProperties = VectorProperties.LocationAwarePolygon(
+                VectorProperties.LocationAwarePolygon(
                     fill = resolveColor(feature.fill, defaultLocationAwarePolygonProperties?.fill),
                     fillDark = resolveColor(feature.fillDark, defaultLocationAwarePolygonProperties?.fillDark),
                     outsideFill = resolveColor(feature.outsideFill, defaultLocationAwarePolygonProperties?.outsideFill),
@@ -110,19 +108,15 @@ class VectorPropertiesFactory @Inject constructor(
                         defaultLocationAwarePolygonProperties?.outsideFillDark
                     ),
                 )
-
-                polygonProperties
             }
             is FeatureProperties.Polygon -> {
                 val defaultPolygonProperties = defaultFeatureProperties as? DriverMapProperties.Polygon
-                val polygonProperties: VectorProperties = VectorProperties.Polygon(
+                VectorProperties.Polygon(
                     fill = resolveColor(feature.fill, defaultPolygonProperties?.fill),
                     fillDark = resolveColor(feature.fillDark, defaultPolygonProperties?.fillDark),
                     stroke = resolveColor(feature.stroke, defaultPolygonProperties?.stroke),
                     strokeDark = resolveColor(feature.strokeDark, defaultPolygonProperties?.strokeDark),
                 )
-
-                polygonProperties
             }
             else -> VectorProperties.Empty
         }
