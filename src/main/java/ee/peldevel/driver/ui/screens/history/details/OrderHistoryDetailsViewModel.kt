@@ -339,7 +339,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                 val sharedAt = actualProperties.sharedAt
                 // With no sharedAt, the banners get an empty date string.
                 val formattedDate = if (sharedAt != null) {
-                    formatSharedAt(sharedAt.toLong())
+                    formatSharedAt(sharedAt)
                 } else {
                     ""
                 }

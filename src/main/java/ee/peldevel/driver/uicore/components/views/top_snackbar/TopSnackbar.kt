@@ -373,7 +373,7 @@ class TopSnackbar(
         fun make(
             parent: CoordinatorLayout,
             view: View,
-            duration: Long = LENGTH_INDEFINITE.toLong(),
+            duration: Long = LENGTH_INDEFINITE,
             clickToDismiss: Boolean = true,
             swipeToDismiss: Boolean = true
         ): TopSnackbar {
