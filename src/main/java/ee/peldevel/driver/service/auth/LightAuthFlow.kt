@@ -25,7 +25,7 @@ class LightAuthFlow @Inject constructor(
      * Kept only to restart the app. When it is null, the restart is skipped.
      */
     private var context: Context? = null
-    private var subscription2: Disposable? = null
+    private var logSubscription: Disposable? = null
 
     override fun mapError(throwable: Throwable): AuthStepResult.Error {
         return AuthStepResult.Error(throwable)
@@ -78,7 +78,7 @@ class LightAuthFlow @Inject constructor(
 
         flowState = FlowState.RUNNING
 
-        subscription2 = observable.subscribe(
+        logSubscription = observable.subscribe(
             { Kalev.with("event", it).log("Auth flow event") },
             { Kalev.e(it, "Auth flow error") }
         )

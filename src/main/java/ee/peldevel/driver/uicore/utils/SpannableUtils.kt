@@ -63,8 +63,8 @@ fun boldPlaceholders(context: Context, fullString: String, vararg placeholders: 
  * factory is called once per span, so no span object is shared between ranges.
  */
 fun <T> replaceSpans(spannedString: SpannableString, spanToFind: Class<T>, spanToReplaceFunc: () -> Any){
-    val spans2 = spannedString.getSpans(0, spannedString.length, spanToFind)
-    for (span in spans2) {
+    val spans = spannedString.getSpans(0, spannedString.length, spanToFind)
+    for (span in spans) {
         val start = spannedString.getSpanStart(span)
         val end = spannedString.getSpanEnd(span)
         val flags = spannedString.getSpanFlags(span)

@@ -123,32 +123,32 @@ class MapTileMarkerDiffer<T : Any>(
 
             state.markers.values.forEach { holder ->
                 val tileMarker = scopedMarkers.remove(holder.id)
-                val tileMarker1 = holder.active
-                val tileMarker2 = holder.variantByZoom[tile.position.zoom]
+                val activeMarker = holder.active
+                val tileVariant = holder.variantByZoom[tile.position.zoom]
 
                 // new tile container contains a marker we already have somewhere
                 val handledHolder = when {
                     // The marker's position maps to this tile but the tile no longer lists it, so
                     // the holder is refreshed for this tile and the marker may be removed.
-                    tileMarker == null && tileMarker1 != null && TileUtils.findTile(tileMarker1.position, tile.position.zoom) == tile.position -> {
+                    tileMarker == null && activeMarker != null && TileUtils.findTile(activeMarker.position, tile.position.zoom) == tile.position -> {
                         // this marker belong on this tile, but unfortunately, it was not found in the tile, maybe it should be removed
                         holder.removeVariant(state.viewState, tile.position.zoom)
                     }
                     // Same data but not yet tracked for this tile (a boundary duplicate). Only the
                     // position moves. The existing params are reused with the new position, so the
                     // renderer is not called.
-                    tileMarker != null && tileMarker2 == null && tileMarker1 != null && tileMarker1.payload == tileMarker.payload -> {
+                    tileMarker != null && tileVariant == null && activeMarker != null && activeMarker.payload == tileMarker.payload -> {
                         // let's update the instance, but postpone re-rendering
                         // we won't update visual params for now
-                        val updatedMarker = tileMarker1.copy(
+                        val updatedMarker = activeMarker.copy(
                             position = tileMarker.position,
-                            map = tileMarker1.map?.copy(position = tileMarker.position)
+                            map = activeMarker.map?.copy(position = tileMarker.position)
                         )
                         holder.addVariant(state.viewState, tile.position.zoom, updatedMarker)
                     }
                     // Data changed for this tile, or it is tracked nowhere for it, so the marker
                     // must be rendered again.
-                    tileMarker != null && (tileMarker2 == null || tileMarker2.payload != tileMarker.payload) -> {
+                    tileMarker != null && (tileVariant == null || tileVariant.payload != tileMarker.payload) -> {
                         // re-render the marker
                         holder.addVariant(state.viewState, tile.position.zoom, render(tileMarker))
                     }
