@@ -243,16 +243,16 @@ class DriverActivityHoursRibPageAdapter(
         disclaimer: CharSequence? = null,
     ) {
         // Preselect today bar for week
-        val intValue = subPositions[position] ?: findTodayPosition(isMonthSelected, data, data.subPeriods)
+        val selectedIndex = subPositions[position] ?: findTodayPosition(isMonthSelected, data, data.subPeriods)
         val adapter = HoursBarGraphAdapter.create(page.root.context, data.subPeriods, isMonthSelected)
         bindBarGraph(position, page, adapter)
         bindTotalDuration(page, data)
         bindDisclaimer(page, disclaimer)
         // -1 means there is nothing to select. Otherwise the choice is stored so later rebinds
         // keep it.
-        if (intValue != -1) {
-            subPositions[position] = intValue
-            page.barGraph.selectBar(intValue)
+        if (selectedIndex != -1) {
+            subPositions[position] = selectedIndex
+            page.barGraph.selectBar(selectedIndex)
         }
     }
 

@@ -219,7 +219,7 @@ class DriverActivityRidesRibPageAdapter(
         // A bar the user picked earlier on this page takes priority over today's bar. Without
         // either, -1 leaves no bar selected.
         val savedPosition = subPositions[position]
-        val findTodayIndex = savedPosition ?: findTodayIndex(isMonthlyData, data, data.dailyDataList)
+        val selectedIndex = savedPosition ?: findTodayIndex(isMonthlyData, data, data.dailyDataList)
 
         val adapter = RidesBarGraphAdapter.create(
             binding.root.context,
@@ -230,9 +230,9 @@ class DriverActivityRidesRibPageAdapter(
         setupGraph(position, binding, adapter)
         setSummaryText(binding, data)
 
-        if (findTodayIndex != -1) {
-            subPositions[position] = findTodayIndex
-            binding.barGraph.selectBar(findTodayIndex)
+        if (selectedIndex != -1) {
+            subPositions[position] = selectedIndex
+            binding.barGraph.selectBar(selectedIndex)
         }
 
         registerObserver(binding, data, adapter)
