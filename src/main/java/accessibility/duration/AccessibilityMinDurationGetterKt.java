@@ -12,8 +12,8 @@ public final class AccessibilityMinDurationGetterKt {
      *
      * @see AccessibilityMinDurationSetterKt#setMinDuration(AccessibilityNodeInfo, Duration)
      */
-    public static Duration getMinDuration(AccessibilityNodeInfo $this) {
+    public static Duration getMinDuration(AccessibilityNodeInfo node) {
         // Converts back to j$.time so callers stay on the same Duration type the setter accepts.
-        return TimeConversions.convert($this.getMinDurationBetweenContentChanges());
+        return TimeConversions.convert(node.getMinDurationBetweenContentChanges());
     }
 }

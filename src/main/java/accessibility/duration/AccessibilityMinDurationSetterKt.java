@@ -11,9 +11,9 @@ public final class AccessibilityMinDurationSetterKt {
      * Sets the minimum duration between content changes, converting the desugared
      * {@link Duration} to the platform type.
      */
-    public static void setMinDuration(AccessibilityNodeInfo $this, Duration duration) {
+    public static void setMinDuration(AccessibilityNodeInfo node, Duration duration) {
         // TimeConversions.convert bridges j$.time.Duration to the java.time.Duration that the
         // platform method takes.
-        $this.setMinDurationBetweenContentChanges(TimeConversions.convert(duration));
+        node.setMinDurationBetweenContentChanges(TimeConversions.convert(duration));
     }
 }

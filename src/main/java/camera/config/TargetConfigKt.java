@@ -9,15 +9,15 @@ public final class TargetConfigKt {
      * Reads the {@code TargetConfig.OPTION_TARGET_NAME} option of the given config.
      */
     @NonNull
-    public static String getTargetName(TargetConfig $this) {
+    public static String getTargetName(TargetConfig config) {
         // @NonNull is declared, but the value is returned without any check here.
-        return $this.retrieveOption(TargetConfig.OPTION_TARGET_NAME);
+        return config.retrieveOption(TargetConfig.OPTION_TARGET_NAME);
     }
 
     /**
      * Reads the {@code TargetConfig.OPTION_TARGET_NAME} option of the given config, falling back to {@code value}.
      */
-    public static String getTargetNameOrDefault(TargetConfig $this, String value) {
-        return $this.retrieveOption(TargetConfig.OPTION_TARGET_NAME, value);
+    public static String getTargetNameOrDefault(TargetConfig config, String value) {
+        return config.retrieveOption(TargetConfig.OPTION_TARGET_NAME, value);
     }
 }

@@ -9,8 +9,8 @@ public final class ThreadConfigKt {
     /**
      * Reads the {@code ThreadConfig.OPTION_BACKGROUND_EXECUTOR} option, falling back to {@code value}.
      */
-    public static Executor getExecutor(ThreadConfig $this, Executor value) {
+    public static Executor getExecutor(ThreadConfig config, Executor value) {
         // Neither value nor the result is checked for null here.
-        return $this.retrieveOption(ThreadConfig.OPTION_BACKGROUND_EXECUTOR, value);
+        return config.retrieveOption(ThreadConfig.OPTION_BACKGROUND_EXECUTOR, value);
     }
 }

@@ -7,9 +7,9 @@ public final class EditorInfoKt {
     /**
      * Assigns {@link EditorInfo#contentMimeTypes}.
      */
-    public static void setContentMimeTypes(EditorInfo $this, String[] value) {
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] value) {
         // Stores the array reference itself, so later changes to value show through
         // contentMimeTypes.
-        $this.contentMimeTypes = value;
+        editorInfo.contentMimeTypes = value;
     }
 }

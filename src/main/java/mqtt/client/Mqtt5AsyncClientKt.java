@@ -10,8 +10,8 @@ public final class Mqtt5AsyncClientKt {
      * Returns the given client unchanged.
      */
     @NotNull
-    public static Mqtt5AsyncClient asAsyncClient(Mqtt5AsyncClient $this) {
+    public static Mqtt5AsyncClient asAsyncClient(Mqtt5AsyncClient client) {
         // The same instance comes back with no wrapping, so identity checks still hold.
-        return $this;
+        return client;
     }
 }

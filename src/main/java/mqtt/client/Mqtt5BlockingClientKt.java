@@ -8,8 +8,8 @@ public final class Mqtt5BlockingClientKt {
 
   /** Returns the given client unchanged. */
   @NotNull
-  public static Mqtt5BlockingClient asBlockingClient(Mqtt5BlockingClient $this) {
+  public static Mqtt5BlockingClient asBlockingClient(Mqtt5BlockingClient client) {
     // The same instance comes back with no wrapping, so identity checks still hold.
-    return $this;
+    return client;
   }
 }

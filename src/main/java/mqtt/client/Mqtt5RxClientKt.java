@@ -8,8 +8,8 @@ public final class Mqtt5RxClientKt {
 
   /** Returns the given client unchanged. */
   @NotNull
-  public static Mqtt5RxClient asRxClient(Mqtt5RxClient $this) {
+  public static Mqtt5RxClient asRxClient(Mqtt5RxClient client) {
     // The same instance comes back with no wrapping, so identity checks still hold.
-    return $this;
+    return client;
   }
 }

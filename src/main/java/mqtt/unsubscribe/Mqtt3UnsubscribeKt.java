@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 public final class Mqtt3UnsubscribeKt {
 
     /**
-     * $this is never read, so every argument yields UNSUBSCRIBE, even null.
+     * unsubscribe is never read, so every argument yields UNSUBSCRIBE, even null.
      */
     @NotNull
-    public static Mqtt3MessageType getMessageType(Mqtt3Unsubscribe $this) {
+    public static Mqtt3MessageType getMessageType(Mqtt3Unsubscribe unsubscribe) {
         return Mqtt3MessageType.UNSUBSCRIBE;
     }
 
