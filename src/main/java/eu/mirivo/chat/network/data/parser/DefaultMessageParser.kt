@@ -119,9 +119,9 @@ internal class DefaultMessageParser(
         chatEvent: UserMultimediaMessageEvent,
         chatId: String,
     ): MessageEvent? {
-        val m = chatEvent.toMultimediaMessage(chatId, messageDirectionDetector)
+        val message = chatEvent.toMultimediaMessage(chatId, messageDirectionDetector)
         // Only photo messages are accepted here. Other multimedia results give null.
-        return if (m is UserPhotoMessage) MessageEvent.Message.User(m) else null
+        return if (message is UserPhotoMessage) MessageEvent.Message.User(message) else null
     }
 
     private fun mapQuickReplies(chatEvent: QuickReplySuggestionsEvent): MessageEvent =
