@@ -149,7 +149,7 @@ internal class VerificationFlowBuilder(
             fun provideFlowInteractor(
                 impl: VerificationFlowRibInteractorImpl,
             ): VerificationFlowRibInteractor<VerificationFlowRouter> =
-                impl as VerificationFlowRibInteractor<VerificationFlowRouter>
+                impl
 
             /**
              * view and fullScreenContainer both come from the single ViewGroup binding of this

@@ -219,12 +219,10 @@ class FormBuilderPresenterImpl @Inject constructor(
         val button = DesignProgressButton
             .create(view.context, uiModel.style)
             .apply {
-                // LinearLayout.LayoutParams extends MarginLayoutParams, so this cast always
-                // succeeds.
-                layoutParams = (LinearLayout.LayoutParams(
+                layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     buttonHeight,
-                ) as ViewGroup.MarginLayoutParams).apply {
+                ).apply {
                     val horizontal = view.resources.getDimensionPixelSize(R.dimen.button_horizontal_margin)
                     val vertical = view.resources.getDimensionPixelSize(R.dimen.button_vertical_margin)
                     setMargins(horizontal, vertical, horizontal, vertical)
