@@ -11,7 +11,7 @@ public fun Drawable.tintWithColor(@ColorInt color: Int): Drawable {
 }
 
 public fun Drawable.tintWithStateList(tintList: ColorStateList?): Drawable {
-    val tintedDrawable = if (tintList != null) {
+    return if (tintList != null) {
         // mutate keeps the tint from reaching other drawables that share this one's state. A null
         // tintList returns the receiver unchanged.
         DrawableCompat.wrap(mutate()).apply {
@@ -20,6 +20,4 @@ public fun Drawable.tintWithStateList(tintList: ColorStateList?): Drawable {
     } else {
         this
     }
-
-    return tintedDrawable
 }

@@ -32,8 +32,7 @@ internal class StandardRetryingCallDecorator<R>(
     startRetryTime: Long
   ): Response<R> {
     try {
-      val response = call.execute()
-      return response
+      return call.execute()
     } catch (t: Exception) {
       // Elapsed time counts from the first attempt, so the budget bounds the whole retry sequence.
       val retryTime = trueTimeProvider.currentTimeInSeconds() - startRetryTime
