@@ -11,8 +11,8 @@ public final class Mqtt3UnsubAckKt {
      * @return {@link Mqtt3MessageType#UNSUBACK}.
      */
     @NotNull
-    public static Mqtt3MessageType getMessageType(Mqtt3UnsubAck unsubAck) {
-        // unsubAck is never read, so even a null argument yields UNSUBACK.
+    public static Mqtt3MessageType getMessageType(Mqtt3UnsubAck message) {
+        // message is never read, so even a null argument yields UNSUBACK.
         return Mqtt3MessageType.UNSUBACK;
     }
 }

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 public final class Mqtt3UnsubscribeKt {
 
     /**
-     * unsubscribe is never read, so every argument yields UNSUBSCRIBE, even null.
+     * message is never read, so every argument yields UNSUBSCRIBE, even null.
      */
     @NotNull
-    public static Mqtt3MessageType getMessageType(Mqtt3Unsubscribe unsubscribe) {
+    public static Mqtt3MessageType getMessageType(Mqtt3Unsubscribe message) {
         return Mqtt3MessageType.UNSUBSCRIBE;
     }
 
