@@ -1,5 +1,6 @@
 package ee.peldevel.driver.service.order.routing
 
+import android.view.WindowManager
 import android.widget.RatingBar
 import ee.hopp.driver.R
 import ee.peldevel.driver.backend.OrderRoutes
@@ -45,8 +46,11 @@ class RideFromPollingTest : BackendTest() {
 
         val order = OrderRoutes.offerOrder(backend, "Viru 1", "Harbour 9", 12.5)!!.apply { pickupCode = "4321" }
         OrderRoutes.informDriver(backend, order, "Road works ahead", "Got it")
-        driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").touchId("acceptButton")
-            .waitForScreen("ActiveRideActivity")
+        // The offer re-created (the phone turned) still shows over the lock screen, full screen.
+        driver.waitForScreen("IncomingOrderActivity").waitForText("Viru 1").recreate().waitForText("Viru 1")
+        val flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_FULLSCREEN
+        assertEquals(flags, driver.activity.window.attributes.flags and flags)
+        driver.touchId("acceptButton").waitForScreen("ActiveRideActivity")
         val rideStart = System.currentTimeMillis()
         val directionsBefore = directions()
         // The server's sheet on the ride: its button posts the answer and closes the sheet.

@@ -56,9 +56,12 @@ class IncomingOrderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_order_incoming)
+        // The window is new on each creation, so its fullscreen and lock-screen flags are set each time.
+        enterFullscreen(this)
+        showOverLockScreen(this)
 
         // On recreation the fragment manager restores the existing fragment, so adding another
-        // would duplicate it. The fullscreen, lock-screen and wake-lock calls are skipped as well.
+        // would duplicate it. The wake lock, still held with its timeout, is not taken again.
         if (savedInstanceState != null) {
             return
         }
@@ -74,8 +77,6 @@ class IncomingOrderActivity : AppCompatActivity() {
             .replace(R.id.container, fragment, "content")
             .commit()
 
-        enterFullscreen(this)
-        showOverLockScreen(this)
         // The wake lock is held for at most 30 s (30,000 ms).
         acquireWakeLock(this, TimeUnit.SECONDS.toMillis(30L))
     }
