@@ -99,7 +99,7 @@ object RewardsRoutes : Backend.Routes {
         })
         post("/driver/boltClub/getOfferDetails", signedIn { call, driver ->
             val tier = tier(call.state, driver)
-            val (id, vendor, percent) = offers.first { it.first.toString() == call["id"] }
+            val (id, vendor, percent) = offers.firstOrNull { it.first.toString() == call["id"] } ?: return@signedIn error(404, "Offer not found")
             ok(BoltClubOfferDetailsResponse(id, "https://img/offer$id.png", vendor, "$vendor discount",
                 "${percent * tier}%", id in favourites[driver.id].orEmpty(), true, listOf(Section("How to use", "<p>Show the app at the counter.</p>")),
                 null, tiers[tier - 1], null, null))

@@ -10,7 +10,6 @@ import eu.mirivo.driver.core.ui.base.mvvm.BaseViewModel
 import eu.mirivo.driver.core.ui.common.lifecycle.requireValue
 import eu.mirivo.driver.core.ui.translation.language.LanguageManager
 import eu.mirivo.driver.shared.domain.DynamicAnalytics
-import eu.mirivo.kalev.Kalev
 import javax.inject.Inject
 
 class BoltClubOfferDetailsViewModel @Inject constructor(
@@ -61,10 +60,8 @@ class BoltClubOfferDetailsViewModel @Inject constructor(
                     )
                 }
 
-                // A failure is only logged, and the previously shown state stays unchanged.
-                if (result.isFailure) {
-                    Kalev.d("Failed to load offer description")
-                }
+                // A failure is logged and published, and the previously shown state stays unchanged.
+                result.exceptionOrNull()?.let { handleError(it, "Failed to load offer description") }
 
                 result
                     .onSuccess { state.value = it }

@@ -17,13 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApp::class)
 class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabled"), config = listOf("rewards_enabled")) {
 
     @Test
-    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner, the toolbar's back leaves the landing, and an offer opened from the level's offers shows its own title`() {
+    fun `a benefit of the driver's level opens its info, and the offer card link shows the driver's card for the partner, the toolbar's back leaves the landing, an offer opened from the level's offers shows its own title, and an unknown offer's failed load is told`() {
         val activity = open("rewards")
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The level's benefits lie below the header: the driver scrolls down to them.
@@ -52,6 +53,11 @@ class RewardsLandingFragmentTest : ScreenTest(features = listOf("bolt_club_enabl
         touch(row!!)
         idleUntil { "How to use" in texts(shown(offers, BoltClubOfferDetailsFragment::class.java)) }
         assertEquals(listOf("Car wash"), offers.window.decorView.all().filter { it is Toolbar && it.isShown }.map { (it as Toolbar).title.toString() })
+
+        // A link to an offer the server does not know: the failed load is told.
+        open("loyalty-offer-details?offer_global_id=9")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Offer not found" }
+        assertEquals("Offer not found", ShadowToast.getTextOfLatestToast())
     }
 
     /** The view of the [type] fragment the activity shows, once shown. */
