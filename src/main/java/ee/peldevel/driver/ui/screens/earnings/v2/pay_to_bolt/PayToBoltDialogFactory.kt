@@ -42,8 +42,8 @@ class PayToBoltDialogFactory(private val context: Context) {
     }
 
     /**
-     * Shows under the fixed DIALOG_TAG, so this one tag identifies the dialog in the fragment
-     * manager.
+     * Shows no dialog: gives [callback] to the dialog already shown under the fixed DIALOG_TAG, if
+     * any, as after recreation.
      */
     fun show(fragmentManager: FragmentManager, callback: DialogCallback) {
         BaseDialogFragment.attachCallback(fragmentManager,
