@@ -68,7 +68,7 @@ class EarnMoreViewModel @Inject constructor(
                 .onSuccess { response ->
                     stateFlow.value = EarnMoreViewState.Success(
                         items = earnMoreMapper.mapToListModels(response),
-                        openedEvent = response.analyticEvent?.tapped?.let { analyticEventPayloadMapper.map(it) },
+                        openedEvent = response.analyticEvent?.opened?.let { analyticEventPayloadMapper.map(it) },
                     )
                 }.onFailure { throwable ->
                     stateFlow.value = EarnMoreViewState.Error(throwable)
