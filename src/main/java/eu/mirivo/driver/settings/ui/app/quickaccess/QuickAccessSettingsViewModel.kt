@@ -29,9 +29,9 @@ class QuickAccessSettingsViewModel @Inject constructor(
     fun onExtendedToggleClick(isEnabled: Boolean, isFromUser: Boolean = true) {
         if (isFromUser) {
             if (isEnabled) {
-                quickAccessStateAnalytics.trackQuickAccessDisabled()
-            } else {
                 quickAccessStateAnalytics.trackQuickAccessOpened()
+            } else {
+                quickAccessStateAnalytics.trackQuickAccessDisabled()
             }
         }
         appSettings.quickAccessExtendedEnabled = isEnabled
