@@ -3,7 +3,7 @@ package eu.mirivo.driver.settings.domain.safety
 interface SafetySettingsRouting {
 
     /**
-     * Navigation entry point for the safety settings screen.
+     * Navigation entry point for the trusted contacts screen.
      */
-    fun openSafetySettings()
+    fun openTrustedContacts()
 }

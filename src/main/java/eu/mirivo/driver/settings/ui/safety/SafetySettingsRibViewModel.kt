@@ -40,6 +40,6 @@ class SafetySettingsRibViewModel @Inject constructor(
     }
 
     fun goToTrustedContacts() {
-        safetySettingsRouting.openSafetySettings()
+        safetySettingsRouting.openTrustedContacts()
     }
 }
