@@ -49,6 +49,8 @@ interface DriverAppPlugin {
 
     fun addPolygon2(points: List<Locatable>, strokeWidth: Double, strokeColor: Int, fillColor: Int): Int
 
+    fun removePolygon(id: Int)
+
     fun addCircle2(
         center: Locatable,
         radius: Double,

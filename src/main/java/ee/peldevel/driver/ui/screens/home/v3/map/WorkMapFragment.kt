@@ -264,10 +264,10 @@ class WorkMapFragment @Inject constructor(
      */
     private fun drawCampaigns(campaigns: ActiveAndPendingCampaignInfo) {
         campaignOverlayIds.forEach {
-            mapController.removeMarker(it)
+            mapController.removePolygon(it)
         }
         campaignMarkers.forEach {
-            mapController.removeCircle(it.id)
+            mapController.removeMarker(it.id)
         }
         campaignMarkers.clear()
         campaignOverlayIds.clear()
@@ -418,7 +418,7 @@ class WorkMapFragment @Inject constructor(
      */
     private fun drawNearbyDrivers(drivers: List<NearbyDriver>) {
         nearbyDriverMarkers.forEach {
-            mapController.removeCircle(it.id)
+            mapController.removeMarker(it.id)
         }
         nearbyDriverMarkers.clear()
         nearbyDriverMarkers.addAll(drivers.map {
@@ -530,7 +530,7 @@ class WorkMapFragment @Inject constructor(
         // exists. Other modes leave both markers unchanged.
         when (area.navigationMode) {
             NavigationMode.DEFAULT -> {
-                followMarker?.let { controller.removeCircle(it.id) }
+                followMarker?.let { controller.removeMarker(it.id) }
                 followMarker = null
                 driverMarker = driverMarker.ensureOrUpdate(
                     factory = { createDefaultDriverMarker(controller, area, bearing) },
@@ -539,7 +539,7 @@ class WorkMapFragment @Inject constructor(
             }
 
             NavigationMode.FOLLOW -> {
-                driverMarker?.let { controller.removeCircle(it.id) }
+                driverMarker?.let { controller.removeMarker(it.id) }
                 driverMarker = null
                 followMarker = followMarker.ensureOrUpdate(
                     factory = { createFollowDriverMarker(controller, area, bearing) },
@@ -559,7 +559,7 @@ class WorkMapFragment @Inject constructor(
                 controller.showMarker(currentCircle.id)
             }
         } else if (currentMarker != null) {
-            controller.removeCircle(currentMarker.id)
+            controller.removeMarker(currentMarker.id)
             areaMarker = null
         }
 
@@ -597,7 +597,7 @@ class WorkMapFragment @Inject constructor(
             routePoints = route.points
         } else {
             routeOverlayId?.let { mapController.removePolyline(it) }
-            mapController.removeCircle(routeMarker?.id ?: -1)
+            mapController.removeMarker(routeMarker?.id ?: -1)
             routeOverlayId = null
             routeMarker = null
             routePoints = null
@@ -621,7 +621,7 @@ class WorkMapFragment @Inject constructor(
 
     private fun updateAreaMarker(controller: DriverAppPlugin, area: DriverArea, marker: MarkerInfo) =
         if (marker.position == area.destination) marker else {
-            controller.removeCircle(marker.id)
+            controller.removeMarker(marker.id)
             createAreaMarker(controller, area)
         }
 
@@ -638,7 +638,7 @@ class WorkMapFragment @Inject constructor(
 
     private fun updateRouteMarker(controller: DriverAppPlugin, route: WorkMapRoute, marker: MarkerInfo) =
         if (marker.position == route.destination) marker else {
-            controller.removeCircle(marker.id)
+            controller.removeMarker(marker.id)
             createRouteMarker(controller, markerParamsFactory, route)
         }
 

@@ -382,11 +382,15 @@ class GoogleV2DriverAppPlugin(
     }
 
     override fun removeMarker(id: Int) {
+        markers.remove(id)?.remove()
+    }
+
+    override fun removePolygon(id: Int) {
         polygons.remove(id)?.remove()
     }
 
     override fun removeCircle(id: Int) {
-        markers.remove(id)?.remove()
+        circles.remove(id)?.remove()
     }
 
     override fun setOverlayTransparency(id: Int, transparency: Float) {
