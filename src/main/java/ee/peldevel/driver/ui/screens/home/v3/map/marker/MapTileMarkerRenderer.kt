@@ -52,7 +52,7 @@ class MapTileMarkerRenderer<T : Any>(
     private fun removeMarker(marker: RenderedMarker<T>) {
         markerInfoById.remove(marker.id)?.let { markerInfo: MarkerInfo ->
             payloadByInfo.remove(markerInfo)
-            mapController.removeCircle(markerInfo.id)
+            mapController.removeMarker(markerInfo.id)
         }
     }
 
