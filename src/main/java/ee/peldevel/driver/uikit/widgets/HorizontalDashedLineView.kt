@@ -74,6 +74,7 @@ class HorizontalDashedLineView(context: Context, attrs: AttributeSet?) : View(co
         }
 
         path.apply {
+            reset()
             moveTo(0f, yPath)
             lineTo(width.toFloat(), yPath)
         }
