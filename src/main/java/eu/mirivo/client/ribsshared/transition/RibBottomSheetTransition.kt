@@ -82,10 +82,10 @@ class RibBottomSheetTransition<State : RouterNavigatorState>(
     }
 
     private fun hidePanelAnimated(router: ViewRouter<out DesignBottomSheetPanel>) {
-        // Dragging is off during the collapse so the user cannot stop it before it reaches HIDDEN.
+        // Dragging is off during the hide so the user cannot stop it before it reaches HIDDEN.
         oldDraggableValue = router.view.isDraggable
         router.view.setDraggable(false)
-        router.view.collapse()
+        router.view.hide()
         // Only one pending removal is kept.
         detachJob?.cancel()
         detachJob = scope.launch {
