@@ -14,7 +14,7 @@ class EndImageTarget(private val textView: TextView,
      */
     override fun showImage(view: TextView, drawable: Drawable) {
         // The size passed is the one fixed at construction.
-        view.setStartDrawable(drawable, width, height)
+        view.setEndDrawable(drawable, width, height)
     }
 
     override fun clearPlaceholder(view: TextView, placeholderDrawable: Drawable?) = Unit

@@ -80,8 +80,8 @@ fun Image.applyChipImage(
  */
 fun Image.applyStartIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
     when (this) {
-        is Image.Res -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, id) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
-        is Image.Attr -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, textView.context.getAttrResourceId(attr)) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
+        is Image.Res -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, id) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
+        is Image.Attr -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, textView.context.getAttrResourceId(attr)) ?: throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
         is Image.Url -> ImageManager.createManager().loadInto(
             ImageRequest(
                 url = url,
@@ -101,9 +101,9 @@ fun Image.applyStartIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
 
 fun Image.applyEndIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
     when (this) {
-        is Image.Res -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, id) ?:
+        is Image.Res -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, id) ?:
         throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
-        is Image.Attr -> textView.setStartDrawable(AppCompatResources.getDrawable(textView.context, textView.context.getAttrResourceId(attr)) ?:
+        is Image.Attr -> textView.setEndDrawable(AppCompatResources.getDrawable(textView.context, textView.context.getAttrResourceId(attr)) ?:
         throw IllegalArgumentException("drawable resource not found"), iconWidth, iconHeight)
         is Image.Url -> ImageManager.createManager().loadInto(
             ImageRequest(

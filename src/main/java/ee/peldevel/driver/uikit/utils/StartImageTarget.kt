@@ -21,6 +21,6 @@ class StartImageTarget(
 
     override fun showImage(view: TextView, drawable: Drawable) {
         // Draws on the constructor's textView, not the view argument, at width by height.
-        textView.setEndDrawable(drawable, width, height)
+        textView.setStartDrawable(drawable, width, height)
     }
 }

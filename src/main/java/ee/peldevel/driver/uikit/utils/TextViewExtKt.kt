@@ -36,9 +36,9 @@ fun setTextFromText(textView: TextView, text: Text?) = textView.setTextFromText(
 
 fun TextView.setEndDrawableRes(@DrawableRes iconRes: Int) {
     if (Locale.getDefault().isLocaleLtr) {
-        setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
-    } else {
         setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+    } else {
+        setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
     }
 }
 
@@ -49,9 +49,9 @@ fun TextView.setEndDrawable(icon: Drawable, width: Int? = null, height: Int? = n
         setBounds(0, 0, widthVal, heightVal)
     }
     if (Locale.getDefault().isLocaleLtr) {
-        setCompoundDrawables(iconDrawable, null, null, null)
-    } else {
         setCompoundDrawables(null, null, iconDrawable, null)
+    } else {
+        setCompoundDrawables(iconDrawable, null, null, null)
     }
 }
 
@@ -62,17 +62,17 @@ fun TextView.setStartDrawable(icon: Drawable, width: Int? = null, height: Int? =
         setBounds(0, 0, widthVal, heightVal)
     }
     if (Locale.getDefault().isLocaleLtr) {
-        setCompoundDrawables(null, null, iconDrawable, null)
-    } else {
         setCompoundDrawables(iconDrawable, null, null, null)
+    } else {
+        setCompoundDrawables(null, null, iconDrawable, null)
     }
 }
 
 fun TextView.setStartDrawableRes(@DrawableRes iconRes: Int) {
     if (Locale.getDefault().isLocaleLtr) {
-        setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
-    } else {
         setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
+    } else {
+        setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
     }
 }
 
