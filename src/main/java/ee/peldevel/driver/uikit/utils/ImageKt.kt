@@ -86,7 +86,7 @@ fun Image.applyStartIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
             ImageRequest(
                 url = url,
                 newSize = ImageSize(iconWidth, iconHeight)
-            ), textView, EndImageTarget(textView, iconWidth, iconHeight)
+            ), textView, StartImageTarget(textView, iconWidth, iconHeight)
         )
         is Image.DarkLight -> {
             resolveDarkLight(textView.context).applyStartIcon(textView, iconWidth, iconHeight)
@@ -109,7 +109,7 @@ fun Image.applyEndIcon(textView: TextView, iconWidth: Int, iconHeight: Int) {
             ImageRequest(
                 url = url,
                 newSize = ImageSize(iconWidth, iconHeight)
-            ), textView, StartImageTarget(textView, iconWidth, iconHeight)
+            ), textView, EndImageTarget(textView, iconWidth, iconHeight)
         )
         is Image.DarkLight -> {
             resolveDarkLight(textView.context).applyEndIcon(textView, iconWidth, iconHeight)
