@@ -69,13 +69,16 @@ class ChooserItemDelegate(
         override val shouldIgnoreMargins: Boolean = false
     ) : ListModel(), DividerModel {
 
-        // Only a change of the selection state is sent as a partial update
+        // A change of the title or of the selection state is sent as a partial update
         override fun getChangePayload(oldModel: ListModel): Any? {
             // A different model type gives no partial payload.
             if (oldModel !is Model) return null
-            // A Payload is returned even when the selection is unchanged. Its isSelected is then
-            // null, so applying it changes nothing. Title is never filled in here.
-            return Payload(isSelected = if (isSelected == oldModel.isSelected) null else isSelected)
+            // Each field is set only when it differs from the old model, so null means "unchanged"
+            // and applying the payload leaves that view alone.
+            return Payload(
+                title = if (title == oldModel.title) null else title,
+                isSelected = if (isSelected == oldModel.isSelected) null else isSelected
+            )
         }
     }
 
