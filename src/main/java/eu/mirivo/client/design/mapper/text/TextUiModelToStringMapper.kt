@@ -20,7 +20,10 @@ class TextUiModelToStringMapper @Inject constructor(
 	fun map(
 		model: TextUiModel?,
 	): CharSequence = when (model) {
-		is TextUiModel.FromResource -> context.getString(model.resId)
+		is TextUiModel.FromResource -> {
+			val args = model.formatArgs.orEmpty().filterNotNull()
+			if (args.isEmpty()) context.getString(model.resId) else context.getString(model.resId, *args.toTypedArray())
+		}
 		is TextUiModel.FromString -> model.text
 		is TextUiModel.FromHtml -> designHtml.fromHtml(model.text)
 		else -> ""
