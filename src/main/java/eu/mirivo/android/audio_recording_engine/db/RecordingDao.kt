@@ -9,10 +9,10 @@ import androidx.room.Query
 interface RecordingDao {
 
     /**
-     * Returns each distinct parentOrderKey that has file rows. Keys whose order row meets
-     * timestamp minus orderKey greater than oneDayInMilli are left out.
+     * Returns each distinct parentOrderKey that has file rows and whose order row was created
+     * more than oneDayInMilli before timestamp.
      */
-    @Query("SELECT DISTINCT parentOrderKey FROM recording_file_table_file_info WHERE parentOrderKey not in (SELECT orderKey from order_table where  :timestamp - orderKey > :oneDayInMilli  )")
+    @Query("SELECT DISTINCT parentOrderKey FROM recording_file_table_file_info WHERE parentOrderKey in (SELECT orderKey from order_table where  :timestamp - createdTimeStamp > :oneDayInMilli  )")
     suspend fun getOrderKeysOlderThan(timestamp: Long,oneDayInMilli:Int): List<String>
 
     /**
