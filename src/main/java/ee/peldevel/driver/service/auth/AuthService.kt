@@ -112,19 +112,19 @@ class AuthService @Inject constructor(
     private fun loadMapModule() {
         // Map modules are only requested on devices that are not low on RAM and run Android 10 or newer
         val map = NavigationMap.getByMapKey(driverFeatures.navigationMapKey())
-        // True only when the selected map's module is already installed. It is false on low-RAM
-        // devices, below Android 10, when the map has no module (the ?: false), or when an install
-        // has only just been requested.
+        // True only when an install of the selected map's module has just been requested. It is
+        // false on low-RAM devices, below Android 10, when the map has no module (the ?: false), or
+        // when the module is already installed.
         val installRequestWasQueued = when {
             isLowRamDevice() -> false
             Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> false
             else -> {
                 map.moduleName?.let { moduleName ->
                     if (dynamicModuleManager.isInstalled(moduleName)) {
-                        true // The module is already installed, we don't need to do anything else
+                        false // The module is already installed, we don't need to do anything else
                     } else {
                         dynamicModuleManager.install(moduleName) // Install the map module that was selected
-                        false
+                        true
                     }
                 }
             }
