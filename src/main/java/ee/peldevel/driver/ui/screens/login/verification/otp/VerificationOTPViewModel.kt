@@ -126,17 +126,13 @@ class VerificationOTPViewModel @Inject constructor(
     }
 
     fun onScreenResumed() {
-        // Without location support the pending flag is left set and the GPS restart, which asserts
-        // location is available, is never reached.
-        if (deviceFeatures.isLocationUnavailable()) {
-            return
-        }
         // The flow is resumed once per markResendPending call, then the flag is cleared.
         if (resendPending) {
             flow.resume()
         }
         resendPending = false
-        restartGpsIfDisabled()
+        // Without location support the GPS restart, which asserts location is available, is skipped.
+        if (!deviceFeatures.isLocationUnavailable()) restartGpsIfDisabled()
     }
 
     override fun onCleared() {
