@@ -95,15 +95,15 @@ class PartnerTokenManager @Inject constructor(
                     },
                     { e ->
                         Kalev.e(e, "PartnerTokenManager failed to update token!")
-                        // Error codes 210 and 702 mark the refresh token as unusable and notify
-                        // the session.
+                        // Error codes 210 and 702 mark the refresh token as unusable: the stored
+                        // one it was read from is cleared and the session notified.
                         if (ApiExceptionUtils.hasErrorCode(
                                 e,
                                 210,
                                 702
                             )
                         ) {
-                            deviceSettings.refreshToken == ""
+                            if (deviceSettings.partnerToken == refreshToken) deviceSettings.partnerToken = "" else deviceSettings.refreshToken = ""
                             handleInvalidRefreshToken()
                         }
                         // Every failure reaches waiting callers as an error notification.
