@@ -184,7 +184,9 @@ class PartnerTokenManager @Inject constructor(
             return tokenHolder.getToken()?.let {
                 Single.just(it)
             } ?: run {
-                val tokenSingle = waitForAccessToken()
+                // Subscribed before the refresh starts: the stream does not replay a token or error
+                // that the refresh emits at once.
+                val tokenSingle = waitForAccessToken().cache().apply { subscribe({}, {}) }
                 refreshToken()
                 tokenSingle
             }

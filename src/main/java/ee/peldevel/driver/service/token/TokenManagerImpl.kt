@@ -44,9 +44,12 @@ class TokenManagerImpl @Inject constructor(
     override fun getAccessToken(): Single<AccessToken> {
         dropTokenOfOtherRefreshToken()
         tokenHolder.getToken()?.let { return Single.just(it) }
+        // Subscribed before the refresh starts: the stream does not replay a token or error that
+        // the refresh emits at once.
         val tokenSingle = tokenHolder.getTokenStream()
             .firstOrError()
             .map(::unwrapToken)
+            .cache().apply { subscribe({}, {}) }
         refresh()
         return tokenSingle
     }
