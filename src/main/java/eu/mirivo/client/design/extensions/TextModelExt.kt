@@ -22,7 +22,7 @@ fun TextView.setTextModel(model: TextUiModel?) {
     text = model?.let { context.textOf(it) }
 }
 
-private fun Context.textOf(model: TextUiModel): CharSequence = when (model) {
+internal fun Context.textOf(model: TextUiModel): CharSequence = when (model) {
     is TextUiModel.FromResource -> {
         val args = model.formatArgs.orEmpty().filterNotNull()
         if (args.isEmpty()) getString(model.resId) else getString(model.resId, *args.toTypedArray())

@@ -2,6 +2,7 @@ package eu.mirivo.client.design.mapper.text
 
 import android.content.Context
 import eu.mirivo.client.design.common.html.DesignHtml
+import eu.mirivo.client.design.extensions.textOf
 import eu.mirivo.client.design.model.TextUiModel
 import javax.inject.Inject
 
@@ -20,10 +21,7 @@ class TextUiModelToStringMapper @Inject constructor(
 	fun map(
 		model: TextUiModel?,
 	): CharSequence = when (model) {
-		is TextUiModel.FromResource -> {
-			val args = model.formatArgs.orEmpty().filterNotNull()
-			if (args.isEmpty()) context.getString(model.resId) else context.getString(model.resId, *args.toTypedArray())
-		}
+		is TextUiModel.FromResource -> context.textOf(model)
 		is TextUiModel.FromString -> model.text
 		is TextUiModel.FromHtml -> designHtml.fromHtml(model.text)
 		else -> ""
