@@ -165,4 +165,13 @@ class PastCampaignsViewModel @Inject constructor(
             }
         }
     }
+
+    companion object {
+
+        /**
+         * The test of [Function1Predicate]: the Kotlin function's answer for [value].
+         */
+        @JvmStatic
+        fun testPredicate(function: (Any?) -> Boolean, value: Any?): Boolean = function(value)
+    }
 }
