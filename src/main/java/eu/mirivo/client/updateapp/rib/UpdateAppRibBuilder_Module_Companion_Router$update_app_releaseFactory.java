@@ -47,6 +47,6 @@ public final class UpdateAppRibBuilder_Module_Companion_Router$update_app_releas
   public static UpdateAppRibRouter provideRouter(UpdateAppRibBuilder.Component component,
       UpdateAppRibView view, UpdateAppRibInteractor interactor) {
     // A null from the module method throws here instead of reaching the caller.
-    return Preconditions.checkNotNullFromProvides(UpdateAppRibBuilder.Module.Companion.router$update_app_release(component, view, interactor));
+    return Preconditions.checkNotNullFromProvides(UpdateAppRibBuilder.Module.Companion.provideRouter(component, view, interactor));
   }
 }
