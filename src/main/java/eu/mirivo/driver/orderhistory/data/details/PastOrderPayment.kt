@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * With default Json settings, tip_gratitude_info must still be sent, though null is allowed.
  */
 @Serializable
-data class PastOrderPayment(
+internal data class PastOrderPayment(
     val title: String,
     val items: List<DriverListItem>,
     @SerialName("tip_gratitude_info")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * None of these fields has a default, so every key must be present; lists may be empty.
  */
 @Serializable
-data class PastOrderSummary(
+internal data class PastOrderSummary(
     val labels: List<PastOrderLabel>,
     val stops: List<PastOrderStop>,
     @SerialName("route_info")
