@@ -93,6 +93,8 @@ interface DriverAppPlugin {
 
     fun setOverlayTransparency(id: Int, transparency: Float) { }
 
+    fun removeTileOverlay(id: Int)
+
     fun resetMap() { }
 
     fun onDestroy()

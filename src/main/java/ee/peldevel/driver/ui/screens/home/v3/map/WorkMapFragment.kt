@@ -372,13 +372,13 @@ class WorkMapFragment @Inject constructor(
     }
 
     private fun clearFifoQueueOutside() {
-        fifoQueueOutsideOverlayId?.let { mapController.removePolyline(it) }
+        fifoQueueOutsideOverlayId?.let { mapController.removeTileOverlay(it) }
         fifoQueueOutsideOverlayId = null
         fifoQueueOutsideTileSource = null
     }
 
     private fun clearFifoQueueOverlay() {
-        fifoQueueOverlayId?.let { mapController.removePolyline(it) }
+        fifoQueueOverlayId?.let { mapController.removeTileOverlay(it) }
         fifoQueueOverlayId = null
         fifoQueueOverlayTileSource = null
         fifoQueueRenderer?.clear()
@@ -408,7 +408,7 @@ class WorkMapFragment @Inject constructor(
 
     private fun clearHeatmap() {
         heatmapRenderer?.clear()
-        heatmapOverlayId?.let { mapController.removePolyline(it) }
+        heatmapOverlayId?.let { mapController.removeTileOverlay(it) }
         heatmapOverlayId = null
     }
 

@@ -397,6 +397,10 @@ class GoogleV2DriverAppPlugin(
         tileOverlays[id]?.transparency = transparency
     }
 
+    override fun removeTileOverlay(id: Int) {
+        tileOverlays.remove(id)?.remove()
+    }
+
     override fun setBuildingsVisible(show: Boolean) {
         map.uiSettings.isCompassEnabled = show
     }
@@ -422,7 +426,7 @@ class GoogleV2DriverAppPlugin(
     }
 
     override fun removePolyline(id: Int) {
-        tileOverlays.remove(id)?.remove()
+        polylines.remove(id)?.remove()
     }
 
     /**
