@@ -464,7 +464,7 @@ class GoogleV2DriverAppPlugin(
     override fun isCompassEnabled(): Boolean = false
 
     override fun hideMarker(id: Int) {
-        polylines.remove(id)?.remove()
+        markers[id]?.isVisible = false
     }
 
     override fun showMarker(id: Int) {
