@@ -468,7 +468,7 @@ class GoogleV2DriverAppPlugin(
     }
 
     override fun showMarker(id: Int) {
-        circles.remove(id)?.remove()
+        markers[id]?.isVisible = true
     }
 
     override fun resetMap() {
