@@ -402,7 +402,7 @@ class GoogleV2DriverAppPlugin(
     }
 
     override fun setBuildingsVisible(show: Boolean) {
-        map.uiSettings.isCompassEnabled = show
+        map.isBuildingsEnabled = show
     }
 
     override fun isReady(): Boolean = false
