@@ -79,8 +79,9 @@ private class HivePlatformMqttClient(
             }
     }
 
+    // Waits until closed, so a connect right after is not refused as already connected; not connected is ignored
     override fun disconnect() {
-        client.disconnect()
+        runCatching { client.disconnect().join() }
     }
 
     override fun subscribe(topic: String, qos: QoS) {
