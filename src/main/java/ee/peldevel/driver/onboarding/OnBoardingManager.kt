@@ -7,7 +7,8 @@ import javax.inject.Inject
 
 /**
  * Leads the driver through what the device must grant before work: the steps still required,
- * in the order of [OnBoardingStep.Type], less those the driver has gone through already.
+ * in the order of [OnBoardingStep.Type], less those the system cannot check that the driver has gone
+ * through already.
  */
 class OnBoardingManager @Inject constructor(
     private val driverProvider: DriverProvider,
@@ -18,7 +19,7 @@ class OnBoardingManager @Inject constructor(
         val completed = completedTypes()
         return OnBoardingStep.Type.values()
             .mapNotNull { steps[it] }
-            .filter { it.type.name !in completed && it.isRequired() }
+            .filter { (it.type !in UNCHECKED_STEPS || it.type.name !in completed) && it.isRequired() }
     }
 
     fun nextStep(): OnBoardingStep? = pendingSteps().firstOrNull()
@@ -44,5 +45,8 @@ class OnBoardingManager @Inject constructor(
 
     private companion object {
         const val KEY_COMPLETED_STEPS = "onboarding_completed_steps"
+
+        /** The steps whose state the system does not tell: the vendor's auto-start and extra permissions screens. */
+        val UNCHECKED_STEPS = setOf(OnBoardingStep.Type.PERMISSION_AUTO_START, OnBoardingStep.Type.PERMISSION_OTHER)
     }
 }

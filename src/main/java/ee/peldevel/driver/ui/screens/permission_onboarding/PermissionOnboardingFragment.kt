@@ -22,7 +22,8 @@ import javax.inject.Inject
 /**
  * Walks the driver through the permissions and system settings the app still needs on this
  * device, one step at a time. A step counts as done once it is no longer required (checked each
- * time the driver comes back from the system screen) or when the driver skips it.
+ * time the driver comes back from the system screen); one the driver skips is passed over for this
+ * visit and, where the system can check it, offered again on the next while still required.
  */
 class PermissionOnboardingFragment @Inject constructor(
     params: BaseFragmentParams,
@@ -37,6 +38,9 @@ class PermissionOnboardingFragment @Inject constructor(
         FragmentPermissionOnboardingBinding::inflate
 
     private var currentStep: OnBoardingStep? = null
+
+    /** The steps passed over on this visit: skipped, or with no screen to grant them. */
+    private val passedOver = HashSet<OnBoardingStep.Type>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,10 +58,10 @@ class PermissionOnboardingFragment @Inject constructor(
 
     private fun showNextStep() {
         // Steps granted in the meantime are marked done before the next one is picked.
-        var step = onBoardingManager.nextStep()
+        var step = onBoardingManager.pendingSteps().firstOrNull { it.type !in passedOver }
         while (step != null && !step.isRequired()) {
             onBoardingManager.completeStep(step.type)
-            step = onBoardingManager.nextStep()
+            step = onBoardingManager.pendingSteps().firstOrNull { it.type !in passedOver }
         }
         currentStep = step
         if (step == null) {
@@ -77,13 +81,14 @@ class PermissionOnboardingFragment @Inject constructor(
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            // A vendor screen that is gone cannot be granted, so the step is not asked again.
+            // A vendor screen that is gone cannot be granted here, so the step is passed over as a skipped one is.
             Kalev.e(e, "No screen for onboarding step ${step.type}")
             completeStep(step)
         }
     }
 
     private fun completeStep(step: OnBoardingStep) {
+        passedOver += step.type
         onBoardingManager.completeStep(step.type)
         showNextStep()
     }
