@@ -179,7 +179,9 @@ abstract class BaseMultiStackRouter<V : View>(
         Preconditions.checkOnMainThread()
         val stack = stacks[stackKey] ?: return
         val top = stack.lastOrNull() ?: return
-        stack.removeAll(DetachedFromBackStackFilter(top, stateName))
+        val filter = DetachedFromBackStackFilter(top, stateName)
+        stack.indices.reversed().filter { filter(stack[it]) }.forEach { eventsRepository.removeAt(stackKey, it) }
+        stack.removeAll(filter)
         if (top.state.name == stateName) {
             popState(isImmediate, stackKey)
         }

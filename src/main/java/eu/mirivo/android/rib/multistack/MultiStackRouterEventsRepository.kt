@@ -32,6 +32,14 @@ class MultiStackRouterEventsRepository {
         }
     }
 
+    /**
+     * Drops the push of the entry at [position] in the stack [navStackKey], a stack's pushes standing
+     * for its entries in their order.
+     */
+    fun removeAt(navStackKey: String, position: Int) {
+        events.withIndex().filter { it.value.navStackKey == navStackKey }.getOrNull(position)?.let { events.removeAt(it.index) }
+    }
+
     fun removeAll(navStackKey: String) {
         events.removeAll { it.navStackKey == navStackKey }
     }
