@@ -2,6 +2,7 @@ package eu.mirivo.client.design.input
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.autofill.AutofillValue
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
@@ -13,7 +14,15 @@ class DesignEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
+    /** Called after the autofill service has filled the input. */
+    internal var onAutofilled: (() -> Unit)? = null
+
     init {
         background = null
+    }
+
+    override fun autofill(value: AutofillValue) {
+        super.autofill(value)
+        onAutofilled?.invoke()
     }
 }

@@ -42,7 +42,12 @@ open class DesignTextfieldView @JvmOverloads constructor(
     }
     private val floatingHintColors: ColorStateList = floatingHintView.textColors
     val inputView = DesignEditText(context)
-    private val inputContainer = LinearLayout(context).apply {
+    private val inputContainer: LinearLayout = object : LinearLayout(context) {
+        override fun dispatchDraw(canvas: Canvas) {
+            super.dispatchDraw(canvas)
+            autofillDelegate.draw(canvas)
+        }
+    }.apply {
         orientation = VERTICAL
         addView(floatingHintView)
         addView(inputView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -153,11 +158,6 @@ open class DesignTextfieldView @JvmOverloads constructor(
     internal fun onInputFocusChanged(hasFocus: Boolean) {
         updateHint()
         inputFocusListeners.forEach { it(hasFocus) }
-    }
-
-    override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
-        autofillDelegate.draw(canvas)
     }
 
     private fun updateHint() {

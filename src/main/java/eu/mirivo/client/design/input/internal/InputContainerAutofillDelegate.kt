@@ -38,6 +38,11 @@ internal class InputContainerAutofillDelegate(
             // Then clear the container's autofill hints and exclude it from autofill.
             inputContainer.setAutofillHints(null)
             inputContainer.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+            // Set after the filled text has cleared any earlier highlight.
+            inputView.onAutofilled = {
+                highlighted = true
+                inputContainer.invalidate()
+            }
         }
     }
 
