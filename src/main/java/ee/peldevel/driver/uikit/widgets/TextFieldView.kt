@@ -2,6 +2,7 @@ package ee.peldevel.driver.uikit.widgets
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
@@ -23,11 +24,14 @@ class TextFieldView @JvmOverloads constructor(
 
     private val defaultTint: ColorStateList? = backgroundTintList
 
+    private var textChangeWatcher: TextWatcher? = null
+
     /**
-     * Called with the whole text after every change.
+     * Called with the whole text after every change; a later call replaces the earlier listener.
      */
     fun setOnTextChangeListener(listener: (String) -> Unit) {
-        doAfterTextChanged { listener(it?.toString().orEmpty()) }
+        removeTextChangedListener(textChangeWatcher)
+        textChangeWatcher = doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
 
     fun setError(isError: Boolean) {

@@ -1,6 +1,7 @@
 package ee.peldevel.driver.uikit.widgets
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.widget.doAfterTextChanged
@@ -18,10 +19,13 @@ class TextInputView @JvmOverloads constructor(
         isSingleLine = true
     }
 
+    private var textChangeWatcher: TextWatcher? = null
+
     /**
-     * Called with the whole text after every change.
+     * Called with the whole text after every change; a later call replaces the earlier listener.
      */
     fun setOnTextChangeListener(listener: (String) -> Unit) {
-        doAfterTextChanged { listener(it?.toString().orEmpty()) }
+        removeTextChangedListener(textChangeWatcher)
+        textChangeWatcher = doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
 }
