@@ -37,7 +37,7 @@ class DesignHtmlTextView @JvmOverloads constructor(
         val listener = onUrlClickListener
         val shown = if (listener != null && text is Spanned && text.getSpans(0, text.length, URLSpan::class.java).isNotEmpty()) {
             movementMethod = LinkMovementMethod.getInstance()
-            withClickableUrls(text, listener)
+            withClickableUrls(text)
         } else {
             text
         }
@@ -68,7 +68,7 @@ class DesignHtmlTextView @JvmOverloads constructor(
         }
     }
 
-    private fun withClickableUrls(text: Spanned, listener: (url: String, urlTitle: String) -> Unit): Spannable {
+    private fun withClickableUrls(text: Spanned): Spannable {
         val spannable = text as? Spannable ?: SpannableString(text)
         spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { urlSpan ->
             val start = spannable.getSpanStart(urlSpan)
@@ -78,7 +78,9 @@ class DesignHtmlTextView @JvmOverloads constructor(
             spannable.removeSpan(urlSpan)
             spannable.setSpan(
                 object : ClickableSpan() {
-                    override fun onClick(widget: View) = listener(urlSpan.url, title)
+                    override fun onClick(widget: View) {
+                        onUrlClickListener?.invoke(urlSpan.url, title)
+                    }
                 },
                 start,
                 end,
