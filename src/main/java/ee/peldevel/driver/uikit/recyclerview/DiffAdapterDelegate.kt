@@ -30,11 +30,11 @@ abstract class DiffAdapterDelegate<VH : RecyclerView.ViewHolder, M : ListModel> 
 
     /**
      * The model [holder] shows now, read from its adapter at call time, so a recycled holder gives
-     * its current item.
+     * its current item; null while the holder has no position (e.g. a row being removed).
      */
     @Suppress("UNCHECKED_CAST")
-    protected fun getModel(holder: VH): M =
-        (holder.bindingAdapter as DiffAdapter).getModel(holder.bindingAdapterPosition) as M
+    protected fun getModel(holder: VH): M? =
+        (holder.bindingAdapter as? DiffAdapter)?.getModel(holder.bindingAdapterPosition) as M?
 
     open fun onViewRecycled(holder: VH, model: M) {
     }

@@ -35,7 +35,7 @@ class ListItemDelegate(
         ViewHolder(DelegateUikitListItemBinding.inflate(inflater, parent, false))
 
     override fun setupItemView(holder: ViewHolder) {
-        clickListener?.let { listener -> holder.binding.root.setOnClickListener { listener(getModel(holder)) } }
+        clickListener?.let { listener -> holder.binding.root.setOnClickListener { getModel(holder)?.let(listener) } }
         holder.binding.root.isClickable = clickListener != null
     }
 
@@ -59,7 +59,7 @@ class ListItemDelegate(
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
-        bindViewHolder(holder, getModel(holder))
+        getModel(holder)?.let { bindViewHolder(holder, it) }
     }
 
     private fun bindText(view: TextView, text: Text?) {

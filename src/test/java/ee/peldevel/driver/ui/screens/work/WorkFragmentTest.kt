@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import ee.hopp.driver.R
 import ee.peldevel.driver.CustomBuildConfig
 import ee.peldevel.driver.backend.Backend.Companion.ok
@@ -44,10 +45,31 @@ class WorkFragmentTest : BackendTest() {
             helpProvider = ExternalHelpProviderResponse.HelpProvider("guard", "City Guard", "Guards on call", null)
             modals["home_screen"] = ModalDialogResponse.Tooltip("t1", "p1", null, "safety_toolkit", null, "Safety first")
         }
+        fun tile(title: String, column: Int, row: Int = 0) = mapOf("type" to "tile", "layout" to mapOf("row" to row, "column" to column,
+            "height" to 1, "width" to 1), "payload" to mapOf("title" to title, "value_text" to "3", "content" to emptyList<Any>()))
+        var tiles = listOf(tile("Rides today", 0), tile("Hours today", 1))
+        backend.get("/orderDriver/v1/getDriverHomeScreen") {
+            ok(mapOf("layout" to mapOf("max_row" to 2, "max_column" to 1), "items" to tiles, "poll_interval_sec" to if (tiles.size > 1) 1 else 60))
+        }
         val driver = signedIn()
         assertFalse("opening home sent the driver offline", "POST /orderDriver/driverSetInactive/" in backend.requests)
         driver.waitForText("Airport rides are open").touch("Got it")
             .waitUntil("the answer reported") { "POST /driver/storeModalAction" in backend.requests }
+
+        // The dashboard's second tile is replaced by one in another cell: a tap on it while it is taken away does nothing.
+        val row = generateSequence(driver.waitForText("Hours today", 30).activity.window.decorView.all()
+            .first { it is TextView && it.text.toString() == "Hours today" }) { it.parent as? View }.first { it.parent is RecyclerView }
+        val list = row.parent as RecyclerView
+        var tapped = false
+        // The tap comes as the update takes the row away, before the list lays out again.
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                if (!tapped) list.post { tapped = row.performClick() }
+            }
+        })
+        tiles = listOf(tile("Rides today", 0), tile("Online today", 0, 1))
+        driver.waitUntil("the tile tapped as it is taken away") { tapped }.waitForText("Online today")
+        tiles = emptyList()
 
         // A finger's taps at the bottom controls: the radius widened and narrowed, the categories opened and saved.
         driver.waitForText("3 km").touchId("plusBtn").waitUntil("the radius widened") { account.workRadiusKm == 5 && "5 km" in driver.texts() }

@@ -43,6 +43,6 @@ class DriverComplimentHeaderDelegate : DiffAdapterDelegate<DriverComplimentHeade
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
-        bindViewHolder(holder, getModel(holder))
+        getModel(holder)?.let { bindViewHolder(holder, it) }
     }
 }

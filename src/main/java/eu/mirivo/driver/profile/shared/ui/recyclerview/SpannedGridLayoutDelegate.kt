@@ -48,7 +48,7 @@ class SpannedGridLayoutDelegate(
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
-        bindViewHolder(holder, getModel(holder))
+        getModel(holder)?.let { bindViewHolder(holder, it) }
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -87,7 +87,7 @@ class SpannedGridLayoutDelegate(
 
         override fun setupItemView(holder: TileViewHolder) {
             holder.itemView.setOnClickListener {
-                val tile = getModel(holder)
+                val tile = getModel(holder) ?: return@setOnClickListener
                 onTileClick(tile.actionUrl, tile.analyticEvent)
             }
         }
@@ -99,7 +99,7 @@ class SpannedGridLayoutDelegate(
         }
 
         override fun bindPayloads(holder: TileViewHolder, payloads: List<Any>) {
-            bindViewHolder(holder, getModel(holder))
+            getModel(holder)?.let { bindViewHolder(holder, it) }
         }
     }
 

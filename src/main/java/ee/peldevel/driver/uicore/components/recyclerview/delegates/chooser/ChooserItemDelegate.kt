@@ -54,7 +54,7 @@ class ChooserItemDelegate(
     }
 
     private fun handleItemClick(holder: ViewHolder, view: View) {
-        onItemClickListener.invoke(getModel(holder))
+        getModel(holder)?.let(onItemClickListener)
     }
 
     data class Model(

@@ -25,7 +25,7 @@ class ErrorBlockDelegate<T>(
 
     override fun setupItemView(holder: ViewHolder) {
         // The model is read at tap time, so a recycled holder retries its current block.
-        holder.binding.errorBlockRetryButton.setOnClickListener { onRetryClick(getModel(holder)) }
+        holder.binding.errorBlockRetryButton.setOnClickListener { getModel(holder)?.let(onRetryClick) }
     }
 
     override fun bindViewHolder(holder: ViewHolder, model: Model<T>) {

@@ -38,7 +38,7 @@ class DriverBannerDelegate(
 
     override fun setupItemView(holder: ViewHolder) {
         holder.itemView.setOnClickListener {
-            val model = getModel(holder)
+            val model = getModel(holder) ?: return@setOnClickListener
             if (model.isEnabled) onClick(model)
         }
     }

@@ -29,7 +29,7 @@ class DriverIconTextDelegate(
 
     override fun setupItemView(holder: ViewHolder) {
         // The model is read at tap time, so a recycled card reports its current item.
-        holder.itemView.setOnClickListener { onClick(getModel(holder)) }
+        holder.itemView.setOnClickListener { getModel(holder)?.let(onClick) }
     }
 
     override fun bindViewHolder(holder: ViewHolder, model: Model) {

@@ -47,7 +47,7 @@ class DriverTileDelegate(
 
     override fun setupItemView(holder: ViewHolder) {
         holder.itemView.setOnClickListener {
-            val model = getModel(holder)
+            val model = getModel(holder) ?: return@setOnClickListener
             if (model.isDetailsAvailable) onClick(model)
         }
     }

@@ -31,7 +31,7 @@ class NavigationDelegate(
 
     override fun setupItemView(holder: ViewHolder) {
         holder.itemView.setOnClickListener {
-            val item = getModel(holder)
+            val item = getModel(holder) ?: return@setOnClickListener
             onClick(item.option ?: item)
         }
     }
@@ -44,7 +44,7 @@ class NavigationDelegate(
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
-        bindViewHolder(holder, getModel(holder))
+        getModel(holder)?.let { bindViewHolder(holder, it) }
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

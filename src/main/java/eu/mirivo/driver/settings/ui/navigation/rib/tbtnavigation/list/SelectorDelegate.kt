@@ -27,7 +27,7 @@ class SelectorDelegate(
         ViewHolder(inflater.inflate(layoutId, parent, false))
 
     override fun setupItemView(holder: ViewHolder) {
-        holder.itemView.setOnClickListener { onClick(getModel(holder)) }
+        holder.itemView.setOnClickListener { getModel(holder)?.let(onClick) }
     }
 
     override fun bindViewHolder(holder: ViewHolder, model: Model) {
@@ -36,7 +36,7 @@ class SelectorDelegate(
     }
 
     override fun bindPayloads(holder: ViewHolder, payloads: List<Any>) {
-        bindViewHolder(holder, getModel(holder))
+        getModel(holder)?.let { bindViewHolder(holder, it) }
     }
 
     data class Model(
