@@ -54,7 +54,13 @@ class GeoLocationManager(
     val state: Observable<GeoLocationManagerState>
         get() = stateSubject.distinctUntilChanged()
 
-    fun observeState(): Observable<GeoLocationManagerState> = state
+    /**
+     * Checks the state again first while updates run, so a permission granted since the last periodic check counts at once.
+     */
+    fun observeState(): Observable<GeoLocationManagerState> = Observable.defer {
+        if (updates.size() > 0) checkState()
+        state
+    }
 
     fun getLastLocation(): GeoLocation? = lastLocation
 
@@ -188,6 +194,7 @@ class GeoLocationManager(
         locationSubject.onNext(geoLocation)
     }
 
+    @Synchronized
     private fun checkState() {
         if (stateChecker.findIssue() != null) {
             stateSubject.onNext(GeoLocationManagerState.LOCATION_ACCESS_ISSUE)
